@@ -1,0 +1,6 @@
+package app.recording
+
+/**
+ * Wraps an event name.
+ */
+data class EventName(val name: String)

@@ -1,0 +1,6 @@
+package app.recording
+
+/**
+ * Wraps a fragment name.
+ */
+data class FragmentName(val name: String)

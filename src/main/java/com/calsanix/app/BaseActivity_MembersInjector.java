@@ -1,0 +1,36 @@
+package com.calsanix.app;
+
+import i.MembersInjector;
+import i.b.AndroidInjector;
+import k.a.Provider;
+
+/**
+ * Sets the activity's androidInjector field directly, so that field must stay non-private and in
+ * this package.
+ */
+public final class BaseActivity_MembersInjector implements i.MembersInjector<BaseActivity> {
+  private final Provider<i.b.AndroidInjector<Object>> androidInjectorProvider;
+
+  public BaseActivity_MembersInjector(Provider<i.b.AndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      Provider<i.b.AndroidInjector<Object>> androidInjectorProvider) {
+    return new BaseActivity_MembersInjector(androidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    // The provider is asked on every injection, not once at construction.
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
+  /**
+   * Static so a caller can set the field with a given injector without going through a provider.
+   */
+  public static void injectAndroidInjector(BaseActivity instance,
+      AndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

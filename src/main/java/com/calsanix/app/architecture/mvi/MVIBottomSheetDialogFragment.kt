@@ -1,0 +1,27 @@
+package com.calsanix.app.architecture.mvi
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.calsanix.app.architecture.BaseBottomSheetDialogFragment
+
+abstract class MVIBottomSheetDialogFragment<VB : ViewBinding, UserAction, ViewState, SideEffect>(
+
+) : BaseBottomSheetDialogFragment<VB>(),
+    MVIBehavior.HasMVIBehavior<UserAction, ViewState, SideEffect> {
+
+    /**
+     * A missing arguments bundle or a missing key both default to true, so every state change is
+     * rendered.
+     */
+    private val allowStateChanges = arguments?.getBoolean("allowStateChanges", true) ?: true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super so the view exists before rendering. Collectors live in the fragment's
+        // lifecycleScope, and each onViewCreated launches a new set.
+        getMVIBehavior().initialize(lifecycleScope, allowStateChanges)
+    }
+
+}

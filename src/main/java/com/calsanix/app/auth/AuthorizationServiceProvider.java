@@ -1,0 +1,10 @@
+package com.calsanix.app.auth;
+
+import o.a.a.AuthorizationService;
+
+/**
+ * Lets callers get an authorization service without depending on the activity class.
+ */
+public interface AuthorizationServiceProvider {
+    AuthorizationService getAuthorizationService();
+}

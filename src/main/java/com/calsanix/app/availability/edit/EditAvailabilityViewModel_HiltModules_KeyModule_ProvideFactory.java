@@ -1,0 +1,30 @@
+package com.calsanix.app.availability.edit;
+
+import provider.Provider;
+
+/**
+ * a single shared provider. get() boxes a value that is always true, so every call returns
+ * Boolean.TRUE
+ */
+public final class EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+    public static final class InstanceHolder {
+        static final EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return EditAvailabilityViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+}

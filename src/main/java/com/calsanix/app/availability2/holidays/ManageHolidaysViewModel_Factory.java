@@ -1,0 +1,52 @@
+package com.calsanix.app.availability2.holidays;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.calsanix.app.data.managers.AnalyticsManager;
+import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
+
+import za.b_2;
+
+/**
+ * Builds a ManageHolidaysViewModel from three providers. Each get() call asks every provider again
+ * and constructs a new view model.
+ */
+public final class ManageHolidaysViewModel_Factory implements b_2 {
+  private final b_2 repositoryProvider;
+
+  private final b_2 savedStateHandleProvider;
+
+  private final b_2 analyticsManagerProvider;
+
+  private ManageHolidaysViewModel_Factory(b_2 repositoryProvider,
+      b_2 savedStateHandleProvider,
+      b_2 analyticsManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public ManageHolidaysViewModel get() {
+    // The casts assume each provider yields the type its field name implies. A provider of another
+    // type fails here with ClassCastException, not at construction.
+    return newInstance((AvailabilityRepository) repositoryProvider.get(),
+        (SavedStateHandle) savedStateHandleProvider.get(),
+        (AnalyticsManager) analyticsManagerProvider.get());
+  }
+
+  public static ManageHolidaysViewModel_Factory create(
+      b_2 repositoryProvider,
+      b_2 savedStateHandleProvider,
+      b_2 analyticsManagerProvider) {
+    return new ManageHolidaysViewModel_Factory(repositoryProvider, savedStateHandleProvider, analyticsManagerProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold the resolved dependencies.
+   */
+  public static ManageHolidaysViewModel newInstance(AvailabilityRepository repository,
+      SavedStateHandle savedStateHandle, AnalyticsManager analyticsManager) {
+    return new ManageHolidaysViewModel(repository, savedStateHandle, analyticsManager);
+  }
+}

@@ -1,0 +1,1 @@
+package com.calsanix.app.availability2.meetingHours.compose

@@ -1,0 +1,11 @@
+package com.calsanix.app.availability2.schedule;
+
+public final class EventTypeScheduleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Matches the fully qualified name of EventTypeScheduleViewModel; keep it in step if that
+     * class is moved or renamed.
+     */
+    public static String lazyClassKeyName = "com.calsanix.app.availability2.schedule.EventTypeScheduleViewModel";
+
+    static EventTypeScheduleViewModel keepFieldType;
+}

@@ -1,0 +1,25 @@
+package com.calsanix.app.availability2.schedule;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ReviewWithCustomViewModel_HiltModules {
+    private ReviewWithCustomViewModel_HiltModules() {}
+
+    public abstract static class BindsModule {
+        private BindsModule() {}
+
+        /**
+         * Exposes ReviewWithCustomViewModel as a ViewModel. The private constructor means this
+         * class cannot be instantiated.
+         */
+        public abstract ViewModel binds(final ReviewWithCustomViewModel input);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {}
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

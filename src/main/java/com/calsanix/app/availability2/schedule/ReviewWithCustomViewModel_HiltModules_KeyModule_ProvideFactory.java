@@ -1,0 +1,31 @@
+package com.calsanix.app.availability2.schedule;
+
+import inject.Provider;
+
+/**
+ * Stateless, so create() always returns one shared INSTANCE, and get() always yields true.
+ */
+public final class ReviewWithCustomViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+    public static ReviewWithCustomViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return ReviewWithCustomViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first reads it.
+     */
+    public static final class InstanceHolder {
+        static final ReviewWithCustomViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewWithCustomViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

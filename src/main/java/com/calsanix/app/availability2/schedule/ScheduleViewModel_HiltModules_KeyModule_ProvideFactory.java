@@ -1,0 +1,31 @@
+package com.calsanix.app.availability2.schedule;
+
+import inject.Provider;
+
+/**
+ * Stateless, so create() always returns one shared INSTANCE, and get() always yields true.
+ */
+public final class ScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+    public static ScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return ScheduleViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first reads it.
+     */
+    public static final class InstanceHolder {
+        static final ScheduleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ScheduleViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {}
+    }
+}

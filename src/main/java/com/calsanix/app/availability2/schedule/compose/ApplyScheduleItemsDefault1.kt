@@ -1,0 +1,13 @@
+package com.calsanix.app.availability2.schedule.compose
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lambda class for contentType parameter default.
+ */
+object ApplyScheduleItemsDefault1 : Lambda<Nothing?>(1), (Any?) -> Nothing? {
+    /**
+     * Ignores its argument, so every item gets the same null content type.
+     */
+    override fun invoke(value: Any?): Nothing? = null
+}

@@ -1,0 +1,123 @@
+package com.calsanix.app.availability2.schedule.compose
+
+import Z.U2_2
+import android.content.Context
+import androidx.compose.foundation.lazy.a_2
+import c0.Y_2
+import com.calsanix.app.availability2.schedule.ApplyScheduleViewModel
+import com.calsanix.app.data.entities.EventType
+import com.calsanix.app.data.repositories.availability.EventTypeWithScheduleInfo
+import com.calsanix.app.ui.compose.components.EventTypeCard
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Lambda class for indexed itemContent parameter.
+ */
+class ApplyScheduleItemsIndexedDefault3(
+    private val items: List<EventTypeWithScheduleInfo>,
+    private val selectedEventTypes: Ab.b_2,
+    private val onEventTypeSelectionChanged: Function2<EventTypeWithScheduleInfo, Boolean, Unit>,
+    private val coroutineScope: Fb.x_2,
+    private val snackbarHostState: U2_2,
+    private val context: Context,
+    private val snackbarJobState: Y_2,
+) : Lambda<Unit>(4), (a_2, Int, c0.m_2, Int) -> Unit {
+    override fun invoke(
+        scope: a_2,
+        index: Int,
+        composer: c0.m_2,
+        unchanged: Int
+    ) {
+        // A composer of any other type throws ClassCastException here.
+        val composer = composer as c0.q_2
+        var changed = unchanged
+        // Scope bits (0x6) are set only when the caller left them empty: 4 if composer.f(scope) is
+        // true, else 2.
+        if ((unchanged and 0x6) == 0) {
+            changed = unchanged or (if (composer.f(scope)) 4 else 2)
+        }
+        // Index bits (0x30) follow the same rule with 32 or 16.
+        if ((unchanged and 0x30) == 0) {
+            changed = changed or (if (composer.d(index)) 32 else 16)
+        }
+        // The body is skipped only for exactly 0x92 under the mask, e.g. 2|16|0x80. A set 0x1 bit
+        // or a 4/32 result always runs it.
+        if ((changed and 0x93) == 0x92) {
+            if (composer.x()) {
+                composer.K()
+                return
+            }
+        }
+        val eventTypeWithInfo = items[index]
+        // Each composer.Q here is closed by one composer.p(false), and this outer one closes after
+        // EventTypeCard. Keep them paired.
+        composer.Q(275957656)
+        // Index 0 gets 0f on top and every later item 12f. For example, index 3 passes 16f, 12f,
+        // 16f, 12f.
+        val top = if (index != 0) 12f else 0f
+        val eventType = eventTypeWithInfo.eventType
+        val horizontal = 16f
+        val modifier = androidx.compose.foundation.layout.a_2.n(o0.n_2.s, horizontal, top, horizontal, 12f)
+        // showSelector and isReadOnly are always opposites.
+        val showSelector = eventTypeWithInfo.eventType.canEditAvailability()
+        // Compared by uuid; each selected element must be a SelectedEventType or the cast throws.
+        // An empty selection yields false.
+        val isSelected = selectedEventTypes.any {
+            (it as ApplyScheduleViewModel.SelectedEventType).eventType.uuid == eventTypeWithInfo.eventType.uuid
+        }
+        val eventTypeName = eventTypeWithInfo.scheduleName
+        val isReadOnly = !eventTypeWithInfo.eventType.canEditAvailability()
+
+        // Remembered selection callback, recreated when the outer callback changes
+        composer.Q(5004770)
+        val selectionChanged = composer.f(onEventTypeSelectionChanged)
+        var selectionCallback = composer.G()
+        val empty = c0.l.a
+        // The previous callback is reused unless composer.f flags the outer callback or the slot
+        // holds c0.l.a.
+        if (selectionChanged || selectionCallback === empty) {
+            selectionCallback = `ApplyScheduleScreenKt$ApplyScheduleToMeetingTypesView$1$1$2$2$1`(onEventTypeSelectionChanged)
+            composer.a0(selectionCallback)
+        }
+        val onSelectionChanged = selectionCallback as (EventType, Boolean) -> Unit
+        composer.p(false)
+
+        // Remembered click callback, recreated when any captured value changes
+        composer.Q(-1224400529)
+        // `or` evaluates all four checks every time. snackbarJobState is not among them, so
+        // changing only it keeps the old click callback.
+        val clickChanged = composer.h(eventTypeWithInfo) or composer.h(coroutineScope) or
+            composer.f(snackbarHostState) or composer.h(context)
+        var clickCallback = composer.G()
+        if (clickChanged || clickCallback === empty) {
+            val callback = `ApplyScheduleScreenKt$ApplyScheduleToMeetingTypesView$1$1$2$3$1`(
+                eventTypeWithInfo,
+                coroutineScope,
+                snackbarHostState,
+                context,
+                snackbarJobState
+            )
+            composer.a0(callback)
+            clickCallback = callback
+        }
+        val onClick = clickCallback as () -> Unit
+        composer.p(false)
+
+        EventTypeCard(
+            eventTypeName,
+            eventType,
+            modifier,
+            showSelector,
+            isSelected,
+            onSelectionChanged,
+            onClick,
+            0.0f,
+            null,
+            isReadOnly,
+            composer,
+            0,
+            384
+        )
+        composer.p(false)
+    }
+}

@@ -1,0 +1,54 @@
+package com.calsanix.app.availability2.timeOff;
+
+import Ea.a_2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.calsanix.app.data.managers.AnalyticsManager;
+import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
+
+import da.d_2;
+
+/**
+ * Builds an AddTimeOffViewModel from three providers. Every get reads all three again and calls
+ * the constructor, so each call yields a new view model.
+ */
+public final class AddTimeOffViewModel_Factory implements d_2 {
+  private final a_2 repositoryProvider;
+
+  private final a_2 savedStateHandleProvider;
+
+  private final a_2 analyticsManagerProvider;
+
+  public AddTimeOffViewModel_Factory(a_2 repositoryProvider,
+      a_2 savedStateHandleProvider,
+      a_2 analyticsManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  /**
+   * The casts fix the order as repository, saved state handle, analytics manager. A provider wired
+   * to the wrong slot fails here with a ClassCastException, not at construction.
+   */
+  @Override
+  public AddTimeOffViewModel get() {
+    return newInstance((AvailabilityRepository) repositoryProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(),
+        (AnalyticsManager) analyticsManagerProvider.get());
+  }
+
+  public static AddTimeOffViewModel_Factory create(a_2 repositoryProvider,
+      a_2 savedStateHandleProvider,
+      a_2 analyticsManagerProvider) {
+    return new AddTimeOffViewModel_Factory(repositoryProvider, savedStateHandleProvider, analyticsManagerProvider);
+  }
+
+  /**
+   * Static, so callers already holding the dependencies can skip the providers.
+   */
+  public static AddTimeOffViewModel newInstance(AvailabilityRepository repository,
+      SavedStateHandle savedStateHandle, AnalyticsManager analyticsManager) {
+    return new AddTimeOffViewModel(repository, savedStateHandle, analyticsManager);
+  }
+}

@@ -1,0 +1,43 @@
+package com.calsanix.app.bookMeeting.compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.calsanix.app.contacts.CreateContactScreen
+
+class EventTypeMeetingNavigation11(
+    
+    private val navController: NavHostController
+) {
+
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // These values are read once per composition from the current entry. The lambda below
+        // captures them, so confirmation receives the values seen at composition. The time zone
+        // argument key is "timeZone".
+        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid").orEmpty()
+        val startTime = navController.currentBackStackEntry?.arguments?.getString("startTime").orEmpty()
+        val timeZoneName = navController.currentBackStackEntry?.arguments?.getString("timeZone").orEmpty()
+        val onBackClick = { handleBackClick(navController) }
+        // The uuid of the newly created contact is forwarded with the earlier booking arguments.
+        val onCreateContactClick = { contactUuid: String, organizationUuid: String -> navController.navigate(
+            BookMeeting.BookEventTypeConfirmation.createRouteWithParameter(
+                eventTypeUuid, contactUuid, startTime, timeZoneName
+            )
+        )
+        }
+
+        CreateContactScreen(
+            onBackClick = onBackClick,
+            onCreateContactClick = onCreateContactClick,
+        )
+    }
+
+    companion object {
+        private fun handleBackClick(navController: NavHostController): Unit {
+            navController.popBackStack()
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.calsanix.app.bookMeeting.compose.components
+
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.calsanix.app.bookMeeting.BookMeetingSelectTimeViewModel
+import java.time.ZonedDateTime
+import o0.n_2
+
+@Composable
+fun AvailableTimesErrorPreview() {
+    // An Error state with a fixed message. The callbacks are remembered no-op lambdas, stable
+    // across recomposition.
+    AvailableTimes(
+        availableDaysViewState = BookMeetingSelectTimeViewModel.AvailableDaysViewState.Error("Error"),
+        onTimesSelected = remember { { _: ZonedDateTime, _: String -> } },
+        onTimeZoneSelectClicked = remember { {} },
+        modifier = d_2.c(n_2.s, 1f)
+    )
+}

@@ -1,0 +1,177 @@
+package com.calsanix.app.bookMeeting.compose.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import app.availability.ui.CalendarWeek
+import app.availability.ui.rememberCalendarState
+import com.calsanix.app.bookMeeting.BookMeetingSelectTimeViewModel
+import com.calsanix.app.ui.compose.theme.CalsanixTheme
+import com.calsanix.app.ui.compose.time.CalsanixWeekCalendar
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.Month
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
+
+@Composable
+fun BookMeetingWeek(
+    uiState: BookMeetingSelectTimeViewModel.BookMeetingWeekState,
+    callBack: (LocalDate) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // These three values are remembered without keys, so they are fixed at first composition and
+    // later changes to uiState.currentDate or uiState.endDate do not reset the calendar range.
+    val currentDate = remember { uiState.currentDate }
+    val endDate = remember { uiState.currentDate }
+    val maxDate = remember { uiState.endDate }
+    // The calendar range runs from uiState.currentDate to uiState.endDate.
+    val calendarState = rememberCalendarState(
+        startDate = endDate,
+        endDate = maxDate,
+        currentDate
+    )
+    val scope = uiState.selectedDate
+
+    // Scroll the calendar to the selected date whenever it changes
+    LaunchedEffect(scope) {
+        calendarState.scrollTo(uiState.selectedDate)
+    }
+
+    // Falls back to the device default when getLocale() returns null.
+    val calendarLocale = getLocale() ?: Locale.getDefault()
+
+    // The week title above the week calendar
+    Column(
+        modifier = Modifier
+            .fillMaxWidth(1.0f)
+            .background(MaterialTheme.colorScheme.surface)
+    ) {
+        // The title follows the calendar's current week, not the selected date.
+        Text(
+            text = getWeekPageTitle(calendarState.currentWeek, calendarLocale),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(4.dp),
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleLarge.copy(
+                color = MaterialTheme.colorScheme.primary,
+                fontWeight = FontWeight.Bold
+            )
+        )
+
+        // Taps go only to callBack; the shown selection changes only once the caller updates
+        // uiState.selectedDate.
+        CalsanixWeekCalendar(
+            state = calendarState,
+            selectedDate = uiState.selectedDate,
+            selectDate = callBack,
+            modifier = Modifier.background(MaterialTheme.colorScheme.primary)
+        )
+    }
+}
+
+
+@Preview
+@Composable
+private fun Example5Preview() {
+    CalsanixTheme(false) {
+    }
+}
+
+
+/**
+ * Default way to display the provided [YearMonth] instance.
+ *
+ * @param [short] Uses short month text style if true, otherwise full month text style.
+ * @param [locale] The locale to use when getting [YearMonth] display text.
+ * @param [day] Adds day of month to this text if provided.
+ * @param [commaSeparated] Uses ", " instead of " " before the year if true.
+ * @param [withYear] Adds year to this text if true.
+ */
+fun YearMonth.displayText(
+    short: Boolean = false,
+    commaSeparated: Boolean = false,
+    day: Int? = null,
+    withYear: Boolean = true,
+    locale: Locale,
+): String {
+    // Order is month, optional day, separator, optional year; for March 2025 with day 9 and
+    // commaSeparated this gives "Mar 9, 2025".
+    return "${month.displayText(short = short, locale = locale)}" +
+            "${day?.let { " $it" } ?: ""}" +
+            "${if (commaSeparated) ", " else " "}" +
+            (if (withYear) year else "")
+}
+fun getWeekPageTitle(week: CalendarWeek, locale: Locale): String {
+    // Throws if the week has no days.
+    val firstDate = week.days.first().date
+    val lastDate = week.days.last().date
+
+    // When the week spans two years, both ends show their year, for example "Dec 30 2024 - Jan 5,
+    // 2025".
+    return if (firstDate.year == lastDate.year) {
+        "${
+            YearMonth.from(firstDate).displayText(
+                short = true,
+                withYear = false,
+                day = firstDate.dayOfMonth,
+                locale = locale
+            )
+        } - ${
+            YearMonth.from(lastDate)
+                .displayText(short = true, commaSeparated = true, day = lastDate.dayOfMonth, locale = locale)
+        }"
+    } else {
+        "${
+            YearMonth.from(firstDate)
+                .displayText(
+                    short = true,
+                    commaSeparated = false,
+                    day = firstDate.dayOfMonth,
+                    locale = locale
+                )
+        } - ${
+            YearMonth.from(lastDate)
+                .displayText(short = true, commaSeparated = true, day = lastDate.dayOfMonth, locale = locale)
+        }"
+    }
+}
+/**
+ * Default way to display the provided [Month] instance.
+ * Example: Jan
+ *
+ * @param [short] Uses short month text style if true, otherwise full month text style.
+ * @param [locale] The locale to use when getting [Month] display text.
+ */
+fun Month.displayText(short: Boolean = true, locale: Locale) =
+    getDisplayName(
+        if (short) TextStyle.SHORT else TextStyle.FULL,
+        locale
+    )
+
+/**
+ * Default way to display the provided [DayOfWeek] instance as its short display name.
+ *
+ * @param [short] Upper-cases the short display name if true.
+ * @param [locale] The locale to use when getting [DayOfWeek] display text.
+ */
+fun DayOfWeek.displayText(short: Boolean = false, locale: Locale): String {
+    // Always uses the SHORT style; short only controls upper-casing, which follows the locale's
+    // casing rules.
+    return getDisplayName(TextStyle.SHORT, locale).let {
+        if (short)  it.uppercase(locale) else it
+    }
+}

@@ -1,0 +1,42 @@
+package com.calsanix.app.calendar
+
+import calendarmodel.DayState
+import calendarbinder.MonthHeaderFooterBinder
+import calendarbinder.ViewContainer
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.forEachIndexed
+import com.calsanix.app.R
+import com.calsanix.app.util.date.CalsanixDateUtils
+import java.time.LocalDate
+import java.time.format.TextStyle
+
+class CalendarMonthHeaderFooterBinder(
+    private val selectedDate: LocalDate?,
+) : MonthHeaderFooterBinder<CalendarMonthHeaderFooterBinder.MonthViewContainer> {
+
+    class MonthViewContainer(view: View) : ViewContainer(view) {
+        val calendarMonthHeader: LinearLayout = view.findViewById(R.id.calendarMonthHeader)
+    }
+
+    override fun create(view: View) = MonthViewContainer(view)
+
+    /**
+     * Header children must be TextViews and no more than getDaysOfWeek() has entries, since index
+     * is used for both.
+     */
+    override fun bind(container: MonthViewContainer, month: DayState) {
+        // Only the month is compared, not the year. With a null selectedDate, indexOf(null) is -1,
+        // so no label is bold.
+        val boldDisplayMonth = month.yearMonth.month == selectedDate?.month
+        val selectedDateIndex = CalsanixDateUtils.getDaysOfWeek().indexOf(selectedDate?.dayOfWeek)
+        container.calendarMonthHeader.forEachIndexed { index, view ->
+            (view as TextView).apply {
+                text = CalsanixDateUtils.getDaysOfWeek()[index]
+                    .getDisplayName(TextStyle.SHORT, CalsanixDateUtils.locale)
+                setTextAppearance(if (boldDisplayMonth && selectedDateIndex == index) R.style.BodyBold else R.style.Body)
+            }
+        }
+    }
+}

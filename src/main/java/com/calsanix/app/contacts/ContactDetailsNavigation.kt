@@ -1,0 +1,214 @@
+package com.calsanix.app.contacts
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.calsanix.app.bookMeeting.compose.BookMeeting
+import com.calsanix.app.bookMeeting.compose.bookContactMeetingNavigation
+import com.calsanix.app.contacts.details.ContactDetailsScreen
+import com.calsanix.app.contacts.details.share.ContactsShareAvailabilityScreen
+import com.calsanix.app.contacts.details.share.ContactsShareConfirmationScreen
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.managers.CalsanixAnalyticsManager
+import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDestination
+import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDetailsNavigation
+
+/**
+ * Registers the contact destinations on this graph. contactUuid, when given, becomes the default
+ * route argument for Details and ShareAvailability. mode decides whether closing or finishing the
+ * share flow stays inside this graph or goes back to the caller through onCloseClicked.
+ */
+fun NavGraphBuilder.contactDetailsNavigation(
+    navController: NavHostController,
+    contactUuid: String?,
+    onCloseClicked: (() -> Unit)?,
+    mode: Mode = Mode.DEFAULT
+) {
+    composable(
+        route = Contact.Details.route,
+        arguments = listOf(navArgument("contactUuid") {
+            type = NavType.StringType
+            // The default is set only for a non-null uuid. When contactUuid is null, the route
+            // itself must carry the argument.
+            if (contactUuid != null) {
+                defaultValue = contactUuid
+            }
+        }),
+        enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) },
+        exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
+        popEnterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
+        popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) }
+    ) {
+        // Arguments come from the controller's current entry, not from the entry passed to this
+        // lambda.
+        val arguments = navController.currentBackStackEntry?.arguments
+        ContactDetailsScreen(
+            contactUuid = arguments?.getString("contactUuid"),
+            onCloseClicked = {
+                navController.popBackStack()
+                onCloseClicked?.invoke()
+            },
+            onShareAvailabilityClicked = { uuid ->
+                navController.navigate(
+                    Contact.ShareAvailability.createRouteWithParameter(uuid)
+                )
+            },
+            onScheduleMeetingClicked = { uuid ->
+                CalsanixAnalyticsManager.trackSegmentEventAndRemember(
+                    Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
+                    mapOf(
+                        Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
+                            Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_CONTACTS.value
+                    ),
+                    propertiesToRemember = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                )
+                CalsanixAnalyticsManager.track(
+                    Constants.Analytics.AnalyticEvent.FLOW_STARTED,
+                    mapOf(
+                        Constants.Analytics.AnalyticPropertyIdentifier.FLOW_LOCATION.value to
+                            Constants.Analytics.AnalyticPropertyValue.CONTACT_CARD.value,
+                        Constants.Analytics.AnalyticPropertyIdentifier.FLOW_NAME.value to
+                            Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.value,
+                        Constants.Analytics.AnalyticPropertyIdentifier.FLOW_VERSION.value to
+                            Constants.Analytics.AnalyticPropertyValue.V1_ANDROID.value
+                    )
+                )
+                navController.navigate(
+                    BookMeeting.BookContactSelectEventType.createRouteWithParameter(
+                        uuid
+                    )
+                )
+            },
+            onNavigateToDetails = { uuid ->
+                navController.navigate(Contact.MeetingDetailsNav.createRouteWithParameter(uuid))
+            },
+            onEditDetailsClicked = {
+                if (contactUuid != null) {
+                    // This uses the contactUuid parameter rather than the route argument. When
+                    // that parameter is null, tapping edit does nothing.
+                    navController.navigate(Contact.EditDetails.createRouteWithParameter(contactUuid))
+                }
+            }
+        )
+    }
+    composable(
+        route = Contact.EditDetails.route,
+        arguments = listOf(navArgument("contactUuid") { type = NavType.StringType }),
+        enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) },
+        exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
+        popEnterTransition = { EnterTransition.None },
+        popExitTransition = { ExitTransition.None }
+    ) {
+        // No uuid is passed here, and closing only pops this screen.
+        EditContactDetailsScreen(onCloseClicked = {
+            navController.popBackStack()
+        }
+        )
+    }
+    composable(
+        route = Contact.ShareAvailability.route,
+        arguments = listOf(navArgument("contactUuid") {
+            type = NavType.StringType
+            if (contactUuid != null) {
+                defaultValue = contactUuid
+            }
+        }),
+        enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) },
+        exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
+        popEnterTransition = { EnterTransition.None },
+        popExitTransition = { ExitTransition.None }
+    ) {
+        // A missing argument becomes an empty string, because the screen takes a non-null uuid.
+        val contactUuid = navController.currentBackStackEntry?.arguments?.getString(
+            "contactUuid"
+        ) ?: ""
+        ContactsShareAvailabilityScreen(
+            onCloseClicked = {
+                when (mode) {
+                    // In share-availability mode this screen is the entry point, so closing goes
+                    // back to the caller instead of popping.
+                    Mode.SHARE_AVAILABILITY -> onCloseClicked?.invoke()
+                    Mode.DEFAULT -> navController.popBackStack()
+                }
+            },
+            onShareAvailabilityClicked = { eventTypeUuid, contactUuid ->
+                navController.navigate(Contact.ShareConfirmation.createRouteWithParameter(eventTypeUuid, contactUuid))
+            },
+            contactUuid = contactUuid
+        )
+    }
+    composable(
+        route = Contact.ShareConfirmation.route,
+        arguments = listOf(
+            navArgument("eventTypeUuid") { type = NavType.StringType },
+            navArgument("contactUuid") { type = NavType.StringType }
+        ),
+        enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) },
+        exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
+        popEnterTransition = { EnterTransition.None },
+        popExitTransition = { ExitTransition.None }
+    ) {
+        // Both values stay nullable here and are passed to the screen unchecked.
+        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid")
+        val contactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid")
+        ContactsShareConfirmationScreen(
+            eventTypeUuid = eventTypeUuid,
+            contactUuid = contactUuid,
+            onCloseClicked = {
+                navController.popBackStack()
+            },
+            onDoneClicked = {
+                when (mode) {
+                    // In share-availability mode, Done goes back to the caller and leaves this
+                    // back stack as it is.
+                    Mode.SHARE_AVAILABILITY -> onCloseClicked?.invoke()
+                    Mode.DEFAULT -> {
+                        // The !! throws if the current entry has no contactUuid. Details is pushed
+                        // as a new entry instead of popping back to an earlier one.
+                        val uuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid")!!
+                        navController.navigate(Contact.Details.createRouteWithParameter(uuid))
+                    }
+                }
+            }
+        )
+    }
+
+    // A nested graph keyed by meetingUuid. Its start destination reads that argument from the
+    // current entry.
+    navigation(
+        startDestination = Contact.MeetingDetails.route,
+        route = Contact.MeetingDetailsNav.route,
+        arguments = listOf(navArgument("meetingUuid") { type = NavType.StringType }),
+    ) {
+        composable(
+            route = Contact.MeetingDetails.route,
+        ) {
+            val arguments = navController.currentBackStackEntry?.arguments
+            val meetingUuid = arguments?.getString("meetingUuid")
+            // Nothing is drawn when meetingUuid is missing. The details flow gets its own
+            // controller, so onClose pops the outer one.
+            meetingUuid?.let {
+                // The meeting details flow runs on its own nested controller; closing pops the outer one.
+                ScheduledEventDetailsNavigation(
+                    navController = rememberNavController(),
+                    parentRoute = ScheduledEventDestination.Details.route,
+                    meetingUuid = it,
+                    onClose = { navController.popBackStack() },
+                    isFromDeepLink = false
+                )
+            }
+        }
+    }
+
+    // Adds the book-meeting destinations to this graph with the same controller.
+    bookContactMeetingNavigation(
+        navController
+    )
+}

@@ -1,0 +1,33 @@
+package com.calsanix.app.contacts;
+
+import unnamed.ClickableModifierKt;
+import unnamed.ContactFilterValue;
+import unnamed.EnumEntries;
+
+/**
+ * Each constant maps to exactly one ContactFilterValue through mpValue. ALL_CONTACTS maps to None.
+ */
+public enum ContactListFilterField {
+   ALL_CONTACTS(ContactFilterValue.None),
+   SCHEDULED(ContactFilterValue.NextMeeting),
+   COMPLETED(ContactFilterValue.LastMeeting);
+
+   private final ContactFilterValue mpValue;
+   /**
+    * Built once from values() when the class initializes. getEntries returns this same instance on
+    * every call.
+    */
+   private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+
+   private ContactListFilterField(ContactFilterValue mpValue) {
+      this.mpValue = mpValue;
+   }
+
+   public final ContactFilterValue getMpValue() {
+      return this.mpValue;
+   }
+}

@@ -1,0 +1,30 @@
+package com.calsanix.app.contacts;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder only; the private constructors here and below keep these classes from being instantiated.
+ */
+public final class ContactsViewModel_HiltModules {
+  private ContactsViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ContactsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the method has no other outcome.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

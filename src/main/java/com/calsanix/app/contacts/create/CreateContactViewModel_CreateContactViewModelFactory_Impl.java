@@ -1,0 +1,32 @@
+package com.calsanix.app.contacts.create;
+
+import unnamed.AssistedFactoryProvider;
+import unnamed.DelegatingProvider;
+import unnamed.Provider;
+
+/* Hilt-generated assisted factory implementation. */
+public final class CreateContactViewModel_CreateContactViewModelFactory_Impl implements CreateContactViewModel.CreateContactViewModelFactory {
+    /**
+     * Every create call goes through this single factory.
+     */
+    private final CreateContactViewModel_Factory delegateFactory;
+
+    public CreateContactViewModel_CreateContactViewModelFactory_Impl(CreateContactViewModel_Factory createContactViewModel_Factory) {
+        this.delegateFactory = createContactViewModel_Factory;
+    }
+
+    @Override
+    public CreateContactViewModel create(String str, String str2) {
+        return this.delegateFactory.get(str, str2);
+    }
+
+    public static AssistedFactoryProvider create(CreateContactViewModel_Factory createContactViewModel_Factory) {
+        // Same wrapping as createFactoryProvider; the two differ only in their declared return
+        // type.
+        return new DelegatingProvider(new CreateContactViewModel_CreateContactViewModelFactory_Impl(createContactViewModel_Factory), 4);
+    }
+
+    public static Provider createFactoryProvider(CreateContactViewModel_Factory createContactViewModel_Factory) {
+        return new DelegatingProvider(new CreateContactViewModel_CreateContactViewModelFactory_Impl(createContactViewModel_Factory), 4);
+    }
+}

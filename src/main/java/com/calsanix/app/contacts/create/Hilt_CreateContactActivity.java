@@ -1,0 +1,106 @@
+package com.calsanix.app.contacts.create;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.calsanix.app.architecture.BaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentManager;
+import unnamed.ContextAvailableListener;
+import unnamed.GeneratedComponentHolder;
+import unnamed.HiltViewModelFactories;
+import unnamed.ViewModelCreationState;
+
+/**
+ * Base class that sets up Hilt injection for CreateContactActivity.
+ */
+public abstract class Hilt_CreateContactActivity extends BaseActivity implements GeneratedComponentHolder {
+
+    /**
+     * Volatile so the double-checked read in componentManager sees a fully built manager.
+     */
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Guards inject so the members are injected only once per activity, however often the listener
+     * fires.
+     */
+    private boolean injected = false;
+
+    public Hilt_CreateContactActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection runs when a context becomes available. Registering this in the constructor
+        // makes it happen before any onCreate code that reads injected fields.
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: the lock is taken only while the manager is still null, and the
+        // second check stops a racing thread from building a second one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public ComponentManager componentManagerAsInterface() {
+        return componentManager();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((CreateContactActivity_GeneratedInjector) generatedComponent()).injectCreateContactActivity((CreateContactActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so the component manager already exists for the saved-state
+        // holders.
+        initSavedStateHandleHolders();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs after super.onDestroy.
+        componentManager().a();
+    }
+
+    @Override
+    public ViewModelCreationState getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models are created with injection; other view
+        // models fall back to the super factory.
+        return HiltViewModelFactories.C(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    private void initSavedStateHandleHolders() {
+        componentManager().c();
+    }
+}

@@ -1,0 +1,31 @@
+package com.calsanix.app.contacts.details.share;
+
+import za.b_2;
+
+/**
+ * Holds no state, so the single InstanceHolder instance serves every create() call.
+ */
+public final class ContactsShareAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ContactsShareAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ContactsShareAvailabilityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder is initialized on first access, so INSTANCE is built lazily and only once.
+   */
+  public static final class InstanceHolder {
+    static final ContactsShareAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContactsShareAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

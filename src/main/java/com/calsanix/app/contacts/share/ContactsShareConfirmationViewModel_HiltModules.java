@@ -1,0 +1,27 @@
+package com.calsanix.app.contacts.share;
+
+import unnamed.Binding;
+
+public final class ContactsShareConfirmationViewModel_HiltModules {
+  private ContactsShareConfirmationViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Declares the view model binding only; there is no body.
+     */
+    public abstract Binding binds(ContactsShareConfirmationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Always true, the key's only value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,290 @@
+package com.calsanix.app.createEventType
+
+import androidx.lifecycle.viewModelScope
+import com.calsanix.app.architecture.BaseViewModel
+import com.calsanix.app.availability2.meetingHours.MeetingHoursViewModel
+import com.calsanix.app.availability2.schedule.ScheduleViewModel
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.model.domain.dateRange.DateRangeData
+import com.calsanix.app.data.model.response.v2.Schedule
+import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.repositories.availability.AvailabilityRepository
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+
+class AvailabilitySharedViewModel(
+    private val repository: AvailabilityRepository
+) : BaseViewModel() {
+
+    sealed class SchedulesSelectionViewState {
+        data object Loading : SchedulesSelectionViewState()
+        data class Error(val exception: Exception) : SchedulesSelectionViewState()
+        data class Success(val schedules: List<ScheduleUi>) : SchedulesSelectionViewState()
+    }
+
+    data class ScheduleUi(
+        val schedule: Schedule,
+        val isSelected: Boolean = false
+    )
+
+    var eventTypeUuid: String? = null
+    var schedules = emptyList<Schedule>()
+    val selectedSchedule = MutableStateFlow<Schedule?>(null)
+    var dateRangeState = MutableStateFlow(DateRangeData())
+
+    /**
+     * replay = 1 lets a collector that subscribes late still receive the latest list.
+     */
+    var schedulesSelectionState =
+        MutableSharedFlow<SchedulesSelectionViewState>(replay = 1)
+
+    init {
+        loadSchedules()
+    }
+
+    private fun loadSchedules() = viewModelScope.launch {
+        when (val result = repository.getSchedules(SharedPreferencesManager.getUserUuid())) {
+            is AsyncResult.Error -> {
+                // Errors are only logged, and no Error state is emitted, so
+                // schedulesSelectionState keeps its last replayed value or stays empty.
+                Logger.log("Error: $result")
+            }
+
+            is AsyncResult.Success -> {
+                result.data.collection?.let {
+                    schedules = it.filterNotNull()
+                    // The default schedule is appended once more as the "create custom schedule" entry
+                    schedules = schedules.toMutableList().also { list ->
+                        schedules.firstOrNull {
+                            it.default == true
+                        }?.copy(
+                            null,
+                            null,
+                            false,
+                            "create custom schedule",
+                            rules = emptyList(),
+                            timezone = null,
+                            isCustomSchedule = true
+                        )?.let {
+                            list.add(it)
+                        }
+                    }
+
+                    // A selection made before a reload is kept; the default is chosen only when
+                    // nothing is selected yet.
+                    if (selectedSchedule.value == null) {
+                        tryToEmit(selectedSchedule, schedules.firstOrNull {
+                            it.default == true
+                        })
+                    }
+
+                    val scheduleUiList = schedules.map { schedule ->
+                        schedule.toScheduleUi(
+                            selectedSchedule.value?.uuid
+                        )
+                    }.toMutableList()
+
+                    if (scheduleUiList.isNotEmpty() && scheduleUiList.any { it.isSelected }) {
+                        tryToEmit(
+                            schedulesSelectionState,
+                            SchedulesSelectionViewState.Success(scheduleUiList)
+                        )
+                        // Stops here when some entry matches the selected uuid, so the fallback
+                        // below, which forces the last entry to be selected, only runs when
+                        // nothing matched.
+                        return@let
+                    }
+
+                    // With no match, the last entry is selected. When a default exists, that is
+                    // the appended custom copy; otherwise it is the last fetched schedule.
+                    scheduleUiList.lastOrNull()?.let { scheduleUi ->
+                        tryToEmit(
+                            schedulesSelectionState,
+                            SchedulesSelectionViewState.Success(scheduleUiList.map { currentSchedule ->
+                                currentSchedule.copy(
+                                    isSelected = currentSchedule == scheduleUi
+                                )
+                            })
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateScheduleDueToApiUpdate(
+        schedule: Schedule?,
+        scheduleUuid: String?
+    ) {
+        when {
+            schedule?.isCustomSchedule == true -> {
+                schedules = schedules.toMutableList().also { list ->
+                    list[schedules.lastIndex] = schedule
+                    schedules = list
+
+                    val selectedSchedule = list.last().toScheduleUi(
+                        schedules.lastOrNull()?.uuid
+                    )
+
+                    this.selectedSchedule(selectedSchedule)
+                }
+            }
+
+            else -> viewModelScope.launch {
+                // join waits for the reload, so the uuid lookup below searches the refreshed list
+                // rather than the old one.
+                loadSchedules().join()
+                scheduleUuid?.let {
+                    tryToEmit(selectedSchedule, schedules.firstOrNull { scheduleItem ->
+                        scheduleItem.uuid == it
+                    })
+                }
+            }
+        }
+    }
+
+    /**
+     * The second argument is matched against schedule uuids, not event type uuids.
+     */
+    fun saveSchedule(schedule: Schedule?, eventTypeUuid: String?) {
+        updateScheduleDueToApiUpdate(
+            schedule,
+            eventTypeUuid
+        )
+    }
+
+    fun defaultDateSpecificHoursData() =
+        ScheduleViewModel.DateSpecificHoursData(
+            nightlyStartTimeOfDay = null,
+            daylightSavingTimeZoneId = ZonedDateTime.now().zone,
+        )
+
+    fun defaultMeetingHoursData(): ScheduleViewModel.MeetingHoursData {
+        return ScheduleViewModel.MeetingHoursData(
+            nightlyStartTimeOfDay = null,
+            daylightSavingTimeZoneId = ZonedDateTime.now().zone,
+            isDefault = false,
+            checkBoxesMap = MeetingHoursViewModel.AvailableDay.entries.filter {
+                it != MeetingHoursViewModel.AvailableDay.HOURS
+            }.associateWith {
+                false
+            },
+            dateTimeRangeList = MeetingHoursViewModel.AvailableDay.entries.associateWith {
+                listOf(
+                    Pair(LocalTime.of(9, 0), LocalTime.of(17, 0))
+                )
+            }.toImmutableMap()
+        )
+    }
+
+    fun reload() {
+        loadSchedules()
+    }
+
+    fun selectedSchedule(scheduleSelected: ScheduleUi) {
+        var hasAddedCustom = false
+        // A schedule whose uuid is not in the list is treated as a custom one. Uuid-less entries
+        // are dropped, and the custom entry (captured before the filter) is re-added last with the
+        // chosen rules, so it appears only once.
+        if (schedules.firstOrNull {
+                it.uuid == scheduleSelected.schedule.uuid
+            } == null) {
+            hasAddedCustom = true
+            val customSchedule = schedules.firstOrNull { it.isCustomSchedule }
+            schedules = schedules.filter {
+                it.uuid != null
+            }.toMutableList().also { list ->
+                customSchedule?.let {
+                    list.add(
+                        it.copy(
+                            rules = scheduleSelected.schedule.rules
+                        )
+                    )
+                }
+            }
+        }
+        tryToEmit(
+            schedulesSelectionState, SchedulesSelectionViewState.Success(
+                schedules.map {
+                    // In the custom case every entry with a null uuid is marked selected.
+                    if (hasAddedCustom) {
+                        ScheduleUi(
+                            it,
+                            it.uuid == null
+                        )
+                    } else {
+                        ScheduleUi(
+                            it,
+                            it.uuid == scheduleSelected.schedule.uuid
+                        )
+                    }
+                }
+            )
+        )
+
+        tryToEmit(selectedSchedule, scheduleSelected.schedule)
+    }
+
+    fun setDateRangeData(dateRangeData: DateRangeData) {
+        tryToEmit(dateRangeState, dateRangeData)
+    }
+
+    fun updateDateRangeType(value: Constants.DateRangeEnum) {
+        tryToEmit(dateRangeState, dateRangeState.value.copy(dateRangeType = value))
+    }
+
+    fun updateMinimumStart(i: Int) {
+        // This mutates the current value in place and re-emits the same instance. A
+        // MutableStateFlow drops a value equal to its current one, so collectors may not be
+        // notified.
+        dateRangeState.value.minimumBookingTime.time = i
+        tryToEmit(dateRangeState, dateRangeState.value)
+    }
+
+    fun updateMinimumStartType(value: Constants.MinimumBookingTimeTypeEnum) {
+        dateRangeState.value.minimumBookingTime.timeDenomination = value
+        tryToEmit(dateRangeState, dateRangeState.value)
+    }
+
+    fun updateDateWithinValue(
+        list: List<LocalDate>
+    ) {
+        // Sorting a copy makes first and last the earliest and latest dates whatever order they
+        // were picked in. An empty list gives today through today plus 30 days.
+        val dates = list.toMutableList().apply {
+            sort()
+        }
+        val start = dates.firstOrNull() ?: LocalDate.now()
+        val end = dates.lastOrNull() ?: LocalDate.now().plusDays(30)
+
+        // Both bounds are midnight in the system zone, so the end is the start of the last day,
+        // not its end.
+        tryToEmit(
+            dateRangeState, dateRangeState.value
+                .copy(
+                    startDate = start.atStartOfDay(
+                        ZoneId.systemDefault()
+                    ).toOffsetDateTime(),
+                    endDate = end.atStartOfDay(
+                        ZoneId.systemDefault()
+                    ).toOffsetDateTime()
+                )
+        )
+    }
+
+    fun updateRollingDaysCount(i: Int) {
+        tryToEmit(dateRangeState, dateRangeState.value.copy(rollingDaysCount = i))
+    }
+
+    fun updateRollingDaysType(dateRangeRollingTypeEnum: Constants.DateRangeRollingTypeEnum) {
+        tryToEmit(dateRangeState, dateRangeState.value.copy(rollingDaysType = dateRangeRollingTypeEnum))
+    }
+}

@@ -1,0 +1,32 @@
+package com.calsanix.app.createEventType;
+
+import za.b_2;
+
+/**
+ * Delegates to KeyModule.provide(), so get() always yields Boolean.TRUE.
+ */
+public final class AvailabilitySharedViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AvailabilitySharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AvailabilitySharedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created on the first create() call, and class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final AvailabilitySharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AvailabilitySharedViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

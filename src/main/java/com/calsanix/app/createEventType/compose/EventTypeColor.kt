@@ -1,0 +1,15 @@
+package com.calsanix.app.createEventType.compose
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+data class EventTypeColor(
+    val color: Color,
+    val name: String
+) {
+    // Hex form of the color without the alpha byte
+    override fun toString(): String {
+        // Drops the first two characters, which are the alpha pair when the digits number eight.
+        return yb.c_2.a(color.toArgb()).substring(startIndex = 2)
+    }
+}

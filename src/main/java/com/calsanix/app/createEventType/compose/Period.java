@@ -1,0 +1,28 @@
+package com.calsanix.app.createEventType.compose;
+
+import com.calsanix.app.AppResources;
+
+enum Period {
+    DAY(AppResources.string.day),
+    WEEK(AppResources.string.week),
+    MONTH(AppResources.string.month);
+
+    /**
+     * Entries are built once from values(), so their order follows declaration order: DAY, WEEK,
+     * MONTH.
+     */
+    private static final ib.a_2 $ENTRIES = dc.l.s(values());
+    private final int stringId;
+
+    Period(int stringId) {
+        this.stringId = stringId;
+    }
+
+    public static ib.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getStringId() {
+        return this.stringId;
+    }
+}

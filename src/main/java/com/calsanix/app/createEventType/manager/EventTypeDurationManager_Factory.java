@@ -1,0 +1,33 @@
+package com.calsanix.app.createEventType.manager;
+
+import unnamed.gt7;
+
+/**
+ * Every get() builds a fresh EventTypeDurationManager; only the factory itself is shared.
+ */
+public final class EventTypeDurationManager_Factory implements gt7 {
+
+    @Override
+    public EventTypeDurationManager get() {
+        return newInstance();
+    }
+
+    public static EventTypeDurationManager_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static EventTypeDurationManager newInstance() {
+        return new EventTypeDurationManager();
+    }
+
+    /**
+     * Holder idiom: INSTANCE is created on first access through JVM class initialisation, with no
+     * explicit locking.
+     */
+    public static final class InstanceHolder {
+        static final EventTypeDurationManager_Factory INSTANCE = new EventTypeDurationManager_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+}

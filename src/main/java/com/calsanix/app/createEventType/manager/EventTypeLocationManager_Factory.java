@@ -1,0 +1,34 @@
+package com.calsanix.app.createEventType.manager;
+
+import com.calsanix.app.data.repositories.account.AccountRepository;
+
+import unnamed.gt7;
+
+/**
+ * get() asks the provider for an AccountRepository on each call and wraps it in a new
+ * EventTypeLocationManager.
+ */
+public final class EventTypeLocationManager_Factory implements gt7 {
+    private final gt7 accountRepositoryProvider;
+
+    private EventTypeLocationManager_Factory(gt7 accountRepositoryProvider) {
+        this.accountRepositoryProvider = accountRepositoryProvider;
+    }
+
+    @Override
+    public EventTypeLocationManager get() {
+        return newInstance((AccountRepository) this.accountRepositoryProvider.get());
+    }
+
+    /**
+     * Unlike the parameterless factories, this returns a new factory on each call because it holds
+     * a provider.
+     */
+    public static EventTypeLocationManager_Factory create(gt7 provider) {
+        return new EventTypeLocationManager_Factory(provider);
+    }
+
+    public static EventTypeLocationManager newInstance(AccountRepository accountRepository) {
+        return new EventTypeLocationManager(accountRepository);
+    }
+}

@@ -1,0 +1,32 @@
+package com.calsanix.app.createEventType.manager;
+
+import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
+
+import unnamed.gt7;
+
+/**
+ * Each get() fetches the AvailabilityRepository from the provider and builds a new TimeZoneLoader.
+ */
+public final class TimeZoneLoader_Factory implements gt7 {
+    private final gt7 availabilityRepositoryProvider;
+
+    private TimeZoneLoader_Factory(gt7 availabilityRepositoryProvider) {
+        this.availabilityRepositoryProvider = availabilityRepositoryProvider;
+    }
+
+    @Override
+    public TimeZoneLoader get() {
+        return newInstance((AvailabilityRepository) this.availabilityRepositoryProvider.get());
+    }
+
+    /**
+     * A new factory is returned per call, each bound to the given provider.
+     */
+    public static TimeZoneLoader_Factory create(gt7 provider) {
+        return new TimeZoneLoader_Factory(provider);
+    }
+
+    public static TimeZoneLoader newInstance(AvailabilityRepository availabilityRepository) {
+        return new TimeZoneLoader(availabilityRepository);
+    }
+}

@@ -1,0 +1,222 @@
+package com.calsanix.app.customizeAndShare.availability
+
+import androidx.core.os.bundleOf
+import androidx.core.util.Pair
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.calsanix.app.R
+import com.calsanix.app.architecture.mvvm.UIState
+import com.calsanix.app.customizeAndShare.CustomizeAndShareFragment
+import com.calsanix.app.customizeAndShare.availability.rollingDays.RollingDaysFragment
+import com.calsanix.app.customizeAndShare.availability.specificRange.DateRangeCalendarFragment
+import com.calsanix.app.data.model.domain.dateRange.AvailableMovingDateRange
+import com.calsanix.app.data.model.domain.dateRange.DateRange
+import com.calsanix.app.data.model.domain.dateRange.FixedDateRange
+import com.calsanix.app.data.model.domain.dateRange.MovingDateRange
+import com.calsanix.app.data.model.domain.dateRange.UnknownDateRange
+import com.calsanix.app.data.model.domain.dateRange.UnlimitedDateRange
+import com.calsanix.app.databinding.FragmentDateRangeBinding
+import com.calsanix.app.extensions.collectWithLifeCycle
+import com.calsanix.app.extensions.ui.showOnce
+import com.calsanix.app.util.date.CalsanixDateFormatter
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import com.google.android.material.datepicker.A_2
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
+    companion object {
+        /**
+         * 14 days × 86,400,000 ms per day = 1,209,600,000 ms.
+         */
+        private const val FOURTEEN_DAYS = 1209600000L
+        const val TAG = "DateRangeFragment"
+        const val ARG_DATE_RANGE = "dateRange"
+
+        fun newInstance(dateRange: DateRange) = DateRangeFragment().apply {
+            arguments = bundleOf(ARG_DATE_RANGE to dateRange)
+        }
+    }
+
+    override val viewModel: DateRangeViewModel by viewModels()
+
+    /**
+     * Set only in setupDateRangeCalendar, which runs when a FixedDateRange is rendered.
+     * showDateRangeCalendar needs it to be set before the start/end row is tapped.
+     */
+    private lateinit var dateRangeCalendarFragment: DateRangeCalendarFragment
+    override fun inflateBinding(inflater: LayoutInflater) =
+        FragmentDateRangeBinding.inflate(inflater).apply {
+            fragment = this@DateRangeFragment
+            viewModel = this@DateRangeFragment.viewModel
+        }
+
+    private fun initView(dateRange: DateRange) {
+        with(binding) {
+            when (dateRange) {
+                is AvailableMovingDateRange -> {
+                    // Both rolling kinds check the same radio button. Only the days-type label
+                    // tells AvailableMovingDateRange (weekdays only) apart from MovingDateRange
+                    // (calendar days).
+                    dateRangeRollingDays.isChecked = true
+                    dateRangeTypesOfDays.setDayDateText(getString(R.string.weekdays_only))
+                    binding.dateRangeNumberOfDays.setEditNumber(dateRange.numberOfDays)
+                    binding.dateRangeStartEndDate.visibility = View.GONE
+                }
+                /**for specific date range*/
+                is FixedDateRange -> {
+                    dateRangeSpecificRange.isChecked = true
+                    val dateRangeStart = CalsanixDateFormatter.formatDateRange(
+                        dateRange.startDate,
+                        dateRange.endDate
+                    )
+                    dateRangeStartEndDate.setDayDateText(
+                        getString(
+                            R.string.date_range_start_end_date,
+                            dateRangeStart.first,
+                            dateRangeStart.second
+                        )
+                    )
+                    dateRangeTypesOfDays.setDayDateText(getString(R.string.calendar_days))
+                    dateRangeTypesOfDays.visibility = View.GONE
+                    binding.dateRangeNumberOfDays.visibility = View.GONE
+                    setupDateRangeCalendar(dateRange.startDateInMillis, dateRange.endDateInMillis)
+                }
+                is MovingDateRange -> {
+                    dateRangeRollingDays.isChecked = true
+                    dateRangeTypesOfDays.setDayDateText(getString(R.string.calendar_days))
+                    binding.dateRangeNumberOfDays.setEditNumber(dateRange.numberOfDays)
+                    binding.dateRangeStartEndDate.visibility = View.GONE
+                }
+                is UnlimitedDateRange -> {
+                    dateRangeIndefinitely.isChecked = true
+                    dateRangeTypesOfDays.setDayDateText(getString(R.string.calendar_days))
+                    dateRangeTypesOfDays.visibility = View.GONE
+                    binding.dateRangeNumberOfDays.visibility = View.GONE
+                    binding.dateRangeStartEndDate.visibility = View.GONE
+                }
+                is UnknownDateRange -> {
+                    //noOp
+                }
+            }
+
+            // Set again on every render. setOnClickListener replaces the earlier listener, so taps
+            // never stack up.
+            dateRangeTypesOfDays.setOnClickListener {
+                RollingDaysFragment.newInstance()
+                    .showOnce(childFragmentManager, "RollingDaysFragment")
+            }
+        }
+    }
+
+    private fun setUpDateRangeNumberOfDaysEditor() {
+        val binding = this.binding
+        // The typed number reaches the view model only when the field loses focus. userDismiss
+        // commits it again, because focus may still be in the field when the dialog closes.
+        binding.dateRangeNumberOfDays.setNumberOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                viewModel
+                    .updateRollingNumberOfDays(rollingNumberOfDays = binding.dateRangeNumberOfDays.getEditNumber())
+            }
+        }
+    }
+
+    private fun setupDateRangeCalendar(startDate: Long, endDate: Long) {
+        dateRangeCalendarFragment = DateRangeCalendarFragment.newInstance(startDate to endDate)
+    }
+
+    override fun getViewModelArguments(): Map<String, Any?> =
+        mapOf(ARG_DATE_RANGE to arguments?.getSerializable(ARG_DATE_RANGE) as DateRange)
+
+    override fun initObservers() {
+        lifecycleScope.launch {
+            // Collection is bound to the view lifecycle, so it stops when the view is destroyed
+            // and restarts for each new view.
+            viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) { uiSTate ->
+                if (uiSTate is UIState.LoadSuccess) {
+                    // Runs on every LoadSuccess, so the radio buttons and fields are redrawn to
+                    // match the view model's range each time.
+                    initView(dateRange = uiSTate.data as DateRange)
+                }
+            }
+        }
+    }
+
+    fun onDateRangeTypesDismiss(dateRange: DateRange) {
+        viewModel.updateDateRange(dateRange = dateRange)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (parentFragment as CustomizeAndShareFragment).onDateRangeDismiss(viewModel.dateRange)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            dateRangeStartEndDate.setOnClickListener {
+                showDateRangeCalendar()
+            }
+        }
+        setUpDateRangeNumberOfDaysEditor()
+    }
+
+    fun selectIndefinitely() {
+        // Each select function leaves exactly one radio button checked and shows only the fields
+        // that belong to its range type.
+        with(binding) {
+            dateRangeTypesOfDays.visibility = View.GONE
+            binding.dateRangeNumberOfDays.visibility = View.GONE
+            binding.dateRangeStartEndDate.visibility = View.GONE
+            dateRangeRollingDays.isChecked = false
+            dateRangeSpecificRange.isChecked = false
+            dateRangeIndefinitely.isChecked = true
+            this@DateRangeFragment.viewModel
+                .updateDateRange(dateRange = UnlimitedDateRange)
+        }
+    }
+
+    fun selectRollingDays() {
+        with(binding) {
+            dateRangeTypesOfDays.visibility = View.VISIBLE
+            binding.dateRangeNumberOfDays.visibility = View.VISIBLE
+            binding.dateRangeStartEndDate.visibility = View.GONE
+            dateRangeRollingDays.isChecked = true
+            dateRangeSpecificRange.isChecked = false
+            dateRangeIndefinitely.isChecked = false
+            this@DateRangeFragment.viewModel.updateDateRange()
+        }
+    }
+
+    fun selectSpecificRange() {
+        with(binding) {
+            dateRangeTypesOfDays.visibility = View.GONE
+            binding.dateRangeNumberOfDays.visibility = View.GONE
+            binding.dateRangeStartEndDate.visibility = View.VISIBLE
+            dateRangeRollingDays.isChecked = false
+            dateRangeSpecificRange.isChecked = true
+            dateRangeIndefinitely.isChecked = false
+            // The new fixed range ends exactly FOURTEEN_DAYS after its start. The start and end
+            // each come from their own A_2.d() call.
+            this@DateRangeFragment.viewModel.updateDateRangeToFixed(
+                startEndDate = Pair(A_2.d().timeInMillis, A_2.d().timeInMillis + FOURTEEN_DAYS)
+            )
+        }
+    }
+
+    fun showDateRangeCalendar() {
+        dateRangeCalendarFragment.showOnce(childFragmentManager, "DateRangeCalendarFragment")
+    }
+
+    fun userDismiss() {
+        // Commits the value still in the field before dismissing, so onDismiss passes on the
+        // latest number.
+        viewModel
+            .updateRollingNumberOfDays(rollingNumberOfDays = binding.dateRangeNumberOfDays.getEditNumber())
+        dismiss()
+    }
+}

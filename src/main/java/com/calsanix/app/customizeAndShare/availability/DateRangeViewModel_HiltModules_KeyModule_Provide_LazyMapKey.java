@@ -1,0 +1,10 @@
+package com.calsanix.app.customizeAndShare.availability;
+
+public final class DateRangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must stay equal to DateRangeViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.calsanix.app.customizeAndShare.availability.DateRangeViewModel";
+
+  static DateRangeViewModel keepFieldType;
+}

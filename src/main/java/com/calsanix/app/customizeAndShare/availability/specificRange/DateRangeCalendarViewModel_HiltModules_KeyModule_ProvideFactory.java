@@ -1,0 +1,29 @@
+package com.calsanix.app.customizeAndShare.availability.specificRange;
+
+import za.b_2;
+
+/**
+ * Supplies the KeyModule flag boxed as a Boolean. It holds no state, so create() always returns
+ * one shared instance.
+ */
+public final class DateRangeCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DateRangeCalendarViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DateRangeCalendarViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final DateRangeCalendarViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DateRangeCalendarViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

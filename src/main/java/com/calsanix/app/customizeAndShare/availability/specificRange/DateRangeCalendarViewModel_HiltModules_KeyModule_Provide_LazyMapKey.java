@@ -1,0 +1,10 @@
+package com.calsanix.app.customizeAndShare.availability.specificRange;
+
+public final class DateRangeCalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must stay equal to DateRangeCalendarViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.calsanix.app.customizeAndShare.availability.specificRange.DateRangeCalendarViewModel";
+
+  static DateRangeCalendarViewModel keepFieldType;
+}

@@ -1,0 +1,28 @@
+package com.calsanix.app.data.entities.cache;
+
+import unnamed.ClickableModifierKt;
+import unnamed.EnumEntries;
+
+/**
+ * The strings differ from name() in case: CONTACT_DETAILS gives "Contact_details", so getValue()
+ * and name() are not interchangeable.
+ */
+public enum CacheType {
+    CONTACT_LIST_ITEM("Contact_list_item"),
+    CONTACT_DETAILS("Contact_details");
+
+    private static final EnumEntries entries = ClickableModifierKt.enumEntries(values());
+    private final String value;
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    CacheType(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,34 @@
+package com.calsanix.app.data.managers;
+
+import com.calsanix.app.data.Constants;
+
+import java.util.Map;
+
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsProperty;
+import unnamed.p25;
+
+public final class CalsanixAnalyticsManagerKt {
+    /**
+     * Only a FLOW_STARTED event whose flow name is the schedule-in-real-time value stores its
+     * FLOW_LOCATION. Every other event leaves the stored value untouched.
+     */
+    public static final void rememberScheduleInRealTimeFlowLocation(AnalyticsManager analyticsManager, AnalyticsEvent event, Map<String, ? extends Object> properties) {
+        String obj;
+        if (event == AnalyticsEvent.FLOW_STARTED && p25.h(properties.get(AnalyticsProperty.FLOW_NAME.getValue()), Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.getValue())) {
+            AnalyticsProperty analyticsProperty = AnalyticsProperty.FLOW_LOCATION;
+            String value = analyticsProperty.getValue();
+            Object obj2 = properties.get(analyticsProperty.getValue());
+            if (obj2 instanceof String) {
+                obj = (String) obj2;
+            } else {
+                obj = null;
+            }
+            // A missing or non-string location is stored as an empty string and replaces any
+            // earlier location.
+            analyticsManager.setMemoryValue(value, obj == null ? "" : obj);
+        }
+    }
+
+    public static final String SEGMENT_EVENT_DEPRECATION_MESSAGE = "Avoid direct Segment tracking for analytics. Prefer track() with an AnalyticsEventName, which routes through the Acme analytics endpoint. Use trackSegmentEvent only for genuinely Segment-only destinations (e.g. Sprig, session lifecycle).";
+}

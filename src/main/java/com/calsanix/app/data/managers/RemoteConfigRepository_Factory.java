@@ -1,0 +1,28 @@
+package com.calsanix.app.data.managers;
+
+import di.Provider;
+
+public final class RemoteConfigRepository_Factory implements Provider {
+  @Override
+  public RemoteConfigRepository get() {
+    // The factory is shared, but every get() builds a new repository.
+    return newInstance();
+  }
+
+  public static RemoteConfigRepository_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RemoteConfigRepository newInstance() {
+    return new RemoteConfigRepository();
+  }
+
+  /**
+   * Holds the single shared factory, created by the JVM on first use of create().
+   */
+  public static final class InstanceHolder {
+    static final RemoteConfigRepository_Factory INSTANCE = new RemoteConfigRepository_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,23 @@
+package com.calsanix.app.data.managers
+
+import com.solnovia.sdk.consumer.SolnoviaClient
+
+object SolnoviaTelemetryProvider {
+    suspend fun getTelemetryId(): String? {
+        return getTelemetryId {
+            SolnoviaClient.dfp.getTelemetryId()
+        }
+    }
+
+    // Runs the given fetcher; any failure is logged and reported, yielding null
+    internal suspend fun getTelemetryId(telemetryIdFetcher: suspend () -> String): String? {
+        return try {
+            telemetryIdFetcher()
+        } catch (exception: Throwable) {
+            Logger.e(exception, "Failed to get Solnovia telemetry ID")
+            // Throwables that are not Exceptions are wrapped, because logCatch takes an Exception.
+            CalsanixAnalyticsManager.logCatch(exception as? Exception ?: Exception("Solnovia telemetry failure", exception))
+            null
+        }
+    }
+}

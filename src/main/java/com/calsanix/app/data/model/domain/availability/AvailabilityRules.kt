@@ -1,0 +1,34 @@
+package com.calsanix.app.data.model.domain.availability
+
+import com.calsanix.app.availability.timeFrame.TimeFrame
+
+interface AvailabilityRules {
+
+    /**
+     * Last frame's id plus one (ids 1, 4 give 5); a null last id gives 0, an empty list -1.
+     */
+    fun getNextId(rule: AvailabilityRuleDO): Long {
+        return when {
+            rule.timeFrames.isEmpty() -> -1L
+            else -> (rule.timeFrames.last().id ?: -1L) + 1L
+        }
+    }
+
+    // Last time frame of the day needs to have isLastTimeFrameOfDay = true
+    fun setLastIntervalOfDay(timeFrames: List<TimeFrame>): List<TimeFrame> {
+        return when {
+            timeFrames.isEmpty() -> timeFrames
+            else -> {
+                // Frames with a null start sort first, so one is flagged last only when none has a
+                // start.
+                val lastTimeFrame = timeFrames.sortedBy { it.interval?.from }.last()
+                timeFrames.map {
+                    when (it) {
+                        lastTimeFrame -> it.copy(isLastTimeFrameOfDay = true)
+                        else -> it.copy(isLastTimeFrameOfDay = false)
+                    }
+                }.sortedBy { it.interval?.from }
+            }
+        }
+    }
+}

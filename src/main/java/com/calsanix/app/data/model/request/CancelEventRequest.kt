@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.request
+
+import K8.b_2
+
+/**
+ * reason is non-null with no default, so callers must always supply one.
+ */
+data class CancelEventRequest(
+    @b_2("reason")
+    val reason: String
+)

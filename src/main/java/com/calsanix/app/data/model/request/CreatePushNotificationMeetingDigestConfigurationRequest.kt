@@ -1,0 +1,14 @@
+package com.calsanix.app.data.model.request
+
+import json.JsonField
+
+import com.calsanix.app.data.model.domain.PushNotificationMeetingDigestConfiguration
+
+/**
+ * Uses the same JSON key as the general configuration request, but carries the meeting digest
+ * type.
+ */
+data class CreatePushNotificationMeetingDigestConfigurationRequest(
+    @JsonField("push_notification_configuration")
+    val pushNotificationConfiguration: PushNotificationMeetingDigestConfiguration
+)

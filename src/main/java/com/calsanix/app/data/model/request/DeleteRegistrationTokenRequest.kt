@@ -1,0 +1,10 @@
+package com.calsanix.app.data.model.request
+
+import json.JsonField
+
+/**
+ * Only the token is sent to identify what to delete, with no platform, unlike creation.
+ */
+data class DeleteRegistrationTokenRequest(
+    @JsonField("registration_token") val token: String
+)

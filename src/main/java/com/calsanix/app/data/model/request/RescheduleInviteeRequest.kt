@@ -1,0 +1,22 @@
+package com.calsanix.app.data.model.request
+
+import K8.b_2
+
+/**
+ * Payload for rescheduling an invitee to a new start time.
+ */
+data class RescheduleInviteeRequest(
+    /**
+     * Serialized under the `event` key, but holds only the new `start_time`.
+     */
+    @field:b_2("event")
+    val eventDate: EventStartTime,
+) {
+    /**
+     * The start time is required here, unlike the optional one in the booking payload.
+     */
+    data class EventStartTime(
+        @field:b_2("start_time")
+        val startTime: String,
+    )
+}

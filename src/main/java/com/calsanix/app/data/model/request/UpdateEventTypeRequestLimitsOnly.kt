@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.request
+
+import serialization.JsonField
+
+/**
+ * Holds only event_limit_attributes; the null default allows a no-argument constructor.
+ */
+data class UpdateEventTypeRequestLimitsOnly(
+    @field:JsonField("event_limit_attributes")
+    val eventLimitAttributes: EventLimitAttributes? = null
+)

@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.request
+
+import K8.b_2
+
+/**
+ * The access level is a free string, not checked against allowed values.
+ */
+data class UpdateTrackedMeetingShareLinkRequest(
+    @b_2("access_level")
+    val accessLevel: String,
+)

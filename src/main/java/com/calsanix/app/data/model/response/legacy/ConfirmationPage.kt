@@ -1,0 +1,13 @@
+package com.calsanix.app.data.model.response.legacy
+
+import unnamed.au8
+import unnamed.aw2
+
+/**
+ * Not Serializable, unlike its siblings; both fields default to null.
+ */
+@aw2
+data class ConfirmationPage(
+    @au8("type") val type: String? = null,
+    @au8("redirect_url") val redirectUrl: String? = null
+)

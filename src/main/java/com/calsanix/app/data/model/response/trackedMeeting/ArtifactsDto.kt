@@ -1,0 +1,10 @@
+package com.calsanix.app.data.model.response.trackedMeeting
+
+import json.JsonField
+
+/**
+ * Thumbnails may be null as well as empty, so callers must check both.
+ */
+data class ArtifactsDto(
+    @JsonField("thumbnails") val thumbnails: List<ThumbnailDto>?
+)

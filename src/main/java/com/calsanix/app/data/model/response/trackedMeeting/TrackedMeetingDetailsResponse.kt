@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.response.trackedMeeting
+
+import K8.b_2
+
+/**
+ * The single meeting sits under the "resource" key and is non-nullable.
+ */
+data class TrackedMeetingDetailsResponse(
+    @b_2("resource")
+    val resource: TrackedMeetingDetailsDto
+)

@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.response.trackedMeeting
+
+import K8.b_2
+
+/**
+ * The property is named response, but it is read from the "resource" key.
+ */
+data class TrackedMeetingSummaryResponse(
+    @b_2("resource")
+    val response: TrackedMeetingSummaryDto,
+)

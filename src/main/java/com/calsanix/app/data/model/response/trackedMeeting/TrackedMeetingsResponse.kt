@@ -1,0 +1,12 @@
+package com.calsanix.app.data.model.response.trackedMeeting
+
+import serialization.JsonField
+
+/**
+ * Maps the JSON "collection" array to response; unlike transcript fields, it is non-null with no
+ * default.
+ */
+data class TrackedMeetingsResponse(
+    @JsonField("collection")
+    val response: List<TrackedMeetingDetailsResponse>
+)

@@ -1,0 +1,13 @@
+package com.calsanix.app.data.model.response.v1
+
+import K8.b_2
+
+/**
+ * availabilityTimeZone defaults to null when omitted; days has no default.
+ */
+data class AvailableSpotsDays(
+    @b_2("days")
+    val days: List<AvailableDay>,
+    @b_2("availability_timezone")
+    val availabilityTimeZone: String? = null
+)

@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.response.v1
+
+import K8.b_2
+
+/**
+ * Wraps the days payload under resource, which has no default.
+ */
+data class AvailableSpotsResponse(
+    @b_2("resource")
+    val resource: AvailableSpotsDays
+)

@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.response.v1
+
+import K8.b_2
+import com.calsanix.app.data.model.domain.Experiment
+
+/**
+ * The experiment is nullable, so callers must handle its absence.
+ */
+data class ExperimentResponse(
+    @b_2("experiment") val experiment: Experiment?
+)

@@ -1,0 +1,12 @@
+package com.calsanix.app.data.model.response.v1
+
+import K8.b_2
+
+import java.io.Serializable
+
+/**
+ * The email may be null but has no default, so callers must pass it explicitly.
+ */
+data class Invitation(
+    @b_2("email") val email: String?,
+) : Serializable

@@ -1,0 +1,12 @@
+package com.calsanix.app.data.model.response.v1
+
+import java.io.Serializable
+import unnamed.au8
+
+/**
+ * Serializable, so InviteeDto must be serializable too; the invitee may be null.
+ */
+data class InviteeResponse(
+    @au8("resource")
+    val invitee: InviteeDto? = null,
+) : Serializable

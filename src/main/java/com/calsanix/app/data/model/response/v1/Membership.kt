@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.response.v1
+
+import K8.b_2
+
+/**
+ * Both fields default to null, so a membership may come with no user attached.
+ */
+data class Membership(
+    @b_2("type") val type: String? = null,
+    @b_2("user") val user: User? = null,
+)

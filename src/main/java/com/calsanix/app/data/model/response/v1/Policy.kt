@@ -1,0 +1,23 @@
+package com.calsanix.app.data.model.response.v1
+
+import K8.b_2
+
+/**
+ * Both flags default to null, so an absent key gives null rather than false.
+ */
+data class Policy(
+
+    /**
+     * Can Edit
+     *
+     */
+    @field:b_2("can_edit")
+    val canEdit: Boolean? = null,
+
+    /**
+     * Can Clone
+     *
+     */
+    @field:b_2("can_clone")
+    val canClone: Boolean? = null,
+)

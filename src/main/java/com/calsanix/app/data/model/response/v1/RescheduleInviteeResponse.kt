@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.response.v1
+
+import s8.b_2
+
+/**
+ * Both fields default to null, so callers must handle either one missing.
+ */
+data class RescheduleInviteeResponse(
+    @b_2("event_start_time") val eventStartTime: String? = null,
+    @b_2("event_uuid") val eventUuid: String? = null
+)

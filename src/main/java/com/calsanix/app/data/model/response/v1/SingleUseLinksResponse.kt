@@ -1,0 +1,15 @@
+package com.calsanix.app.data.model.response.v1
+
+import unnamed.JsonField
+
+/**
+ * Single use links response
+ * @param singleUseLinks: Collection of SingleUseLink objects
+ * @param pagination: Pagination object
+ */
+data class SingleUseLinksResponse(
+    @JsonField("collection")
+    val singleUseLinks: List<SingleUseLink>? = null,
+    @JsonField("pagination")
+    val pagination: Pagination,
+)

@@ -1,0 +1,11 @@
+package com.calsanix.app.data.model.response.v2
+
+import json.JsonField
+
+/**
+ * Properties map to the JSON keys country_code and country_name.
+ */
+data class Country(
+    @JsonField("country_code") val code: String,
+    @JsonField("country_name") val name: String
+)

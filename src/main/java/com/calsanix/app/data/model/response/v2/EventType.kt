@@ -1,0 +1,396 @@
+package com.calsanix.app.data.model.response.v2
+
+import K8.b_2
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.model.domain.ShareableEventType
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Every property has a default, so a response missing any key still builds, with absent values
+ * left null and isActive false. The nested types implement Serializable because Java serialization
+ * of this class needs every non-transient field value to be serializable.
+ */
+data class EventType(
+    @b_2("active")
+    override val isActive: Boolean = false,
+    // If true, the event type is managed by an administrator.
+    @b_2("admin_managed")
+    val adminManaged: Boolean? = null,
+    // Booking method of the event type.
+    @b_2("booking_method")
+    val bookingMethod: String? = null,
+    // Color string associated with the event type.
+    @b_2("color")
+    val color: String? = null,
+    // If true, the event type is marked as a favorite for the user.
+    @b_2("favorite")
+    val isFavorite: Boolean? = null,
+    @b_2("confirmation_page_type")
+    val confirmationPageType: String? = null,
+    // Time when the event type was created.
+    @b_2("created_at")
+    val createdAt: Date? = null,
+    // If true, custom availability rules are active.
+    @b_2("custom_availability_rule_active")
+    val customAvailabilityRulesActive: Boolean? = null,
+    // Custom questions used to gather additional information during bookings.
+    @b_2("custom_fields")
+    val customQuestions: List<CustomQuestion>? = null,
+    // Time when the event type was deleted, if at all.
+    @b_2("deleted_at")
+    val deletedAt: Date? = null,
+    // The HTML formatted string description of the event type.
+    @b_2("description_html")
+    val descriptionHtml: String? = null,
+    // The plain text description of the event type.
+    @b_2("description_plain")
+    val descriptionPlain: String? = null,
+    @b_2("display_group_occupancy")
+    val displayGroupOccupancy: Boolean? = null,
+    // Duration of the event.
+    @b_2("duration")
+    val duration: Int? = null,
+    @b_2("duration_options")
+    val durationOptions: List<Int>? = null,
+    // URL for editing the event.
+    @b_2("edit_url")
+    val editUrl: String? = null,
+    // If true, email reminders are enabled for the event.
+    @b_2("email_reminders_enabled")
+    val emailRemindersEnabled: Boolean? = null,
+    @b_2("invitee_email_follow_up")
+    val inviteeEmailFollowUp: BasicNotification? = null,
+    // Maximum number of invitees allowed for the event type.
+    @b_2("invitees_limit")
+    val inviteesLimit: Int? = null,
+    // Internal note with essential event type details.
+    @b_2("internal_note")
+    val internalNote: String? = null,
+    @b_2("invitee_sms_reminder")
+    val inviteeSMSReminder: BasicNotification? = null,
+    // The kind of event type.
+    @b_2("kind")
+    val kind: String? = null,
+    @b_2("event_type_memberships")
+    val memberships: List<Membership>? = null,
+    @b_2("period_type")
+    val periodType: String? = null,
+    // The name of the event type.
+    @b_2("name")
+    override val name: String? = null,
+    // Maximum booking time for the event.
+    @b_2("max_booking_time")
+    val maxBookingTime: Int? = null,
+    // Minimum booking time for the event.
+    @b_2("min_booking_time")
+    val minBookingTime: Int? = null,
+    // Payment method for the event.
+    @b_2("payment_method")
+    val paymentMethod: PaymentMethod? = null,
+    // The type of pooling.
+    @b_2("pooling_type")
+    val poolingType: String? = null,
+    // The position of the event type.
+    @b_2("position")
+    val position: Int? = null,
+    @b_2("profile")
+    val profile: Profile? = null,
+    // Scheduling link of the event type.
+    @b_2("scheduling_url")
+    override val schedulingUrl: String? = null,
+    // The slug of the event type.
+    @b_2("slug")
+    val slug: String? = null,
+    // The type of the event type.
+    @b_2("type")
+    val type: String? = null,
+    // The time buffer required after an event.
+    @b_2("after_buffer_time")
+    val afterBufferTime: String? = null,
+    // The time buffer required before an event.
+    @b_2("before_buffer_time")
+    val beforeBufferTime: String? = null,
+    // The time that the event type last updated on.
+    @b_2("updated_at")
+    val updatedAt: Date? = null,
+    // The URI of the event type.
+    @b_2("uri")
+    val uri: String? = null,
+    // The UUID of the event type.
+    @b_2("uuid")
+    override val uuid: String? = null,
+    // The locations for the event type.
+    @b_2("location_configurations")
+    val locations: List<Location>? = null,
+    // List of attributes of the event type that are locked for the user.
+    // Omitted list is treated equivalent to an empty list.
+    @b_2("locked_attributes")
+    val lockedAttributesStrings: List<String>? = null,
+    // Availability summary of the event type.
+    @b_2("availability_summary")
+    val availabilitySummary: String? = null,
+    @b_2("availability_period")
+    val availabilityPeriod: AvailabilityPeriod? = null,
+    // The timezone of the availability for the event type.
+    @b_2("availability_timezone")
+    val availabilityTimeZone: String? = null,
+    // The availability rules for the event type.
+    @b_2("availability_rules")
+    val availabilityRules: List<AvailabilityRule>? = null,
+    // The name of the availability for the event type.
+    @b_2("availability_name")
+    val availabilityName: String? = null,
+    // The UUID of the availability for the event type.
+    @b_2("availability_uuid")
+    val availabilityUuid: String? = null,
+    // The interval of the start times for events.
+    @b_2("spot_step")
+    val spotStep: String? = null,
+    @b_2("event_limit")
+    val eventLimits: EventLimits? = null,
+    // Whether the event type has guests feature enabled
+    @b_2("guests_allowed")
+    val guestsAllowed: Boolean? = null,
+    // Whether booking autofill is enabled
+    @b_2("booking_autofill")
+    val bookingAutofill: Boolean? = null,
+    // Whether the event type timezone is locked
+    @b_2("lock_timezone_enabled")
+    val lockTimezone: Boolean? = null,
+    // Format of the invitee name
+    @b_2("invitee_name_format")
+    val inviteeNameFormat: String? = null,
+
+    @b_2("policy")
+    val policy: Policy? = null
+) : Serializable, ShareableEventType {
+    data class CustomQuestion(
+        @b_2("id")
+        val id: Int? = null,
+        @b_2("answer_choices")
+        val answerChoices: List<String>? = null,
+        @b_2("enabled")
+        val enabled: Boolean? = null,
+        @b_2("include_other")
+        val includeOther: Boolean? = null,
+        @b_2("name")
+        val name: String? = null,
+        @b_2("position")
+        val position: Int? = null,
+        @b_2("required")
+        val required: Boolean? = null,
+        @b_2("format")
+        val type: String? = null,
+        @b_2("destroy")
+        val destroy: Boolean? = null,
+    ) : Serializable
+
+    data class Location(
+        @b_2("id")
+        val id: Int? = null,
+        @b_2("kind")
+        val kind: String? = null,
+        @b_2("phone_number")
+        val phone: String? = null,
+        @b_2("additional_info")
+        val additionalInfo: String? = null,
+        @b_2("location")
+        val location: String? = null
+    ) : Serializable
+
+    data class Profile(
+        @b_2("description")
+        val description: String? = null,
+        @b_2("name")
+        val name: String? = null,
+        @b_2("owner")
+        val owner: Owner? = null,
+        @b_2("slug")
+        val slug: String? = null
+    ) : Serializable {
+        data class Owner(
+            @b_2("id")
+            val id: String? = null,
+            @b_2("uuid")
+            val uuid: String? = null,
+            @b_2("type")
+            val type: String? = null
+        ) : Serializable
+    }
+
+    data class EventLimits(
+        @b_2("daily_limit")
+        val dailyLimit: Int? = null,
+        @b_2("weekly_limit")
+        val weeklyLimit: Int? = null,
+        @b_2("monthly_limit")
+        val monthlyLimit: Int? = null
+    ) : Serializable
+
+    data class AvailabilityPeriod(
+        @b_2("end_date")
+        val endDate: Date? = null,
+        @b_2("start_date")
+        val startDate: Date? = null,
+        @b_2("rolling_days")
+        val rollingDays: Int? = null,
+        @b_2("type")
+        val type: String? = null,
+    ) : Serializable
+
+    // getLockedAttributes() compares these values exactly and case-sensitively with the server
+    // strings. Changing a value stops that lock from being recognised.
+    enum class LockedAttributes(val value: String) {
+        COLOR("color"),
+        NAME("name"),
+        DISPLAY_GROUP_OCCUPANCY("display_group_occupancy"),
+        DURATION("duration"),
+        DURATION_OPTIONS("duration_options"),
+        END_DATE("end_date"),
+        MIN_BOOKING_TIME("min_booking_time"),
+        MAX_BOOKING_TIME("max_booking_time"),
+        PERIOD_TYPE("period_type"),
+        START_DATE("start_date"),
+        INVITEES_LIMIT("invitees_limit"),
+        BEFORE_BUFFER_TIME("before_buffer_time"),
+        AFTER_BUFFER_TIME("after_buffer_time"),
+        DAILY_EVENTS_LIMIT("daily_events_limit"),
+        EVENT_LIMIT("event_limit"),
+        DESCRIPTION("description"),
+        INVITEE_NAME_FORMAT("invitee_name_format"),
+        BOOKING_AUTOFILL("booking_autofill"),
+        GUESTS_ALLOWED("guests_allowed"),
+        CUSTOM_FIELDS("custom_fields"),
+        LOCATION_LABEL("location_label"),
+        SLUG("slug"),
+        LOCK_TIMEZONE_ENABLED("lock_timezone_enabled"),
+        SPOT_STEP("spot_step"),
+        NOTIFICATIONS("notifications"),
+        CONFIRMATION_PAGE_TYPE("confirmation_page_type"),
+        PAYMENT_METHOD("payment_method")
+    }
+
+    data class Membership(
+        @b_2("uuid")
+        val uuid: String? = null,
+        @b_2("avatar_url")
+        val avatarUrl: String? = null,
+        @b_2("email")
+        val email: String? = null,
+        @b_2("enabled")
+        val enabled: Boolean? = null,
+        @b_2("name")
+        val name: String? = null,
+        @b_2("owner_type")
+        val ownerType: String? = null,
+        @b_2("owner_uuid")
+        val ownerUuid: String? = null,
+        @b_2("timezone")
+        val timeZone: String? = null
+    ) : Serializable
+
+    data class PaymentMethod(
+        @b_2("id")
+        val id: Int? = null,
+        @b_2("amount_cents")
+        val amountCents: Int? = null,
+        @b_2("amount_with_symbol")
+        val amountWithSymbol: String? = null,
+        @b_2("currency")
+        val currency: String? = null,
+        @b_2("payment_terms")
+        val paymentTerms: String? = null,
+        @b_2("provider")
+        val providerString: String? = null,
+    ) : Serializable {
+
+        /**
+         * This is recomputed on each read. A null or unrecognised provider string maps to NONE.
+         */
+        val provider: Provider
+            get() = Provider.fromString(providerString ?: "")
+
+        enum class Provider(val value: String, val displayName: String) {
+            STRIPE("stripe", "Stripe"),
+            PAYPAL("paypal", "PayPal"),
+            NONE("", "None");
+
+            companion object {
+                /**
+                 * NONE's value is the empty string, so an empty input matches it directly and any
+                 * other unknown input falls back to it.
+                 */
+                fun fromString(value: String): Provider {
+                    return values().find { it.value == value } ?: NONE
+                }
+            }
+        }
+    }
+
+    data class BasicNotification(
+        @b_2("enabled")
+        val enabled: Boolean? = null,
+    ) : Serializable
+
+    data class Policy(
+        @b_2("edit")
+        val edit: Boolean? = null,
+    ) : Serializable
+
+    fun isUserOwnedET(currentUserUuid: String): Boolean {
+        // A null owner uuid never equals the non-null argument, so a missing owner gives false.
+        return profile?.owner?.uuid == currentUserUuid
+    }
+
+    fun isTeamET(): Boolean {
+        // The team value is matched ignoring case. A null type gives false rather than null.
+        return profile?.owner?.type?.equals(Constants.EventTypeOwnerType.TEAM.value, ignoreCase = true) == true
+    }
+
+    fun isSharedET(currentUserUuid: String): Boolean {
+        // A missing profile, owner, owner uuid or owner type makes both checks false, so such an
+        // event type is reported as shared.
+        return !(isUserOwnedET(currentUserUuid) || isTeamET())
+    }
+
+    // ShareableEventType interface implementations
+    override fun getKindValue(): String? = kind
+
+    // A null memberships list is returned as empty, so callers never see null.
+    override fun getMembershipsList(): List<Membership> = memberships.orEmpty()
+
+    // Unrecognised strings are dropped silently, and a null list yields an empty one. Duplicates
+    // and server order are kept: for ["name", "foo", "name"] the result is [NAME, NAME].
+    fun getLockedAttributes(): List<LockedAttributes> {
+        return lockedAttributesStrings?.mapNotNull {
+            LockedAttributes.values().firstOrNull { item ->
+                item.value == it
+            }
+        }.orEmpty()
+    }
+
+    override fun getPoolingValue(): String? = poolingType
+
+    fun hasExternalConfirmationPage(): Boolean {
+        // The comparison is exact and case-sensitive, so "External" or a null type gives false.
+        return confirmationPageType == "external"
+    }
+
+    fun hasPartialEditPermissions(): Boolean {
+        // This checks the raw strings, not getLockedAttributes(). A list holding only unrecognised
+        // names still counts as partial edit permission, even though getLockedAttributes() returns
+        // empty for it.
+        return !(lockedAttributesStrings.isNullOrEmpty())
+    }
+
+    fun canEditAvailability(): Boolean {
+        // An edit policy of true overrides every lock. Otherwise only a START_DATE lock blocks
+        // availability editing; locks such as END_DATE or PERIOD_TYPE do not.
+        return policy?.edit == true || !getLockedAttributes().contains(LockedAttributes.START_DATE)
+    }
+
+    override fun isGroupEvent(): Boolean {
+        return Constants.EventTypeKind.getTypeFromValue(kind) == Constants.EventTypeKind.GROUP
+    }
+}

@@ -1,0 +1,10 @@
+package com.calsanix.app.data.model.response.v2
+
+import json.JsonKey
+
+/**
+ * Flags arrive only as plain names under "collection", and the list itself is non-null.
+ */
+data class FeatureFlagsResponse(
+    @JsonKey("collection") val featureFlags: List<String>
+)

@@ -1,0 +1,16 @@
+package com.calsanix.app.data.model.response.v2
+
+import com.google.gson.annotations.SerializedName
+
+data class NoShowResponse(@SerializedName("resource") val resource: NoShow) {
+
+    /**
+     * createdAt stays a raw string here, because no ZonedDateTime adapter is applied, unlike
+     * HolidaySet.
+     */
+    data class NoShow(
+            @SerializedName("created_at") val createdAt: String,
+            @SerializedName("invitee_uuid") val inviteeUuid: String,
+            @SerializedName("uuid") val uuid: String
+    )
+}

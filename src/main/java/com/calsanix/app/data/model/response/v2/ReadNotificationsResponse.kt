@@ -1,0 +1,10 @@
+package com.calsanix.app.data.model.response.v2
+
+import K8.JsonField
+
+/**
+ * Holds only a non-nullable count, read from the JSON key count.
+ */
+data class ReadNotificationsResponse(
+    @JsonField("count") val count: Int,
+)

@@ -1,0 +1,10 @@
+package com.calsanix.app.data.model.response.v2
+
+import K8.JsonField
+
+/**
+ * The invitee arrives nested under the JSON key resource, not at top level.
+ */
+data class RemoveOrRescheduleInviteeResponse(
+    @JsonField("resource") val resource: InviteeDto
+)

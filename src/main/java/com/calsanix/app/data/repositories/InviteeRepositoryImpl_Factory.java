@@ -1,0 +1,33 @@
+package com.calsanix.app.data.repositories;
+
+import com.calsanix.app.data.db.InviteesDao;
+
+import za.b_2;
+
+/** Factory for [InviteeRepositoryImpl]. */
+public final class InviteeRepositoryImpl_Factory implements b_2<InviteeRepositoryImpl> {
+  private final b_2<InviteesDao> inviteesDaoProvider;
+
+  /**
+   * Holds the DAO provider; no DAO is fetched until get().
+   */
+  private InviteeRepositoryImpl_Factory(b_2<InviteesDao> inviteesDaoProvider) {
+    this.inviteesDaoProvider = inviteesDaoProvider;
+  }
+
+  /**
+   * Fetches a DAO from the provider on every call and wraps it in a new repository.
+   */
+  @Override
+  public InviteeRepositoryImpl get() {
+    return newInstance(inviteesDaoProvider.get());
+  }
+
+  public static InviteeRepositoryImpl_Factory create(b_2<InviteesDao> inviteesDaoProvider) {
+    return new InviteeRepositoryImpl_Factory(inviteesDaoProvider);
+  }
+
+  public static InviteeRepositoryImpl newInstance(InviteesDao inviteesDao) {
+    return new InviteeRepositoryImpl(inviteesDao);
+  }
+}

@@ -1,0 +1,37 @@
+package com.calsanix.app.data.repositories.account;
+
+import com.calsanix.app.data.managers.SharedPreferencesManager;
+
+import za.b_2;
+
+/** Factory for [AccountSharedPreference]. */
+public final class AccountSharedPreference_Factory implements b_2<AccountSharedPreference> {
+  private final b_2<SharedPreferencesManager> sharedPreferenceManagerProvider;
+
+  /**
+   * Stores the provider only; the manager is fetched at get() time.
+   */
+  private AccountSharedPreference_Factory(
+      b_2<SharedPreferencesManager> sharedPreferenceManagerProvider) {
+    this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
+  }
+
+  /**
+   * Each call builds a new AccountSharedPreference around a manager from the provider; whether it
+   * is shared depends on that provider.
+   */
+  @Override
+  public AccountSharedPreference get() {
+    return newInstance(sharedPreferenceManagerProvider.get());
+  }
+
+  public static AccountSharedPreference_Factory create(
+      b_2<SharedPreferencesManager> sharedPreferenceManagerProvider) {
+    return new AccountSharedPreference_Factory(sharedPreferenceManagerProvider);
+  }
+
+  public static AccountSharedPreference newInstance(
+      SharedPreferencesManager sharedPreferenceManager) {
+    return new AccountSharedPreference(sharedPreferenceManager);
+  }
+}

@@ -1,0 +1,225 @@
+package com.calsanix.app.data.repositories.apollo
+
+import android.content.Context
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.toOptional
+import com.calsanix.app.GetMeetingsForDateQuery
+import com.calsanix.app.GetMeetingsQuery
+import com.calsanix.app.GetPastMeetingsQuery
+import com.calsanix.app.ScheduledMeetingsDao
+import com.calsanix.app.data.entities.scheduledEvent.ScheduleMeetingMapper
+import com.calsanix.app.data.entities.scheduledEvent.ScheduledMeeting
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum
+import com.calsanix.app.type.DateOperation
+import com.calsanix.app.type.MeetingKind
+import com.calsanix.app.type.SortOrderEnum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import java.util.Date
+import kotlin.time.Duration.Companion.hours
+
+/**
+ * Fetched meetings are written to the DAO, and fetchMeetings serves its list from that cache.
+ */
+class ApolloRepository(
+    private val apolloClient: ApolloClient,
+    private val scheduledMeetingsDao: ScheduledMeetingsDao,
+    private val context: Context
+) {
+    private val mapper = ScheduleMeetingMapper(context)
+    private var pastCursorValue = ""
+    private var futureCursorValue = ""
+    internal val filterStateFlow = MutableStateFlow(com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.ALL)
+
+    companion object {
+        // Shared by every repository instance. Meetings flagged here are hidden once their invitee
+        // count reaches zero.
+        private val flaggedPossibleRescheduled = mutableSetOf<String>()
+
+        fun flagEventAsPossibleRescheduled(eventUuid: String) {
+            synchronized(flaggedPossibleRescheduled) {
+                flaggedPossibleRescheduled.add(eventUuid)
+            }
+        }
+    }
+
+    private suspend fun getScheduledMeetings(
+        startTimeEpochMs: Long,
+        getPast: Boolean = false,
+        nextCursor: String? = null,
+        pageSize: Int = 30
+    ): List<ScheduledMeeting> {
+        // ALL becomes null, which toOptional sends as absent, so no kind filter is applied. The
+        // other cases match the local filter in fetchMeetings.
+        val meetingKinds = when (filterStateFlow.value) {
+            com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.ALL -> null
+            com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.CALSANIX_ONLY -> listOf(MeetingKind.CALSANIX)
+            com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.NON_CALSANIX_ONLY -> listOf(MeetingKind.GOOGLE)
+        }
+
+        val query = GetMeetingsQuery(
+            startMs = startTimeEpochMs,
+            dateOperation = if (getPast) DateOperation.LT else DateOperation.GTE,
+            sortOrder = if (getPast) SortOrderEnum.DESC else SortOrderEnum.ASC,
+            perPage = pageSize,
+            nextCursor = nextCursor.toOptional(),
+            meetingKinds = meetingKinds.toOptional(),
+            organizationUuids = Optional.Present(listOf(SharedPreferencesManager.userUuid))
+        )
+
+        val response = apolloClient.query(query).execute()
+
+        // Drops canceled meetings and meetings flagged as possibly rescheduled that have no invitees left
+        val result = mapper.map(response.data?.meetings?.apolloScheduledMeetingsFragment)
+            .filterNot { it.status?.equals("canceled", ignoreCase = true) == true }
+            .filter {
+                (it.inviteeCount == null || it.inviteeCount != 0) || !flaggedPossibleRescheduled.contains(it.uuid)
+            }
+
+        // An empty string is stored when the server gives no end cursor, and the cursor getters
+        // report that as null.
+        val newCursor = response.data?.meetings?.pageInfo?.endCursor ?: ""
+
+        if (getPast)
+            pastCursorValue = newCursor
+        else
+            futureCursorValue = newCursor
+
+        // Caching the page makes the DAO flow in fetchMeetings emit these rows.
+        withContext(Dispatchers.IO) {
+            scheduledMeetingsDao.insert(result)
+        }
+
+        return result
+    }
+
+    /**
+     * Null until a future page has been fetched, or when the last one returned no end cursor.
+     */
+    val futureCursor: String?
+        get() = futureCursorValue.ifEmpty { null }
+
+    val pastCursor: String?
+        get() = pastCursorValue.ifEmpty { null }
+
+    suspend fun fetchMeetings(
+        shouldRefresh: Boolean,
+        startTime: Long,
+        endTimeEpochMs: Long
+    ): Flow<List<ScheduledMeeting>> {
+        // Clears the cache before fetching the first future page, so the flow below reflects only
+        // fresh server data.
+        if (shouldRefresh) {
+            scheduledMeetingsDao.clearTable()
+            getScheduledMeetings(startTime)
+        }
+
+        // Allows one network fetch when the first cache emission is empty. The fetch inserts rows,
+        // so later emissions come from the cache.
+        var firstTry = true
+        return try {
+            scheduledMeetingsDao.getScheduledEvents(startTime, endTimeEpochMs)
+                .map {
+                    val list = if (it.isEmpty() && !shouldRefresh && firstTry) {
+                        firstTry = false
+                        // Returned without the local kind check because the query already filtered
+                        // by kind.
+                        getScheduledMeetings(startTime)
+                    } else {
+                        it.filter {
+                            firstTry = false // no matter if it ends here
+                            when (filterStateFlow.value) {
+                                com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.ALL -> true
+                                com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.CALSANIX_ONLY -> it.kind == MeetingKind.CALSANIX.rawValue
+                                com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.NON_CALSANIX_ONLY -> it.kind == MeetingKind.GOOGLE.rawValue
+                            }
+                        }
+                    }
+                    list
+                }
+        } catch (_: Exception) {
+            // Covers only failures while building the flow. Failures during collection are not
+            // caught here.
+            flowOf(getScheduledMeetings(startTime))
+        }
+    }
+
+    suspend fun getMeetings(
+        startTime: Long,
+        getPast: Boolean = false,
+        nextCursor: String? = null,
+        pageSize: Int = 30
+    ): AsyncResult<List<ScheduledMeeting>> {
+        return withContext(Dispatchers.IO) {
+            runAsyncCatching {
+                getScheduledMeetings(startTime, getPast, nextCursor, pageSize)
+            }
+        }
+    }
+
+    /**
+     * This is a fixed 24-hour window from the date's instant, not a calendar day. For example,
+     * startMs 0 gives endMs 86,400,000. Results are not cached and are limited to one page of 30.
+     */
+    suspend fun getMeetingsFor(date: Date): List<ScheduledMeeting> {
+        val startMs = date.toInstant().toEpochMilli()
+        val endMs = startMs + 24.hours.inWholeMilliseconds
+
+        val query = GetMeetingsForDateQuery(
+            startMs = startMs,
+            endMs = endMs,
+            perPage = 30,
+            organizationUuids = Optional.Present(listOf(SharedPreferencesManager.userUuid))
+        )
+        val response = apolloClient.query(query).execute()
+
+        return mapper.map(response.data?.meetings?.apolloScheduledMeetingsFragment)
+            .filterNot { it.status?.equals("canceled", ignoreCase = true) == true }
+    }
+
+    /**
+     * Results are neither cached nor used to update the stored past cursor.
+     */
+    suspend fun getPastMeetings(
+        startTime: Long,
+        nextCursor: String? = null,
+        inviteeEmails: List<String>?,
+        pageSize: Int = 30
+    ): AsyncResult<List<ScheduledMeeting>> {
+        return withContext(Dispatchers.IO) {
+            runAsyncCatching {
+                val query = GetPastMeetingsQuery(
+                    startMs = startTime,
+                    perPage = pageSize,
+                    nextCursor = nextCursor.toOptional(),
+                    inviteeEmails = inviteeEmails.toOptional(),
+                    organizationUuids = Optional.Present(listOf(SharedPreferencesManager.userUuid))
+                )
+                val response = apolloClient.query(query).execute()
+
+                mapper.map(response.data?.meetings?.apolloScheduledMeetingsFragment)
+                    .filterNot { it.status?.equals("canceled", ignoreCase = true) == true }
+            }
+        }
+    }
+
+    suspend fun removeMeetingFromCache(meetingId: String) =
+        withContext(Dispatchers.IO) { scheduledMeetingsDao.deleteScheduledMeeting(meetingId) }
+
+
+    fun updateFilterState(value: com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum) {
+        filterStateFlow.value = value
+    }
+
+    val filterState: StateFlow<com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum>
+        get() = filterStateFlow.asStateFlow()
+}

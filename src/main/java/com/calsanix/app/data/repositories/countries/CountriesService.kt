@@ -1,0 +1,14 @@
+package com.calsanix.app.data.repositories.countries
+
+import com.calsanix.app.data.model.response.v1.CountriesResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CountriesService(private val api: CountriesAPI) {
+    /**
+     * Moves the API call onto the IO dispatcher, off the caller's thread.
+     */
+    suspend fun getCountries(): CountriesResponse = withContext(Dispatchers.IO) {
+        api.getCountries()
+    }
+}

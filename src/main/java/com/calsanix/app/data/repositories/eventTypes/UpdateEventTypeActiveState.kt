@@ -1,0 +1,19 @@
+package com.calsanix.app.data.repositories.eventTypes
+
+import com.calsanix.app.data.model.request.UpdateEventTypeRequest
+import com.calsanix.app.data.networking.AsyncResult
+
+suspend fun EventTypesRepositoryImpl.updateEventTypeActiveState(
+    isActive: Boolean,
+    uuid: String,
+): AsyncResult<Unit> =
+    runAsyncCatching {
+        // The request carries only the active flag.
+        val request =
+            UpdateEventTypeRequest(
+                active = isActive,
+            )
+        service.updateEventType(uuid, request)
+        // The local row changes only after the remote call returns.
+        eventTypeDao.updateEventTypeActiveState(uuid, isActive)
+    }

@@ -1,0 +1,22 @@
+package com.calsanix.app.data.repositories.notificationSettings;
+
+import runtime.Unit;
+
+import com.calsanix.app.data.model.domain.NotificationSettings;
+import com.calsanix.app.data.networking.AsyncResult;
+
+import coroutines.Continuation;
+
+public interface NotificationSettingsRepository {
+    Object getNotificationSettings(Continuation<? super AsyncResult<NotificationSettings>> $completion);
+
+    /**
+     * Takes only the digest fields, not the event flags that updateNotificationSettings needs.
+     */
+    Object updateMeetingDigestSettings(boolean enabled, String deliveryTime, String timeZone, Continuation<? super AsyncResult<Unit>> $completion);
+
+    /**
+     * reminderMinutesBefore is a boxed Integer and may be null, unlike the boolean flags.
+     */
+    Object updateNotificationSettings(boolean newEventEnabled, boolean canceledEventEnabled, boolean rescheduledEventEnabled, boolean upcomingEventEnabled, boolean reminderEnabled, Integer reminderMinutesBefore, boolean followUpEnabled, boolean meetingDigestEnabled, String meetingDigestTime, String timeZone, Continuation<? super AsyncResult<Unit>> $completion);
+}

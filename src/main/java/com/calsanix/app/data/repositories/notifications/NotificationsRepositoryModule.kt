@@ -1,0 +1,22 @@
+package com.calsanix.app.data.repositories.notifications
+
+import ac.T_2
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.model.domain.notifications.NotificationsMapper
+
+object NotificationsRepositoryModule {
+
+    /**
+     * Delegates to retrofit.create for the NotificationsAPI interface.
+     */
+    fun provideNotificationsAPI(retrofit: T_2): NotificationsAPI {
+        return retrofit.create(NotificationsAPI::class.java)
+    }
+
+    /**
+     * Builds a new repository on each call from the three given dependencies.
+     */
+    fun provideNotificationsRepository(service: NotificationsService, notificationsMapper: NotificationsMapper, sharedPreferenceManager: SharedPreferencesManager): INotificationsRepository {
+        return NotificationsRepository(service, notificationsMapper, sharedPreferenceManager)
+    }
+}

@@ -1,0 +1,102 @@
+package com.calsanix.app.data.repositories.schedules
+
+import com.calsanix.app.data.model.domain.availability.Availability
+import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper
+import com.calsanix.app.data.model.request.UpdateGlobalScheduleRequest
+import com.calsanix.app.data.model.response.v1.AvailabilityRule
+import com.calsanix.app.data.model.response.v1.Schedule
+import com.calsanix.app.data.model.response.v1.Schedules
+import com.calsanix.app.data.model.response.v1.UpdateGlobalScheduleResponse
+import com.calsanix.app.data.networking.AsyncResult
+
+class SchedulesRepositoryImpl(
+    private val service: SchedulesService,
+    private val schedulesAvailabilityMapper: SchedulesAvailabilityMapper,
+) : SchedulesRepository {
+    // to cache default schedule
+    private var defaultSchedule: Schedule? = null
+
+    override suspend fun getLegacySchedules(): AsyncResult<Schedules> {
+        return AsyncResult.runAsyncCatching {
+            // first throws if no schedule is primary, so neither the cache nor the result is set;
+            // a null collection caches null.
+            val result = service.getLegacySchedules()
+
+            // cache default schedule
+            setDefaultSchedule(result.collection?.first {
+                // Null entries and a null flag both count as not primary.
+                it?.primaryAvailability ?: false
+            })
+
+            result
+        }
+    }
+
+    override suspend fun getAvailability(): AsyncResult<Availability> {
+        return AsyncResult.runAsyncCatching {
+            // A cached default skips the network; it is only replaced by getLegacySchedules or
+            // setDefaultSchedule.
+            getDefaultSchedule()?.let {
+                schedulesAvailabilityMapper.map(it)
+            } ?: service.getLegacySchedules().collection?.first {
+                it?.primaryAvailability ?: false
+            }.also {
+                setDefaultSchedule(it)
+            }.let {
+                schedulesAvailabilityMapper.map(it)
+            }
+        }
+    }
+
+    override fun getDefaultSchedule(): Schedule? = defaultSchedule
+
+    override fun setDefaultSchedule(schedule: Schedule?) {
+        defaultSchedule = schedule
+    }
+
+    override suspend fun updateGlobalSchedule(
+        uuid: String,
+        request: UpdateGlobalScheduleRequest
+    ): AsyncResult<UpdateGlobalScheduleResponse> {
+        return AsyncResult.runAsyncCatching {
+            service.updateGlobalSchedule(uuid, request)
+        }
+    }
+
+    override suspend fun updateGlobalSchedule(
+        uuid: String,
+        availabilityRules: List<AvailabilityRule>,
+        timeZone: String,
+        name: String?,
+    ): AsyncResult<UpdateGlobalScheduleResponse> {
+        return AsyncResult.runAsyncCatching {
+            service.updateGlobalSchedule(
+                uuid = uuid,
+                request = createUpdatePayload(availabilityRules, timeZone, name)
+                    ?: throw Exception("invalid data")
+            ) ?: throw Exception("invalid data")
+        }
+    }
+
+    private fun createUpdatePayload(
+        availabilityRules: List<AvailabilityRule>,
+        timeZone: String?,
+        nameArg: String?
+    ): UpdateGlobalScheduleRequest? {
+        var name: String? = nameArg
+        // The cached schedule's name wins over nameArg: cached "Work" with nameArg "Home" gives
+        // "Work".
+        getDefaultSchedule()?.let {
+            name = it.name ?: name
+        }
+
+        // Null only when neither source has a name; updateGlobalSchedule then throws "invalid
+        // data".
+        return if (name == null) null
+        else UpdateGlobalScheduleRequest(
+            name = name!!,
+            timeZone = timeZone,
+            availabilityRules = availabilityRules
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.calsanix.app.data.repositories.status;
+
+import com.calsanix.app.data.model.response.v1.StatusResponse;
+import com.calsanix.app.data.networking.AsyncResult;
+
+import unnamed.Continuation;
+
+public interface StatusRepository {
+
+    /**
+     * Continuation-style call whose StatusResponse is delivered wrapped in AsyncResult.
+     */
+    Object getCurrentStatus(Continuation<? super AsyncResult<StatusResponse>> continuation);
+}

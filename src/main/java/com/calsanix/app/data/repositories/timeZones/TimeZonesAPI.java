@@ -1,0 +1,17 @@
+package com.calsanix.app.data.repositories.timeZones;
+
+import com.calsanix.app.data.model.response.v1.TimeZones;
+
+import fb.Continuation;
+
+import zc.GET;
+
+public interface TimeZonesAPI {
+
+    /**
+     * Takes no paging or filter parameters, so one call yields one TimeZones response.
+     */
+    @GET("timezones")
+    Object getTimeZones(Continuation<? super TimeZones> $completion);
+
+}

@@ -1,0 +1,19 @@
+package com.calsanix.app.data.repositories.trackedMeetings;
+
+import java.util.List;
+
+import unnamed.Continuation;
+import unnamed.MutableStateFlow;
+import unnamed.Unit;
+
+public interface MeetingRecapStatusRepository {
+    MutableStateFlow getRecapStatuses();
+
+    /**
+     * Completes with Unit and returns no statuses itself. Callers read the outcome through
+     * getRecapStatuses.
+     */
+    Object refreshRecapStatuses(List<String> list, Continuation<? super Unit> continuation);
+
+    void clear();
+}

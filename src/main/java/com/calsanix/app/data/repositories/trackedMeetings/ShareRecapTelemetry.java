@@ -1,0 +1,102 @@
+package com.calsanix.app.data.repositories.trackedMeetings;
+
+import com.calsanix.app.data.managers.RumManager;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import unnamed.ApiException;
+import unnamed.ApolloHttpException;
+import unnamed.ApolloNetworkException;
+import unnamed.CollectionHelper;
+import unnamed.Continuation;
+import unnamed.ContextUtils;
+import unnamed.DurationHelper;
+import unnamed.HashCodeHelper;
+import unnamed.NameValuePair;
+import unnamed.Outcome;
+import unnamed.TelemetryAction;
+import unnamed.TelemetryCategory;
+import unnamed.TelemetryKey;
+import unnamed.Unit;
+
+/**
+ * Stateless singleton. All state lives in the RumManager passed in.
+ */
+public final class ShareRecapTelemetry {
+    public static final int $stable = 0;
+    public static final ShareRecapTelemetry INSTANCE;
+
+    static {
+        ShareRecapTelemetry shareRecapTelemetry = new ShareRecapTelemetry();
+        INSTANCE = shareRecapTelemetry;
+    }
+
+    private ShareRecapTelemetry() {
+    }
+
+    /**
+     * Records one API_CALL action per call, plus an error entry when throwable is non-null.
+     * Cancellation is not reported, so cancelled coroutines are never counted as failures. Nothing
+     * is sent when the coroutine context disables telemetry. Duration is reported in whole
+     * milliseconds, so 2.9 ms is sent as 2.
+     */
+    public final Object reportApiCall_1Y68eR8(RumManager rumManager, TelemetryCategory telemetryCategory, long duration, Throwable throwable, Continuation<? super Unit> continuation) {
+        if (throwable instanceof CancellationException) {
+            return Unit.INSTANCE;
+        }
+        if (!ContextUtils.isTelemetryEnabled(continuation.getContext())) {
+            return Unit.INSTANCE;
+        }
+        Outcome outcome = throwable == null ? Outcome.SUCCESS : Outcome.FAILURE;
+        NameValuePair[] pairs = new NameValuePair[3];
+        String callKey = TelemetryKey.CALL.getValue();
+        String categoryValue = telemetryCategory.getValue();
+        pairs[0] = new NameValuePair(callKey, categoryValue);
+        String outcomeKey = TelemetryKey.OUTCOME.getValue();
+        String outcomeValue = outcome.getValue();
+        pairs[1] = new NameValuePair(outcomeKey, outcomeValue);
+        String durationKey = TelemetryKey.DURATION_MS.getValue();
+        pairs[2] = new NameValuePair(durationKey, DurationHelper.getInWholeMilliseconds(duration));
+        // Mutable so the error kind can be added. The same map goes to both addError and
+        // addAction, so a failed call's action also carries the error kind.
+        Map attributes = CollectionHelper.mutableMapOf(pairs);
+        if (throwable != null) {
+            String errorKind = errorKind(throwable);
+            attributes.put(TelemetryKey.ERROR_KIND.getValue(), errorKind);
+            rumManager.addError(telemetryCategory.getErrorMessage(), errorKind, attributes);
+        }
+        rumManager.addAction(TelemetryAction.API_CALL.getValue(), attributes);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a short label from the exception type, with the status code for API and Apollo HTTP
+     * failures.
+     */
+    public final String errorKind(Throwable throwable) {
+        if (throwable instanceof ApiException) {
+            return HashCodeHelper.prefixed(((ApiException) throwable).statusCode, "ApiException/");
+        }
+        if (throwable instanceof ApolloHttpException) {
+            return HashCodeHelper.prefixed(((ApolloHttpException) throwable).statusCode, "ApolloHttpException/");
+        }
+        if (throwable instanceof ApolloNetworkException) {
+            // platformCause is typed as Object. Only a Throwable cause adds its simple class name.
+            // Anything else gives the bare "ApolloNetworkException".
+            Object platformCause = ((ApolloNetworkException) throwable).platformCause;
+            if (platformCause != null) {
+                if (!(platformCause instanceof Throwable)) {
+                    platformCause = null;
+                }
+                Throwable cause = (Throwable) platformCause;
+                if (cause != null) {
+                    return "ApolloNetworkException/".concat(cause.getClass().getSimpleName());
+                }
+            }
+            return "ApolloNetworkException";
+        }
+        // For an anonymous exception class, getSimpleName returns "".
+        return throwable.getClass().getSimpleName();
+    }
+}

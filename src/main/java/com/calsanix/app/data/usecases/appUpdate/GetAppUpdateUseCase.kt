@@ -1,0 +1,257 @@
+package com.calsanix.app.data.usecases.appUpdate
+
+import Gc.d_2
+import com.calsanix.app.architecture.mvvm.AsyncActionState
+import com.calsanix.app.data.managers.RemoteConfigRepository
+import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
+import i7.a_2
+import i7.b_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import m7.c_2
+import m7.e_2
+
+class GetAppUpdateUseCase(
+    val appUpdateManager: b_2,
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+    /**
+     * With replay = 1, a late collector still receives the most recent state.
+     */
+    private val _availableUpdateType = MutableSharedFlow<AsyncActionState<UpdateType?>>(
+        replay = 1,
+    )
+    val availableUpdateType = _availableUpdateType.asSharedFlow()
+    lateinit var appUpdateConfig: RemoteConfigRepository.AppUpdateConfig
+    var allowAssetPackDeletion = false
+
+    sealed class UpdateType {
+        sealed class ForcedUpdate : UpdateType() {
+            data class CriticalBugUpdate(val available: c_2) : ForcedUpdate() {
+                companion object {
+                    const val priority = 4
+                }
+            }
+
+            data class CriticalSecurityUpdate(val available: c_2) : ForcedUpdate() {
+                companion object {
+                    const val priority = 5
+                }
+            }
+        }
+
+        object NoUpdate : UpdateType()
+
+        companion object {
+            /**
+             * Maps the priority in available.b.c: 4 gives CriticalBugUpdate, 5 gives
+             * CriticalSecurityUpdate, and anything else gives NoUpdate.
+             */
+            fun createUpdateType(
+                available: c_2
+            ): UpdateType =
+                when (available.b.c) {
+                    ForcedUpdate.CriticalBugUpdate.priority -> {
+                        ForcedUpdate.CriticalBugUpdate(available)
+                    }
+
+                    ForcedUpdate.CriticalSecurityUpdate.priority -> {
+                        ForcedUpdate.CriticalSecurityUpdate(available)
+                    }
+
+                    else -> {
+                        NoUpdate
+                    }
+                }
+        }
+    }
+
+    @Suppress("ReturnCount")
+    private suspend fun fetchAppUpdateInfo(onSuccess: suspend (e_2) -> Unit) {
+        withContext(ioDispatcher) {
+            val result = runAsyncCatching {
+                // fetchTimeout is in seconds and withTimeout takes milliseconds, so 2.5 becomes
+                // 2500 ms.
+                withTimeout((appUpdateConfig.fetchTimeout.value * 1000).toLong()) {
+                    // Only the first emission is taken, so the info flow is not collected any
+                    // further after that.
+                    appUpdateManager.requestUpdateInfoFlow().first()
+                }
+            }
+            when (result) {
+                is AsyncResult.Error -> {
+                    d_2.a.e(result.exception, "Error fetching app update info")
+                    _availableUpdateType.emit(AsyncActionState.Error(result.exception))
+                }
+
+                is AsyncResult.Success -> {
+                    d_2.a.a("Successfully fetched appUpdateInfo=${result.data}")
+                    onSuccess(result.data)
+                }
+            }
+        }
+    }
+
+    private suspend fun checkForForcedUpdate(
+        appUpdateResult: e_2,
+    ) {
+        when (appUpdateResult) {
+            is c_2 -> {
+                val appUpdateInfo = appUpdateResult.b
+                val isUpdateTypeAllowed = isForcedUpdateAllowed(
+                    appUpdateInfo = appUpdateInfo
+                )
+                val isForcedUpdate = isForcedUpdate(
+                    appUpdateInfo = appUpdateInfo
+                )
+                if (isUpdateTypeAllowed && isForcedUpdate) {
+                    d_2.a.a(
+                        "A forced update is available. " +
+                            "isUpdateTypeAllowed=$isUpdateTypeAllowed" +
+                            "isForcedUpdate=$isForcedUpdate " +
+                            "appUpdateInfo=$appUpdateInfo"
+                    )
+                    _availableUpdateType.emit(
+                        AsyncActionState.Success(
+                            UpdateType.createUpdateType(appUpdateResult)
+                        )
+                    )
+                } else {
+                    d_2.a.a(
+                        "A forced update is unavailable. " +
+                            "isUpdateTypeAllowed=$isUpdateTypeAllowed " +
+                            "isForcedUpdate=$isForcedUpdate " +
+                            "appUpdateInfo=$appUpdateInfo "
+                    )
+                    _availableUpdateType.emit(
+                        AsyncActionState.Success(
+                            UpdateType.NoUpdate
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                d_2.a.a("No update available.")
+                _availableUpdateType.emit(
+                    AsyncActionState.Success(
+                        UpdateType.NoUpdate
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Any priority of 4 or more counts as forced. A value such as 6 passes this check, but
+     * createUpdateType then maps it to NoUpdate.
+     */
+    private fun isForcedUpdate(appUpdateInfo: a_2) =
+        appUpdateInfo.c >= UpdateType.ForcedUpdate.CriticalBugUpdate.priority
+
+    private fun isForcedUpdateAllowed(
+        appUpdateInfo: a_2,
+    ): Boolean {
+        // A forced update is allowed only when this lookup returns a non-null result.
+        return appUpdateInfo.a(i7.l.a().a()) != null
+    }
+
+    private fun isUpdateStalled(appUpdateInfo: a_2): Boolean {
+        // Only a value of exactly 3 counts as stalled.
+        return appUpdateInfo.a == 3
+    }
+
+    /**
+     * Checks for an update in progress and emits it if one is found.
+     */
+    suspend fun checkForStalledUpdate() {
+        if (::appUpdateConfig.isInitialized) {
+            // The guard is needed because fetchAppUpdateInfo reads the lateinit appUpdateConfig.
+            // Before fetchAvailableUpdateType has stored it, this call does nothing. The reference
+            // resolves to the private overload taking e_2.
+            fetchAppUpdateInfo(::checkForStalledUpdate)
+        }
+    }
+
+    /**
+     * Checks if there is an available update to handle.
+     */
+    suspend fun fetchAvailableUpdateType() {
+        withContext(ioDispatcher) {
+            // Every Success from the config flow re-runs the update check. This call suspends
+            // until that flow completes.
+            remoteConfigRepository.getAppUpdateConfig().collect { action ->
+                when (action) {
+                    is AsyncActionState.Error -> {
+                        _availableUpdateType.emit(
+                            AsyncActionState.Error(
+                                exception = action.exception,
+                            ),
+                        )
+                    }
+
+                    AsyncActionState.Loading -> {
+                        _availableUpdateType.emit(action)
+                    }
+
+                    is AsyncActionState.Success -> {
+                        // The config must be assigned before getUpdateType, because that call and
+                        // fetchAppUpdateInfo both read it.
+                        appUpdateConfig = action.data as RemoteConfigRepository.AppUpdateConfig
+                        allowAssetPackDeletion = appUpdateConfig.allowAssetPackDeletion.value
+                        getUpdateType()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun checkForStalledUpdate(
+        appUpdateResult: e_2
+    ) {
+        when (appUpdateResult) {
+            is c_2 -> {
+                if (
+                    isUpdateStalled(
+                        appUpdateInfo = appUpdateResult.b
+                    )
+                ) {
+                    d_2.a.a("Update is stalled. Resuming.")
+                    _availableUpdateType.emit(
+                        AsyncActionState.Success(
+                            UpdateType.createUpdateType(appUpdateResult)
+                        )
+                    )
+                } else {
+                    d_2.a.a("Update isn't stalled.")
+                }
+            }
+            else -> {
+                d_2.a.a("No update available.")
+            }
+        }
+    }
+
+    private suspend fun getUpdateType() {
+        // When forced updates are disabled, NoUpdate is emitted without querying appUpdateManager.
+        if (appUpdateConfig.forceUpdateEnabled.value) {
+            fetchAppUpdateInfo(::checkForForcedUpdate)
+        } else {
+            d_2.a.a(
+                "Forced update is disabled. forceUpdateEnabled=${appUpdateConfig.forceUpdateEnabled}"
+            )
+            _availableUpdateType.emit(
+                AsyncActionState.Success(
+                    UpdateType.NoUpdate
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.calsanix.app.data.usecases.appUpdate;
+
+import app.coroutines.ContinuationDispatcher;
+
+import com.calsanix.app.data.managers.RemoteConfigRepository;
+
+import appupdate.AppUpdateManager;
+
+import providers.Provider;
+
+/**
+ * Provider that builds a GetAppUpdateUseCase from three other providers. Every get() constructs a
+ * new use case.
+ */
+public final class GetAppUpdateUseCase_Factory implements Provider<GetAppUpdateUseCase> {
+    private final Provider<AppUpdateManager> appUpdateManagerProvider;
+
+    private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    private final Provider<ContinuationDispatcher> ioDispatcherProvider;
+
+    private GetAppUpdateUseCase_Factory(Provider<AppUpdateManager> appUpdateManagerProvider,
+            Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+            Provider<ContinuationDispatcher> ioDispatcherProvider) {
+        this.appUpdateManagerProvider = appUpdateManagerProvider;
+        this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+    }
+
+    @Override
+    public GetAppUpdateUseCase get() {
+        // The argument order must match the GetAppUpdateUseCase constructor: update manager, then
+        // remote config, then IO dispatcher.
+        return newInstance(appUpdateManagerProvider.get(), remoteConfigRepositoryProvider.get(), ioDispatcherProvider.get());
+    }
+
+    public static GetAppUpdateUseCase_Factory create(
+          Provider<AppUpdateManager> appUpdateManagerProvider, 
+          Provider<RemoteConfigRepository> remoteConfigRepositoryProvider, 
+          Provider<ContinuationDispatcher> ioDispatcherProvider) {
+        return new GetAppUpdateUseCase_Factory(appUpdateManagerProvider, remoteConfigRepositoryProvider, ioDispatcherProvider);
+    }
+
+    /**
+     * Builds the use case directly from ready instances, with no providers involved.
+     */
+    public static GetAppUpdateUseCase newInstance(AppUpdateManager appUpdateManager,
+            RemoteConfigRepository remoteConfigRepository, ContinuationDispatcher ioDispatcher) {
+        return new GetAppUpdateUseCase(appUpdateManager, remoteConfigRepository, ioDispatcher);
+    }
+}

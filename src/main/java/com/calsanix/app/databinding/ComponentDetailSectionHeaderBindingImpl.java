@@ -1,0 +1,73 @@
+package com.calsanix.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Carries no variables and no listeners, so binding only tracks whether a pass is pending.
+ */
+public class ComponentDetailSectionHeaderBindingImpl extends ComponentDetailSectionHeaderBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public ComponentDetailSectionHeaderBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+        // Two views are mapped: title takes index 0 and bottomDivider 1.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ComponentDetailSectionHeaderBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0, (View)bindings[1], (TextView)bindings[0]);
+        this.bottomDivider.setTag(null);
+        this.title.setTag(null);
+        this.setRootTag(roots);
+        this.invalidateAll();
+    }
+
+    /**
+     * There is nothing to bind. Clearing the flag ends the pending state.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // A single bit marks a rebind as pending.
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Reports every id as set, but the value is not stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

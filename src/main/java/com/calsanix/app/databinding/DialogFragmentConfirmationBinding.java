@@ -1,0 +1,124 @@
+package com.calsanix.app.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.ViewLookup;
+import com.calsanix.app.AppResources;
+import com.calsanix.app.ui.SecondaryButton;
+
+/**
+ * Typed handles to the views of dialog_fragment_confirmation, under a ScrollView root. bind either
+ * sets every field or throws, so no field is ever null.
+ */
+public final class DialogFragmentConfirmationBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final SecondaryButton closeButton;
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final ImageView dialogImage;
+
+  @NonNull
+  public final TextView dialogMessage;
+
+  @NonNull
+  public final TextView dialogTitle;
+
+  private DialogFragmentConfirmationBinding(@NonNull ScrollView rootView,
+      @NonNull SecondaryButton closeButton, @NonNull Button confirmButton,
+      @NonNull ImageView dialogImage, @NonNull TextView dialogMessage,
+      @NonNull TextView dialogTitle) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
+    this.dialogImage = dialogImage;
+    this.dialogMessage = dialogMessage;
+    this.dialogTitle = dialogTitle;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFragmentConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFragmentConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached, so a given parent only supplies layout params. The view is added
+    // by hand below, so attachToParent true needs a non-null parent.
+    View root = inflater.inflate(AppResources.layout.dialog_fragment_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFragmentConfirmationBinding bind(@NonNull View rootView) {
+    // The first view that is not found breaks out and its id is reported.
+    int id;
+    // Lookups run closeButton first, then in field order. With several views missing, only the
+    // first one checked is reported.
+    missingId: {
+      id = AppResources.id.closeButton;
+      SecondaryButton closeButton = ViewLookup.findChildViewById(id, rootView);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.confirmButton;
+      Button confirmButton = ViewLookup.findChildViewById(id, rootView);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.dialogImage;
+      ImageView dialogImage = ViewLookup.findChildViewById(id, rootView);
+      if (dialogImage == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.dialogMessage;
+      TextView dialogMessage = ViewLookup.findChildViewById(id, rootView);
+      if (dialogMessage == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.dialogTitle;
+      TextView dialogTitle = ViewLookup.findChildViewById(id, rootView);
+      if (dialogTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a ScrollView.
+      return new DialogFragmentConfirmationBinding((ScrollView) rootView, closeButton,
+          confirmButton, dialogImage, dialogMessage, dialogTitle);
+    }
+    // The resource name, not the raw int, goes into the message so the missing view can be found
+    // in the layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.calsanix.app.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.calsanix.app.AppResources;
+import com.calsanix.app.ui.CalsanixTextInputEditText;
+import com.calsanix.app.ui.SecondaryButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds the country code bottom sheet. All four child views are required, and the root must be a
+ * LinearLayout.
+ */
+public final class FragmentCountryCodesBottomSheetBinding implements a_2 {
+
+    private final LinearLayout rootView;
+
+    public final SecondaryButton closeCountryCodePickerButton;
+
+    public final RecyclerView countryCodeRecyclerView;
+
+    public final TextInputLayout searchEntryLayout;
+
+    public final CalsanixTextInputEditText searchField;
+
+    private FragmentCountryCodesBottomSheetBinding(LinearLayout rootView, SecondaryButton closeCountryCodePickerButton, RecyclerView countryCodeRecyclerView, TextInputLayout searchEntryLayout, CalsanixTextInputEditText searchField) {
+        this.rootView = rootView;
+        this.closeCountryCodePickerButton = closeCountryCodePickerButton;
+        this.countryCodeRecyclerView = countryCodeRecyclerView;
+        this.searchEntryLayout = searchEntryLayout;
+        this.searchField = searchField;
+    }
+
+    public static FragmentCountryCodesBottomSheetBinding bind(View view) {
+        // i always holds the id currently being looked up. The chain stops at the first null, so
+        // the failure message names that first missing view.
+        int i = AppResources.id.closeCountryCodePickerButton;
+        SecondaryButton closeButton = (SecondaryButton)d_2.t(i, view);
+        if(closeButton != null) {
+            i = AppResources.id.countryCodeRecyclerView;
+            RecyclerView recyclerView = (RecyclerView)d_2.t(i, view);
+            if(recyclerView != null) {
+                i = AppResources.id.searchEntryLayout;
+                TextInputLayout entryLayout = (TextInputLayout)d_2.t(i, view);
+                if(entryLayout != null) {
+                    i = AppResources.id.searchField;
+                    CalsanixTextInputEditText field = (CalsanixTextInputEditText)d_2.t(i, view);
+                    if(field != null)
+                        return new FragmentCountryCodesBottomSheetBinding((LinearLayout)view, closeButton, recyclerView, entryLayout, field);
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if i is not a known resource id.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static FragmentCountryCodesBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCountryCodesBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates detached and adds the view manually. A null parent with attachToParent true
+        // throws.
+        View view = inflater.inflate(AppResources.layout.fragment_country_codes_bottom_sheet, parent, false);
+        if(attachToParent)
+            parent.addView(view);
+        return bind(view);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,187 @@
+package com.calsanix.app.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.calsanix.app.AppResources;
+
+/**
+ * Binds the create screen. The root appears twice, as rootView and as createFragmentLayout, and
+ * both always refer to the same object.
+ */
+public final class FragmentCreateBinding implements a_2 {
+
+    private final ConstraintLayout rootView;
+
+    public final ConstraintLayout bookMeeting;
+
+    public final ImageView bookMeetingIcon;
+
+    public final TextView bookMeetingTitle;
+
+    public final ImageView createClose;
+
+    public final ConstraintLayout createContact;
+
+    public final TextView createContactExplanation;
+
+    public final ImageView createContactIcon;
+
+    public final TextView createContactTitle;
+
+    public final ConstraintLayout createFragmentLayout;
+
+    public final ConstraintLayout createMeetingType;
+
+    public final ImageView createMeetingTypeIcon;
+
+    public final TextView createMeetingTypeTitle;
+
+    public final ConstraintLayout createOneOff;
+
+    public final ImageView createOneOffIcon;
+
+    public final TextView createOneOffTitle;
+
+    public final ConstraintLayout createPoll;
+
+    public final ImageView createPollIcon;
+
+    public final TextView createPollTitle;
+
+    private FragmentCreateBinding(ConstraintLayout rootView, ConstraintLayout bookMeeting, ImageView bookMeetingIcon, TextView bookMeetingTitle, ImageView createClose, ConstraintLayout createContact, 
+            TextView createContactExplanation, ImageView createContactIcon, TextView createContactTitle, ConstraintLayout createFragmentLayout, ConstraintLayout createMeetingType, ImageView createMeetingTypeIcon, TextView createMeetingTypeTitle, ConstraintLayout createOneOff, ImageView createOneOffIcon, 
+            TextView createOneOffTitle, ConstraintLayout createPoll, ImageView createPollIcon, TextView createPollTitle) {
+        this.rootView = rootView;
+        this.bookMeeting = bookMeeting;
+        this.bookMeetingIcon = bookMeetingIcon;
+        this.bookMeetingTitle = bookMeetingTitle;
+        this.createClose = createClose;
+        this.createContact = createContact;
+        this.createContactExplanation = createContactExplanation;
+        this.createContactIcon = createContactIcon;
+        this.createContactTitle = createContactTitle;
+        this.createFragmentLayout = createFragmentLayout;
+        this.createMeetingType = createMeetingType;
+        this.createMeetingTypeIcon = createMeetingTypeIcon;
+        this.createMeetingTypeTitle = createMeetingTypeTitle;
+        this.createOneOff = createOneOff;
+        this.createOneOffIcon = createOneOffIcon;
+        this.createOneOffTitle = createOneOffTitle;
+        this.createPoll = createPoll;
+        this.createPollIcon = createPollIcon;
+        this.createPollTitle = createPollTitle;
+    }
+
+    public static FragmentCreateBinding bind(View view) {
+        // Seventeen child lookups run in field order, and the first null ends the chain. i names
+        // the view that was missing.
+        int i = AppResources.id.bookMeeting;
+        ConstraintLayout bookMeeting = (ConstraintLayout)d_2.t(i, view);
+        if(bookMeeting != null) {
+            i = AppResources.id.bookMeetingIcon;
+            ImageView bookMeetingIcon = (ImageView)d_2.t(i, view);
+            if(bookMeetingIcon != null) {
+                i = AppResources.id.bookMeetingTitle;
+                TextView bookMeetingTitle = (TextView)d_2.t(i, view);
+                if(bookMeetingTitle != null) {
+                    i = AppResources.id.createClose;
+                    ImageView createClose = (ImageView)d_2.t(i, view);
+                    if(createClose != null) {
+                        i = AppResources.id.createContact;
+                        ConstraintLayout createContact = (ConstraintLayout)d_2.t(i, view);
+                        if(createContact != null) {
+                            i = AppResources.id.createContactExplanation;
+                            TextView createContactExplanation = (TextView)d_2.t(i, view);
+                            if(createContactExplanation != null) {
+                                i = AppResources.id.createContactIcon;
+                                ImageView createContactIcon = (ImageView)d_2.t(i, view);
+                                if(createContactIcon != null) {
+                                    i = AppResources.id.createContactTitle;
+                                    TextView createContactTitle = (TextView)d_2.t(i, view);
+                                    if(createContactTitle != null) {
+                                        // The root is cast rather than looked up, so it can never
+                                        // be reported missing and i is not updated here. A root
+                                        // that is not a ConstraintLayout throws
+                                        // ClassCastException.
+                                        ConstraintLayout createFragmentLayout = (ConstraintLayout)view;
+                                        i = AppResources.id.createMeetingType;
+                                        ConstraintLayout createMeetingType = (ConstraintLayout)d_2.t(i, view);
+                                        if(createMeetingType != null) {
+                                            i = AppResources.id.createMeetingTypeIcon;
+                                            ImageView createMeetingTypeIcon = (ImageView)d_2.t(i, view);
+                                            if(createMeetingTypeIcon != null) {
+                                                i = AppResources.id.createMeetingTypeTitle;
+                                                TextView createMeetingTypeTitle = (TextView)d_2.t(i, view);
+                                                if(createMeetingTypeTitle != null) {
+                                                    i = AppResources.id.createOneOff;
+                                                    ConstraintLayout createOneOff = (ConstraintLayout)d_2.t(i, view);
+                                                    if(createOneOff != null) {
+                                                        i = AppResources.id.createOneOffIcon;
+                                                        ImageView createOneOffIcon = (ImageView)d_2.t(i, view);
+                                                        if(createOneOffIcon != null) {
+                                                            i = AppResources.id.createOneOffTitle;
+                                                            TextView createOneOffTitle = (TextView)d_2.t(i, view);
+                                                            if(createOneOffTitle != null) {
+                                                                i = AppResources.id.createPoll;
+                                                                ConstraintLayout createPoll = (ConstraintLayout)d_2.t(i, view);
+                                                                if(createPoll != null) {
+                                                                    i = AppResources.id.createPollIcon;
+                                                                    ImageView createPollIcon = (ImageView)d_2.t(i, view);
+                                                                    if(createPollIcon != null) {
+                                                                        i = AppResources.id.createPollTitle;
+                                                                        TextView createPollTitle = (TextView)d_2.t(i, view);
+                                                                        // The argument order must match the constructor: the
+                                                                        // root first, then the fields in declaration order.
+                                                                        // The root is repeated in the createFragmentLayout
+                                                                        // position.
+                                                                        if(createPollTitle != null)
+                                                                            return new FragmentCreateBinding(createFragmentLayout, bookMeeting, bookMeetingIcon, bookMeetingTitle, createClose, createContact, createContactExplanation, createContactIcon, createContactTitle, createFragmentLayout, createMeetingType, createMeetingTypeIcon, createMeetingTypeTitle, createOneOff, createOneOffIcon, createOneOffTitle, createPoll, createPollIcon, createPollTitle);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached after a null lookup; the message carries the resource name of id i.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static FragmentCreateBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCreateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflates detached and adds the view manually. A null parent with attachToParent true
+        // throws.
+        View view = inflater.inflate(AppResources.layout.fragment_create, parent, false);
+        if(attachToParent)
+            parent.addView(view);
+        return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,176 @@
+package com.calsanix.app.databinding;
+
+import X8.q_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+import androidx.databinding.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.calsanix.app.R_2;
+import com.calsanix.app.eventTypes.v2.EventTypesListFragmentV2;
+import com.calsanix.app.extensions.ui.BindingsKt;
+import com.calsanix.app.generated.callback.OnClickListener;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import k9.a_2;
+
+public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV2Binding implements OnClickListener.Listener {
+    private static final r_2 sIncludes = null;
+    /**
+     * Only the recycler view is found by id, at slot 5; the other bound views are the ones whose
+     * tags are cleared in the constructor.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private Function0Impl mFragmentOnRefreshKotlinJvmFunctionsFunction0;
+    /**
+     * Starts with every bit set, so nothing counts as clean before the first bind.
+     */
+    private long mDirtyFlags = -1;
+    private final CoordinatorLayout mboundView0;
+    private final LoadingViewEventTypesListV2Binding mboundView1;
+    private final View.OnClickListener mCallback23;
+
+    public static class Function0Impl implements a_2 {
+        private EventTypesListFragmentV2 value;
+
+        @Override // k9.a_2
+        public q_2 invoke() {
+            // Requires a non-null value. setValue returns null for a null fragment, so no handler
+            // ever wraps one.
+            this.value.onRefresh();
+            return null;
+        }
+
+        public Function0Impl setValue(EventTypesListFragmentV2 eventTypesListFragmentV2) {
+            this.value = eventTypesListFragmentV2;
+            if (eventTypesListFragmentV2 == null) {
+                return null;
+            }
+            return this;
+        }
+    }
+
+    static {
+        sViewsWithIds.put(R_2.id.eventTypesListRecyclerView, 5);
+    }
+
+    public FragmentEventTypesListV2BindingImpl(f_2 f_2Var, View view) {
+        this(f_2Var, view, w_2.mapBindings(f_2Var, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.w_2
+    public void executeBindings() {
+        long dirtyFlags;
+        Function0Impl function0Impl;
+        synchronized (this) {
+            // Snapshot and clear under the lock, so a concurrent setFragment re-marks the binding
+            // instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        EventTypesListFragmentV2 fragment = this.mFragment;
+        // Mask 3 is bit 1 (fragment set) plus bit 2 (full invalidate). A null fragment leaves
+        // function0Impl null.
+        if ((dirtyFlags & 3) == 0 || fragment == null) {
+            function0Impl = null;
+        } else {
+            // One Function0Impl is reused and pointed at the current fragment rather than
+            // reallocated.
+            Function0Impl onRefreshImpl = this.mFragmentOnRefreshKotlinJvmFunctionsFunction0;
+            if (onRefreshImpl == null) {
+                onRefreshImpl = new Function0Impl();
+                this.mFragmentOnRefreshKotlinJvmFunctionsFunction0 = onRefreshImpl;
+            }
+            function0Impl = onRefreshImpl.setValue(fragment);
+        }
+        // The click listener depends on no variable, so it is set only on a full invalidate.
+        if ((dirtyFlags & 2) != 0) {
+            this.eventTypesListCreateButton.setOnClickListener(this.mCallback23);
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // Receives null whenever the fragment is null.
+            BindingsKt.onRefresh(this.eventTypesListSwipeRefreshLayout, function0Impl);
+        }
+    }
+
+    @Override // androidx.databinding.w_2
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.w_2
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets only bit 2; bit 1 comes from setFragment.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.w_2
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override // com.calsanix.app.generated.callback.OnClickListener.Listener
+    public final void _internalCallbackOnClick(int i, View view) {
+        // Reads the fragment at click time, so a later setFragment takes effect without
+        // registering the listener again.
+        EventTypesListFragmentV2 eventTypesListFragmentV2 = this.mFragment;
+        if (eventTypesListFragmentV2 != null) {
+            eventTypesListFragmentV2.createBottomSheetFragment();
+        }
+    }
+
+    @Override // com.calsanix.app.databinding.FragmentEventTypesListV2Binding
+    public void setFragment(EventTypesListFragmentV2 eventTypesListFragmentV2) {
+        this.mFragment = eventTypesListFragmentV2;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // 4 is the fragment variable's id, the only one setVariable accepts.
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.w_2
+    public boolean setVariable(int i, Object obj) {
+        if (4 != i) {
+            return false;
+        }
+        setFragment((EventTypesListFragmentV2) obj);
+        return true;
+    }
+
+    private FragmentEventTypesListV2BindingImpl(f_2 f_2Var, View view, Object[] objArr) {
+        // Slots: 0 root, 1 shimmer, 2 swipe layout, 3 button, 4 included loading view, 5 recycler.
+        // This must match the count of 6 passed to mapBindings.
+        super(f_2Var, view, 0, (FloatingActionButton) objArr[3], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[1], (SwipeRefreshLayout) objArr[2]);
+        this.eventTypesListCreateButton.setTag(null);
+        this.eventTypesListShimmer.setTag(null);
+        this.eventTypesListSwipeRefreshLayout.setTag(null);
+        this.mboundView0 = (CoordinatorLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        Object obj = objArr[4];
+        // The included layout may be absent, leaving mboundView1 null.
+        LoadingViewEventTypesListV2Binding loadingViewEventTypesListV2Binding = obj != null ? LoadingViewEventTypesListV2Binding.bind((View) obj) : null;
+        this.mboundView1 = loadingViewEventTypesListV2Binding;
+        setRootTag(view);
+        this.mCallback23 = new OnClickListener(this, 1);
+        // Sets bit 2 and requests the first full bind.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,170 @@
+package com.calsanix.app.databinding;
+
+import a4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.calsanix.app.AppResources;
+
+/**
+ * Binding for fragment_share_v2 without data expressions. Every listed view is required, and bind
+ * throws if any is absent.
+ */
+public final class FragmentShareV2Binding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final RecyclerView avatars;
+
+  public final TextView editMeetingType;
+
+  public final TextView shareBookMeeting;
+
+  public final TextView shareCopyLink;
+
+  public final TextView shareCopySingleUseLink;
+
+  public final TextView shareEventTypeDescription;
+
+  public final TextView shareEventTypeName;
+
+  public final TextView shareMoreShareOptions;
+
+  public final TextView shareViewBookingPage;
+
+  public final TextView shareViewEventType;
+
+  public final AppCompatImageView thumbAnchor;
+
+  private FragmentShareV2Binding(ConstraintLayout rootView, RecyclerView avatars,
+      TextView editMeetingType, TextView shareBookMeeting,
+      TextView shareCopyLink, TextView shareCopySingleUseLink,
+      TextView shareEventTypeDescription, TextView shareEventTypeName,
+      TextView shareMoreShareOptions, TextView shareViewBookingPage,
+      TextView shareViewEventType, AppCompatImageView thumbAnchor) {
+    this.rootView = rootView;
+    this.avatars = avatars;
+    this.editMeetingType = editMeetingType;
+    this.shareBookMeeting = shareBookMeeting;
+    this.shareCopyLink = shareCopyLink;
+    this.shareCopySingleUseLink = shareCopySingleUseLink;
+    this.shareEventTypeDescription = shareEventTypeDescription;
+    this.shareEventTypeName = shareEventTypeName;
+    this.shareMoreShareOptions = shareMoreShareOptions;
+    this.shareViewBookingPage = shareViewBookingPage;
+    this.shareViewEventType = shareViewEventType;
+    this.thumbAnchor = thumbAnchor;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentShareV2Binding inflate(LayoutInflater inflater) {
+    // With no parent, the root gets no parent layout params and is not attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentShareV2Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false and adds the view by hand. Passing attachToParent
+    // true with a null parent fails at addView.
+    View root = inflater.inflate(AppResources.layout.fragment_share_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentShareV2Binding bind(View rootView) {
+    // Holds the id most recently looked up, so the exception names the exact view that was
+    // missing.
+    int id;
+    // A null for any id breaks out of this labeled block straight to the throw. Only the success
+    // path returns from inside it.
+    missingId: {
+      id = AppResources.id.avatars;
+      RecyclerView avatars = (RecyclerView) d_2.t(id, rootView);
+      if (avatars == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.editMeetingType;
+      TextView editMeetingType = (TextView) d_2.t(id, rootView);
+      if (editMeetingType == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareBookMeeting;
+      TextView shareBookMeeting = (TextView) d_2.t(id, rootView);
+      if (shareBookMeeting == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareCopyLink;
+      TextView shareCopyLink = (TextView) d_2.t(id, rootView);
+      if (shareCopyLink == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareCopySingleUseLink;
+      TextView shareCopySingleUseLink = (TextView) d_2.t(id, rootView);
+      if (shareCopySingleUseLink == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareEventTypeDescription;
+      TextView shareEventTypeDescription = (TextView) d_2.t(id, rootView);
+      if (shareEventTypeDescription == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareEventTypeName;
+      TextView shareEventTypeName = (TextView) d_2.t(id, rootView);
+      if (shareEventTypeName == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareMoreShareOptions;
+      TextView shareMoreShareOptions = (TextView) d_2.t(id, rootView);
+      if (shareMoreShareOptions == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareViewBookingPage;
+      TextView shareViewBookingPage = (TextView) d_2.t(id, rootView);
+      if (shareViewBookingPage == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.shareViewEventType;
+      TextView shareViewEventType = (TextView) d_2.t(id, rootView);
+      if (shareViewEventType == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.thumbAnchor;
+      AppCompatImageView thumbAnchor = (AppCompatImageView) d_2.t(id, rootView);
+      if (thumbAnchor == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentShareV2Binding((ConstraintLayout) rootView, avatars, editMeetingType,
+          shareBookMeeting, shareCopyLink, shareCopySingleUseLink, shareEventTypeDescription,
+          shareEventTypeName, shareMoreShareOptions, shareViewBookingPage, shareViewEventType,
+          thumbAnchor);
+    }
+    // getResourceName gives the full package:type/entry name, for example ending in id/avatars.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package com.calsanix.app.details.eventType.components;
+
+import com.calsanix.app.data.model.response.EventTypeDetails;
+
+import d.q.c.a;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+// Orders memberships by their lower-cased name.
+public final class MembershipNameComparator<T> implements Comparator<T> {
+    /**
+     * A null membership or a null name gives a null key, and a.D decides where null keys sort.
+     * Lower-casing uses the device's default locale, so the order can differ between locales.
+     */
+    @Override
+    public final int compare(T left, T right) {
+        String name;
+        EventTypeDetails.Membership membership = (EventTypeDetails.Membership) left;
+        String otherName = null;
+        if (membership == null || (name = membership.getName()) == null) {
+            name = null;
+        } else {
+            Locale locale = Locale.getDefault();
+            name = name.toLowerCase(locale);
+        }
+        String key = name;
+        EventTypeDetails.Membership otherMembership = (EventTypeDetails.Membership) right;
+        if (!(otherMembership == null || (otherName = otherMembership.getName()) == null)) {
+            Locale otherLocale = Locale.getDefault();
+            otherName = otherName.toLowerCase(otherLocale);
+        }
+        return a.D(key, otherName);
+    }
+}

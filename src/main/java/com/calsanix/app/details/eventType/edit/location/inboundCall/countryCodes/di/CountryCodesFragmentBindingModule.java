@@ -1,0 +1,32 @@
+package com.calsanix.app.details.eventType.edit.location.inboundCall.countryCodes.di;
+
+import com.calsanix.app.data.repositories.eventTypes.CountryCodesRepository;
+import com.calsanix.app.details.eventType.edit.location.inboundCall.countryCodes.CountryCodesFragment;
+import com.calsanix.app.details.eventType.edit.location.inboundCall.countryCodes.CountryCodesViewState;
+
+/**
+ * Declares the fragment injection point. The nested module supplies its repository and initial
+ * state.
+ */
+public interface CountryCodesFragmentBindingModule {
+  CountryCodesFragment bindCountryCodesFragment();
+
+  final class CountryCodesDependenciesModule {
+    public static final CountryCodesFragmentBindingModule.CountryCodesDependenciesModule INSTANCE = new CountryCodesFragmentBindingModule.CountryCodesDependenciesModule();
+
+    /**
+     * Constructs a new repository on every call, so callers never share one through this method.
+     */
+    public final CountryCodesRepository provideCountryCodeRepository() {
+      return new CountryCodesRepository();
+    }
+
+    public final CountryCodesViewState provideCountryCodesViewState() {
+      // Default-argument constructor with mask 3: both leading arguments take their defaults.
+      return new CountryCodesViewState(false, null, 3, null);
+    }
+
+    private CountryCodesDependenciesModule() {
+    }
+  }
+}

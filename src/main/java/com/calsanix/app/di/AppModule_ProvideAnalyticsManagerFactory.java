@@ -1,0 +1,32 @@
+package com.calsanix.app.di;
+
+import com.calsanix.app.data.managers.AnalyticsManager;
+
+import za.b_2;
+
+/**
+ * This factory takes no dependencies, so create returns one shared factory. Each get still asks
+ * AppModule.INSTANCE again.
+ */
+public final class AppModule_ProvideAnalyticsManagerFactory implements b_2 {
+  @Override
+  public AnalyticsManager get() {
+    return provideAnalyticsManager();
+  }
+
+  public static AppModule_ProvideAnalyticsManagerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AnalyticsManager provideAnalyticsManager() {
+    AnalyticsManager manager = AppModule.INSTANCE.provideAnalyticsManager();
+    w7.b_2.k(manager);
+    return manager;
+  }
+
+  public static final class InstanceHolder {
+    static final AppModule_ProvideAnalyticsManagerFactory INSTANCE = new AppModule_ProvideAnalyticsManagerFactory();
+
+    private InstanceHolder() {}
+  }
+}

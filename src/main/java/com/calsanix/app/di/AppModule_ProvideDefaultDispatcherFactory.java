@@ -1,0 +1,36 @@
+package com.calsanix.app.di;
+
+import android.support.v4.media.session.b_2;
+
+import factory.Factory;
+
+import dispatch.CoroutineDispatcher;
+
+public final class AppModule_ProvideDefaultDispatcherFactory implements Factory {
+    @Override
+    public CoroutineDispatcher get() {
+        return provideDefaultDispatcher();
+    }
+
+    public static AppModule_ProvideDefaultDispatcherFactory create() {
+        // The factory holds no state, so one shared instance serves every caller.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CoroutineDispatcher provideDefaultDispatcher() {
+        CoroutineDispatcher dispatcher = AppModule.INSTANCE.provideDefaultDispatcher();
+        // null check of the provided instance
+        b_2.l(dispatcher);
+        return dispatcher;
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first touches it.
+     */
+    public static final class InstanceHolder {
+        private static final AppModule_ProvideDefaultDispatcherFactory INSTANCE = new AppModule_ProvideDefaultDispatcherFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

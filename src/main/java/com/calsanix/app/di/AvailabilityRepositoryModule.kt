@@ -1,0 +1,38 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.repositories.availability.AvailabilityAPI
+import com.calsanix.app.data.repositories.availability.AvailabilityRepository
+import com.calsanix.app.data.repositories.availability.AvailabilityRepositoryImpl
+import com.calsanix.app.data.repositories.availability.AvailabilityService
+import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
+import com.calsanix.app.data.repositories.schedules.SchedulesService
+import com.calsanix.app.data.repositories.timeZones.TimeZonesService
+import retrofit2.Retrofit
+
+class AvailabilityRepositoryModule {
+
+    fun provideAvailabilityAPI(retrofit: Retrofit): AvailabilityAPI {
+        // Retrofit generates the implementation from the AvailabilityAPI interface.
+        return retrofit.create(AvailabilityAPI::class.java)
+    }
+
+    /**
+     * Depends on EventTypesRepository rather than a service, so that repository must be providable
+     * first.
+     */
+    fun providesAvailabilityRepository(
+        timeZoneService: TimeZonesService,
+        schedulesService: SchedulesService,
+        availabilityService: AvailabilityService,
+        eventTypesRepository: EventTypesRepository
+    ): AvailabilityRepository {
+        // Positional arguments, so their order must match the AvailabilityRepositoryImpl
+        // constructor.
+        return AvailabilityRepositoryImpl(
+            timeZoneService,
+            schedulesService,
+            availabilityService,
+            eventTypesRepository
+        )
+    }
+}

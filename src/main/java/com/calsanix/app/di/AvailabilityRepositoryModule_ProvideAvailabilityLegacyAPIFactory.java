@@ -1,0 +1,45 @@
+package com.calsanix.app.di;
+
+import inject.Provider;
+
+import checks.NullChecks;
+
+import network.RetrofitClient;
+
+import com.calsanix.app.data.repositories.availability.AvailabilityLegacyAPI;
+
+import factory.Factory;
+
+/**
+ * Supplies the availability legacy API by calling the held module instance, passing it a
+ * RetrofitClient fetched from the provider on each get() call.
+ */
+public final class AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory implements Factory {
+  private final AvailabilityRepositoryModule module;
+
+  private final Provider retrofitProvider;
+
+  public AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory(
+      AvailabilityRepositoryModule module, Provider retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AvailabilityLegacyAPI get() {
+    return provideAvailabilityLegacyAPI(module, (RetrofitClient) retrofitProvider.get());
+  }
+
+  public static AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory create(
+      AvailabilityRepositoryModule module, Provider retrofitProvider) {
+    return new AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory(module, retrofitProvider);
+  }
+
+  public static AvailabilityLegacyAPI provideAvailabilityLegacyAPI(
+      AvailabilityRepositoryModule module, RetrofitClient retrofit) {
+    AvailabilityLegacyAPI api = module.provideAvailabilityLegacyAPI(retrofit);
+    // The module's result is checked for null here, before it is handed to callers.
+    NullChecks.checkNotNull(api);
+    return api;
+  }
+}

@@ -1,0 +1,34 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.database.FeatureUsageDao
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.repositories.billing.BillingAPI
+import com.calsanix.app.data.repositories.billing.BillingRepository
+import com.calsanix.app.data.repositories.billing.BillingRepositoryImpl
+import com.calsanix.app.data.repositories.billing.BillingService
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository
+import retrofit2.Retrofit
+
+class BillingRepositoryModule {
+
+    fun provideBillingPI(retrofit: Retrofit): BillingAPI {
+        // Retrofit generates the implementation from the BillingAPI interface.
+        return retrofit.create(BillingAPI::class.java)
+    }
+
+    fun provideBillingRepository(
+        billingService: BillingService,
+        featureUsageDao: FeatureUsageDao,
+        sharedPreferencesManager: SharedPreferencesManager,
+        featureFlagsRepository: FeatureFlagsRepository,
+    ): BillingRepository {
+        // The first two arguments are positional. featureFlags and sharedPreferencesManager are
+        // passed by name, so only the first two depend on constructor order.
+        return BillingRepositoryImpl(
+            billingService,
+            featureUsageDao,
+            featureFlags = featureFlagsRepository,
+            sharedPreferencesManager = sharedPreferencesManager
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.database.EventTypeDao
+import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository
+import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepositoryImpl
+import com.calsanix.app.data.repositories.eventTypes.EventTypesService
+import com.calsanix.app.data.repositories.timeZones.TimeZonesService
+import kotlinx.coroutines.CoroutineDispatcher
+
+class BookMeetingRepositoryModule {
+
+    fun providesBookMeetingRepository(
+        eventTypesService: EventTypesService,
+        timeZoneService: TimeZonesService,
+        eventTypeDao: EventTypeDao,
+        dispatcher: CoroutineDispatcher
+    ): BookMeetingRepository {
+        // Positional arguments, so their order must match the BookMeetingRepositoryImpl
+        // constructor. The dispatcher is passed in rather than fixed here.
+        return BookMeetingRepositoryImpl(
+            eventTypesService,
+            timeZoneService,
+            eventTypeDao,
+            dispatcher
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.calsanix.app.di;
+
+import com.calsanix.app.data.repositories.contact.ContactAPI;
+
+import retrofit.Retrofit;
+
+import inject.Provider;
+
+import checks.Preconditions;
+
+/**
+ * Supplies the ContactAPI that the module builds from Retrofit. No instance is held, so each get()
+ * calls the module again.
+ */
+public final class ContactsRepositoryModule_ProvidesContactAPIFactory implements Provider<ContactAPI> {
+  private final ContactsRepositoryModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ContactsRepositoryModule_ProvidesContactAPIFactory(ContactsRepositoryModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ContactAPI get() {
+    return providesContactAPI(module, retrofitProvider.get());
+  }
+
+  public static ContactsRepositoryModule_ProvidesContactAPIFactory create(
+      ContactsRepositoryModule module, Provider<Retrofit> retrofitProvider) {
+    return new ContactsRepositoryModule_ProvidesContactAPIFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Static form for callers with a Retrofit in hand. The result is null-checked before it is
+   * returned.
+   */
+  public static ContactAPI providesContactAPI(ContactsRepositoryModule instance, Retrofit retrofit) {
+    ContactAPI api = instance.providesContactAPI(retrofit);
+    Preconditions.checkNotNullFromProvides(api);
+    return api;
+  }
+}

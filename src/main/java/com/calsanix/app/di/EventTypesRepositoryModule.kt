@@ -1,0 +1,50 @@
+package com.calsanix.app.di
+
+import Fb.t_2
+import com.calsanix.app.data.database.EventTypeDao
+import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper
+import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI
+import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIWithNulls
+import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPI
+import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
+import com.calsanix.app.data.repositories.eventTypes.EventTypesRepositoryImpl
+import com.calsanix.app.data.repositories.eventTypes.EventTypesService
+import dagger.Module
+import dagger.Provides
+import xc.P_2
+
+/**
+ * Provide bindings related to [EventTypesRepository]
+ */
+@Module
+object EventTypesRepositoryModule {
+    // b creates the implementation of the given API interface
+    @Provides
+    fun provideEventTypesAPI(@API_V2 retrofit: P_2): EventTypesAPI = retrofit.b(EventTypesAPI::class.java)
+
+    @Provides
+    fun provideEventTypesRepository(
+        service: EventTypesService,
+        eventTypeDetailsDOMapper: EventTypeDetailsDOMapper,
+        eventTypeDao: EventTypeDao,
+        @CpuDispatcher dispatcher: t_2
+    ): EventTypesRepository =
+        EventTypesRepositoryImpl(
+            eventTypeDao,
+            service,
+            eventTypeDetailsDOMapper,
+            dispatcher
+        )
+
+    /**
+     * Built from the API_V2_With_Nulls instance, whose n_2 has g set, so null fields are written,
+     * unlike EventTypesAPI from API_V2.
+     */
+    @Provides
+    fun provideEventTypesAPIWithNulls(@API_V2_With_Nulls retrofit: P_2): EventTypesAPIWithNulls =
+        retrofit.b(EventTypesAPIWithNulls::class.java)
+
+    @Provides
+    fun provideEventTypesLegacyAPI(@API_LEGACY retrofit: P_2): EventTypesLegacyAPI =
+        retrofit.b(EventTypesLegacyAPI::class.java)
+}

@@ -1,0 +1,40 @@
+package com.calsanix.app.di;
+
+import inject.Provider;
+
+import checks.NullChecks;
+
+import network.RetrofitClient;
+
+import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPIV2;
+
+import factory.Factory;
+
+/**
+ * Holds no module instance, unlike the availability factory: the API comes from the module's
+ * shared INSTANCE, so only the RetrofitClient provider is needed.
+ */
+public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factory implements Factory {
+  private final Provider retrofitProvider;
+
+  public EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factory(Provider retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public EventTypesLegacyAPIV2 get() {
+    // Every get() asks the provider again; nothing is cached in this factory.
+    return provideEventTypesLegacyAPIV2((RetrofitClient) retrofitProvider.get());
+  }
+
+  public static EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factory create(
+      Provider retrofitProvider) {
+    return new EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factory(retrofitProvider);
+  }
+
+  public static EventTypesLegacyAPIV2 provideEventTypesLegacyAPIV2(RetrofitClient retrofit) {
+    EventTypesLegacyAPIV2 api = EventTypesRepositoryModule.INSTANCE.provideEventTypesLegacyAPIV2(retrofit);
+    NullChecks.checkNotNull(api);
+    return api;
+  }
+}

@@ -1,0 +1,31 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.repositories.experiments.ExperimentsAPI
+import com.calsanix.app.data.repositories.experiments.ExperimentsRepository
+import com.calsanix.app.data.repositories.experiments.ExperimentsRepositoryImpl
+import com.calsanix.app.data.repositories.experiments.ExperimentsService
+import dagger.Module
+import dagger.Provides
+import xc.P_2
+
+/**
+ * Provide bindings related to [ExperimentsRepository]
+ */
+@Module
+class ExperimentsRepositoryModule {
+
+    // b creates the implementation of the given API interface
+    @Provides
+    fun providesExperimentsAPI(@WithNulls retrofit: P_2): ExperimentsAPI = retrofit.b(ExperimentsAPI::class.java)
+
+    /**
+     * The repository takes the service, not the API bound above. That API uses the WithNulls
+     * instance, so its requests are written with null fields kept.
+     */
+    @Provides
+    fun providesExperimentsRepository(
+        service: ExperimentsService,
+        sharedPreferencesManager: SharedPreferencesManager
+    ): ExperimentsRepository = ExperimentsRepositoryImpl(service, sharedPreferencesManager)
+}

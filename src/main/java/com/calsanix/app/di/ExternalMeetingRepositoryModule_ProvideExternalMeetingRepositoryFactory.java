@@ -1,0 +1,47 @@
+package com.calsanix.app.di;
+
+import com.calsanix.app.ScheduledMeetingsDao;
+import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepository;
+
+import za.b_2;
+
+/**
+ * Asks the module for a new ExternalMeetingRepository on every get(). Nothing is cached in this
+ * class.
+ */
+public final class ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory implements b_2 {
+  private final ExternalMeetingRepositoryModule module;
+
+  private final b_2<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;
+
+  /**
+   * Private, so instances come only from create().
+   */
+  private ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory(
+      ExternalMeetingRepositoryModule module,
+      b_2<ScheduledMeetingsDao> scheduledMeetingsDaoProvider) {
+    this.module = module;
+    this.scheduledMeetingsDaoProvider = scheduledMeetingsDaoProvider;
+  }
+
+  @Override public ExternalMeetingRepository get() {
+    return provideExternalMeetingRepository(module, scheduledMeetingsDaoProvider.get());
+  }
+
+  public static ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory create(
+      ExternalMeetingRepositoryModule module,
+      b_2<ScheduledMeetingsDao> scheduledMeetingsDaoProvider) {
+    return new ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory(module, scheduledMeetingsDaoProvider);
+  }
+
+  /**
+   * Static entry point that takes a ScheduledMeetingsDao already resolved. get() fetches the DAO
+   * from its provider again on each call.
+   */
+  public static ExternalMeetingRepository provideExternalMeetingRepository(
+      ExternalMeetingRepositoryModule instance, ScheduledMeetingsDao scheduledMeetingsDao) {
+    ExternalMeetingRepository repository = instance.provideExternalMeetingRepository(scheduledMeetingsDao);
+    w7.b_2.k(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,31 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepositoryImpl
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsService
+import dagger.Module
+import dagger.Provides
+import xc.P_2
+
+/**
+ * Provide bindings related to [FeatureFlagsRepository]
+ */
+@Module
+class FeatureFlagsRepositoryModule {
+
+    // b creates the implementation of the given API interface
+    @Provides
+    fun providesFeatureFlagsAPI(@WithNulls retrofit: P_2): FeatureFlagsAPI = retrofit.b(FeatureFlagsAPI::class.java)
+
+    /**
+     * The repository takes the service plus the preferences manager. The API above comes from the
+     * WithNulls instance, so null fields are written.
+     */
+    @Provides
+    fun providesFeatureFlagsRepository(
+        service: FeatureFlagsService,
+        sharedPreferencesManager: SharedPreferencesManager
+    ): FeatureFlagsRepository = FeatureFlagsRepositoryImpl(service, sharedPreferencesManager)
+}

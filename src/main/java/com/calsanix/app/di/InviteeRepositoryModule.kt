@@ -1,0 +1,22 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.database.InviteesDao
+import com.calsanix.app.data.repositories.InviteeRepository
+import com.calsanix.app.data.repositories.InviteeRepositoryImpl
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provide bindings related to [InviteeRepository]
+ */
+@Module
+object InviteeRepositoryModule {
+    /**
+     * Built from the invitees DAO alone. No network API is bound in this module.
+     */
+    @Provides
+    fun provideInviteeRepository(
+        inviteesDao: InviteesDao
+    ): InviteeRepository =
+        InviteeRepositoryImpl(inviteesDao)
+}

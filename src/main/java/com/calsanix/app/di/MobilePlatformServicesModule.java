@@ -1,0 +1,49 @@
+package com.calsanix.app.di;
+
+import unnamed.CrmService;
+import unnamed.MeetingIntelligenceService;
+import unnamed.MeetingsService;
+import unnamed.OrganizationMembershipsService;
+import unnamed.OrganizationsService;
+import unnamed.PlatformClient;
+import unnamed.UserGroupsService;
+
+/**
+ * Each method takes the platform client only as a dependency and never reads it. What it returns
+ * is the instance held in that service's static field.
+ */
+public final class MobilePlatformServicesModule {
+   public static final MobilePlatformServicesModule INSTANCE = new MobilePlatformServicesModule();
+   public static final int $stable = 0;
+
+   private MobilePlatformServicesModule() {
+   }
+
+   /**
+    * Requiring the parameter makes the factories resolve the platform client before the service is
+    * fetched.
+    */
+   public final CrmService providesCrmService(PlatformClient platformClient) {
+      return (CrmService)CrmService.instance.getValue();
+   }
+
+   public final OrganizationsService providesOrganizationsService(PlatformClient platformClient) {
+      return (OrganizationsService)OrganizationsService.instance.getValue();
+   }
+
+   public final MeetingIntelligenceService providesMeetingIntelligenceService(PlatformClient platformClient) {
+      return (MeetingIntelligenceService)MeetingIntelligenceService.instance.getValue();
+   }
+
+   public final MeetingsService providesMeetingsService(PlatformClient platformClient) {
+      return (MeetingsService)MeetingsService.instance.getValue();
+   }
+
+   public final UserGroupsService providesUserGroupsService(PlatformClient platformClient) {
+      return (UserGroupsService)UserGroupsService.instance.getValue();
+   }
+
+   public final OrganizationMembershipsService providesOrganizationMembershipsService(PlatformClient platformClient) {
+      return (OrganizationMembershipsService)OrganizationMembershipsService.instance.getValue();
+   }
+}

@@ -1,0 +1,36 @@
+package com.calsanix.app.di;
+
+import unnamed.ApiClient;
+import unnamed.ComposerSupport;
+import unnamed.Provider;
+import unnamed.UserGroupsService;
+
+/**
+ * Supplies UserGroupsService by passing the ApiClient from calsanixClientProvider to
+ * MobilePlatformServicesModule.INSTANCE. This class caches nothing, so every get() asks the module
+ * again.
+ */
+public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory implements Provider {
+    private final Provider calsanixClientProvider;
+
+    private MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory(Provider calsanixClientProvider) {
+        this.calsanixClientProvider = calsanixClientProvider;
+    }
+
+    public static MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory create(Provider calsanixClientProvider) {
+        return new MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory(calsanixClientProvider);
+    }
+
+    public static UserGroupsService providesUserGroupsService(ApiClient apiClient) {
+        UserGroupsService service = MobilePlatformServicesModule.INSTANCE.providesUserGroupsService(apiClient);
+        ComposerSupport.checkNotNull(service);
+        return service;
+    }
+
+    @Override
+    public UserGroupsService get() {
+        // The provider is raw, so one bound to another type compiles but fails here with
+        // ClassCastException.
+        return providesUserGroupsService((ApiClient) this.calsanixClientProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.calsanix.app.di;
+
+import android.content.Context;
+
+import com.calsanix.app.data.networking.MockAssetManager;
+
+import za.b_2;
+
+/**
+ * Depends only on a Context. Nothing here ties the manager to a client, so where it is used is
+ * decided by whoever requests MockAssetManager.
+ */
+public final class NetworkClientModule_ProvideMockAssetManagerFactory implements b_2 {
+  private final NetworkClientModule module;
+
+  private final b_2<Context> contextProvider;
+
+  private NetworkClientModule_ProvideMockAssetManagerFactory(NetworkClientModule module,
+      b_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Resolves the Context on each call.
+   */
+  @Override public MockAssetManager get() {
+    return provideMockAssetManager(module, contextProvider.get());
+  }
+
+  public static NetworkClientModule_ProvideMockAssetManagerFactory create(
+      NetworkClientModule module, b_2<Context> contextProvider) {
+    return new NetworkClientModule_ProvideMockAssetManagerFactory(module, contextProvider);
+  }
+
+  public static MockAssetManager provideMockAssetManager(NetworkClientModule instance,
+      Context context) {
+    MockAssetManager manager = instance.provideMockAssetManager(context);
+    w7.b_2.k(manager);
+    return manager;
+  }
+}

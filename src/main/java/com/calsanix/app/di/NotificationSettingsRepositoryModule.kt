@@ -1,0 +1,34 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsAPI
+import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepository
+import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepositoryImpl
+import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsService
+import dagger.Module
+import dagger.Provides
+import xc.P_2
+
+/**
+ * Provide bindings related to [NotificationSettingsRepository]
+ */
+@Module
+object NotificationSettingsRepositoryModule {
+
+    // b creates the implementation of the given API interface
+    @Provides
+    fun provideNotificationSettingsAPI(@API_V2 retrofit: P_2): NotificationSettingsAPI =
+        retrofit.b(NotificationSettingsAPI::class.java)
+
+    /**
+     * The repository takes only the service. The API above comes from the API_V2 instance, so null
+     * fields are not written.
+     */
+    @Provides
+    fun provideNotificationSettingsRepository(
+        service: NotificationSettingsService
+    ): NotificationSettingsRepository =
+        NotificationSettingsRepositoryImpl(
+            service
+        )
+
+}

@@ -1,0 +1,40 @@
+package com.calsanix.app.di;
+
+import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepository;
+import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsService;
+
+import za.b_2;
+
+/**
+ * Depends only on a service. Every get() makes a new module call, so any single-instance behavior
+ * has to come from outside this class.
+ */
+public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory implements b_2 {
+  private final b_2 serviceProvider;
+
+  private NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory(
+      b_2 serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public NotificationSettingsRepository get() {
+    return provideNotificationSettingsRepository((NotificationSettingsService) serviceProvider.get());
+  }
+
+  public static NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory create(
+      b_2 serviceProvider) {
+    return new NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory(serviceProvider);
+  }
+
+  /**
+   * This method is static, so it can be used without a factory instance. The repository goes
+   * through w7.b_2.k before it is returned.
+   */
+  public static NotificationSettingsRepository provideNotificationSettingsRepository(
+      NotificationSettingsService service) {
+    NotificationSettingsRepository repository = NotificationSettingsRepositoryModule.INSTANCE.provideNotificationSettingsRepository(service);
+    w7.b_2.k(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,30 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.repositories.share.ShareAPI
+import com.calsanix.app.data.repositories.share.ShareRepository
+import com.calsanix.app.data.repositories.share.ShareRepositoryImpl
+import com.calsanix.app.data.repositories.share.ShareService
+import dagger.Module
+import dagger.Provides
+import xc.P_2
+
+/**
+ * Provide bindings related to [ShareRepository]
+ */
+@Module
+internal object ShareRepositoryModule {
+
+    // b creates the implementation of the given API interface
+    @Provides
+    fun provideShareAPI(@WithNulls retrofit: P_2): ShareAPI = retrofit.b(ShareAPI::class.java)
+
+    /**
+     * The repository takes only the service. The API above comes from the WithNulls instance, so
+     * null fields are written.
+     */
+    @Provides
+    fun provideShareRepository(
+        service: ShareService
+    ): ShareRepository =
+        ShareRepositoryImpl(service)
+}

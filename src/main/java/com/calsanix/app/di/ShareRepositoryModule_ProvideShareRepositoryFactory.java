@@ -1,0 +1,38 @@
+package com.calsanix.app.di;
+
+import com.calsanix.app.data.repositories.share.ShareRepository;
+import com.calsanix.app.data.repositories.share.ShareService;
+
+import za.b_2;
+
+/**
+ * Holds only the service provider. Each get() reads that provider and calls the module again.
+ */
+public final class ShareRepositoryModule_ProvideShareRepositoryFactory implements b_2 {
+  private final b_2 serviceProvider;
+
+  private ShareRepositoryModule_ProvideShareRepositoryFactory(
+      b_2 serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public ShareRepository get() {
+    return provideShareRepository((ShareService) serviceProvider.get());
+  }
+
+  public static ShareRepositoryModule_ProvideShareRepositoryFactory create(
+      b_2 serviceProvider) {
+    return new ShareRepositoryModule_ProvideShareRepositoryFactory(serviceProvider);
+  }
+
+  /**
+   * This is static, so it can be used without a factory. The repository passes through w7.b_2.k
+   * before it is returned.
+   */
+  public static ShareRepository provideShareRepository(ShareService service) {
+    ShareRepository repository = ShareRepositoryModule.INSTANCE.provideShareRepository(service);
+    w7.b_2.k(repository);
+    return repository;
+  }
+}

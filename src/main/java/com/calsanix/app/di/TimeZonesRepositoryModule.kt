@@ -1,0 +1,29 @@
+package com.calsanix.app.di
+
+import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI
+import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository
+import com.calsanix.app.data.repositories.timeZones.TimeZonesRepositoryImpl
+import com.calsanix.app.data.repositories.timeZones.TimeZonesService
+import dagger.Module
+import dagger.Provides
+import xc.P_2
+
+/**
+ * Provide bindings related to [TimeZonesRepository]
+ */
+@Module
+object TimeZonesRepositoryModule {
+
+    /**
+     * The repository takes the service. The only API bound here comes from the API_LEGACY
+     * instance.
+     */
+    @Provides
+    fun provideTimeZonesRepository(service: TimeZonesService): TimeZonesRepository =
+        TimeZonesRepositoryImpl(service)
+
+    // b creates the implementation of the given API interface
+    @Provides
+    fun providesTimeZonesAPI(@API_LEGACY retrofit: P_2): TimeZonesAPI =
+        retrofit.b(TimeZonesAPI::class.java)
+}

@@ -1,0 +1,38 @@
+package com.calsanix.app.di;
+
+import com.calsanix.app.data.managers.SharedPreferencesManager;
+
+import unnamed.ComposerSupport;
+import unnamed.Provider;
+
+/**
+ * Returns the string from the held module's provideBaseUrlMeetingGraphQL, given the
+ * SharedPreferencesManager from its provider. The string is obtained again on each get(), and this
+ * class keeps none.
+ */
+public final class UrlModule_ProvideBaseUrlMeetingGraphQLFactory implements Provider {
+    private final UrlModule module;
+    private final Provider sharedPreferencesManagerProvider;
+
+    private UrlModule_ProvideBaseUrlMeetingGraphQLFactory(UrlModule module, Provider sharedPreferencesManagerProvider) {
+        this.module = module;
+        this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    }
+
+    public static UrlModule_ProvideBaseUrlMeetingGraphQLFactory create(UrlModule module, Provider sharedPreferencesManagerProvider) {
+        return new UrlModule_ProvideBaseUrlMeetingGraphQLFactory(module, sharedPreferencesManagerProvider);
+    }
+
+    public static String provideBaseUrlMeetingGraphQL(UrlModule instance, SharedPreferencesManager sharedPreferencesManager) {
+        String url = instance.provideBaseUrlMeetingGraphQL(sharedPreferencesManager);
+        ComposerSupport.checkNotNull(url);
+        return url;
+    }
+
+    @Override
+    public String get() {
+        // A provider bound to anything other than SharedPreferencesManager fails this cast with
+        // ClassCastException.
+        return provideBaseUrlMeetingGraphQL(this.module, (SharedPreferencesManager) this.sharedPreferencesManagerProvider.get());
+    }
+}

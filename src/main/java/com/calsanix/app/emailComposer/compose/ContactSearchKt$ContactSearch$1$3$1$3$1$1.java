@@ -1,0 +1,33 @@
+package com.calsanix.app.emailComposer.compose;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ContactItem;
+import unnamed.Unit;
+
+/**
+ * Adapts the row's string-argument click into onContactClick for the contact captured with this
+ * row.
+ */
+final class ContactSearchKt$ContactSearch$1$3$1$3$1$1 implements Function1 {
+    final ContactItem $contact;
+    final Function1 $onContactClick;
+
+    public ContactSearchKt$ContactSearch$1$3$1$3$1$1(Function1 function1, ContactItem contactItem) {
+        this.$onContactClick = function1;
+        this.$contact = contactItem;
+    }
+
+    /**
+     * The string argument is ignored. The click always reports the captured contact.
+     */
+    public final void invoke(String str) {
+        this.$onContactClick.invoke(this.$contact);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((String) object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.calsanix.app.emailComposer.compose;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a list position to the key of the item at that position. The index must lie within the
+ * list's bounds.
+ */
+public final class ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$2 implements Function1 {
+    final Function1 $key;
+    final List $items;
+
+    public ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$2(Function1 function1, List list) {
+        this.$key = function1;
+        this.$items = list;
+    }
+
+    public final Object invoke(int index) {
+        return this.$key.invoke(this.$items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+}

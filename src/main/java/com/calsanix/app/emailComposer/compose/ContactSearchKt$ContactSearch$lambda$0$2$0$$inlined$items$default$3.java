@@ -1,0 +1,28 @@
+package com.calsanix.app.emailComposer.compose;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a list position to the content type of the item at that position. The index must lie within
+ * the list's bounds.
+ */
+public final class ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$3 implements Function1 {
+    final Function1 $contentType;
+    final List $items;
+
+    public ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$3(Function1 function1, List list) {
+        this.$contentType = function1;
+        this.$items = list;
+    }
+
+    public final Object invoke(int index) {
+        return this.$contentType.invoke(this.$items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+}

@@ -1,0 +1,20 @@
+package com.calsanix.app.emailComposer.compose
+
+import android.content.res.Resources
+
+import androidx.compose.material3.SnackbarHostState
+
+import unnamed.Logger
+
+internal suspend fun showEmailComposerSnackbar(
+    snackBarHostState: SnackbarHostState,
+    resources: Resources,
+    messageRes: Int,
+) {
+    // Any failure, such as an unknown messageRes, is logged and never reaches the caller.
+    try {
+        snackBarHostState.showSnackbar(resources.getString(messageRes))
+    } catch (e: Exception) {
+        Logger.e(e, "Failed to show email composer snackbar")
+    }
+}

@@ -1,0 +1,32 @@
+package com.calsanix.app.eventTypes;
+
+import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
+
+import providers.Provider;
+
+/**
+ * Supplies a new EventTypeListViewModel on every get(); no instance is cached here.
+ */
+public final class EventTypeListViewModel_Factory implements Provider {
+  private final Provider eventTypesRepositoryProvider;
+
+  private EventTypeListViewModel_Factory(Provider eventTypesRepositoryProvider) {
+    this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
+  }
+
+  @Override
+  public EventTypeListViewModel get() {
+    // The provider is untyped, so this cast fails at runtime if it yields anything but an
+    // EventTypesRepository.
+    return newInstance((EventTypesRepository) eventTypesRepositoryProvider.get());
+  }
+
+  public static EventTypeListViewModel_Factory create(
+      Provider eventTypesRepositoryProvider) {
+    return new EventTypeListViewModel_Factory(eventTypesRepositoryProvider);
+  }
+
+  public static EventTypeListViewModel newInstance(EventTypesRepository eventTypesRepository) {
+    return new EventTypeListViewModel(eventTypesRepository);
+  }
+}

@@ -1,0 +1,141 @@
+package com.calsanix.app.eventTypes.details.edit.nameLink;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.bumptech.glide.c_2;
+import com.calsanix.app.architecture.mvi.MVIDialogFragment;
+
+import factories.HiltViewModelFactories;
+
+import contextfix.ContextUtils;
+
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentManager;
+
+import componentholder.ComponentManagerHolder;
+
+/**
+ * Base class that adds Hilt injection and a component-aware context to the MVI dialog fragment
+ * lifecycle.
+ */
+public abstract class Hilt_EditNameLinkFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect>
+extends MVIDialogFragment<VB, UserAction, ViewState, SideEffect>
+implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private volatile ComponentManager componentManager;
+    private boolean injected;
+
+    public Hilt_EditNameLinkFragment(){
+        this.componentManagerLock=new Object();
+        this.injected=false;
+    }
+
+    /**
+     * Runs only while componentContext is null. The first wrapper and the fix flag persist for the
+     * life of the fragment.
+     */
+    private void initializeComponentContext(){
+        if(this.componentContext==null){
+            Context context=super.getContext();
+            this.componentContext=new ComponentContextWrapper(context,this);
+            this.disableGetContextFix=ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public ComponentManagerHolder componentManager(){
+        return this.lazyComponentManager();
+    }
+
+    public ComponentManager createComponentManager(){
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent(){
+        return this.lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext(){
+        Context context=super.getContext();
+        boolean bl=this.disableGetContextFix;
+        Context context2=null;
+        // Gives null while detached, unless the context fix is disabled; in that case the wrapper
+        // is returned even with no host context.
+        if(!(context==null)||bl){
+            this.initializeComponentContext();
+            context2=this.componentContext;
+        }
+        return context2;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return HiltViewModelFactories.wrap(this,super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Both onAttach overloads call this method. The flag makes sure members are injected only
+     * once.
+     */
+    public void inject(){
+        if(this.injected){
+            return;
+        }
+        this.injected=true;
+        ((EditNameLinkFragment_GeneratedInjector)this.generatedComponent()).injectEditNameLinkFragment((EditNameLinkFragment)this);
+    }
+
+    @Override
+    public void onAttach(Context object){
+        super.onAttach(object);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle){
+        LayoutInflater layoutInflater=super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries a component wrapper, so inflated views can reach this
+        // fragment's Hilt component.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+    }
+
+    /**
+     * Double-checked locking on componentManagerLock. The volatile field makes sure readers see a
+     * fully constructed manager.
+     */
+    public final ComponentManager lazyComponentManager(){
+        if(this.componentManager==null){
+            Object object=this.componentManagerLock;
+            synchronized(object){
+                if(this.componentManager==null){
+                    this.componentManager=this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity){
+        super.onAttach(activity);
+        ContextWrapper contextWrapper=this.componentContext;
+        // True on the first attach, or when the activity matches the one the existing wrapper
+        // belongs to.
+        boolean bl=contextWrapper==null||ComponentManager.getActivity(contextWrapper)==activity;
+        c_2.j(bl,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,86 @@
+package com.calsanix.app.graphql.meetings
+
+import com.calsanix.app.graphql.meetings.adapter.GetMeetingByUuidQuery_ResponseAdapter
+import com.calsanix.app.graphql.meetings.adapter.GetMeetingByUuidQuery_VariablesAdapter
+import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
+import com.calsanix.app.graphql.meetings.selections.GetMeetingByUuidQuerySelections
+import com.calsanix.app.graphql.meetings.type.Query
+import unnamed.g95
+import unnamed.h37
+import unnamed.l37
+import unnamed.lb
+import unnamed.nc1
+import unnamed.pa2
+import unnamed.tb
+import unnamed.xu7
+import unnamed.y17
+import unnamed.y93
+
+data class GetMeetingByUuidQuery(
+  val uuid: String,
+  val userUuid: l37<List<String>> = h37.a,
+) : xu7<GetMeetingByUuidQuery.Data> {
+  data class Data(
+    val meetings: Meetings,
+  ) : y17
+
+  /**
+   * __typename sits beside the fragment spread on MeetingsConnection, matching the selection in
+   * OPERATION_DOCUMENT.
+   */
+  data class Meetings(
+    val __typename: String,
+    val apolloScheduledMeetingsFragment: ApolloScheduledMeetingsFragment,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "0f6150a91294aa6f095b4ff6e0ad2c14d3177080c2ff7f8501d6958648fbfd7e"
+
+    /**
+     * The fragment definition is included because GraphQL rejects a document that spreads a
+     * fragment it does not define. \$ keeps Kotlin from reading the variables as string templates.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetMeetingByUuid(\$uuid: ID!, \$userUuid: [String!]) { meetings(input: { filter: { uuid: \$uuid user_uuids: \$userUuid status: DEFAULT }  } ) { __typename ...ApolloScheduledMeetingsFragment } }  fragment ApolloScheduledMeetingsFragment on MeetingsConnection { edges { node { __typename uuid kind name start_time end_time status location location_kind is_notetaker_eligible owner_user_uuid meeting_intelligence { uuid status } attendees { __typename kind name email ... on HostAttendee { uuid } ... on CoHostAttendee { uuid } ... on InviteeAttendee { uuid } } ... on CalsanixMeeting { event_type { color name poll_id kind type } filled_count invitees_limit } } } }"
+
+    /**
+     * Must match the operation name GetMeetingByUuid declared in OPERATION_DOCUMENT.
+     */
+    const val OPERATION_NAME: String = "GetMeetingByUuid"
+
+    val ROOT_FIELD: nc1 =
+        nc1(
+            "data",
+            Query.type,
+            y93.a,
+            GetMeetingByUuidQuerySelections.__root
+        )
+
+    val ADAPTER: lb<Data> = tb.a(
+            GetMeetingByUuidQuery_ResponseAdapter.Data,
+            false
+        )
+  }
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  /**
+   * Variable writing is delegated to the generated variables adapter, and withKeys is passed
+   * through unchanged.
+   */
+  override fun serializeVariables(
+    writer: g95,
+    customScalarAdapters: pa2,
+    withKeys: Boolean,
+  ): Unit = GetMeetingByUuidQuery_VariablesAdapter.serializeVariables(writer,
+      this, customScalarAdapters, withKeys)
+
+  override fun adapter(): lb<Data> = ADAPTER
+
+  override fun rootField(): nc1 = ROOT_FIELD
+}

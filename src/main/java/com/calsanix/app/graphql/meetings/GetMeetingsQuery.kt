@@ -1,0 +1,117 @@
+package com.calsanix.app.graphql.meetings
+
+import com.calsanix.app.graphql.meetings.adapter.GetMeetingsQuery_ResponseAdapter
+import com.calsanix.app.graphql.meetings.adapter.GetMeetingsQuery_VariablesAdapter
+import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
+import com.calsanix.app.graphql.meetings.selections.GetMeetingsQuerySelections
+import com.calsanix.app.graphql.meetings.type.DateOperation
+import com.calsanix.app.graphql.meetings.type.MeetingKind
+import com.calsanix.app.graphql.meetings.type.Query
+import com.calsanix.app.graphql.meetings.type.SortOrderEnum
+import unnamed.g95
+import unnamed.h37
+import unnamed.l37
+import unnamed.lb
+import unnamed.nc1
+import unnamed.pa2
+import unnamed.tb
+import unnamed.xu7
+import unnamed.y17
+import unnamed.y93
+
+/**
+ * Query for a page of meetings relative to [startTime], optionally filtered by kind, user and
+ * invitee e-mail.
+ */
+data class GetMeetingsQuery(
+  val startTime: Long,
+  val operation: DateOperation,
+  val order: SortOrderEnum,
+  val pageSize: Int,
+  val nextCursor: l37<String?> = h37.a,
+  val kinds: l37<List<MeetingKind>?> = h37.a,
+  val userUuid: l37<List<String>?> = h37.a,
+  val inviteeEmails: l37<List<String>?> = h37.a,
+) : xu7<GetMeetingsQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Same text for every instance; variable values travel separately through serializeVariables.
+   */
+  override fun document(): String = OPERATION_DOCUMENT
+
+  fun rootField(): nc1 = ROOT_FIELD
+
+  /**
+   * Writes this query's variables as JSON.
+   */
+  override fun serializeVariables(writer: g95, customScalarAdapters: pa2,
+      withDefaults: Boolean) {
+    GetMeetingsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+        withDefaults)
+  }
+
+  override fun adapter(): lb<Data> = ADAPTER
+
+  /**
+   * Response root of this query.
+   */
+  data class Data(
+    val meetings: Meetings,
+  ) : y17
+
+  /**
+   * pageInfo and total are selected directly on meetings, while the meeting edges arrive through
+   * the fragment spread.
+   */
+  data class Meetings(
+    val __typename: String,
+    val pageInfo: PageInfo,
+    val total: Int,
+    val apolloScheduledMeetingsFragment: ApolloScheduledMeetingsFragment,
+  )
+
+  /**
+   * Information to aid in pagination.
+   */
+  data class PageInfo(
+    val startCursor: String?,
+    val endCursor: String?,
+    val hasNextPage: Boolean,
+    val hasPreviousPage: Boolean,
+  )
+
+  companion object {
+    /**
+     * This constant is not computed from OPERATION_DOCUMENT, so editing the document leaves the id
+     * unchanged.
+     */
+    const val OPERATION_ID: String =
+        "73d1b0775eaa5d86941d4bc17b2c731e75b552c2d901cd0a45969f272501d21c"
+
+    /**
+     * Must match the operation name declared in OPERATION_DOCUMENT.
+     */
+    const val OPERATION_NAME: String = "GetMeetings"
+
+    /**
+     * The document fixes status to DEFAULT and maps pageSize to first and nextCursor to after, so
+     * the next page comes from passing the previous PageInfo.endCursor as nextCursor.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetMeetings(\$startTime: DateTime!, \$operation: DateOperation!, \$order: SortOrderEnum!, \$pageSize: Int!, \$nextCursor: String, \$kinds: [MeetingKind!], \$userUuid: [String!], \$inviteeEmails: [String!]) { meetings(input: { orderBy: { start_time: \$order }  filter: { start_time: { operation: \$operation start: \$startTime }  status: DEFAULT kinds: \$kinds user_uuids: \$userUuid invitee_emails: \$inviteeEmails }  pagination: { first: \$pageSize after: \$nextCursor }  } ) { __typename ...ApolloScheduledMeetingsFragment pageInfo { startCursor endCursor hasNextPage hasPreviousPage } total } }  fragment ApolloScheduledMeetingsFragment on MeetingsConnection { edges { node { __typename uuid kind name start_time end_time status location location_kind is_notetaker_eligible owner_user_uuid meeting_intelligence { uuid status } attendees { __typename kind name email ... on HostAttendee { uuid } ... on CoHostAttendee { uuid } ... on InviteeAttendee { uuid } } ... on CalsanixMeeting { event_type { color name poll_id kind type } filled_count invitees_limit } } } }"
+
+    /**
+     * Built once and shared by every instance, since it does not depend on the variables.
+     */
+    val ADAPTER: lb<Data> = tb.a(GetMeetingsQuery_ResponseAdapter.Data, false)
+
+    /**
+     * The selections under __root must describe the same fields as OPERATION_DOCUMENT and the
+     * response adapter; change all three together.
+     */
+    val ROOT_FIELD: nc1 = nc1("data", Query.type, y93.a, GetMeetingsQuerySelections.__root)
+  }
+}

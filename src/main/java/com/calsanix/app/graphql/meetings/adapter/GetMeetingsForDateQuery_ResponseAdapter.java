@@ -1,0 +1,150 @@
+package com.calsanix.app.graphql.meetings.adapter;
+
+import com.calsanix.app.graphql.meetings.GetMeetingsForDateQuery;
+import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment;
+import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragmentImpl_ResponseAdapter;
+
+import java.util.List;
+
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Lists;
+import unnamed.Util;
+
+/**
+ * Holds the read and write adapters for the result of the meetings-for-date query.
+ */
+public final class GetMeetingsForDateQuery_ResponseAdapter {
+    public static final int $stable = 0;
+    public static final GetMeetingsForDateQuery_ResponseAdapter INSTANCE = new GetMeetingsForDateQuery_ResponseAdapter();
+
+    private GetMeetingsForDateQuery_ResponseAdapter() {
+    }
+
+    /**
+     * Adapter for the top-level data object, whose only field is meetings.
+     */
+    public static final class Data implements JsonAdapter {
+        public static final Data INSTANCE = new Data();
+        public static final int $stable = 8;
+        private static final List<String> RESPONSE_NAMES;
+
+        private Data() {
+        }
+
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+
+        static {
+            List<String> listOf;
+            listOf = Lists.listOf("meetings");
+            RESPONSE_NAMES = listOf;
+        }
+
+        @Override
+        public GetMeetingsForDateQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+            GetMeetingsForDateQuery.Meetings meetings = null;
+            // Index 0 is meetings, and any other result ends the loop. If the key repeats, the
+            // last value is kept.
+            while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+                meetings = (GetMeetingsForDateQuery.Meetings) Adapters.adapterOf(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            }
+            // If meetings never appeared, missingField reports it and no Data is built.
+            if (meetings != null) {
+                return new GetMeetingsForDateQuery.Data(meetings);
+            }
+            Util.missingField(jsonReader, "meetings");
+            throw null;
+        }
+
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingsForDateQuery.Data data) {
+            jsonWriter.name("meetings");
+            Adapters.adapterOf(Meetings.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getMeetings());
+        }
+
+        @Override
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+            toJson(jsonWriter, customScalarAdapters, (GetMeetingsForDateQuery.Data) value);
+        }
+    }
+
+    /**
+     * Meetings adds a required total count next to __typename. All other fields come from the
+     * scheduled-meetings fragment.
+     */
+    public static final class Meetings implements JsonAdapter {
+        public static final Meetings INSTANCE = new Meetings();
+        public static final int $stable = 8;
+        private static final List<String> RESPONSE_NAMES;
+
+        private Meetings() {
+        }
+
+        public final List<String> getRESPONSE_NAMES() {
+            return RESPONSE_NAMES;
+        }
+
+        static {
+            List<String> listOf;
+            // Order matters. selectName returns the position in this list, and fromJson treats 0
+            // as __typename and 1 as total.
+            listOf = Lists.listOfAll(new String[]{"__typename", "total"});
+            RESPONSE_NAMES = listOf;
+        }
+
+        @Override
+        public GetMeetingsForDateQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+            String str = null;
+            Integer num = null;
+            while (true) {
+                // 0 is __typename and 1 is total. Any other value means this object's own listed
+                // fields are done, so the fragment is read next.
+                int selectName = jsonReader.selectName(RESPONSE_NAMES);
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        // The fragment reads its fields from the same object again
+                        jsonReader.rewind();
+                        ApolloScheduledMeetingsFragment fromJson = ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                        // Both fields are required. __typename is checked first, so when both are
+                        // missing only __typename is reported.
+                        if (str == null) {
+                            Util.missingField(jsonReader, "__typename");
+                            throw null;
+                        } else if (num != null) {
+                            // total is unboxed only after the null check, so it cannot fail here
+                            // on a missing value.
+                            return new GetMeetingsForDateQuery.Meetings(str, num.intValue(), fromJson);
+                        } else {
+                            Util.missingField(jsonReader, "total");
+                            throw null;
+                        }
+                    }
+                    // A repeated total overwrites the earlier one.
+                    num = (Integer) Adapters.INT.fromJson(jsonReader, customScalarAdapters);
+                } else {
+                    str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                }
+            }
+        }
+
+        /**
+         * Writes __typename and total, then the fragment's fields, into the same object.
+         */
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingsForDateQuery.Meetings meetings) {
+            jsonWriter.name("__typename");
+            Adapters.STRING.toJson(jsonWriter, customScalarAdapters, meetings.get__typename());
+            jsonWriter.name("total");
+            Adapters.INT.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(meetings.getTotal()));
+            ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.toJson(jsonWriter, customScalarAdapters, meetings.getApolloScheduledMeetingsFragment());
+        }
+
+        @Override
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+            toJson(jsonWriter, customScalarAdapters, (GetMeetingsForDateQuery.Meetings) value);
+        }
+    }
+}

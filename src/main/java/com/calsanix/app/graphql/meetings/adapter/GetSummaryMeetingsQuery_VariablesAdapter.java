@@ -1,0 +1,47 @@
+package com.calsanix.app.graphql.meetings.adapter;
+
+import com.calsanix.app.graphql.meetings.GetSummaryMeetingsQuery;
+import com.calsanix.app.graphql.meetings.type.adapter.SortOrderEnum_ResponseAdapter;
+
+import unnamed.Adapter;
+import unnamed.Adapters;
+import unnamed.CustomScalarAdapters;
+import unnamed.DelegatingAdapter;
+import unnamed.Input;
+import unnamed.JsonWriter;
+
+public final class GetSummaryMeetingsQuery_VariablesAdapter {
+    public static final int $stable = 0;
+    public static final GetSummaryMeetingsQuery_VariablesAdapter INSTANCE = new GetSummaryMeetingsQuery_VariablesAdapter();
+
+    private GetSummaryMeetingsQuery_VariablesAdapter() {
+    }
+
+    /**
+     * startTime, endTime, order and pageSize are always written, with order going through the
+     * SortOrderEnum adapter. userUuid is written only when it is an Input; any other value omits
+     * the key.
+     */
+    public final void serializeVariables(JsonWriter jsonWriter, GetSummaryMeetingsQuery getSummaryMeetingsQuery, CustomScalarAdapters customScalarAdapters, boolean flag) {
+        jsonWriter.name("startTime");
+        Adapters.objectAdapter.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getStartTime());
+        jsonWriter.name("endTime");
+        Adapters.objectAdapter.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getEndTime());
+        jsonWriter.name("order");
+        SortOrderEnum_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getOrder());
+        jsonWriter.name("pageSize");
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(getSummaryMeetingsQuery.getPageSize()));
+        if (getSummaryMeetingsQuery.getUserUuid() instanceof Input) {
+            jsonWriter.name("userUuid");
+            Adapter userUuidAdapter = new DelegatingAdapter(Adapters.stringAdapter, 0);
+            Object userUuid = ((Input) getSummaryMeetingsQuery.getUserUuid()).value;
+            // An Input wrapping null sends an explicit JSON null, distinct from leaving userUuid
+            // out.
+            if (userUuid == null) {
+                jsonWriter.nullValue();
+            } else {
+                userUuidAdapter.toJson(jsonWriter, customScalarAdapters, userUuid);
+            }
+        }
+    }
+}

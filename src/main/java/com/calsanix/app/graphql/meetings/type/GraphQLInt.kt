@@ -1,0 +1,12 @@
+package com.calsanix.app.graphql.meetings.type
+
+import unnamed.qa2
+
+public class GraphQLInt {
+  public companion object {
+    /**
+     * Maps to kotlin.Int, so values outside the 32-bit signed range cannot be held.
+     */
+    public val type: qa2 = qa2("Int", "kotlin.Int")
+  }
+}

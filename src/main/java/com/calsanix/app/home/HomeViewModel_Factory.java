@@ -1,0 +1,73 @@
+package com.calsanix.app.home;
+
+import com.calsanix.app.data.managers.SharedPreferencesManager;
+import com.calsanix.app.data.repositories.contact.ContactRepository;
+import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
+import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
+import com.calsanix.app.data.repositories.share.ShareRepository;
+
+import za.b_2;
+
+/**
+ * Each get() call builds a new HomeViewModel rather than reusing one.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HomeViewModel_Factory implements b_2 {
+  private final b_2 scheduledEventsRepositoryProvider;
+
+  private final b_2 sharedPreferenceManagerProvider;
+
+  private final b_2 eventTypesRepositoryProvider;
+
+  private final b_2 contactRepositoryProvider;
+
+  private final b_2 shareRepositoryProvider;
+
+  private final b_2 featureFlagsRepositoryProvider;
+
+  // All six parameters share one type, so swapping two still compiles and shows up only at a cast
+  // in get(), if at all; keep this order.
+  private HomeViewModel_Factory(
+    b_2 scheduledEventsRepositoryProvider,
+    b_2 sharedPreferenceManagerProvider,
+    b_2 eventTypesRepositoryProvider,
+    b_2 contactRepositoryProvider,
+    b_2 shareRepositoryProvider,
+    b_2 featureFlagsRepositoryProvider) {
+    this.scheduledEventsRepositoryProvider = scheduledEventsRepositoryProvider;
+    this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
+    this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
+    this.contactRepositoryProvider = contactRepositoryProvider;
+    this.shareRepositoryProvider = shareRepositoryProvider;
+    this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
+  }
+
+  @Override
+  public HomeViewModel get() {
+    // Calls get() on all six fields every time in declared order, then casts each result to the
+    // repository type the constructor expects.
+    return newInstance((ScheduledEventsRepository) scheduledEventsRepositoryProvider.get(), (SharedPreferencesManager) sharedPreferenceManagerProvider.get(), (EventTypesRepository) eventTypesRepositoryProvider.get(), (ContactRepository) contactRepositoryProvider.get(), (ShareRepository) shareRepositoryProvider.get(), (FeatureFlagsRepository) featureFlagsRepositoryProvider.get());
+  }
+
+  public static HomeViewModel_Factory create(
+      b_2 scheduledEventsRepositoryProvider,
+      b_2 sharedPreferenceManagerProvider,
+      b_2 eventTypesRepositoryProvider,
+      b_2 contactRepositoryProvider,
+      b_2 shareRepositoryProvider,
+      b_2 featureFlagsRepositoryProvider) {
+    return new HomeViewModel_Factory(scheduledEventsRepositoryProvider, sharedPreferenceManagerProvider, eventTypesRepositoryProvider, contactRepositoryProvider, shareRepositoryProvider, featureFlagsRepositoryProvider);
+  }
+
+  // Builds the view model from ready instances, without the fields.
+  public static HomeViewModel newInstance(ScheduledEventsRepository scheduledEventsRepository,
+      SharedPreferencesManager sharedPreferenceManager, EventTypesRepository eventTypesRepository,
+      ContactRepository contactRepository, ShareRepository shareRepository,
+      FeatureFlagsRepository featureFlagsRepository) {
+    return new HomeViewModel(scheduledEventsRepository, sharedPreferenceManager, eventTypesRepository, contactRepository, shareRepository, featureFlagsRepository);
+  }
+}

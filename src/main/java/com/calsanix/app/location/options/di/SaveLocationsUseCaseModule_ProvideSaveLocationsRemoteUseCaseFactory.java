@@ -1,0 +1,62 @@
+package com.calsanix.app.location.options.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.calsanix.app.architecture.domain.ISaveUseCase;
+import com.calsanix.app.data.model.domain.location.ILocationGroups;
+import com.calsanix.app.data.repositories.location.LocationRepository;
+import com.calsanix.app.location.domain.LocationAnalyticsUseCase;
+
+import provider.InstanceProvider;
+
+import util.ContextUtils;
+
+/**
+ * Builds a new remote save use case on every get(). Unlike the local variant, it also needs the
+ * location repository and the analytics use case.
+ */
+public final class SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory implements InstanceProvider<ISaveUseCase<ILocationGroups>> {
+  private final SaveLocationsUseCaseModule module;
+
+  private final InstanceProvider<SavedStateHandle> handleProvider;
+
+  private final InstanceProvider<LocationRepository> locationRepositoryProvider;
+
+  private final InstanceProvider<LocationAnalyticsUseCase> analyticsUseCaseProvider;
+
+  private SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory(
+      SaveLocationsUseCaseModule module, InstanceProvider<SavedStateHandle> handleProvider,
+      InstanceProvider<LocationRepository> locationRepositoryProvider,
+      InstanceProvider<LocationAnalyticsUseCase> analyticsUseCaseProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.analyticsUseCaseProvider = analyticsUseCaseProvider;
+  }
+
+  @Override
+  public ISaveUseCase<ILocationGroups> get() {
+    // The providers are resolved in order: handle, repository, then analytics. If any of them
+    // throws, the module method is never called.
+    return provideSaveLocationsRemoteUseCase(module, handleProvider.get(), locationRepositoryProvider.get(), analyticsUseCaseProvider.get());
+  }
+
+  public static SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory create(
+      SaveLocationsUseCaseModule module, InstanceProvider<SavedStateHandle> handleProvider,
+      InstanceProvider<LocationRepository> locationRepositoryProvider,
+      InstanceProvider<LocationAnalyticsUseCase> analyticsUseCaseProvider) {
+    return new SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory(module, handleProvider, locationRepositoryProvider, analyticsUseCaseProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold concrete instances and don't need to wrap
+   * them in providers.
+   */
+  public static ISaveUseCase<ILocationGroups> provideSaveLocationsRemoteUseCase(
+      SaveLocationsUseCaseModule instance, SavedStateHandle handle,
+      LocationRepository locationRepository, LocationAnalyticsUseCase analyticsUseCase) {
+    ISaveUseCase<ILocationGroups> useCase = instance.provideSaveLocationsRemoteUseCase(handle, locationRepository, analyticsUseCase);
+    ContextUtils.checkNotNullFromProvides(useCase);
+    return useCase;
+  }
+}

@@ -1,0 +1,25 @@
+package com.calsanix.app.location.options.domain
+
+import com.calsanix.app.architecture.domain.ISaveUseCase
+import com.calsanix.app.data.model.domain.location.ILocationGroups
+import com.calsanix.app.data.model.domain.location.LocationGroups
+import com.calsanix.app.data.networking.AsyncResult
+
+/**
+ * Starts empty unless groups are given.
+ */
+open class SaveLocationsLocallyUseCase(override var data: ILocationGroups = LocationGroups(emptyList())) :
+        ISaveUseCase<ILocationGroups> {
+
+    /**
+     * Replaces the whole value rather than merging, and always reports success with it.
+     */
+    override suspend fun save(newData: ILocationGroups): AsyncResult<out ILocationGroups> {
+        data = newData
+        return AsyncResult.Success(data)
+    }
+
+    companion object {
+        const val SAVE_TYPE_VALUE: String = "local"
+    }
+}

@@ -1,0 +1,18 @@
+package com.calsanix.app.main.eventTypes
+
+import com.calsanix.app.data.model.response.EventTypes
+
+/**
+ * type holds one of the TYPE_ constants; the empty-state row carries a null eventType.
+ */
+data class EventTypeWrapper(val type: Int,
+                            val eventType: EventTypes.EventType?) {
+
+    companion object {
+        const val TYPE_HEADER = 1
+        const val TYPE_EVENT_TYPE_ENABLED = 2
+        const val TYPE_EVENT_TYPE_DISABLED = 3
+        const val TYPE_EMPTY_STATE = 4
+        const val TYPE_SHARED_EVENT_HEADER = 5
+    }
+}

@@ -1,0 +1,16 @@
+package com.calsanix.app.notificationSettings.compose
+
+import Z.Q0_2
+import Z.a0_2
+
+import androidx.compose.runtime.Composable
+
+import com.calsanix.app.AppResources
+
+/**
+ * The back chevron reuses the toolbar close description string instead of having a separate back
+ * label.
+ */
+internal val MeetingRemindersSettingsBackIcon: @Composable () -> Unit = {
+    Q0_2.a(w7.b_2.N(AppResources.drawable.ic_chevron_left), a.a_2.S(AppResources.string.toolbar_close_image_desc), tint = a0_2.a.current.a)
+}

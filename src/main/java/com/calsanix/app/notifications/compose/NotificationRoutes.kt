@@ -1,0 +1,13 @@
+package com.calsanix.app.notifications.compose
+
+import kotlinx.serialization.Serializable
+import unnamed.NavRoute
+
+sealed interface NotificationRoutes : NavRoute {
+
+    @Serializable
+    data object NotificationList : NotificationRoutes
+
+    @Serializable
+    data class DailyDigest(val dateString: String) : NotificationRoutes
+}

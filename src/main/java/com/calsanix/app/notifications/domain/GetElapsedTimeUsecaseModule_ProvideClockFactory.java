@@ -1,0 +1,45 @@
+package com.calsanix.app.notifications.domain;
+
+import java.time.Clock;
+
+import checks.ContextUtils;
+
+import inject.Provider;
+
+/**
+ * Supplies the Clock from GetElapsedTimeUsecaseModule. It holds no state, so create() always
+ * returns the one shared instance from InstanceHolder.
+ */
+public final class GetElapsedTimeUsecaseModule_ProvideClockFactory implements Provider {
+    public static GetElapsedTimeUsecaseModule_ProvideClockFactory create() {
+        return GetElapsedTimeUsecaseModule_ProvideClockFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static Clock provideClock() {
+        Clock clock = GetElapsedTimeUsecaseModule.INSTANCE.provideClock();
+        // A null Clock fails here at provision instead of reaching the use case.
+        ContextUtils.checkNotNull(clock);
+        return clock;
+    }
+
+    @Override
+    public Clock get() {
+        return GetElapsedTimeUsecaseModule_ProvideClockFactory.provideClock();
+    }
+
+    /**
+     * INSTANCE is built when this holder class first initializes, which happens on the first
+     * create() call.
+     */
+    public static final class InstanceHolder {
+        static final GetElapsedTimeUsecaseModule_ProvideClockFactory INSTANCE;
+
+        static {
+            INSTANCE = new GetElapsedTimeUsecaseModule_ProvideClockFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+}

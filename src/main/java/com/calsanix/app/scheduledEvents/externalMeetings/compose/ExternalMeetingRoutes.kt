@@ -1,0 +1,14 @@
+package com.calsanix.app.scheduledEvents.externalMeetings.compose
+
+import kotlinx.serialization.Serializable
+import unnamed.NavRoute
+
+/** Compose destinations for external (non-Calsanix) meeting flows. */
+@Serializable
+sealed interface ExternalMeetingRoutes : NavRoute {
+    /**
+     * Fields are serialized into the route, so renaming meetingUuid changes it.
+     */
+    @Serializable
+    data class Details(val meetingUuid: String) : ExternalMeetingRoutes
+}

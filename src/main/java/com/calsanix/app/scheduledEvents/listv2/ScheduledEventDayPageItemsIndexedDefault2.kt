@@ -1,0 +1,19 @@
+package com.calsanix.app.scheduledEvents.listv2
+
+import kotlin.jvm.internal.Lambda
+
+class ScheduledEventDayPageItemsIndexedDefault2(
+    private val items: List<Any?>,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? {
+        return invoke((o as Number).toInt())
+    }
+
+    /**
+     * Always returns null, but an index outside items still throws.
+     */
+    fun invoke(i: Int): Any? {
+        items[i]
+        return null
+    }
+}

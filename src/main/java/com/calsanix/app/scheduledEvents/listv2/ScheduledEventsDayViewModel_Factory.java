@@ -1,0 +1,42 @@
+package com.calsanix.app.scheduledEvents.listv2;
+
+import com.calsanix.app.data.repositories.apollo.ApolloRepository;
+import com.calsanix.app.data.repositories.billing.BillingRepository;
+import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
+
+import za.b_2;
+
+/**
+ * Builds a ScheduledEventsDayViewModel from three providers; obtain one through create, since the
+ * constructor is private.
+ */
+public final class ScheduledEventsDayViewModel_Factory implements b_2 {
+    private final b_2 apolloRepositoryProvider;
+    private final b_2 billingRepositoryProvider;
+    private final b_2 scheduledEventsRepositoryProvider;
+
+    /**
+     * Parameter order is scheduled events, Apollo, billing; it must match newInstance and the view
+     * model constructor.
+     */
+    private ScheduledEventsDayViewModel_Factory(b_2 scheduledEventsRepositoryProvider, b_2 apolloRepositoryProvider, b_2 billingRepositoryProvider) {
+        this.scheduledEventsRepositoryProvider = scheduledEventsRepositoryProvider;
+        this.apolloRepositoryProvider = apolloRepositoryProvider;
+        this.billingRepositoryProvider = billingRepositoryProvider;
+    }
+
+    public static ScheduledEventsDayViewModel_Factory create(b_2 scheduledEventsRepositoryProvider, b_2 apolloRepositoryProvider, b_2 billingRepositoryProvider) {
+        return new ScheduledEventsDayViewModel_Factory(scheduledEventsRepositoryProvider, apolloRepositoryProvider, billingRepositoryProvider);
+    }
+
+    public static ScheduledEventsDayViewModel newInstance(ScheduledEventsRepository scheduledEventsRepository, ApolloRepository apolloRepository, BillingRepository billingRepository) {
+        return new ScheduledEventsDayViewModel(scheduledEventsRepository, apolloRepository, billingRepository);
+    }
+
+    @Override
+    public ScheduledEventsDayViewModel get() {
+        // Each call asks every provider afresh and builds a new view model; nothing is cached
+        // here.
+        return newInstance((ScheduledEventsRepository) this.scheduledEventsRepositoryProvider.get(), (ApolloRepository) this.apolloRepositoryProvider.get(), (BillingRepository) this.billingRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,131 @@
+package com.calsanix.app.scheduledEvents.v2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+
+import components.ClickHandler;
+
+import factories.ViewModelFactories;
+
+import fragmentfix.GetContextFix;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+/**
+ * Base for EventDetailsV2Fragment. It wraps the fragment's context, creates the component manager
+ * once, and injects fields on the first attach.
+ */
+public abstract class Hilt_EventDetailsV2Fragment extends Fragment implements ClickHandler {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_EventDetailsV2Fragment() {
+  }
+
+  public Hilt_EventDetailsV2Fragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public ClickHandler componentManager() {
+    return fragmentComponentManager();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Created only once. Later calls reuse this wrapper, so it stays tied to the first context
+      // it saw.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Once super.getContext() is null, null is returned unless the fix is disabled. Otherwise the
+    // old wrapper would be handed out.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Both onAttach overloads call inject(); this flag makes injection run at most once.
+    if (!injected) {
+      injected = true;
+      ((EventDetailsV2Fragment_GeneratedInjector) generatedComponent()).injectEventDetailsV2Fragment((EventDetailsV2Fragment) this);
+    }
+  }
+
+  /**
+   * Returns a new or existing {@link FragmentComponentManager}. This method is thread safe.
+   */
+  public final FragmentComponentManager fragmentComponentManager() {
+    // Double-checked locking. The field is volatile, so a thread that sees it non-null also sees a
+    // fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The condition holds only when no wrapper exists yet or the wrapper's activity is the one
+    // attaching now.
+    c_2.j(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so views inflated for this fragment get the wrapping context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,27 @@
+package com.calsanix.app.scheduledEvents.v2;
+
+import inject.Provider;
+
+public final class InviteeDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result, which is always true.
+    return provide();
+  }
+
+  public static InviteeDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every caller gets the same instance. The class has no fields, so sharing it changes nothing.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InviteeDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final InviteeDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InviteeDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.calsanix.app.scheduledEvents.v2.compose
+
+/**
+ * An empty toString() comes back as an empty string, unchanged.
+ */
+object ScheduledEventDetailsEntriesDefault25 : Function1<Any, Any> {
+    public override fun invoke(value: Any): Any {
+        val result = value.toString()
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsanix.app.scheduledEvents.v2.compose
+
+/**
+ * No special case for any input; every value goes through toString().
+ */
+object ScheduledEventDetailsEntriesDefault33 : Function1<Any, Any> {
+    public override fun invoke(value: Any): Any {
+        val result = value.toString()
+        return result
+    }
+}

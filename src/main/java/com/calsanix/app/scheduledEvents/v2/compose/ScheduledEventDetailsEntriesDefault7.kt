@@ -1,0 +1,11 @@
+package com.calsanix.app.scheduledEvents.v2.compose
+
+/**
+ * Whatever toString() returns is passed back with no further processing.
+ */
+object ScheduledEventDetailsEntriesDefault7 : Function1<Any, Any> {
+    public override fun invoke(value: Any): Any {
+        val result = value.toString()
+        return result
+    }
+}

@@ -1,0 +1,15 @@
+package com.calsanix.app.scheduling.compose
+
+import com.calsanix.app.scheduling.SchedulingViewModel
+
+/**
+ * Action class to handle exiting search mode
+ */
+private class ExitSearchAction(private val viewModel: SchedulingViewModel) : () -> Unit {
+    /**
+     * Delegates to the view model; this class keeps no state.
+     */
+    override fun invoke() {
+        viewModel.exitSearch()
+    }
+}

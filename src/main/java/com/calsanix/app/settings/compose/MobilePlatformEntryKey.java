@@ -1,0 +1,16 @@
+package com.calsanix.app.settings.compose;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Uses the route's toString as the entry key, so routes need distinct string forms. A null route
+ * throws.
+ */
+public final class MobilePlatformEntryKey implements Function1 {
+   public static final MobilePlatformEntryKey INSTANCE = new MobilePlatformEntryKey();
+
+   @Override
+   public final Object invoke(Object route) {
+      return route.toString();
+   }
+}

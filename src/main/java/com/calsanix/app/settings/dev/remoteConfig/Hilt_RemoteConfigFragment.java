@@ -1,0 +1,128 @@
+package com.calsanix.app.settings.dev.remoteConfig;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.calsanix.app.architecture.mvvm.MVVMFragment;
+
+import lifecycle.ViewModelFactories;
+
+import utils.ContextUtils;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import generated.ComponentProvider;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Base for RemoteConfigFragment that wraps its Context and inflater in component-aware wrappers
+ * and injects the fragment on first attach.
+ */
+public abstract class Hilt_RemoteConfigFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements ComponentProvider {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Volatile so a manager built under the lock is seen fully constructed by threads that skip
+     * the lock.
+     */
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    /**
+     * Set before injection runs, so repeated attaches, or a retry after a failed injection, never
+     * inject twice.
+     */
+    private boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach. After detach it also returns null, unless
+        // needsContextFix was true, in which case the old wrapper is kept.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    private void initializeComponentContext() {
+        // Built once and reused across attaches.
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both onAttach overloads can run for one attach; the guards make the second pass a no-op.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initialization so an earlier attach can be compared against this activity.
+        ContextWrapper contextWrapper = componentContext;
+        c_2.j(
+                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component wrapper as their Context; a new wrapper is made on each
+        // call.
+        return baseLayoutInflater.cloneInContext(new ComponentContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+
+    public ComponentProvider componentManager() { return componentManagerInstance(); }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final ComponentManager componentManagerInstance() {
+        if (componentManager == null) {
+            // The lock makes sure only one manager is created when threads race on first access.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // The component must implement this interface, or the cast throws ClassCastException.
+            RemoteConfigFragment_GeneratedInjector injector =
+                    ((RemoteConfigFragment_GeneratedInjector) generatedComponent());
+            injector.injectRemoteConfigFragment((RemoteConfigFragment) this);
+        }
+    }
+}

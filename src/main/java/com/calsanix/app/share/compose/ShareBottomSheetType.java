@@ -1,0 +1,19 @@
+package com.calsanix.app.share.compose;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+public enum ShareBottomSheetType {
+    GENERAL,
+    BOOK_INVITEE,
+    SINGLE_USE_LINK;
+
+    /**
+     * Built once from values(), so getEntries() returns the same list on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,90 @@
+package com.calsanix.app.singleUseLink.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.calsanix.app.bookMeeting.LocationSharedViewModel
+import com.calsanix.app.createEventType.AvailabilitySharedViewModel
+import com.calsanix.app.singleUseLink.SingleUseTypeEnum
+import kotlin.jvm.internal.Ref
+
+@Composable
+fun SingleUseLinkNavigation2(
+    navController: NavHostController,
+    eventUuid: Ref.ObjectRef<String?>,
+    entry: NavBackStackEntry,
+) {
+    val backStackEntry = navController.g()
+    // Until a value is set, these flows emit "", an empty list and 0; if g() returns null, null is
+    // passed to the screen instead.
+    val contactUuidFlow = backStackEntry?.savedStateHandle?.getStateFlow("contactUuid", "")
+    val contactUuidState = contactUuidFlow?.collectAsState()
+
+    val backStackEntry2 = navController.g()
+    val durationsFlow = backStackEntry2?.savedStateHandle?.getStateFlow("durations", emptyList<Int>())
+    val durationsState = durationsFlow?.collectAsState()
+
+    val backStackEntry3 = navController.g()
+    val durationIsDefaultFlow = backStackEntry3?.savedStateHandle?.getStateFlow("durationIsDefault", 0)
+    val durationIsDefaultState = durationIsDefaultFlow?.collectAsState()
+
+    val singleUseType = SingleUseTypeEnum.CREATE
+
+    // The shared view models are scoped to the root navigation graph when there is one.
+    var rootParent = entry.destination.parent
+    // Both walks reach the same root graph, so the two view models share one scope.
+    while (rootParent?.parent != null) {
+        rootParent = rootParent.parent
+    }
+    val rootId = rootParent?.id
+    val locationSharedViewModel = if (rootId == null) {
+        hiltViewModel<LocationSharedViewModel>()
+    } else {
+        val parentEntry = remember(entry) { navController.getBackStackEntry(rootId) }
+        hiltViewModel<LocationSharedViewModel>(parentEntry)
+    }
+
+    var rootParent2 = entry.destination.parent
+    while (rootParent2?.parent != null) {
+        rootParent2 = rootParent2.parent
+    }
+    val rootId2 = rootParent2?.id
+    val availabilitySharedViewModel = if (rootId2 == null) {
+        hiltViewModel<AvailabilitySharedViewModel>()
+    } else {
+        val parentEntry2 = remember(entry) { navController.getBackStackEntry(rootId2) }
+        hiltViewModel<AvailabilitySharedViewModel>(parentEntry2)
+    }
+
+    CreateSingleUseScreen(
+        singleUseTypeEnum = singleUseType,
+        sharedViewModel = locationSharedViewModel,
+        availabilitySharedViewModel = availabilitySharedViewModel,
+        durations = durationsState?.value,
+        onNavigateToScheduleSelection = { uuid, duration, _ ->
+            eventUuid.element = uuid
+            navController.navigate(SingleUseRoutes.ScheduleSelection.createRouteWithParameter(duration))
+        },
+        onSelectContact = { navController.navigate(SingleUseRoutes.SelectContact.route) },
+        onNavigateToDurations = { list, durationIsDefault ->
+            navController.navigate(SingleUseRoutes.MultipleDurations.route)
+            navController.g()?.savedStateHandle?.set("durations", list)
+            navController.g()?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+        },
+        onNavigateToDurationsWithEdit = { list, durationEdit, durationIsDefault ->
+            navController.navigate(SingleUseRoutes.MultipleDurations.route)
+            navController.g()?.savedStateHandle?.set("durations", list)
+            navController.g()?.savedStateHandle?.set("durationEdit", durationEdit)
+            navController.g()?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+        },
+        onBackClick = { navController.q() },
+        contactUuid = contactUuidState?.value,
+        durationIsDefault = durationIsDefaultState?.value,
+        onNavigateToEditLocation = {
+            navController.navigate(SingleUseRoutes.EditLocation.createRouteWithParameter())
+        },
+    )
+}

@@ -1,0 +1,33 @@
+package com.calsanix.app.singleUseLink.compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.calsanix.app.bookMeeting.LocationSharedViewModel
+
+/**
+ * Edit Location Information Screen composable entry.
+ */
+internal class SingleUseLinkNavigation3(
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        it: NavBackStackEntry
+    ) {
+        // The location view model comes from the graph-wide scope, so edits made here are seen by
+        // the single use link screen once this one pops back.
+        com.calsanix.app.bookMeeting.compose.edit.EditLocationInformationScreen(
+            locationSharedViewModel = it.sharedViewModel<LocationSharedViewModel>(navController = navController),
+            onNavigateBack = { navigateBack(navController) }
+        )
+    }
+
+    companion object {
+        private fun navigateBack(navController: NavHostController) {
+            navController.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.calsanix.app.singleUseLink.compose
+
+import c0.Composable
+import c0.remember
+import com.calsanix.app.contacts.CreateContactScreen
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.managers.CalsanixAnalyticsManager
+import y.AnimatedContentScope
+import y3.NavBackStackEntry
+import y3.NavHostController
+
+/**
+ * Creating the composables for specific routes where the navController can reference when passed in
+ */
+internal class SingleUseLinkNavigation5(private val navController: NavHostController) :
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        it: NavBackStackEntry,
+    ) {
+        // Both callbacks are remembered per navController, so recompositions hand the screen the
+        // same lambda instances.
+        CreateContactScreen(
+            onBackClick = remember(navController) { { onBackClicked(navController) } },
+            onContactCreated = remember(navController) { { uuid, _ -> onContactCreated(navController, uuid) } },
+        )
+    }
+
+    private companion object {
+        private fun onBackClicked(navController: NavHostController) {
+            navController.popBackStack()
+        }
+
+        private fun onContactCreated(
+            navController: NavHostController,
+            contactUuid: String,
+        ) {
+            // The analytics event is sent before any navigation, so it fires even when no entry is
+            // left to receive the result.
+            CalsanixAnalyticsManager.track(
+                event = Constants.Analytics.AnalyticEvent.CONTACT_UPDATED,
+                properties =
+                    mapOf(
+                        Constants.Analytics.AnalyticPropertyIdentifier.CONTACT_SOURCE.value to Constants.Analytics.AnalyticPropertyValue.MOBILE_SUL_CREATE.value,
+                        Constants.Analytics.AnalyticPropertyIdentifier.UPDATE_TYPE.value to Constants.Analytics.AnalyticPropertyValue.CREATE.value,
+                        Constants.Analytics.AnalyticPropertyIdentifier.CONTACT_UUID.value to contactUuid,
+                    ),
+            )
+
+            // Hand the new contact back to the entry below the one we return to, then return to it
+            navController.popBackStack()
+            // This is read after the first pop, so it is the entry two below the create screen.
+            // With none there, the uuid is dropped but the second pop still runs.
+            navController.previousBackStackEntry?.savedStateHandle?.set("contactUuid", contactUuid)
+            navController.popBackStack()
+        }
+    }
+}

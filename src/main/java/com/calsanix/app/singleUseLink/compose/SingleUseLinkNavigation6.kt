@@ -1,0 +1,63 @@
+package com.calsanix.app.singleUseLink.compose
+
+import c0.Composable
+import c0.collectAsState
+import c0.remember
+import com.calsanix.app.ui.compose.screens.MultipleDurationScreen
+import y.AnimatedContentScope
+import y3.NavBackStackEntry
+import y3.NavHostController
+
+/**
+ * Creating the composables for specific routes where the navController can reference when passed in
+ */
+internal class SingleUseLinkNavigation6(private val navController: NavHostController) :
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        it: NavBackStackEntry,
+    ) {
+        // A missing key yields the default, an empty list or null. Collecting the flow recomposes
+        // the screen whenever that key is written.
+        val durations =
+            navController.currentBackStackEntry?.let {
+                it.savedStateHandle.getStateFlow<List<Int>>("durations", emptyList())
+            }?.collectAsState()?.value
+
+        val selectedDuration =
+            navController.currentBackStackEntry?.let {
+                it.savedStateHandle.getStateFlow<Int?>("durationEdit", null)
+            }?.collectAsState()?.value
+
+        val defaultDuration =
+            navController.currentBackStackEntry?.let {
+                it.savedStateHandle.getStateFlow<Int?>("durationIsDefault", null)
+            }?.collectAsState()?.value
+
+        MultipleDurationScreen(
+            onDurationsChanged = remember(navController) { { duration, index -> onDurationsChanged(navController, duration, index) } },
+            durations = durations ?: emptyList(),
+            currentDefault = selectedDuration,
+            showBackButton = true,
+            isRestrictedMinimumBooking = defaultDuration,
+        )
+    }
+
+    private companion object {
+        /**
+         * Results go to the entry below under the same keys this screen reads, so the caller picks
+         * them up once it is current again after the pop.
+         */
+        private fun onDurationsChanged(
+            navController: NavHostController,
+            durations: List<Int>,
+            index: Int?,
+        ) {
+            navController.previousBackStackEntry?.savedStateHandle?.set("durations", durations)
+            // A null index is stored as null rather than removing the key.
+            navController.previousBackStackEntry?.savedStateHandle?.set("durationIsDefault", index)
+            navController.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.calsanix.app.singleUseLink.compose
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.calsanix.app.R
+import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel
+import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel.UIState
+import com.calsanix.app.ui.compose.components.error.ErrorStateCard
+
+/**
+ * uiState must be UIState.Error, or the cast throws ClassCastException. Retry calls
+ * fetchNextSingleUseLinks again, and only the title differs from the first-load card.
+ */
+@Composable
+internal fun LazyItemScope.UnableToLoadMoreSingleUseLinksItem(
+    uiState: UIState,
+    viewModel: AllSingleUseLinksViewModel
+) {
+    val error = (uiState as UIState.Error).error
+
+    ErrorStateCard(
+        error = error,
+        errorTitleRes = R.string.unable_to_load_more_single_use_links,
+        onRetryClicked = { viewModel.fetchNextSingleUseLinks() }
+    )
+    Spacer(modifier = Modifier.height(16.dp))
+}

@@ -1,0 +1,27 @@
+package com.calsanix.app.textEditor;
+
+import java.util.Map;
+
+import l.Pair;
+import l.Unit;
+import l.n.Continuation;
+
+public interface TextEditorModel {
+
+    String getHint();
+
+    String getTitle();
+
+    Integer getMaxCharacterCount();
+
+    void doAfterTextSaved();
+
+    /**
+     * Suspend-style call that yields the starting text paired with a payload map.
+     */
+    Object getInitialPayload(Continuation<? super Pair<String, ? extends Map<String, ?>>> $completion);
+
+    Object saveUpdatedText(String text, Map<String, ?> payload,
+        Continuation<? super Unit> $completion);
+
+}

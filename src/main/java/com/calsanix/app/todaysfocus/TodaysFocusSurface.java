@@ -1,0 +1,30 @@
+package com.calsanix.app.todaysfocus;
+
+import com.calsanix.app.data.Constants;
+
+import unnamed.bf0;
+import unnamed.rc3;
+
+/**
+ * Each surface maps to the analytics property value that getLocation returns: Home to
+ * TODAYS_FOCUS, Expanded to TODAYS_FOCUS_EXPANDED.
+ */
+public enum TodaysFocusSurface {
+    Home(Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS),
+    Expanded(Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS_EXPANDED);
+
+    private static final rc3 entries = bf0.k(values());
+    private final Constants.Analytics.AnalyticPropertyValue location;
+
+    TodaysFocusSurface(Constants.Analytics.AnalyticPropertyValue analyticPropertyValue) {
+        this.location = analyticPropertyValue;
+    }
+
+    public static rc3 getEntries() {
+        return entries;
+    }
+
+    public final Constants.Analytics.AnalyticPropertyValue getLocation() {
+        return location;
+    }
+}

@@ -1,0 +1,28 @@
+package com.calsanix.app.todaysfocus;
+
+import unnamed.yta;
+
+public final class TodaysFocusViewModel_HiltModules {
+
+    private TodaysFocusViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract yta binds(TodaysFocusViewModel todaysFocusViewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true; ProvideFactory returns this value as the key entry.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

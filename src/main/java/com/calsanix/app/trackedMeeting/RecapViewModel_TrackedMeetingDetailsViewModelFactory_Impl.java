@@ -1,0 +1,40 @@
+package com.calsanix.app.trackedMeeting;
+
+import factories.ViewModelFactoryProvider;
+
+import inject.Provider;
+
+import instances.IndexedInstanceProvider;
+
+/**
+ * Adapts the assisted factory interface to RecapViewModel_Factory, passing both runtime arguments
+ * straight through.
+ */
+public final class RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl implements RecapViewModel.TrackedMeetingDetailsViewModelFactory {
+  private final RecapViewModel_Factory delegateFactory;
+
+  public RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl(RecapViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public RecapViewModel create(String trackedMeetingId, boolean isFromDeepLink) {
+    return delegateFactory.get(trackedMeetingId, isFromDeepLink);
+  }
+
+  /**
+   * This and create build the same wrapper and differ only in declared return type. Keep the index
+   * 4 identical in both.
+   */
+  public static Provider<RecapViewModel.TrackedMeetingDetailsViewModelFactory> createFactoryProvider(
+      RecapViewModel_Factory delegateFactory) {
+    RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl impl = new RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl(delegateFactory);
+    return new IndexedInstanceProvider(impl, 4);
+  }
+
+  public static ViewModelFactoryProvider create(
+      RecapViewModel_Factory delegateFactory) {
+    RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl impl = new RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl(delegateFactory);
+    return new IndexedInstanceProvider(impl, 4);
+  }
+}

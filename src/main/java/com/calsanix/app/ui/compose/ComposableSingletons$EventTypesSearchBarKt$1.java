@@ -1,0 +1,39 @@
+package com.calsanix.app.ui.compose;
+
+import androidx.compose.foundation.layout.a_2;
+
+import bb.r_2;
+
+import c0.m_2;
+import c0.q_2;
+
+import com.calsanix.app.eventTypes.search.EventTypesSearchViewModel;
+import com.calsanix.app.ui.compose.components.UserProfileImageState;
+
+import pb.e_2;
+
+/**
+ * Search bar preview with the query "Party time", initials "FB" and the NoResults state.
+ */
+final class ComposableSingletons$EventTypesSearchBarKt$1 implements e_2 {
+    public static final ComposableSingletons$EventTypesSearchBarKt$1 INSTANCE = new ComposableSingletons$EventTypesSearchBarKt$1();
+
+    public ComposableSingletons$EventTypesSearchBarKt$1() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((m_2) obj, ((Number) obj2).intValue());
+        return r_2.a;
+    }
+
+    public final void invoke(m_2 composeComposer, int i) {
+        if ((i & 3) != 2 || !((q_2) composeComposer).x()) {
+            // This differs from the 538711107 preview only in the non-empty query text, so keep
+            // the other arguments of both calls in step.
+            EventTypesSearchBarKt._access$EventTypesSearchBar_2CZ__a4("Party time", true, new UserProfileImageState(null, "FB"), EventTypesSearchViewModel.UiState.NoResults.INSTANCE, a_2.o(androidx.compose.foundation.layout.d_2.c(o0.n_2.s, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, false, 0.0f, composeComposer, 27702, 0, 16352);
+        } else {
+            ((q_2) composeComposer).K();
+        }
+    }
+}

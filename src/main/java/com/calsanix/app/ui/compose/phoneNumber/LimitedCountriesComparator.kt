@@ -1,0 +1,10 @@
+package com.calsanix.app.ui.compose.phoneNumber
+
+import country.Country
+
+class LimitedCountriesComparator : Comparator<Country> {
+    override fun compare(country1: Country, country2: Country): Int {
+        // Case-sensitive comparison, so uppercase letters sort before lowercase ones.
+        return compareValues(country1.name, country2.name)
+    }
+}

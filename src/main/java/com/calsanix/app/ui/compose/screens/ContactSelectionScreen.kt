@@ -1,0 +1,46 @@
+package com.calsanix.app.ui.compose.screens
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.calsanix.app.R
+import com.calsanix.app.contacts.compose.ContactsScreen
+import com.calsanix.app.ui.compose.SimpleToolbar
+
+/**
+ * Every callback defaults to a no-op; onContactClick receives the selected contact's email.
+ */
+@Composable
+fun ContactSelectionScreen(
+    modifier: Modifier = Modifier,
+    onBackClick: () -> Unit = {},
+    onContactClick: (email: String) -> Unit = {},
+    onCreateContactClick: () -> Unit = {},
+) {
+    // Only the Scaffold's top padding is applied, plus 8.dp of spacing; its bottom and side
+    // padding is not passed to ContactsScreen.
+    Scaffold(
+        topBar = {
+            SimpleToolbar(
+                title = stringResource(R.string.contacts_title),
+                backgroundColor = MaterialTheme.colorScheme.background,
+                showIconLeft = true,
+                iconRight = painterResource(R.drawable.ic_new_contact),
+                onClickIconLeft = onBackClick,
+                onClickIconRight = { onCreateContactClick() },
+            )
+        },
+        content = { paddingValues ->
+            ContactsScreen(
+                modifier = Modifier.padding(top = paddingValues.calculateTopPadding() + 8.dp),
+                onContactClick = onContactClick,
+                pinnedContactsEnabled = true,
+            )
+        }
+    )
+}

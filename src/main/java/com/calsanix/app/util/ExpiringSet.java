@@ -1,0 +1,76 @@
+package com.calsanix.app.util;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ExpiryFilter;
+import unnamed.ExpiryPredicate;
+
+public final class ExpiringSet<T> {
+    public static final int $stable = 8;
+    /**
+     * Maps each element to the absolute time in milliseconds after which it counts as gone.
+     * ConcurrentHashMap rejects null elements.
+     */
+    private final ConcurrentHashMap<T, Long> map;
+    private final long ttlMillis;
+
+    public static boolean applyFilter(ExpiryFilter expiryFilter, Object obj) {
+        return cleanUp$lambda$1(expiryFilter, obj);
+    }
+
+    public static boolean isExpiredAt(long now, Map.Entry entry) {
+        return cleanUp$lambda$0(now, entry);
+    }
+
+    private static final boolean cleanUp$lambda$0(long now, Map.Entry entry) {
+        // Strictly less than, so an entry expiring exactly now is kept. This matches the inclusive
+        // check in contains.
+        return ((Number) entry.getValue()).longValue() < now;
+    }
+
+    private static final boolean cleanUp$lambda$1(Function1 function1, Object obj) {
+        return (Boolean) function1.invoke(obj);
+    }
+
+    public ExpiringSet(long ttlMillis) {
+        this.ttlMillis = ttlMillis;
+        this.map = new ConcurrentHashMap<>();
+    }
+
+    public final void add(T element) {
+        // Re-adding an element restarts its lifetime. Example: ttl 5000 at time 1000 gives expiry
+        // 6000. A negative ttl, or a sum that overflows to a negative value, reads as already
+        // expired.
+        this.map.put(element, Long.valueOf(System.currentTimeMillis() + this.ttlMillis));
+    }
+
+    // Drops every entry whose expiry time has already passed.
+    public final void cleanUp() {
+        long currentTimeMillis = System.currentTimeMillis();
+        Collection collection = this.map.entrySet();
+        ExpiryFilter expiryFilter = new ExpiryFilter(currentTimeMillis, 7);
+        collection.removeIf(new ExpiryPredicate(expiryFilter, 1));
+    }
+
+    public final boolean contains(T element) {
+        Long expiresAt = this.map.get(element);
+        if (expiresAt == null) {
+            return false;
+        }
+        // Still present at exactly the expiry time. Later than that, the entry is removed here
+        // rather than waiting for cleanUp.
+        if (System.currentTimeMillis() <= expiresAt.longValue()) {
+            return true;
+        }
+        this.map.remove(element);
+        return false;
+    }
+
+    public final boolean remove(T element) {
+        return this.map.remove(element) != null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.calsanix.app.util;
+
+import za.b_2;
+
+/**
+ * The factory instance is shared, yet every get constructs a new GlideImageLoader with no
+ * dependencies.
+ */
+public final class GlideImageLoader_Factory implements b_2 {
+
+    public static final class InstanceHolder {
+        static final GlideImageLoader_Factory INSTANCE = new GlideImageLoader_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static GlideImageLoader_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static GlideImageLoader newInstance() {
+        return new GlideImageLoader();
+    }
+
+    @Override // za.b_2
+    public GlideImageLoader get() {
+        return newInstance();
+    }
+}

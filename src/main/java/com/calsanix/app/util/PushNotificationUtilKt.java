@@ -1,0 +1,31 @@
+package com.calsanix.app.util;
+
+import C1.u_2;
+
+import D1.a_2;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class PushNotificationUtilKt {
+    public static final boolean isNotificationPermissionEnabled(Context context) {
+        // From API 33, posting needs the POST_NOTIFICATIONS runtime permission, so the grant alone
+        // decides.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return isPushNotificationPermissionGranted(context);
+        }
+        // Older versions rely on areNotificationsEnabled. A null context yields false.
+        if (context != null) {
+            return new u_2(context).a.areNotificationsEnabled();
+        }
+        return false;
+    }
+
+    public static final boolean isPushNotificationPermissionGranted(Context context) {
+        // A null context, or any check result other than 0, counts as not granted.
+        if (context == null || a_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.solnovia.sdk.b2b.network.models;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+import unnamed.JsonClass;
+
+/**
+ * Authentication methods. Can be `ALL_ALLOWED` or `RESTRICTED`.
+ */
+@JsonClass(
+   generateAdapter = false
+)
+public enum AuthMethods {
+   /**
+    * Built once from values(), so getEntries() returns one shared list instead of a new array.
+    */
+   ALL_ALLOWED,
+   RESTRICTED;
+
+   private static final EnumEntries<AuthMethods> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries<AuthMethods> getEntries() {
+      return $ENTRIES;
+   }
+}
