@@ -3,7 +3,9 @@ package com.calsanix.app.data.dao;
 import com.calsanix.app.data.entities.cache.Cache;
 import com.calsanix.app.data.entities.cache.CacheType;
 
-import unnamed.jv3;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stores and reads Cache rows. Lookups go either by type alone or by cache id together with type.
@@ -11,13 +13,13 @@ import unnamed.jv3;
 public interface CacheDao {
     void insert(Cache cache);
 
-    jv3 getByType(CacheType cacheType);
+    Flow<List<Cache>> getByType(CacheType cacheType);
 
 
-    jv3 getJson(String cacheId, CacheType cacheType);
+    Flow<String> getJson(String cacheId, CacheType cacheType);
 
 
-    jv3 getALL();
+    Flow<List<Cache>> getALL();
 
 
 }

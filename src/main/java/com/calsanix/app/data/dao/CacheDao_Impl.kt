@@ -2,28 +2,28 @@ package com.calsanix.app.data.dao
 
 import com.calsanix.app.data.entities.cache.Cache
 import com.calsanix.app.data.entities.cache.CacheType
-import unnamed.b56
-import unnamed.hg8
-import unnamed.jv3
-import unnamed.kc3
-import unnamed.s95
-import unnamed.wb8
-import unnamed.x30
-import unnamed.x6a
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "LocalVariableName")
 class CacheDao_Impl(
-    private val db: wb8,
+    private val db: RoomDatabase,
 ) : CacheDao {
-    private val insertAdapterOfCache: kc3<Cache> = object : kc3<Cache>() {
+    private val insertAdapterOfCache: EntityInsertAdapter<Cache> = object : EntityInsertAdapter<Cache>() {
         // OR REPLACE means a row that clashes on a unique key overwrites the stored row instead of
         // failing the insert.
         override fun createQuery(): String = "INSERT OR REPLACE INTO `Cache` (`uuid`,`type`,`json`) VALUES (?,?,?)"
 
-        override fun bind(statement: hg8, entity: Cache) {
-            statement.Q(1, entity.uuid)
-            statement.Q(2, __CacheType_enumToString(entity.type))
-            statement.Q(3, entity.json)
+        override fun bind(statement: SQLiteStatement, entity: Cache) {
+            statement.bindText(1, entity.uuid)
+            statement.bindText(2, __CacheType_enumToString(entity.type))
+            statement.bindText(3, entity.json)
         }
     }
 
@@ -47,32 +47,32 @@ class CacheDao_Impl(
     }
 
     override fun insert(cache: Cache) {
-        return x30.S(db, false, true) { _connection ->
+        return performBlocking(db, false, true) { _connection ->
             insertAdapterOfCache.insert(_connection, cache)
         }
     }
 
-    override fun getByType(type: CacheType): jv3<List<Cache>> {
+    override fun getByType(type: CacheType): Flow<List<Cache>> {
         val _sql: String = "SELECT * FROM Cache WHERE type = ?"
-        return x6a.n(db, arrayOf("Cache")) { _connection ->
-            val _stmt: hg8 = _connection.I0(_sql)
+        return createFlow(db, false, arrayOf("Cache")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.Q(_argIndex, __CacheType_enumToString(type))
+                _stmt.bindText(_argIndex, __CacheType_enumToString(type))
                 // Column positions are resolved from names before reading rows, so the column
                 // order SELECT * returns does not matter.
-                val _columnIndexOfUuid: Int = b56.q(_stmt, "uuid")
-                val _columnIndexOfType: Int = b56.q(_stmt, "type")
-                val _columnIndexOfJson: Int = b56.q(_stmt, "json")
+                val _columnIndexOfUuid: Int = getColumnIndexOrThrow(_stmt, "uuid")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfJson: Int = getColumnIndexOrThrow(_stmt, "json")
                 val _result: MutableList<Cache> = mutableListOf()
-                while (_stmt.C0()) {
+                while (_stmt.step()) {
                     val _item: Cache
                     val _tmpUuid: String
-                    _tmpUuid = _stmt.k0(_columnIndexOfUuid)
+                    _tmpUuid = _stmt.getText(_columnIndexOfUuid)
                     val _tmpType: CacheType
-                    _tmpType = __CacheType_stringToEnum(_stmt.k0(_columnIndexOfType))
+                    _tmpType = __CacheType_stringToEnum(_stmt.getText(_columnIndexOfType))
                     val _tmpJson: String
-                    _tmpJson = _stmt.k0(_columnIndexOfJson)
+                    _tmpJson = _stmt.getText(_columnIndexOfJson)
                     _item = Cache(_tmpUuid,_tmpType,_tmpJson)
                     _result.add(_item)
                 }
@@ -84,23 +84,23 @@ class CacheDao_Impl(
         }
     }
 
-    override fun getALL(): jv3<List<Cache>> {
+    override fun getALL(): Flow<List<Cache>> {
         val _sql: String = "SELECT * FROM Cache"
-        return x6a.n(db, arrayOf("Cache")) { _connection ->
-            val _stmt: hg8 = _connection.I0(_sql)
+        return createFlow(db, false, arrayOf("Cache")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfUuid: Int = b56.q(_stmt, "uuid")
-                val _columnIndexOfType: Int = b56.q(_stmt, "type")
-                val _columnIndexOfJson: Int = b56.q(_stmt, "json")
+                val _columnIndexOfUuid: Int = getColumnIndexOrThrow(_stmt, "uuid")
+                val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfJson: Int = getColumnIndexOrThrow(_stmt, "json")
                 val _result: MutableList<Cache> = mutableListOf()
-                while (_stmt.C0()) {
+                while (_stmt.step()) {
                     val _item: Cache
                     val _tmpUuid: String
-                    _tmpUuid = _stmt.k0(_columnIndexOfUuid)
+                    _tmpUuid = _stmt.getText(_columnIndexOfUuid)
                     val _tmpType: CacheType
-                    _tmpType = __CacheType_stringToEnum(_stmt.k0(_columnIndexOfType))
+                    _tmpType = __CacheType_stringToEnum(_stmt.getText(_columnIndexOfType))
                     val _tmpJson: String
-                    _tmpJson = _stmt.k0(_columnIndexOfJson)
+                    _tmpJson = _stmt.getText(_columnIndexOfJson)
                     _item = Cache(_tmpUuid,_tmpType,_tmpJson)
                     _result.add(_item)
                 }
@@ -114,22 +114,22 @@ class CacheDao_Impl(
     /**
      * Only the first matching row is read. No match and a NULL json both return null.
      */
-    override fun getJson(uuid: String, type: CacheType): jv3<String?> {
+    override fun getJson(uuid: String, type: CacheType): Flow<String?> {
         val _sql: String = "SELECT json FROM Cache WHERE uuid = ? AND type = ?"
-        return x6a.n(db, arrayOf("Cache")) { _connection ->
-            val _stmt: hg8 = _connection.I0(_sql)
+        return createFlow(db, false, arrayOf("Cache")) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.Q(_argIndex, uuid)
+                _stmt.bindText(_argIndex, uuid)
                 // Bound arguments are numbered from 1, while result columns are read from 0.
                 _argIndex = 2
-                _stmt.Q(_argIndex, __CacheType_enumToString(type))
+                _stmt.bindText(_argIndex, __CacheType_enumToString(type))
                 val _result: String?
-                if (_stmt.C0()) {
+                if (_stmt.step()) {
                     if (_stmt.isNull(0)) {
                         _result = null
                     } else {
-                        _result = _stmt.k0(0)
+                        _result = _stmt.getText(0)
                     }
                 } else {
                     _result = null
@@ -145,7 +145,7 @@ class CacheDao_Impl(
         /**
          * No converters are needed because CacheType is mapped to and from strings by hand above.
          */
-        public val requiredConverters: List<s95<*>>
+        public val requiredConverters: List<KClass<*>>
             get() = emptyList()
     }
 }

@@ -154,9 +154,8 @@ public class EventTypeDao_Impl(
                     } else {
                         statement.bindLong(7, _tmpCreatedAt)
                     }
-                    val customQuestions: List<CustomQuestion> = entity.customQuestions
-                    // The entity's list is non-null, but the converter's result is still
-                    // null-checked, and a null result is stored as NULL.
+                    val customQuestions: List<CustomQuestion>? = entity.customQuestions
+                    // A null list, or a null converter result, is stored as NULL.
                     val _tmpCustomQuestions: String? = __converters.fromCustomQuestionList(customQuestions)
                     if (_tmpCustomQuestions == null) {
                         statement.bindNull(8)
@@ -242,10 +241,8 @@ public class EventTypeDao_Impl(
                         // not as some default constant.
                         statement.bindText(19, __EventTypePeriodType_enumToString(periodType))
                     }
-                    val memberships: List<Membership> = entity.memberships
-                    // memberships is non-null on the entity, yet a null converter result would
-                    // still be stored as NULL. The readers expect toMembershipList to turn that
-                    // back into a list.
+                    val memberships: List<Membership>? = entity.memberships
+                    // As with customQuestions, a null list or converter result is stored as NULL.
                     val _tmpMemberships: String? = __converters.fromMembershipList(memberships)
                     if (_tmpMemberships == null) {
                         statement.bindNull(20)
@@ -490,7 +487,7 @@ public class EventTypeDao_Impl(
                     } else {
                         statement.bindLong(7, _tmpCreatedAt)
                     }
-                    val customQuestions: List<CustomQuestion> = entity.customQuestions
+                    val customQuestions: List<CustomQuestion>? = entity.customQuestions
                     val _tmpCustomQuestions: String? = __converters.fromCustomQuestionList(customQuestions)
                     if (_tmpCustomQuestions == null) {
                         statement.bindNull(8)
@@ -569,7 +566,7 @@ public class EventTypeDao_Impl(
                         // is readable only while the enum still has that constant name.
                         statement.bindText(19, __EventTypePeriodType_enumToString(periodType))
                     }
-                    val memberships: List<Membership> = entity.memberships
+                    val memberships: List<Membership>? = entity.memberships
                     val _tmpMemberships: String? = __converters.fromMembershipList(memberships)
                     if (_tmpMemberships == null) {
                         statement.bindNull(20)
@@ -862,9 +859,9 @@ public class EventTypeDao_Impl(
                     val _tmpCreatedAtLong: Long? = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
                     val _tmpCreatedAt: Date? = __converters.fromTimestamp(_tmpCreatedAtLong)
                     val _tmpCustomQuestionsText: String? = if (_stmt.isNull(_columnIndexOfCustomQuestions)) null else _stmt.getText(_columnIndexOfCustomQuestions)
-                    // The result type is non-null, so a NULL customQuestions column still has to
-                    // turn into a list. The converter's result decides what that list contains.
-                    val _tmpCustomQuestions: List<CustomQuestion> = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
+                    // A NULL customQuestions column is passed to the converter, which decides the
+                    // list or null the entity gets.
+                    val _tmpCustomQuestions: List<CustomQuestion>? = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
                     val _tmpDeletedAtLong: Long? = if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getLong(_columnIndexOfDeletedAt)
                     val _tmpDeletedAt: Date? = __converters.fromTimestamp(_tmpDeletedAtLong)
                     val _tmpDescriptionHtml: String? = if (_stmt.isNull(_columnIndexOfDescriptionHtml)) null else _stmt.getText(_columnIndexOfDescriptionHtml)
@@ -887,9 +884,8 @@ public class EventTypeDao_Impl(
                     // rather than skipping this row. The finally block still closes the statement.
                     val _tmpPeriodType: EventTypePeriodType? = if (_stmt.isNull(_columnIndexOfPeriodType)) null else __EventTypePeriodType_stringToEnum(_stmt.getText(_columnIndexOfPeriodType))
                     val _tmpMembershipsText: String? = if (_stmt.isNull(_columnIndexOfMemberships)) null else _stmt.getText(_columnIndexOfMemberships)
-                    // Like customQuestions, memberships is non-null on the entity, so the
-                    // converter must return a list even when the column is NULL.
-                    val _tmpMemberships: List<Membership> = __converters.toMembershipList(_tmpMembershipsText)
+                    // Like customQuestions, a NULL memberships column goes through the converter.
+                    val _tmpMemberships: List<Membership>? = __converters.toMembershipList(_tmpMembershipsText)
                     val _tmpMaxBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMaxBookingTime)) null else _stmt.getLong(_columnIndexOfMaxBookingTime).toInt()
                     val _tmpMinBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMinBookingTime)) null else _stmt.getLong(_columnIndexOfMinBookingTime).toInt()
                     val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)
@@ -1031,7 +1027,7 @@ public class EventTypeDao_Impl(
                     val _tmpCreatedAtLong: Long? = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
                     val _tmpCreatedAt: Date? = __converters.fromTimestamp(_tmpCreatedAtLong)
                     val _tmpCustomQuestionsText: String? = if (_stmt.isNull(_columnIndexOfCustomQuestions)) null else _stmt.getText(_columnIndexOfCustomQuestions)
-                    val _tmpCustomQuestions: List<CustomQuestion> = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
+                    val _tmpCustomQuestions: List<CustomQuestion>? = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
                     val _tmpDeletedAtLong: Long? = if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getLong(_columnIndexOfDeletedAt)
                     val _tmpDeletedAt: Date? = __converters.fromTimestamp(_tmpDeletedAtLong)
                     val _tmpDescriptionHtml: String? = if (_stmt.isNull(_columnIndexOfDescriptionHtml)) null else _stmt.getText(_columnIndexOfDescriptionHtml)
@@ -1050,7 +1046,7 @@ public class EventTypeDao_Impl(
                     // reaches the collector instead of an emission.
                     val _tmpPeriodType: EventTypePeriodType? = if (_stmt.isNull(_columnIndexOfPeriodType)) null else __EventTypePeriodType_stringToEnum(_stmt.getText(_columnIndexOfPeriodType))
                     val _tmpMembershipsText: String? = if (_stmt.isNull(_columnIndexOfMemberships)) null else _stmt.getText(_columnIndexOfMemberships)
-                    val _tmpMemberships: List<Membership> = __converters.toMembershipList(_tmpMembershipsText)
+                    val _tmpMemberships: List<Membership>? = __converters.toMembershipList(_tmpMembershipsText)
                     val _tmpMaxBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMaxBookingTime)) null else _stmt.getLong(_columnIndexOfMaxBookingTime).toInt()
                     val _tmpMinBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMinBookingTime)) null else _stmt.getLong(_columnIndexOfMinBookingTime).toInt()
                     val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)
@@ -1182,7 +1178,7 @@ public class EventTypeDao_Impl(
                     val _tmpCreatedAtLong: Long? = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
                     val _tmpCreatedAt: Date? = __converters.fromTimestamp(_tmpCreatedAtLong)
                     val _tmpCustomQuestionsText: String? = if (_stmt.isNull(_columnIndexOfCustomQuestions)) null else _stmt.getText(_columnIndexOfCustomQuestions)
-                    val _tmpCustomQuestions: List<CustomQuestion> = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
+                    val _tmpCustomQuestions: List<CustomQuestion>? = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
                     val _tmpDeletedAtLong: Long? = if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getLong(_columnIndexOfDeletedAt)
                     val _tmpDeletedAt: Date? = __converters.fromTimestamp(_tmpDeletedAtLong)
                     val _tmpDescriptionHtml: String? = if (_stmt.isNull(_columnIndexOfDescriptionHtml)) null else _stmt.getText(_columnIndexOfDescriptionHtml)
@@ -1199,7 +1195,7 @@ public class EventTypeDao_Impl(
                     val _tmpEndDate: LocalDate? = __converters.toLocalDate(_tmpEndDateText)
                     val _tmpPeriodType: EventTypePeriodType? = if (_stmt.isNull(_columnIndexOfPeriodType)) null else __EventTypePeriodType_stringToEnum(_stmt.getText(_columnIndexOfPeriodType))
                     val _tmpMembershipsText: String? = if (_stmt.isNull(_columnIndexOfMemberships)) null else _stmt.getText(_columnIndexOfMemberships)
-                    val _tmpMemberships: List<Membership> = __converters.toMembershipList(_tmpMembershipsText)
+                    val _tmpMemberships: List<Membership>? = __converters.toMembershipList(_tmpMembershipsText)
                     val _tmpMaxBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMaxBookingTime)) null else _stmt.getLong(_columnIndexOfMaxBookingTime).toInt()
                     val _tmpMinBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMinBookingTime)) null else _stmt.getLong(_columnIndexOfMinBookingTime).toInt()
                     val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)
@@ -1327,7 +1323,7 @@ public class EventTypeDao_Impl(
                     val _tmpCreatedAtLong: Long? = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
                     val _tmpCreatedAt: Date? = __converters.fromTimestamp(_tmpCreatedAtLong)
                     val _tmpCustomQuestionsText: String? = if (_stmt.isNull(_columnIndexOfCustomQuestions)) null else _stmt.getText(_columnIndexOfCustomQuestions)
-                    val _tmpCustomQuestions: List<CustomQuestion> = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
+                    val _tmpCustomQuestions: List<CustomQuestion>? = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
                     val _tmpDeletedAtLong: Long? = if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getLong(_columnIndexOfDeletedAt)
                     val _tmpDeletedAt: Date? = __converters.fromTimestamp(_tmpDeletedAtLong)
                     val _tmpDescriptionHtml: String? = if (_stmt.isNull(_columnIndexOfDescriptionHtml)) null else _stmt.getText(_columnIndexOfDescriptionHtml)
@@ -1346,7 +1342,7 @@ public class EventTypeDao_Impl(
                     // returning the readable rows.
                     val _tmpPeriodType: EventTypePeriodType? = if (_stmt.isNull(_columnIndexOfPeriodType)) null else __EventTypePeriodType_stringToEnum(_stmt.getText(_columnIndexOfPeriodType))
                     val _tmpMembershipsText: String? = if (_stmt.isNull(_columnIndexOfMemberships)) null else _stmt.getText(_columnIndexOfMemberships)
-                    val _tmpMemberships: List<Membership> = __converters.toMembershipList(_tmpMembershipsText)
+                    val _tmpMemberships: List<Membership>? = __converters.toMembershipList(_tmpMembershipsText)
                     val _tmpMaxBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMaxBookingTime)) null else _stmt.getLong(_columnIndexOfMaxBookingTime).toInt()
                     val _tmpMinBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMinBookingTime)) null else _stmt.getLong(_columnIndexOfMinBookingTime).toInt()
                     val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)
@@ -1557,7 +1553,7 @@ public class EventTypeDao_Impl(
                     val _tmpCreatedAtLong: Long? = if (_stmt.isNull(_columnIndexOfCreatedAt)) null else _stmt.getLong(_columnIndexOfCreatedAt)
                     val _tmpCreatedAt: Date? = __converters.fromTimestamp(_tmpCreatedAtLong)
                     val _tmpCustomQuestionsText: String? = if (_stmt.isNull(_columnIndexOfCustomQuestions)) null else _stmt.getText(_columnIndexOfCustomQuestions)
-                    val _tmpCustomQuestions: List<CustomQuestion> = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
+                    val _tmpCustomQuestions: List<CustomQuestion>? = __converters.toCustomQuestionList(_tmpCustomQuestionsText)
                     val _tmpDeletedAtLong: Long? = if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getLong(_columnIndexOfDeletedAt)
                     val _tmpDeletedAt: Date? = __converters.fromTimestamp(_tmpDeletedAtLong)
                     val _tmpDescriptionHtml: String? = if (_stmt.isNull(_columnIndexOfDescriptionHtml)) null else _stmt.getText(_columnIndexOfDescriptionHtml)
@@ -1576,7 +1572,7 @@ public class EventTypeDao_Impl(
                     // here means only that no row matched.
                     val _tmpPeriodType: EventTypePeriodType? = if (_stmt.isNull(_columnIndexOfPeriodType)) null else __EventTypePeriodType_stringToEnum(_stmt.getText(_columnIndexOfPeriodType))
                     val _tmpMembershipsText: String? = if (_stmt.isNull(_columnIndexOfMemberships)) null else _stmt.getText(_columnIndexOfMemberships)
-                    val _tmpMemberships: List<Membership> = __converters.toMembershipList(_tmpMembershipsText)
+                    val _tmpMemberships: List<Membership>? = __converters.toMembershipList(_tmpMembershipsText)
                     val _tmpMaxBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMaxBookingTime)) null else _stmt.getLong(_columnIndexOfMaxBookingTime).toInt()
                     val _tmpMinBookingTime: Int? = if (_stmt.isNull(_columnIndexOfMinBookingTime)) null else _stmt.getLong(_columnIndexOfMinBookingTime).toInt()
                     val _tmpName: String? = if (_stmt.isNull(_columnIndexOfName)) null else _stmt.getText(_columnIndexOfName)

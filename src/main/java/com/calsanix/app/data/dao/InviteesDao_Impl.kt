@@ -291,7 +291,7 @@ public class InviteesDao_Impl(
    * failure on any row rolls back the entire batch. When two entries share a uuid, the later one
    * wins because of the replace rule. The call blocks the calling thread until it finishes.
    */
-  public override fun insert(list: MutableList<Invitee>) {
+  public override fun insert(list: List<Invitee>) {
     performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfInvitee.insert(_connection, list)
     }

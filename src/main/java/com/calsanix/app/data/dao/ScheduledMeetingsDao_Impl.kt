@@ -153,6 +153,31 @@ public class ScheduledMeetingsDao_Impl(
         }
     }
 
+    public override suspend fun updateMeetingIntelligence(
+        meetingId: String,
+        trackedMeetingUuid: String?,
+        meetingIntelligenceStatus: String?,
+    ): Unit = performSuspending(__db, false, true) { _connection ->
+        val _sql: String = "UPDATE scheduledmeeting SET meetingIntelligenceUuid = ?, meetingIntelligenceStatus = ? WHERE uuid = ?"
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+            if (trackedMeetingUuid == null) {
+                _stmt.bindNull(1)
+            } else {
+                _stmt.bindText(1, trackedMeetingUuid)
+            }
+            if (meetingIntelligenceStatus == null) {
+                _stmt.bindNull(2)
+            } else {
+                _stmt.bindText(2, meetingIntelligenceStatus)
+            }
+            _stmt.bindText(3, meetingId)
+            _stmt.step()
+        } finally {
+            _stmt.close()
+        }
+    }
+
     public override fun getScheduledEvents(): Flow<List<ScheduledMeeting>> {
         val _sql: String = "SELECT * FROM scheduledmeeting ORDER by startTime"
         return createFlow(__db, false, arrayOf("scheduledmeeting")) { _connection ->

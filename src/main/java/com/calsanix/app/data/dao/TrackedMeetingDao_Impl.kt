@@ -5,13 +5,12 @@ import androidx.room.RoomDatabase
 import com.calsanix.app.`data`.dataBase.Converters
 import com.calsanix.app.`data`.entities.trackedMeetings.TrackedMeetingDetail
 import com.calsanix.app.`data`.entities.trackedMeetings.TrackedMeetingSummary
-import dbutil.performSuspending
-import defaults.ComponentFieldDefaults
-import flow.Flow
-import flowutil.createFlow
-import reflect.ClassReference
-import sqlite.SqlStatement
-import statementutil.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 public class TrackedMeetingDao_Impl(
     private val db: RoomDatabase,
@@ -30,7 +29,7 @@ public class TrackedMeetingDao_Impl(
             // Bind indices are 1-based and must follow the column order of the query above; moving
             // a column in one place without the other stores values in the wrong columns.
             override fun bind(
-                statement: SqlStatement,
+                statement: SQLiteStatement,
                 entity: TrackedMeetingSummary,
             ) {
                 statement.bindText(1, entity.uuid)
@@ -64,7 +63,7 @@ public class TrackedMeetingDao_Impl(
                 "INSERT OR REPLACE INTO `TrackedMeetingDetail` (`uuid`,`startTime`,`endTime`,`createdAt`,`updatedAt`,`profileOwnerEmail`,`name`,`location`,`recordingStartTime`,`recordingEndTime`,`organizationUuid`,`gcsUrl`,`foreignEventId`,`userUuid`,`groupUuid`,`status`,`participants`,`foreignEventProvider`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
             override fun bind(
-                statement: SqlStatement,
+                statement: SQLiteStatement,
                 entity: TrackedMeetingDetail,
             ) {
                 statement.bindText(1, entity.uuid)
@@ -168,9 +167,10 @@ public class TrackedMeetingDao_Impl(
         // any write to that table emits a fresh value, even for other uuids.
         return createFlow(
             db,
+            false,
             arrayOf("TrackedMeetingSummary")
         ) { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.bindText(1, trackedMeetingUuid)
                 // Indices are looked up by name because SELECT * follows the table's column order;
@@ -226,9 +226,10 @@ public class TrackedMeetingDao_Impl(
         // not re-run this query.
         return createFlow(
             db,
+            false,
             arrayOf("TrackedMeetingDetail")
         ) { _connection ->
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.bindText(1, trackedMeetingUuid)
                 // A missing column throws here, before any row is read.
@@ -355,7 +356,7 @@ public class TrackedMeetingDao_Impl(
             val _sql: String = "DELETE FROM TrackedMeetingDetail where uuid = ?"
             // The statement is prepared on the connection given by performSuspending, so the
             // delete runs inside the same transaction.
-            val _stmt: SqlStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, trackedMeetingUuid)
@@ -370,6 +371,6 @@ public class TrackedMeetingDao_Impl(
         }
 
     public companion object {
-        public fun getRequiredConverters(): List<ClassReference<*>> = ComponentFieldDefaults.DEFAULT_LIST
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

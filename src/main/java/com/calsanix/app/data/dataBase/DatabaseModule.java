@@ -1,21 +1,19 @@
 package com.calsanix.app.data.dataBase;
 
 import android.content.Context;
-import android.content.Intent;
 
-import androidx.room.MultiInstanceInvalidationService;
+import androidx.room.Room;
 
+import com.calsanix.app.data.dao.AccountDao;
 import com.calsanix.app.data.dao.CacheDao;
 import com.calsanix.app.data.dao.ContactDao;
 import com.calsanix.app.data.dao.EventDetailsDao;
 import com.calsanix.app.data.dao.EventTypeDao;
+import com.calsanix.app.data.dao.FeatureUsageDao;
 import com.calsanix.app.data.dao.InviteesDao;
 import com.calsanix.app.data.dao.ScheduledEventsDao;
 import com.calsanix.app.data.dao.ScheduledMeetingsDao;
 import com.calsanix.app.data.dao.TrackedMeetingDao;
-
-import unnamed.DatabaseBuilder;
-import unnamed.RoomBuilders;
 
 /**
  * Holds no state; the private constructor makes INSTANCE the only instance, and every factory
@@ -33,21 +31,13 @@ public final class DatabaseModule {
      * them, so stored rows are lost on those paths.
      */
     public final AppDatabase provideDataBase(Context app) {
-        DatabaseBuilder builder = RoomBuilders.databaseBuilder(app, AppDatabase.class, "calsanix_database");
         // Schema versions 1 to 18 are migrated destructively
         int[] versions = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18};
-        // The bound 18 must stay equal to versions.length. A larger bound throws
-        // ArrayIndexOutOfBoundsException, and a smaller one silently leaves versions out.
-        for (int i = 0; i < 18; i++) {
-            int version = versions[i];
-            builder.destructiveMigrationVersions.add(version);
-        }
-        builder.fallbackToDestructiveMigration = true;
-        builder.fallbackOnDowngrade = true;
-        builder.dropAllTables = true;
-        // Invalidation across processes only works for a named database
-        builder.invalidationServiceIntent = builder.name != null ? new Intent(builder.context, MultiInstanceInvalidationService.class) : null;
-        return (AppDatabase) builder.build();
+        return Room.databaseBuilder(app, AppDatabase.class, "calsanix_database")
+                .fallbackToDestructiveMigrationFrom(true, versions)
+                .fallbackToDestructiveMigrationOnDowngrade(true)
+                .enableMultiInstanceInvalidation()
+                .build();
     }
 
     /**
@@ -83,5 +73,13 @@ public final class DatabaseModule {
 
     public final ContactDao provideContactDao(AppDatabase database) {
         return database.contactDao();
+    }
+
+    public final AccountDao provideAccountDao(AppDatabase database) {
+        return database.accountDao();
+    }
+
+    public final FeatureUsageDao provideFeatureUsageDao(AppDatabase database) {
+        return database.featureUsageDao();
     }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.CacheDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps a raw Provider, so the database type is checked only by the cast in get().
@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvideCacheDaoFactory implements Provider {
 
   public static CacheDao provideCacheDao(AppDatabase database) {
     CacheDao dao = DatabaseModule.INSTANCE.provideCacheDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

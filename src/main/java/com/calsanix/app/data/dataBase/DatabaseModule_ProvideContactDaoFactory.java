@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.ContactDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The database is fetched from databaseProvider each time get() runs and is never stored here.
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideContactDaoFactory implements Provider {
 
   public static ContactDao provideContactDao(AppDatabase database) {
     ContactDao dao = DatabaseModule.INSTANCE.provideContactDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import android.content.Context;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppDatabase through DatabaseModule, and this class keeps no instance of
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideDataBaseFactory implements Provider {
 
   public static AppDatabase provideDataBase(Context app) {
     AppDatabase database = DatabaseModule.INSTANCE.provideDataBase(app);
-    ComposerSupport.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.EventDetailsDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Instances come only from create(), since the constructor is private. Every call is delegated to
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvideEventDetailsDaoFactory implements Provi
    */
   public static EventDetailsDao provideEventDetailsDao(AppDatabase database) {
     EventDetailsDao dao = DatabaseModule.INSTANCE.provideEventDetailsDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.EventTypeDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no DAO itself; each get() resolves the database first and then asks it for the DAO.
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideEventTypeDaoFactory implements Provider
 
   public static EventTypeDao provideEventTypeDao(AppDatabase database) {
     EventTypeDao dao = DatabaseModule.INSTANCE.provideEventTypeDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.InviteesDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A new database lookup happens on every get(), so any sharing of the database is decided by
@@ -32,7 +32,7 @@ public final class DatabaseModule_ProvideInviteesDaoFactory implements Provider 
    */
   public static InviteesDao provideInviteesDao(AppDatabase database) {
     InviteesDao dao = DatabaseModule.INSTANCE.provideInviteesDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.ScheduledEventsDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Keeps only the database provider, so repeated get() calls may return DAOs from different
@@ -32,7 +32,7 @@ public final class DatabaseModule_ProvideScheduledEventsDaoFactory implements Pr
    */
   public static ScheduledEventsDao provideScheduledEventsDao(AppDatabase database) {
     ScheduledEventsDao dao = DatabaseModule.INSTANCE.provideScheduledEventsDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.ScheduledMeetingsDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Keeps only the database provider, so repeated get() calls may return DAOs from different
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvideScheduledMeetingsDaoFactory implements 
 
   public static ScheduledMeetingsDao provideScheduledMeetingsDao(AppDatabase database) {
     ScheduledMeetingsDao dao = DatabaseModule.INSTANCE.provideScheduledMeetingsDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

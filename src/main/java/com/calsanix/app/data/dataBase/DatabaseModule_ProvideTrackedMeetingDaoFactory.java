@@ -2,8 +2,8 @@ package com.calsanix.app.data.dataBase;
 
 import com.calsanix.app.data.dao.TrackedMeetingDao;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Keeps only the database provider, so repeated get() calls may return DAOs from different
@@ -32,7 +32,7 @@ public final class DatabaseModule_ProvideTrackedMeetingDaoFactory implements Pro
    */
   public static TrackedMeetingDao provideTrackedMeetingDao(AppDatabase database) {
     TrackedMeetingDao dao = DatabaseModule.INSTANCE.provideTrackedMeetingDao(database);
-    ComposerSupport.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

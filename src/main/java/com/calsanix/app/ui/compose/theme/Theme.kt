@@ -1,113 +1,158 @@
+@file:JvmName("CalsanixThemeKt")
+
 package com.calsanix.app.ui.compose.theme
 
-import Z.X_2
-import Z.i1_2
-import b0.c_2
-import com.calsanix.app.data.managers.SharedPreferencesManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import v0.x_2
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.managers.SharedPreferencesManager
 
 /**
- * X_2 takes its colors by position, so each entry must stay in its slot. The dark scheme below
- * fills the same slots in the same order, and a reorder in one list must be repeated in the other.
+ * Screens read several slots as plain palette entries (inverseOnSurface as secondary text,
+ * surfaceContainerLowest as a heading colour), so a slot keeps its colour even where Material
+ * means something else by it. onPrimaryContainer, tertiary, onTertiaryContainer,
+ * onErrorContainer, surfaceBright and surfaceContainer take the colours of the dark list or of
+ * the neighbouring slots, and inverseSurface is light because default Snackbars draw
+ * inverseOnSurface text on it.
  */
-private val lightColorScheme =
-        X_2(
-                primaryColorL1,
-                white,
-                colorBeachyBlue,
-                wrongColor,
-                black,
-                colorBackgroundGrey2,
-                textColorL1,
-                colorGrey3,
-                textColorL3,
-                wrongColor,
-                textColorL1,
-                white,
-                wrongColor,
-                colorBackgroundWhiteL1,
-                textColorL1,
-                colorBackgroundWhiteL1,
-                textColorL1,
-                colorBackgroundGrey2,
-                textColorL2,
-                colorBackgroundWhiteL1,
-                colorBackgroundGrey1,
-                textColorL2,
-                colorError,
-                white,
-                colorError,
-                wrongColor,
-                grey_10,
-                colorGrey3,
-                cardSpotColor,
-                wrongColor,
-                wrongColor,
-                colorGrey4,
-                colorGrey4,
-                colorGrey4,
-                colorBackgroundGrey1,
-                cuiBackgroundSecondary
-        )
-
-private val darkColorScheme =
-        X_2(
-                primaryColorL1,
-                white,
-                colorBeachyBlueDark,
-                c_2.d,
-                black,
-                colorBackgroundGrey1,
-                textColorSecondary4,
-                lightestGray,
-                colorGrey2,
-                calsanixBlue_10,
-                regentGrey,
-                offDarkGray,
-                c_2.e,
-                background,
-                offDarkGray,
-                darkGray,
-                white,
-                background,
-                whiteAlpha60,
-                darkGray,
-                white,
-                lightestGray,
-                colorError,
-                c_2.b,
-                c_2.a,
-                c_2.c,
-                c_2.f,
-                silver,
-                x_2.b(0.15f, x_2.e),
-                c_2.g,
-                c_2.k,
-                c_2.h,
-                c_2.i,
-                c_2.j,
-                regentGrey,
-                darkGray
+private val lightColorScheme: ColorScheme =
+        lightColorScheme(
+                primary = PrimaryColorL1,
+                onPrimary = White,
+                primaryContainer = ColorBeachyBlue,
+                onPrimaryContainer = TextColorL1,
+                inversePrimary = Black,
+                secondary = ColorBackgroundGrey2,
+                onSecondary = TextColorL1,
+                secondaryContainer = ColorGrey3,
+                onSecondaryContainer = TextColorL3,
+                tertiary = CalsanixBlue_10,
+                onTertiary = TextColorL1,
+                tertiaryContainer = White,
+                onTertiaryContainer = TextColorL1,
+                background = ColorBackgroundWhiteL1,
+                onBackground = TextColorL1,
+                surface = ColorBackgroundWhiteL1,
+                onSurface = TextColorL1,
+                surfaceVariant = ColorBackgroundGrey2,
+                onSurfaceVariant = TextColorL2,
+                surfaceTint = ColorBackgroundWhiteL1,
+                inverseSurface = White,
+                inverseOnSurface = TextColorL2,
+                error = ColorError,
+                onError = White,
+                errorContainer = ColorError,
+                onErrorContainer = White,
+                outline = Grey_10,
+                outlineVariant = ColorGrey3,
+                scrim = CardSpotColor,
+                surfaceBright = ColorBackgroundWhiteL1,
+                surfaceContainer = ColorGrey4,
+                surfaceContainerHigh = ColorGrey4,
+                surfaceContainerHighest = ColorGrey4,
+                surfaceContainerLow = ColorGrey4,
+                surfaceContainerLowest = ColorBackgroundGrey1,
+                surfaceDim = CuiBackgroundSecondary
         )
 
 /**
- * The default argument is evaluated on every call that omits darkTheme, so the stored preference
- * is read each time. Passing a value overrides it.
+ * Slots not named here keep Material's dark defaults. onBackground is white like the text on
+ * every other dark surface, and inverseSurface is dark behind the light-grey inverseOnSurface.
+ */
+private val darkColorScheme: ColorScheme =
+        darkColorScheme(
+                primary = PrimaryColorL1,
+                onPrimary = White,
+                primaryContainer = ColorBeachyBlueDark,
+                inversePrimary = Black,
+                secondary = ColorBackgroundGrey1,
+                onSecondary = TextColorSecondary4,
+                secondaryContainer = LightestGray,
+                onSecondaryContainer = ColorGrey2,
+                tertiary = CalsanixBlue_10,
+                onTertiary = RegentGrey,
+                tertiaryContainer = OffDarkGray,
+                background = Background,
+                onBackground = TextColorSecondary4,
+                surface = DarkGray,
+                onSurface = White,
+                surfaceVariant = Background,
+                onSurfaceVariant = WhiteAlpha60,
+                surfaceTint = DarkGray,
+                inverseSurface = OffDarkGray,
+                inverseOnSurface = LightestGray,
+                error = ColorError,
+                outlineVariant = Silver,
+                scrim = White.copy(alpha = 0.15f),
+                surfaceContainerLowest = RegentGrey,
+                surfaceDim = DarkGray
+        )
+
+/**
+ * When darkTheme is omitted it is read from rememberCalsanixDarkTheme, which follows the stored
+ * preference and its change broadcasts. Passing a value overrides it.
  */
 @Composable
 fun CalsanixTheme(
-        darkTheme: Boolean = SharedPreferencesManager.hasDarkMode(),
+        darkTheme: Boolean = rememberCalsanixDarkTheme(),
         content: @Composable () -> Unit
 ) {
-    i1_2.a(
+    MaterialTheme(
             colorScheme =
                     if (darkTheme) {
                         darkColorScheme
                     } else {
                         lightColorScheme
                     },
-            typography = typography,
+            typography = Typography,
             content = content
     )
+}
+
+/**
+ * The starting value is read from SharedPreferencesManager only on first composition. Later
+ * changes arrive only through the dark-mode broadcast while this composable is in composition.
+ */
+@Composable
+private fun rememberCalsanixDarkTheme(): Boolean {
+    val context = LocalContext.current
+    // Remembered, so preferences are not read again on recomposition.
+    var isDark by remember { mutableStateOf(SharedPreferencesManager.hasDarkMode()) }
+    // Remembered, so the same receiver instance is both registered and unregistered.
+    val receiver = remember {
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // Other actions are ignored. The new value is read from preferences again, not
+                // from the intent.
+                if (intent.action == Constants.BroadcastIntents.DarkModeChange.name) {
+                    isDark = SharedPreferencesManager.hasDarkMode()
+                }
+            }
+        }
+    }
+    // Registers for the dark-mode action when the effect starts and unregisters the same receiver
+    // on dispose. Without that, the receiver would keep updating state after leaving composition.
+    DisposableEffect(Unit) {
+        val filter = IntentFilter()
+        filter.addAction(Constants.BroadcastIntents.DarkModeChange.name)
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter)
+        onDispose {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
+        }
+    }
+    return isDark
 }
