@@ -1,8 +1,8 @@
 package com.solnovia.sdk.b2b.network.models;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.JsonClass;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Authentication methods. Can be `ALL_ALLOWED` or `RESTRICTED`.

@@ -1,19 +1,19 @@
 package com.solnovia.sdk.common.network.models;
 
-import unnamed.bf0;
-import unnamed.d65;
-import unnamed.r55;
-import unnamed.rc3;
+import kotlin.enums.EnumEntriesKt;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
+import kotlin.enums.EnumEntries;
 
-@d65(
+@JsonClass(
         generateAdapter = false
 )
 public enum StrengthPolicy {
-    @r55(
+    @Json(
             name = "zxcvbn"
     )
     ZXCVBN,
-    @r55(
+    @Json(
             name = "luds"
     )
     LUDS;
@@ -22,9 +22,9 @@ public enum StrengthPolicy {
      * Built once from values(), which lists constants in declaration order. getEntries always
      * returns this same object.
      */
-    private static final rc3 ENTRIES = bf0.k(values());
+    private static final EnumEntries<StrengthPolicy> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static rc3 getEntries() {
+    public static EnumEntries<StrengthPolicy> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.solnovia.sdk.ui.b2c.data;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OTPMethods {
     SMS,
