@@ -32,7 +32,6 @@ object Sprig {
         Log.i(TAG, "track ${payload.eventName} user=$userId properties=${payload.properties} -> $state")
         payload.showSurveyCallback?.invoke(state)
         payload.callback?.invoke(state)
-        payload.resultCallback?.invoke(state)
         return state
     }
 
