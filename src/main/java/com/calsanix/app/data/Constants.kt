@@ -1,6 +1,7 @@
 package com.calsanix.app.data
 
 import android.content.Intent
+import com.calsanix.app.AppResources
 import com.calsanix.app.R
 
 /**
@@ -602,33 +603,33 @@ object Constants {
              */
             fun getDisplayNameResId(type: String?, isConfirmationScreen: Boolean = false): Int? =
                 when (getLocationType(type)) {
-                    ZOOM, ZOOM_CONFERENCE -> R.string.edit_event_type_details_location_option_zoom
-                    GOOGLE, GOOGLE_CONFERENCE, GOOGLE_MEET -> R.string.edit_event_type_details_location_option_google_meet
-                    MICROSOFT_TEAMS, MICROSOFT_TEAMS_CONFERENCE -> R.string.edit_event_type_details_location_option_microsoft_teams
-                    GOTOMEETING, GOTOMEETING_CONFERENCE -> R.string.edit_event_type_details_location_option_goto_meeting
-                    WEBEX, WEBEX_CONFERENCE -> R.string.edit_event_type_details_location_webex
-                    CONFERENCE, LIST_CONFERENCE -> R.string.event_type_details_description_location_title_web_conference
+                    ZOOM, ZOOM_CONFERENCE -> AppResources.string.edit_event_type_details_location_option_zoom
+                    GOOGLE, GOOGLE_CONFERENCE, GOOGLE_MEET -> AppResources.string.edit_event_type_details_location_option_google_meet
+                    MICROSOFT_TEAMS, MICROSOFT_TEAMS_CONFERENCE -> AppResources.string.edit_event_type_details_location_option_microsoft_teams
+                    GOTOMEETING, GOTOMEETING_CONFERENCE -> AppResources.string.edit_event_type_details_location_option_goto_meeting
+                    WEBEX, WEBEX_CONFERENCE -> AppResources.string.edit_event_type_details_location_webex
+                    CONFERENCE, LIST_CONFERENCE -> AppResources.string.event_type_details_description_location_title_web_conference
                     PHYSICAL, LIST_PHYSICAL ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_in_person_meeting
-                        else R.string.edit_event_type_details_location_option_in_person_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_in_person_meeting
+                        else AppResources.string.edit_event_type_details_location_option_in_person_title
                     CUSTOM, LIST_CUSTOM ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_custom
-                        else R.string.edit_event_type_details_location_option_custom_title
+                        if (isConfirmationScreen) AppResources.string.custom_location
+                        else AppResources.string.edit_event_type_details_location_option_custom_title
                     ASK_INVITEE ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_ask_invitee
-                        else R.string.edit_event_type_details_location_option_ask_invitee_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_ask_invitee
+                        else AppResources.string.edit_event_type_details_location_option_ask_invitee_title
                     INBOUND_CALL ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_inbound_call
-                        else R.string.edit_event_type_details_location_option_inbound_call_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_inbound_call
+                        else AppResources.string.edit_event_type_details_location_option_inbound_call_title
                     OUTBOUND_CALL ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_outbound_call
-                        else R.string.edit_event_type_details_location_option_outbound_call_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_outbound_call
+                        else AppResources.string.edit_event_type_details_location_option_outbound_call_title
                     INVALID -> null
                 }
 
             /**
-             * Location text of a scheduled meeting. Phone calls read as phone calls, and an
-             * in-person meeting without an address reads as no location given.
+             * Location text of a scheduled meeting: the titles of the confirmation screen, and no
+             * location given for an in-person meeting without an address.
              */
             fun getDisplayNameResId(
                 location: String?,
@@ -637,17 +638,11 @@ object Constants {
                 isScheduledEvent: Boolean = false,
             ): Int? {
                 val isMeeting = dateTimeLocationOfMeeting || isScheduledEvent
-                return when (getLocationType(location)) {
-                    PHYSICAL, LIST_PHYSICAL ->
-                        if (isMeeting && address.isNullOrBlank()) R.string.no_location_given
-                        else R.string.event_type_details_description_location_title_in_person_meeting
-                    INBOUND_CALL ->
-                        if (isMeeting) R.string.event_type_details_description_location_title_inbound_phone_call
-                        else R.string.event_type_details_description_location_title_inbound_call
-                    OUTBOUND_CALL ->
-                        if (isMeeting) R.string.event_type_details_description_location_title_outbound_phone_call
-                        else R.string.event_type_details_description_location_title_outbound_call
-                    else -> getDisplayNameResId(location)
+                val type = getLocationType(location)
+                return if (isMeeting && (type == PHYSICAL || type == LIST_PHYSICAL) && address.isNullOrBlank()) {
+                    AppResources.string.no_location_given
+                } else {
+                    getDisplayNameResId(location, isConfirmationScreen = isMeeting)
                 }
             }
 
