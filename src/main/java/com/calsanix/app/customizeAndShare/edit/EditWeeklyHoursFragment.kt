@@ -3,8 +3,11 @@ package com.calsanix.app.customizeAndShare.edit
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.calsanix.app.adapter.CalsanixDiffAdapter
 import com.calsanix.app.architecture.mvvm.DismissViewModel
 import com.calsanix.app.architecture.mvvm.UIState
@@ -199,5 +202,28 @@ class EditWeeklyHoursFragment :
         const val TAG = "EditWeeklyHoursFragment"
 
         fun newInstance() = EditWeeklyHoursFragment()
+    }
+}
+
+internal fun RecyclerView.createWeeklyHoursRecycler(
+    viewModel: EditWeeklyHoursViewModel,
+    adapter: CalsanixDiffAdapter<EditAvailabilityItem>
+)
+{
+    this.adapter = adapter
+    this.layoutManager = LinearLayoutManager(context)
+    // Without a lifecycle owner the adapter and layout manager are still set, but no time frames
+    // are ever collected.
+    val lifeCycleOwner = this.findViewTreeLifecycleOwner() ?: return
+    lifeCycleOwner.lifecycleScope.launch {
+        viewModel.timeFrames.collectWithLifeCycle(lifeCycleOwner) { data ->
+            if (data.isNotEmpty()) {
+                // Empty lists are ignored, and the time zone row always goes after every time
+                // frame row.
+                adapter.submitList(data.map { EditAvailabilityItem.TimeFrameItem(it) } +
+                        EditAvailabilityItem.TimeZoneItem(viewModel.timeZone, false)
+                )
+            }
+        }
     }
 }

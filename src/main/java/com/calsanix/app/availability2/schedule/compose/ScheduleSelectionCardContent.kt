@@ -1,50 +1,100 @@
 package com.calsanix.app.availability2.schedule.compose
 
-import Z.t2_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
- * Content for one schedule option. isSelected and a wrapper around onClick are passed to t2_2.a.
+ * Card content of a schedule choice: title, optional description and a radio button,
+ * followed by an optional summary and the bottom view.
  */
-internal class ScheduleSelectionCardContent(
-    private val isSelected: Boolean,
-    private val onClick: () -> Unit,
-) : (c0.m_2, Int) -> Unit {
-    override fun invoke(composer: c0.m_2, changed: Int) {
-        if ((changed and 3) == 2 && (composer as c0.q_2).x()) {
-            (composer as c0.q_2).K()
-        } else {
-            val selected = isSelected
-            val composerImpl = composer as c0.q_2
-            composerImpl.Q(5004770)
-            // Only onClick is checked because the lambda captures nothing else.
-            val invalid = composerImpl.f(onClick)
-            var onSelect = composerImpl.G()
-            if (invalid || onSelect == c0.l.a) {
-                onSelect = { performClick(onClick) }
-                composerImpl.a0(onSelect)
-            }
-            @Suppress("UNCHECKED_CAST")
-            val onSelectAction = onSelect as () -> Unit
-            composerImpl.p(false)
-            t2_2.a(
-                selected,
-                onSelectAction,
-                androidx.compose.foundation.layout.a_2.o(o0.n_2.s, 0f, 0f, 0f, 0f, 14),
-                false,
-                null,
-                composerImpl,
-                384,
-                56
-            )
-        }
-    }
+private class ScheduleSelectionCardContent(
+	private val summary: String?,
+	private val bottomView: @Composable () -> Unit,
+	private val title: String,
+	private val description: String?,
+	private val isSelected: Boolean,
+	private val onClick: () -> Unit,
+) {
 
-    companion object {
-        /**
-         * Calls action directly and adds no behavior of its own.
-         */
-        private fun performClick(action: () -> Unit) {
-            action()
-        }
-    }
+	@OptIn(ExperimentalMaterial3Api::class)
+	@Composable
+	fun ColumnScope.invoke() {
+		// The 8dp spacing also separates the header row, divider, summary and bottom view, so none
+		// of them adds its own gap.
+		Column(Modifier.padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+			Row(Modifier.padding(horizontal = 16.dp).fillMaxWidth(1F), verticalAlignment = Alignment.CenterVertically) {
+				// Weight 1 gives the text all the width the radio button does not use, so long
+				// titles wrap instead of pushing the button off the row.
+				Column(
+					Modifier.weight(1F),
+				) {
+					Text(
+						title,
+						style = MaterialTheme.typography.titleMedium.copy(
+							color = MaterialTheme.colorScheme.onSurface,
+						),
+					)
+
+					// Null and empty descriptions both skip the text, so no padding is left
+					// behind.
+					if (!description.isNullOrEmpty()) {
+						Text(
+							description,
+							Modifier.padding(top = 4.dp),
+							style = MaterialTheme.typography.bodyMedium.copy(
+								color = MaterialTheme.colorScheme.onSurface.copy(
+									alpha = 0.6F,
+								)
+							),
+						)
+					}
+				}
+
+				// Turning off minimum touch-target enforcement stops the radio button from padding
+				// itself out, which would make the row taller.
+				CompositionLocalProvider(
+					LocalMinimumInteractiveComponentEnforcement provides false,
+				) {
+					RadioButton(isSelected, onClick = {
+						onClick()
+					})
+				}
+			}
+
+			// The divider appears only together with a non-empty summary.
+			if (!summary.isNullOrEmpty()) {
+				Divider(
+					color = MaterialTheme.colorScheme.onSurface.copy(
+						alpha = 0.1F
+					)
+				)
+
+				Text(
+					summary,
+					Modifier.padding(horizontal = 16.dp),
+					style = MaterialTheme.typography.bodyMedium.copy(
+						color = MaterialTheme.colorScheme.onSurface,
+					),
+				)
+			}
+
+			// The bottom view is always drawn last, whether or not a summary is shown.
+			bottomView()
+		}
+	}
 }
