@@ -5,7 +5,7 @@ Maven cannot resolve the AndroidX graph transitively (untyped AAR deps, hard ran
 names every artifact with its exact version and type and excludes all transitive deps. Input file: one root
 per line `g:a:v` (main) or `test g:a:v`, a pin `=g:a:v` that wins over every other version, or `!group` to
 leave a group out (Compose Multiplatform wrappers whose Android classes are the androidx ones).
-Output: the <dependency> rows, printed to stdout. The highest version of an artifact wins.
+Output: the <dependency> rows, printed to stdout or, given a pom as second argument, spliced into it. The highest version of an artifact wins.
 """
 import concurrent.futures, os, re, sys, urllib.request, xml.etree.ElementTree as ET
 
@@ -164,7 +164,14 @@ def main():
         ty = "<type>aar</type>" if typ == "aar" else ""
         rows.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{ty}{sc}"
                     f"<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>")
-    print("\n".join(rows))
+    out = "\n".join(rows)
+    if len(sys.argv) > 2:  # splice the rows into the pom given
+        pom = open(sys.argv[2]).read()
+        a = pom.index("<!-- generated rows begin -->\n") + len("<!-- generated rows begin -->\n")
+        b = pom.index("    <!-- generated rows end -->")
+        open(sys.argv[2], "w").write(pom[:a] + out + "\n" + pom[b:])
+    else:
+        print(out)
 
 
 if __name__ == "__main__":
