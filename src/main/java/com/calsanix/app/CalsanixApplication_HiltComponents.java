@@ -1,13 +1,12 @@
 package com.calsanix.app;
 
-import activity.TestActivity;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.calsanix.app.availability.AvailabilityActivity_GeneratedInjector;
 import com.calsanix.app.availability.AvailabilityFragment_GeneratedInjector;
@@ -83,6 +82,11 @@ import com.calsanix.app.welcome.WelcomeActivity_GeneratedInjector;
 import com.calsanix.app.welcome.WelcomeFragment_GeneratedInjector;
 import com.calsanix.app.whatsNew.WhatsNewFragment_GeneratedInjector;
 
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -92,6 +96,8 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -99,16 +105,37 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-import ua.b_2;
-import ua.i_2;
-
-import va.l;
+import javax.inject.Provider;
+import javax.inject.Singleton;
 
 /**
  * Namespace for the component hierarchy. SingletonC is the root, with retained-activity and
@@ -127,31 +154,45 @@ public final class CalsanixApplication_HiltComponents {
    * the library type then receives this hierarchy's builder; without the binding, that request has
    * nothing to satisfy it.
    */
+  @Module(subcomponents = ViewWithFragmentC.class)
   public interface ViewWithFragmentCBuilderModule {
+    @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
+  @Module(subcomponents = FragmentC.class)
   public interface FragmentCBuilderModule {
+    @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @Module(subcomponents = ViewC.class)
   public interface ViewCBuilderModule {
+    @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @Module(subcomponents = ViewModelC.class)
   public interface ViewModelCBuilderModule {
+    @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityC.class)
   public interface ActivityCBuilderModule {
+    @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityRetainedC.class)
   public interface ActivityRetainedCBuilderModule {
+    @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @Module(subcomponents = ServiceC.class)
   public interface ServiceCBuilderModule {
+    @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
@@ -160,14 +201,13 @@ public final class CalsanixApplication_HiltComponents {
    * CalsanixApplication_GeneratedInjector and hands out builders for the retained-activity and
    * service components.
    */
+  @Component(modules = {ApplicationContextModule.class, ActivityRetainedCBuilderModule.class, ServiceCBuilderModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class})
+  @Singleton
   public abstract static class SingletonC implements CalsanixApplication_GeneratedInjector,
-      ra.a_2, va.c_2, l, GeneratedComponent {
-    /**
-     * Raw Set with no declared element type, so callers must cast entries, and a wrong cast fails
-     * only at run time.
-     */
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
     public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
@@ -180,11 +220,14 @@ public final class CalsanixApplication_HiltComponents {
    * Survives configuration changes of one activity, so objects held here outlive each ActivityC
    * built beneath it.
    */
+  @Subcomponent(modules = {ActivityCBuilderModule.class, ViewModelCBuilderModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_ActivitySavedStateHandleModule.class})
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      va.a_2, va.e_2, GeneratedComponent {
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder savedStateHandleHolder);
 
       @Override
       ActivityRetainedComponent build();
@@ -205,8 +248,11 @@ public final class CalsanixApplication_HiltComponents {
    * Hilt_CalsanixApplication does for the application. An activity missing from this list
    * therefore fails that cast with ClassCastException.
    */
-  public abstract static class ActivityC implements b.a_2, AvailabilityActivity_GeneratedInjector, Availability2Activity_GeneratedInjector, BookMeetingActivity_GeneratedInjector, CreateContactActivity_GeneratedInjector, ContactDetailsActivity_GeneratedInjector, CreateEventTypeActivity_GeneratedInjector, CustomizeAndShareActivity_GeneratedInjector, DefaultMessageActivity_GeneratedInjector, EventTypeDetailsActivity_GeneratedInjector, LabsActivity_GeneratedInjector, MainActivityV2_GeneratedInjector, MainActivity_GeneratedInjector, NotificationSettingsActivity_GeneratedInjector, ScheduledEventDetailsActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, DevSettingsActivity_GeneratedInjector, CreateQRCodeActivity_GeneratedInjector, SplashActivity_GeneratedInjector, WebViewActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector,
-      ActivityComponent, ua.a_2, i_2, va.i_2, GeneratedComponent {
+  @Subcomponent(modules = {FragmentCBuilderModule.class, ViewCBuilderModule.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
+  @ActivityScoped
+  public abstract static class ActivityC implements AvailabilityActivity_GeneratedInjector, Availability2Activity_GeneratedInjector, BookMeetingActivity_GeneratedInjector, CreateContactActivity_GeneratedInjector, ContactDetailsActivity_GeneratedInjector, CreateEventTypeActivity_GeneratedInjector, CustomizeAndShareActivity_GeneratedInjector, DefaultMessageActivity_GeneratedInjector, EventTypeDetailsActivity_GeneratedInjector, LabsActivity_GeneratedInjector, MainActivityV2_GeneratedInjector, MainActivity_GeneratedInjector, NotificationSettingsActivity_GeneratedInjector, ScheduledEventDetailsActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, DevSettingsActivity_GeneratedInjector, CreateQRCodeActivity_GeneratedInjector, SplashActivity_GeneratedInjector, WebViewActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector,
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
       @Override
       ActivityComponent build();
@@ -215,7 +261,7 @@ public final class CalsanixApplication_HiltComponents {
        * The activity is bound before build(), so objects in this scope can depend on it.
        */
       @Override
-      ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
     }
 
     @Override
@@ -225,13 +271,7 @@ public final class CalsanixApplication_HiltComponents {
      * FragmentC declares the same accessor, so both activity and fragment scopes supply one.
      */
     @Override
-    public abstract ua.c_2 getHiltInternalFactoryFactory();
-
-    /**
-     * Declared by one of the supertypes rather than by a TestActivity injector in the list above.
-     */
-    @Override
-    public abstract void injectTestActivity(TestActivity testActivity);
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Views built from here reach activity-scoped objects but no fragment; views inside fragments
@@ -243,11 +283,14 @@ public final class CalsanixApplication_HiltComponents {
   /**
    * Built from FragmentC, so a view created here can also reach fragment-scoped objects.
    */
+  @Subcomponent(modules = {})
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -255,7 +298,10 @@ public final class CalsanixApplication_HiltComponents {
    * One per fragment instance, child of ActivityC. Same rule as for activities: every injected
    * fragment needs its injector interface listed here, or the cast to it fails.
    */
-  public abstract static class FragmentC implements AvailabilityFragment_GeneratedInjector, EditAvailabilityFragment_GeneratedInjector, HoursAndPreferencesFragment_GeneratedInjector, DefaultHoursUsageFragment_GeneratedInjector, HoursAndPreferencesScheduleListFragment_GeneratedInjector, EditHoursAndPreferencesTimeFrameBottomSheetFragment_GeneratedInjector, EditTimeFrameBottomSheetFragment_GeneratedInjector, EditTimeZoneFragment_GeneratedInjector, ContactsListFragment_GeneratedInjector, ContactDetailsFragment_GeneratedInjector, CreateBottomSheetFragment_GeneratedInjector, CustomizeAndShareFragment_GeneratedInjector, DateRangeFragment_GeneratedInjector, RollingDaysFragment_GeneratedInjector, DateRangeCalendarFragment_GeneratedInjector, EditDateOverridesFragmentV2_GeneratedInjector, EditDateOverridesFragment_GeneratedInjector, EditWeeklyHoursFragment_GeneratedInjector, ShareDetailFragment_GeneratedInjector, DefaultMessageFragment_GeneratedInjector, EducationIntroDialogFragment_GeneratedInjector, EducationPagerDialogFragment_GeneratedInjector, FindHelpDialogFragment_GeneratedInjector, EventTypesListFragment_GeneratedInjector, EventTypeDetailsFragment_GeneratedInjector, EditSchedulesFragmentV2_GeneratedInjector, EditSchedulesFragment_GeneratedInjector, EditDurationFragment_GeneratedInjector, EditInternalNoteFragment_GeneratedInjector, EditNameLinkFragment_GeneratedInjector, LabsFragment_GeneratedInjector, InboundCallFragment_GeneratedInjector, CountryCodesFragment_GeneratedInjector, LocationListFragment_GeneratedInjector, LocationOptionsFragment_GeneratedInjector, TextEditorFragment_GeneratedInjector, HomeFragment_GeneratedInjector, NotificationsFragment_GeneratedInjector, NotificationPermissionFragment_GeneratedInjector, ScheduledEventsListFragment_GeneratedInjector, EventDetailsV2Fragment_GeneratedInjector, SettingsFragment_GeneratedInjector, DevSettingsFragment_GeneratedInjector, FeatureFlagsFragment_GeneratedInjector, NetworkSettingsFragment_GeneratedInjector, RemoteConfigFragment_GeneratedInjector, SpikesFragment_GeneratedInjector, ShareFragmentV2_GeneratedInjector, ShareFragment_GeneratedInjector, CreateQRCodeFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector, WhatsNewFragment_GeneratedInjector, FragmentComponent, b_2, GeneratedComponent {
+  @Subcomponent(modules = {ViewWithFragmentCBuilderModule.class})
+  @FragmentScoped
+  public abstract static class FragmentC implements AvailabilityFragment_GeneratedInjector, EditAvailabilityFragment_GeneratedInjector, HoursAndPreferencesFragment_GeneratedInjector, DefaultHoursUsageFragment_GeneratedInjector, HoursAndPreferencesScheduleListFragment_GeneratedInjector, EditHoursAndPreferencesTimeFrameBottomSheetFragment_GeneratedInjector, EditTimeFrameBottomSheetFragment_GeneratedInjector, EditTimeZoneFragment_GeneratedInjector, ContactsListFragment_GeneratedInjector, ContactDetailsFragment_GeneratedInjector, CreateBottomSheetFragment_GeneratedInjector, CustomizeAndShareFragment_GeneratedInjector, DateRangeFragment_GeneratedInjector, RollingDaysFragment_GeneratedInjector, DateRangeCalendarFragment_GeneratedInjector, EditDateOverridesFragmentV2_GeneratedInjector, EditDateOverridesFragment_GeneratedInjector, EditWeeklyHoursFragment_GeneratedInjector, ShareDetailFragment_GeneratedInjector, DefaultMessageFragment_GeneratedInjector, EducationIntroDialogFragment_GeneratedInjector, EducationPagerDialogFragment_GeneratedInjector, FindHelpDialogFragment_GeneratedInjector, EventTypesListFragment_GeneratedInjector, EventTypeDetailsFragment_GeneratedInjector, EditSchedulesFragmentV2_GeneratedInjector, EditSchedulesFragment_GeneratedInjector, EditDurationFragment_GeneratedInjector, EditInternalNoteFragment_GeneratedInjector, EditNameLinkFragment_GeneratedInjector, LabsFragment_GeneratedInjector, InboundCallFragment_GeneratedInjector, CountryCodesFragment_GeneratedInjector, LocationListFragment_GeneratedInjector, LocationOptionsFragment_GeneratedInjector, TextEditorFragment_GeneratedInjector, HomeFragment_GeneratedInjector, NotificationsFragment_GeneratedInjector, NotificationPermissionFragment_GeneratedInjector, ScheduledEventsListFragment_GeneratedInjector, EventDetailsV2Fragment_GeneratedInjector, SettingsFragment_GeneratedInjector, DevSettingsFragment_GeneratedInjector, FeatureFlagsFragment_GeneratedInjector, NetworkSettingsFragment_GeneratedInjector, RemoteConfigFragment_GeneratedInjector, SpikesFragment_GeneratedInjector, ShareFragmentV2_GeneratedInjector, ShareFragment_GeneratedInjector, CreateQRCodeFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector, WhatsNewFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
       @Override
       FragmentComponent build();
@@ -264,11 +310,11 @@ public final class CalsanixApplication_HiltComponents {
        * The fragment is bound before build(), so objects in this scope can depend on it.
        */
       @Override
-      FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
 
     @Override
-    public abstract ua.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
   }
@@ -276,11 +322,14 @@ public final class CalsanixApplication_HiltComponents {
   /**
    * View component directly under ActivityC, for views not hosted in a fragment.
    */
+  @Subcomponent(modules = {})
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -288,40 +337,44 @@ public final class CalsanixApplication_HiltComponents {
    * One per view model. SavedStateHandle and ViewModelLifecycle are bound per instance, so each
    * view model gets its own saved state and lifecycle.
    */
-  public abstract static class ViewModelC implements ViewModelComponent, ua.g_2, GeneratedComponent {
+  @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class})
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {
       @Override
-      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
 
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
 
       @Override
       ViewModelComponent build();
     }
 
-    /**
-     * Raw maps with no declared key or value types; every lookup needs a cast that fails only at
-     * run time.
-     */
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
   }
 
   /**
    * One per service instance. NotificationsService is the only service with an injector here;
    * another service needs its injector added before it can be injected.
    */
+  @Subcomponent(modules = {})
+  @ServiceScoped
   public abstract static class ServiceC implements NotificationsService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
       /**
        * The service is bound before build(), so scoped objects can depend on it.
        */
       @Override
-      ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(@BindsInstance Service service);
 
       @Override
       ServiceComponent build();

@@ -6,9 +6,10 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import ya.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_CalsanixApplication extends Application implements b_2 {
+public abstract class Hilt_CalsanixApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   public Hilt_CalsanixApplication() {
@@ -29,7 +30,7 @@ public abstract class Hilt_CalsanixApplication extends Application implements b_
       }
   );
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
