@@ -41,4 +41,11 @@ interface AnalyticsManager {
         event: Constants.Analytics.SegmentEvent,
         properties: Map<String, Any> = mapOf(),
     )
+
+    /**
+     * Values kept in memory for later events, e.g. where a flow started.
+     */
+    fun setMemoryValue(key: String, value: String)
+
+    fun getMemoryValue(key: String): String
 }

@@ -4,19 +4,19 @@ import com.calsanix.app.data.Constants;
 
 import java.util.Map;
 
-import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsProperty;
-import unnamed.p25;
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent;
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalsanixAnalyticsManagerKt {
     /**
      * Only a FLOW_STARTED event whose flow name is the schedule-in-real-time value stores its
      * FLOW_LOCATION. Every other event leaves the stored value untouched.
      */
-    public static final void rememberScheduleInRealTimeFlowLocation(AnalyticsManager analyticsManager, AnalyticsEvent event, Map<String, ? extends Object> properties) {
+    public static final void rememberScheduleInRealTimeFlowLocation(AnalyticsManager analyticsManager, AnalyticEvent event, Map<String, ? extends Object> properties) {
         String obj;
-        if (event == AnalyticsEvent.FLOW_STARTED && p25.h(properties.get(AnalyticsProperty.FLOW_NAME.getValue()), Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.getValue())) {
-            AnalyticsProperty analyticsProperty = AnalyticsProperty.FLOW_LOCATION;
+        if (event == AnalyticEvent.FLOW_STARTED && Intrinsics.areEqual(properties.get(AnalyticPropertyIdentifier.FLOW_NAME.getValue()), Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.getValue())) {
+            AnalyticPropertyIdentifier analyticsProperty = AnalyticPropertyIdentifier.FLOW_LOCATION;
             String value = analyticsProperty.getValue();
             Object obj2 = properties.get(analyticsProperty.getValue());
             if (obj2 instanceof String) {

@@ -4,7 +4,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.tz9
+import timber.log.Timber
 
 class ApiErrorAnalyticsInterceptor: Interceptor {
 
@@ -40,7 +40,7 @@ class ApiErrorAnalyticsInterceptor: Interceptor {
                 description
             )
         } catch (exception: Exception) {
-            tz9.a.k(exception)
+            Timber.e(exception)
         }
 
         return response

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.networking
 
-import Gc.Logger2
+import timber.log.Timber as Logger2
 import java.util.concurrent.CancellationException
 
 inline fun <T> runAsyncCatching(data: T? = null, block: () -> T): AsyncResult<T> {

@@ -1,11 +1,11 @@
 package com.calsanix.app.data.networking
 
-import Qb.AuthorizationException
-import Qb.AuthorizationService
-import Ub.Chain
-import Ub.Interceptor
-import Ub.Response
-import Zb.RealInterceptorChain
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService
+import okhttp3.Interceptor.Chain
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import android.content.Context
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.data.Constants
@@ -95,7 +95,7 @@ abstract class AuthInterceptor<T : Any>(
 
             // Any Chain that is not a RealInterceptorChain throws ClassCastException here.
             val realChain = (chain as RealInterceptorChain)
-            val requestBuilder = realChain.request.newBuilder()
+            val requestBuilder = realChain.request().newBuilder()
                 .header(HEADER_ACCEPT, HEADER_APPLICATION_JSON)
                 .header(HEADER_ACCEPT_LANGUAGE, LanguageCode.languageCode)
                 .header(HEADER_AUTHORIZATION, "Bearer ${authStateActionResponse.accessToken}")

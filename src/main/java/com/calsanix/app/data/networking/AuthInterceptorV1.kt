@@ -1,11 +1,11 @@
 package com.calsanix.app.data.networking
 
-import Qb.AuthorizationService
-import Ub.Chain
-import Ub.Response
-import Zb.RealInterceptorChain
+import net.openid.appauth.AuthorizationService
+import okhttp3.Interceptor.Chain
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 import android.content.Context
-import J8.Gson
+import com.google.gson.Gson
 import com.calsanix.app.auth.AuthorizationExceptionHandler
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AuthStateManager
@@ -68,7 +68,7 @@ class AuthInterceptorV1(
             // request is still sent unchanged, so the caller gets a real server response.
             AuthStateManager.logUserOut(context)
             val realChain = (chain as RealInterceptorChain)
-            return realChain.proceed(realChain.request)
+            return realChain.proceed(realChain.request())
         }
 
         // Reached only on success, because every error branch returns or throws.

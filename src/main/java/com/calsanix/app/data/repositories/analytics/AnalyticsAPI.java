@@ -1,13 +1,13 @@
 package com.calsanix.app.data.repositories.analytics;
 
-import bb.Unit;
+import kotlin.Unit;
 
 import com.calsanix.app.data.model.request.AnalyticTrackingRequest;
 
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zc.Body;
-import zc.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each call sends one event; completion comes back through the continuation.

@@ -27,10 +27,10 @@ class AnalyticsRepositoryImpl(
         runAsyncCatching {
             service.track(
                 AnalyticTrackingRequest(
-                    event = event.value,
+                    name = event.value,
                     version = version,
-                    labels = labels,
-                    categories = categories.toMutableList(),
+                    dependencies = labels,
+                    entities = categories.toMutableList(),
                     properties = properties
                 )
             )

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.analytics;
 
-import za.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AnalyticsRepositoryImpl on every get(); no instance is cached here.

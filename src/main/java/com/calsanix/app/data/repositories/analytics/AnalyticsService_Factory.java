@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.analytics;
 
-import za.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh AnalyticsService, with the API resolved from its provider only at
