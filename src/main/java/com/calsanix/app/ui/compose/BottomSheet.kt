@@ -1,6 +1,6 @@
 package com.calsanix.app.ui.compose
 
-import Z.a0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 fun BottomSheet(
   onDismissRequest: () -> Unit,
   modifier: Modifier = Modifier,
-  color: Color = a0_2.a.current.p,
+  color: Color = MaterialTheme.colorScheme.surface,
   sheetState: SheetState = rememberModalBottomSheetState(),
   content: @Composable ColumnScope.() -> Unit
 ) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.calsanix.app.ui.compose.theme.CalsanixThemePreviews
 
 @Composable
 fun NumberPickerCompose(
@@ -44,7 +45,7 @@ fun NumberPickerCompose(
     )
 }
 
-@ThemePreviews
+@CalsanixThemePreviews
 @Composable
 private fun NumberPickerPreview() {
     val data = arrayOf("0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10")

@@ -36,9 +36,10 @@ import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
-import e4.C_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
-import F0.c_2
+import androidx.compose.material.icons.filled.Close
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -120,7 +121,7 @@ private fun DefaultBackButton(showDivider: Boolean, onClick: () -> Unit) {
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = C_2.w(),
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = stringResource(R.string.common_back),
                 modifier = Modifier.size(24.dp),
                 tint = MaterialTheme.colorScheme.primary
@@ -135,7 +136,7 @@ private fun DefaultExitIconButton(showDivider: Boolean, onClick: () -> Unit) {
         // Padding comes before size, so with the divider the icon keeps 24dp and is drawn 12dp
         // lower.
         Icon(
-            imageVector = c_2.r(),
+            imageVector = Icons.Filled.Close,
             contentDescription = "exit",
             modifier = Modifier
                 .padding(top = if (showDivider) 12.dp else 0.dp)

@@ -187,7 +187,7 @@ fun AnimatedSearchBar(
                                 if (isLoading && isSearching) {
                                     // The indicator needs both loading and focus, so an unfocused
                                     // field never shows it.
-                                    WaveIndicator(size = 24.dp)
+                                    WaveIndicator(indicatorSize = 24.dp)
                                 }
                             },
                             keyboardOptions = KeyboardOptions(

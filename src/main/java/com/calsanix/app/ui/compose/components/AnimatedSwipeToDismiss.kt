@@ -8,13 +8,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.DismissDirection
-import androidx.compose.material3.DismissValue
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.DismissDirection
+import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SwipeToDismiss
-import androidx.compose.material3.rememberDismissState
+import androidx.compose.material.SwipeToDismiss
+import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -28,7 +28,7 @@ import com.calsanix.app.R
 import com.calsanix.app.notifications.NotificationsViewModel
 import kotlinx.coroutines.delay
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AnimatedSwipeToDelete(
     notification: NotificationsViewModel.NotificationScreenData,
@@ -76,8 +76,8 @@ private fun SwipeToDeleteBackground(
     targetValue: DismissValue,
 ) {
     val color = when (targetValue) {
-        DismissValue.Default -> MaterialTheme.colorScheme.u()
-        else -> MaterialTheme.colorScheme.b()
+        DismissValue.Default -> MaterialTheme.colorScheme.inverseSurface
+        else -> MaterialTheme.colorScheme.onPrimary
     }
 
     val colorState = color.let {
@@ -107,7 +107,7 @@ private fun SwipeToDeleteBackground(
                 .padding(
                     horizontal = dimensionResource(R.dimen.margin_normal)
                 ),
-            tint = MaterialTheme.colorScheme.u()
+            tint = MaterialTheme.colorScheme.inverseSurface
         )
     }
 }

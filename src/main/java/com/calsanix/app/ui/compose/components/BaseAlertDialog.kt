@@ -34,19 +34,19 @@ fun BaseAlertDialog(
             // OK string.
             Text(
                 confirmationText ?: stringResource(R.string.ok),
-                color = MaterialTheme.colorScheme.q)
+                color = MaterialTheme.colorScheme.onSurface)
           }
         }
       },
       dismissButton = {
         TextButton(onClick = { dismissAction() }) {
-          Text(dismissText, color = MaterialTheme.colorScheme.q)
+          Text(dismissText, color = MaterialTheme.colorScheme.onSurface)
         }
       },
       title = {
         Text(
             text = title,
-            color = MaterialTheme.colorScheme.q,
+            color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.Center)
       })
 }

@@ -45,7 +45,7 @@ fun BubbleWithDownArrow(@StringRes textRes: Int, modifier: Modifier = Modifier) 
               .scale(1f, -1f)
               .clip(chatBubbleShape)
               .shadow(5.dp, chatBubbleShape)
-              .background(MaterialTheme.colorScheme.I),
+              .background(MaterialTheme.colorScheme.surfaceContainerLowest),
       contentAlignment = Alignment.Center) {
         // Top padding adds extraPadding to the box height, matching the strip the shape takes for
         // the arrow. There is no bottom padding.
@@ -54,8 +54,8 @@ fun BubbleWithDownArrow(@StringRes textRes: Int, modifier: Modifier = Modifier) 
             modifier =
                 Modifier.scale(1f, -1f)
                     .padding(start = extraPadding, top = extraPadding, end = extraPadding),
-            color = MaterialTheme.colorScheme.b,
-            style = MaterialTheme.typography.k)
+            color = MaterialTheme.colorScheme.onPrimary,
+            style = MaterialTheme.typography.bodyMedium)
       }
 }
 

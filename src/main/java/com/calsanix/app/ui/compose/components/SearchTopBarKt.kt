@@ -20,6 +20,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -136,7 +138,7 @@ fun SearchTopBar(
                                 )
                             }else{
                                 Icon(
-                                    imageVector = SearchIcon,
+                                    imageVector = Icons.Filled.Search,
                                     contentDescription = stringResource(
                                         id = R.string.toolbar_search_image_desc
                                     ),
@@ -149,11 +151,11 @@ fun SearchTopBar(
                                 // The spinner and the close icon are mutually exclusive, and both
                                 // need focus. An unfocused bar shows no trailing icon even while
                                 // isLoading is set.
-                                WaveIndicator(size = 24.dp)
+                                WaveIndicator(indicatorSize = 24.dp)
                             }
                             if (isSearching && !isLoading) {
                                 Icon(
-                                    imageVector = CloseIcon,
+                                    imageVector = Icons.Filled.Close,
                                     contentDescription = "Search",
                                     modifier = Modifier.clickable {
                                         // Unlike the back arrow, this keeps focus and the
@@ -189,7 +191,7 @@ fun SearchTopBar(
                     // The image needs both the flag and a non-null state. Its trailing spacer is
                     // added with it, so the row ends 16dp from the edge either way.
                     if (displayUserProfile && userProfileImageState != null) {
-                        UserProfileImage(userProfileImageState, isClickable = true, onClick = {
+                        UserProfileImage(userProfileImageState, onClick = {
                             onProfileIconClicked()
                         })
                         Spacer(modifier = Modifier.width(16.dp))

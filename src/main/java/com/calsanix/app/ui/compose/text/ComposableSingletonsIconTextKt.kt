@@ -1,14 +1,11 @@
 package com.calsanix.app.ui.compose.text
 
-import Z.a0_2
-import android.graphics.PorterDuffColorFilter
-import android.os.Build
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.calsanix.app.R
-import W0.g_2
-import v0.U
-import v0.o_2
-import v0.p_2
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Conteúdos lambda de exemplo para [IconText], guardados como singletons.
@@ -19,23 +16,19 @@ internal object ComposableSingletonsIconTextKt {
     val iconTextEventType: @Composable () -> Unit = {
         IconText(
             R.drawable.ic_event_type,
-            g_2("Your event type"),
+            AnnotatedString("Your event type"),
         )
     }
 
     /** IconText "Join meeting" com o ícone tingido pela cor do tema (modo de mistura 5). */
     @JvmField
     val iconTextJoinMeeting: @Composable () -> Unit = {
-        val color = a0_2.a.current.a
-        val colorFilter = o_2(
-            color,
-            5,
-            if (Build.VERSION.SDK_INT >= 29) p_2.a.a(color, 5) else PorterDuffColorFilter(U.y(color), U.C(5))
-        )
+        val color = MaterialTheme.colorScheme.primary
+        val colorFilter = ColorFilter.tint(color, BlendMode.SrcIn)
         IconText(
             R.drawable.ic_location_web_conference,
-            g_2("Join meeting"),
-            colorFilter = colorFilter,
+            AnnotatedString("Join meeting"),
+            tint = colorFilter,
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.calsanix.app.ui.compose.text
 
-import F.j_2
-import Z.e3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Surface
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import o0.b_2
+import androidx.compose.ui.Alignment
 
 /**
- * Conteúdo lambda de exemplo para [LinkifiedText]: uma superfície [e3_2] com
+ * Conteúdo lambda de exemplo para [LinkifiedText]: uma superfície [Surface] com
  * uma coluna que exibe um link e um email clicáveis.
  */
 internal object ComposableSingletonsLinkifiedTextKt {
@@ -17,10 +17,10 @@ internal object ComposableSingletonsLinkifiedTextKt {
      */
     @JvmField
     val linkifiedTextBlock: @Composable () -> Unit = {
-        e3_2.a {
+        Surface {
             Column(
-                verticalArrangement = j_2.c,
-                horizontalAlignment = b_2.E,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
             ) {
                 LinkifiedText("This is a link: https://www.scheduling.example")
                 LinkifiedText("This is an email test@mail.example, something something")

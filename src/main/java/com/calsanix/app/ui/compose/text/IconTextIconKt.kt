@@ -1,24 +1,26 @@
 package com.calsanix.app.ui.compose.text
 
-import F.j_2
-import W0.O_2
-import W0.g_2
-import Z.a0_2
-import Z.d4_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.calsanix.app.R
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import o0.b_2
-import o0.n_2
-import o0.q_2
-import v0.y_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Texto clicável numa linha, com um ícone opcional antes e outro depois.
@@ -27,45 +29,34 @@ import v0.y_2
 fun IconTextIcon(
     leadingIcon: Int?,
     trailingIcon: Int?,
-    text: g_2,
-    modifier: q_2 = n_2.s,
-    textStyle: O_2 = O_2.a(
-        d4_2.a.current.j,
-        a0_2.a.current.q,
-        0L,
-        null,
-        null,
-        null,
-        0L,
-        0,
-        0L,
-        null,
-        null,
-        16777214
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = MaterialTheme.typography.bodyLarge.copy(
+        color = MaterialTheme.colorScheme.onSurface
     ),
-    iconSize: Float = 16f,
-    spacing: Float = 16f,
-    colorFilter: y_2? = null,
+    iconSize: Dp = 16.dp,
+    spacing: Dp = 16.dp,
+    colorFilter: ColorFilter? = null,
     onClick: () -> Unit = {}
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = j_2.e,
-        verticalAlignment = b_2.C
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         if (leadingIcon != null) {
             // Both icons use the same iconSize and colorFilter, so one tint colours the leading
             // and trailing icons alike.
             Image(
-                painter = w7.b_2.N(leadingIcon),
+                painter = painterResource(leadingIcon),
                 contentDescription = "",
-                modifier = d_2.j(n_2.s, iconSize),
+                modifier = Modifier.size(iconSize),
                 colorFilter = colorFilter
             )
         }
         // This spacer is added even when leadingIcon is null, so the text always starts spacing
         // units in from the row's start.
-        Spacer(modifier = d_2.n(n_2.s, spacing))
+        Spacer(modifier = Modifier.width(spacing))
         // With softWrap off and Ellipsis, the label stays on one line and is cut with an ellipsis
         // when the row is too narrow.
         ClickableText(
@@ -78,11 +69,11 @@ fun IconTextIcon(
         if (trailingIcon != null) {
             // This gap is fixed at 8, regardless of spacing, and appears only when a trailing icon
             // is drawn.
-            Spacer(modifier = d_2.n(n_2.s, 8))
+            Spacer(modifier = Modifier.width(8.dp))
             Image(
-                painter = w7.b_2.N(trailingIcon),
+                painter = painterResource(trailingIcon),
                 contentDescription = "",
-                modifier = d_2.j(n_2.s, iconSize),
+                modifier = Modifier.size(iconSize),
                 colorFilter = colorFilter
             )
         }
@@ -96,7 +87,7 @@ private fun IconTextIconPreview() {
         IconTextIcon(
             leadingIcon = R.drawable.filter,
             trailingIcon = R.drawable.check,
-            text = g_2("all meetings")
+            text = AnnotatedString("all meetings")
         )
     }
 }

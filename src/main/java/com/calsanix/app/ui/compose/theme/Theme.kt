@@ -22,28 +22,25 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.SharedPreferencesManager
 
 /**
- * Screens read several slots as plain palette entries (inverseOnSurface as secondary text,
- * surfaceContainerLowest as a heading colour), so a slot keeps its colour even where Material
- * means something else by it. onPrimaryContainer, tertiary, onTertiaryContainer,
- * onErrorContainer, surfaceBright and surfaceContainer take the colours of the dark list or of
- * the neighbouring slots, and inverseSurface is light because default Snackbars draw
- * inverseOnSurface text on it.
+ * The slots follow the first commit's positional ColorScheme list. WrongColor marks the slots it
+ * left as placeholders (onPrimaryContainer, tertiary, onTertiaryContainer, onErrorContainer,
+ * surfaceBright, surfaceContainer).
  */
 private val lightColorScheme: ColorScheme =
         lightColorScheme(
                 primary = PrimaryColorL1,
                 onPrimary = White,
                 primaryContainer = ColorBeachyBlue,
-                onPrimaryContainer = TextColorL1,
+                onPrimaryContainer = WrongColor,
                 inversePrimary = Black,
                 secondary = ColorBackgroundGrey2,
                 onSecondary = TextColorL1,
                 secondaryContainer = ColorGrey3,
                 onSecondaryContainer = TextColorL3,
-                tertiary = CalsanixBlue_10,
+                tertiary = WrongColor,
                 onTertiary = TextColorL1,
                 tertiaryContainer = White,
-                onTertiaryContainer = TextColorL1,
+                onTertiaryContainer = WrongColor,
                 background = ColorBackgroundWhiteL1,
                 onBackground = TextColorL1,
                 surface = ColorBackgroundWhiteL1,
@@ -51,17 +48,17 @@ private val lightColorScheme: ColorScheme =
                 surfaceVariant = ColorBackgroundGrey2,
                 onSurfaceVariant = TextColorL2,
                 surfaceTint = ColorBackgroundWhiteL1,
-                inverseSurface = White,
+                inverseSurface = ColorBackgroundGrey1,
                 inverseOnSurface = TextColorL2,
                 error = ColorError,
                 onError = White,
                 errorContainer = ColorError,
-                onErrorContainer = White,
+                onErrorContainer = WrongColor,
                 outline = Grey_10,
                 outlineVariant = ColorGrey3,
                 scrim = CardSpotColor,
-                surfaceBright = ColorBackgroundWhiteL1,
-                surfaceContainer = ColorGrey4,
+                surfaceBright = WrongColor,
+                surfaceContainer = WrongColor,
                 surfaceContainerHigh = ColorGrey4,
                 surfaceContainerHighest = ColorGrey4,
                 surfaceContainerLow = ColorGrey4,
@@ -70,8 +67,7 @@ private val lightColorScheme: ColorScheme =
         )
 
 /**
- * Slots not named here keep Material's dark defaults. onBackground is white like the text on
- * every other dark surface, and inverseSurface is dark behind the light-grey inverseOnSurface.
+ * Slots not named here keep Material's dark defaults.
  */
 private val darkColorScheme: ColorScheme =
         darkColorScheme(
@@ -87,13 +83,13 @@ private val darkColorScheme: ColorScheme =
                 onTertiary = RegentGrey,
                 tertiaryContainer = OffDarkGray,
                 background = Background,
-                onBackground = TextColorSecondary4,
+                onBackground = OffDarkGray,
                 surface = DarkGray,
                 onSurface = White,
                 surfaceVariant = Background,
                 onSurfaceVariant = WhiteAlpha60,
                 surfaceTint = DarkGray,
-                inverseSurface = OffDarkGray,
+                inverseSurface = White,
                 inverseOnSurface = LightestGray,
                 error = ColorError,
                 outlineVariant = Silver,

@@ -27,12 +27,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.d_2
+import com.kizitonwose.calendar.compose.WeekCalendar
 import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.compose.clickableNoRipple
 import com.calsanix.app.scheduledEvents.listv2.WeekdayMeetingIndicators
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import q6.e_2
+import com.kizitonwose.calendar.compose.weekcalendar.WeekCalendarState
+import com.kizitonwose.calendar.compose.weekcalendar.rememberWeekCalendarState
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle as JavaTextStyle
@@ -47,40 +48,39 @@ private val dateFormatter = DateTimeFormatter.ofPattern("dd")
 
 @Composable
 fun CalsanixWeekCalendar(
-    state: H9.f_2,
+    state: WeekCalendarState,
     selection: LocalDate,
     callBack: (LocalDate) -> Unit,
     modifier: Modifier = Modifier,
     canClickPastDates: Boolean = false,
     indicators: WeekdayMeetingIndicators? = null
 ) {
-    e_2.m(
+    WeekCalendar(
         modifier.background(MaterialTheme.colorScheme.surface),
         state,
         false,
         false,
-        null
-    ) { day ->
-        val isSelected = selection == day.s
-        val currentWeek = state.g.value
+        dayContent = { day ->
+        val isSelected = selection == day.date
+        val currentWeek = state.firstVisibleWeek
         // After the week is scrolled, move the selection to the same weekday, but not before the start date
-        if (!isSelected && currentWeek.s.contains(day) && abs(ChronoUnit.DAYS.between(selection, day.s)) == 7L) {
-            if (day.s.isBefore(state.h())) {
-                callBack(state.h())
+        if (!isSelected && currentWeek.days.contains(day) && abs(ChronoUnit.DAYS.between(selection, day.date)) == 7L) {
+            if (day.date.isBefore(state.startDate)) {
+                callBack(state.startDate)
             } else {
-                callBack(day.s)
+                callBack(day.date)
             }
         }
         // Keyed on selection, callBack and day so the lambda never keeps a stale selection. Day
-        // passes back its own date, so clicked equals day.s, and tapping the already selected day
+        // passes back its own date, so clicked equals day.date, and tapping the already selected day
         // does nothing.
         val clickLambda = remember(selection, callBack, day) {
             { clicked: LocalDate ->
-                if (selection != clicked) callBack(day.s)
+                if (selection != clicked) callBack(day.date)
             }
         }
-        Day(day.s, isSelected, canClickPastDates, indicators, clickLambda)
-    }
+        Day(day.date, isSelected, canClickPastDates, indicators, clickLambda)
+    })
 }
 
 @Composable
@@ -154,7 +154,7 @@ private fun Day(
                 ),
                 modifier = Modifier.padding(vertical = 12.dp),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.y)
+                style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Light)
             )
 
             Box(
@@ -175,7 +175,7 @@ private fun Day(
                         } else {
                             MaterialTheme.colorScheme.onSurface
                         },
-                        style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.y)
+                        style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Light)
                     )
 
                     // In the preview, hasFriday holds 2 and 9, so a Friday gets the dot only when
@@ -214,7 +214,7 @@ private fun Day(
 @Preview
 @Composable
 private fun CalsanixWeekPreview() {
-    val state = d_2.T(
+    val state = rememberWeekCalendarState(
         LocalDate.now(),
         LocalDate.now().plusDays(7),
         LocalDate.now()

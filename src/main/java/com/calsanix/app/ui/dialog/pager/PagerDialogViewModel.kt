@@ -22,6 +22,6 @@ class PagerDialogViewModel :
      * Stores the position as given, with no range check against pageRange.
      */
     private fun changePage(pagePosition: Int) = updateState {
-        copy(selectedPage = pagePosition)
+        it.copy(selectedPage = pagePosition)
     }
 }

@@ -36,7 +36,7 @@ fun EmptyState(
 
     Column(
         modifier = modifier,
-        horizontalAlignment = Alignment.F,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The content description reuses the title, so screen readers hear the same text shown
         // below.
@@ -55,8 +55,8 @@ fun EmptyState(
                 end = padding,
                 bottom = 0.dp
             ),
-            style = MaterialTheme.typography.m.copy(
-                color = MaterialTheme.colorScheme.q
+            style = MaterialTheme.typography.labelLarge.copy(
+                color = MaterialTheme.colorScheme.onSurface
             ),
             textAlign = TextAlign.Center,
         )
@@ -70,8 +70,8 @@ fun EmptyState(
                     end = padding,
                     bottom = 0.dp
                 ),
-                style = MaterialTheme.typography.j.copy(
-                    color = MaterialTheme.colorScheme.v
+                style = MaterialTheme.typography.bodyLarge.copy(
+                    color = MaterialTheme.colorScheme.inverseOnSurface
                 ),
                 textAlign = TextAlign.Center,
             )

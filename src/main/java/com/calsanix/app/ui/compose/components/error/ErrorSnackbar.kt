@@ -15,7 +15,7 @@ fun ErrorSnackBar(
 ) {
     Snackbar(
         snackbarData = snackbarData,
-        containerColor = MaterialTheme.colorScheme.w,
-        contentColor = Color.e
+        containerColor = MaterialTheme.colorScheme.error,
+        contentColor = Color.White
     )
 }

@@ -55,7 +55,7 @@ fun ErrorState(
                 R.string.retry,
                 exception.message ?: exception.toString(),
                 onRetry,
-                color = MaterialTheme.colorScheme.w,
+                color = MaterialTheme.colorScheme.error,
             )
         }
     }
@@ -80,7 +80,7 @@ private fun ImageTitleSubtitleErrorButton(
     message: String,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier,
-    color: Color = MaterialTheme.colorScheme.q,
+    color: Color = MaterialTheme.colorScheme.onSurface,
 ) {
     val padding = dimensionResource(R.dimen.margin_normal)
     Column(
@@ -100,7 +100,7 @@ private fun ImageTitleSubtitleErrorButton(
         ) {
             Text(
                 text = stringResource(buttonTextId),
-                style = MaterialTheme.typography.h.copy(color = Color.e),
+                style = MaterialTheme.typography.titleMedium.copy(color = Color.White),
             )
         }
     }
@@ -114,7 +114,7 @@ private fun ImageTitleErrorSubtitle(
     @StringRes bodyRes: Int,
     message: String,
     modifier: Modifier = Modifier,
-    color: Color = MaterialTheme.colorScheme.q,
+    color: Color = MaterialTheme.colorScheme.onSurface,
 ) {
     val padding = dimensionResource(R.dimen.margin_normal)
     val paddingExtraHuge = dimensionResource(R.dimen.margin_extra_huge)
@@ -140,22 +140,22 @@ private fun ImageTitleErrorSubtitle(
             modifier = Modifier.padding(start = padding, end = padding, bottom = padding),
             color = color,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.g,
+            style = MaterialTheme.typography.titleLarge,
         )
         Text(
             text = stringResource(bodyRes),
             modifier = Modifier.padding(start = padding, end = padding, bottom = padding),
-            color = MaterialTheme.colorScheme.v,
+            color = MaterialTheme.colorScheme.inverseOnSurface,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.j,
+            style = MaterialTheme.typography.bodyLarge,
         )
         // The message is passed as the format argument of R.string.error.
         Text(
             text = stringResource(R.string.error, message),
             modifier = Modifier.padding(start = padding, end = padding, bottom = padding),
-            color = MaterialTheme.colorScheme.v,
+            color = MaterialTheme.colorScheme.inverseOnSurface,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.l_2,
+            style = MaterialTheme.typography.bodySmall,
         )
     }
 }
