@@ -1,12 +1,12 @@
 package com.calsanix.app
 
-import D4.e_2
-import Fb.B_2
-import Gc.c_2
-import Gc.d_2
-import K4.n_2
-import R5.s_2
 import androidx.lifecycle.ProcessLifecycleOwner
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
+import coil.request.CachePolicy
+import coil.util.DebugLogger
 import com.calsanix.app.data.dataBase.AppDatabase
 import com.calsanix.app.data.managers.AuthStateManager
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
@@ -23,12 +23,13 @@ import com.calsanix.app.util.URLHelper
 import com.teldaro.Sprig
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
-import u4.g_2
-import u4.h_2
-import x4.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @HiltAndroidApp
-class CalsanixApplication : Hilt_CalsanixApplication(), h_2 {
+class CalsanixApplication : Hilt_CalsanixApplication(), ImageLoaderFactory {
 
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager
@@ -48,11 +49,9 @@ class CalsanixApplication : Hilt_CalsanixApplication(), h_2 {
         super.onCreate()
         initLogging()
 
-        B_2.v(
-            B_2.a(Mb.e_2.t), null, null, {
+        CoroutineScope(Dispatchers.IO).launch {
                 remoteConfigRepository.fetchAppUpdateConfig()
-            }, 3
-        )
+            }
 
         CalsanixAnalyticsManager.init(
             this, analyticsRepository
@@ -77,92 +76,64 @@ class CalsanixApplication : Hilt_CalsanixApplication(), h_2 {
     }
 
     fun clearTables() {
-        // Room rejects clearAllTables on the main thread, so the call is passed as a block to
-        // B_2.v instead of being made inline.
-        B_2.v(
-            B_2.a(Mb.e_2.t), null, null, {
+        // Room rejects clearAllTables on the main thread, so the call is launched on the IO
+        // dispatcher instead of being made inline.
+        CoroutineScope(Dispatchers.IO).launch {
                 database.clearAllTables()
-            }, 3
-        )
+            }
     }
 
-    override fun newImageLoader(): g_2 {
-        // Each field of the default config is copied into a fresh builder, so only the values set
-        // after the copy differ from the defaults.
-        val appImageLoaderConfig = s_2(this).a()
-        val builder = s_2()
-        builder.a_3 = appImageLoaderConfig.a.applicationContext
-        builder.b = appImageLoaderConfig.b
-        builder.c = appImageLoaderConfig.c
-        builder.d = appImageLoaderConfig.d
-        builder.e = appImageLoaderConfig.e
-        builder.f = appImageLoaderConfig.f
-        builder.g = appImageLoaderConfig.g
-        builder.h = appImageLoaderConfig.h
-        builder.i = appImageLoaderConfig.i
-        // Each policy update starts from builder.b as the previous step left it, so the
-        // disk-policy step keeps the memory setting made before it.
-        val enabled = F4.b_2.ENABLED
+    override fun newImageLoader(): ImageLoader {
+        // A builder from the default config, so only the values set below differ from the defaults.
+        val builder = ImageLoader.Builder(this).build().newBuilder()
+        val enabled = CachePolicy.ENABLED
         // Enable the memory cache policy and install the memory cache
-        builder.b = F4.c_2.a(builder.b as F4.c_2, enabled, null, 28671)
-        builder.c = a.a_2.C { createMemoryCache(this) }
+        builder.memoryCachePolicy(enabled)
+        builder.memoryCache { createMemoryCache(this) }
         // Enable the disk cache policy and install the disk cache
-        builder.b = F4.c_2.a(builder.b as F4.c_2, null, enabled, 24575)
-        builder.d = a.a_2.C { createDiskCache(this) }
-        // builder.i is replaced only when this check passes; otherwise the value copied from the
-        // default config stays.
+        builder.diskCachePolicy(enabled)
+        builder.diskCache { createDiskCache(this) }
+        // The logger is replaced only when this check passes; otherwise the default one stays.
         if (containsAny("production", BUILD_FLAVOR_NON_RELEASES)) {
-            builder.i = n_2()
+            builder.logger(DebugLogger())
         }
-        return builder.a()
+        return builder.build()
     }
 
     private fun initLogging() {
         if (containsAny("production", BUILD_FLAVOR_NON_RELEASES)) {
-            val forest = d_2.a
-            val tree: c_2 = Gc.a_2()
-            // Planting the forest into itself is rejected before the tree list is touched.
-            if (tree === forest) {
-                throw IllegalArgumentException("Cannot plant Timber into itself.")
-            }
-            val trees = d_2.b
-            // The array snapshot is rebuilt under the same lock as the add, so readers of d_2.c
-            // never see it out of step with the list.
-            synchronized(trees) {
-                trees.add(tree)
-                d_2.c = trees.toArray(arrayOf<c_2>())
-            }
+            Timber.plant(Timber.DebugTree())
         }
     }
 
     /**
      * Creates the memory cache used by the image loader.
      */
-    private fun createMemoryCache(application: CalsanixApplication): e_2 {
-        val builder = D4.a_2(application)
-        builder.b = 0.1
-        builder.c = true
-        builder.d = true
-        return builder.a()
+    private fun createMemoryCache(application: CalsanixApplication): MemoryCache {
+        val builder = MemoryCache.Builder(application)
+        builder.maxSizePercent(0.1)
+        builder.strongReferencesEnabled(true)
+        builder.weakReferencesEnabled(true)
+        return builder.build()
     }
 
     /**
      * Creates the disk cache used by the image loader, located in the application's cache directory.
      */
-    private fun createDiskCache(application: CalsanixApplication): b_2 {
-        val builder = x4.a_2()
-        builder.c = 0.05
+    private fun createDiskCache(application: CalsanixApplication): DiskCache {
+        val builder = DiskCache.Builder()
+        builder.maxSizePercent(0.05)
         // Files under cacheDir may be deleted by the system when storage runs low, so this cache
         // can disappear at any time.
         val cacheDirectory = application.cacheDir
-        builder.a = f7.b_2.f(cacheDirectory)
-        return builder.a()
+        builder.directory(cacheDirectory)
+        return builder.build()
     }
 
     companion object {
         private const val BUILD_FLAVOR_DEVELOPMENT = "development"
         private const val BUILD_FLAVOR_MOCK = "mock"
         val BUILD_FLAVOR_NON_RELEASES =
-            a.a_2.F(arrayOf(BUILD_FLAVOR_DEVELOPMENT, BUILD_FLAVOR_MOCK))
+            listOf(BUILD_FLAVOR_DEVELOPMENT, BUILD_FLAVOR_MOCK)
     }
 }

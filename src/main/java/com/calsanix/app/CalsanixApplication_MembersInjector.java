@@ -7,29 +7,29 @@ import com.calsanix.app.data.repositories.analytics.AnalyticsRepository;
 
 import dagger.MembersInjector;
 
-import za.b_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the four injected fields on the application. Each provider is read again on every
  * injectMembers call, so whether the same object comes back depends on the binding's scope.
  */
 public final class CalsanixApplication_MembersInjector implements MembersInjector<CalsanixApplication> {
-  private final b_2 remoteConfigRepositoryProvider;
+  private final Provider remoteConfigRepositoryProvider;
 
-  private final b_2 databaseProvider;
+  private final Provider databaseProvider;
 
-  private final b_2 analyticsRepositoryProvider;
+  private final Provider analyticsRepositoryProvider;
 
-  private final b_2 sharedPreferencesManagerProvider;
+  private final Provider sharedPreferencesManagerProvider;
 
   /**
    * Private; create() is the only way to obtain an instance.
    */
   private CalsanixApplication_MembersInjector(
-      b_2 remoteConfigRepositoryProvider,
-      b_2 databaseProvider,
-      b_2 analyticsRepositoryProvider,
-      b_2 sharedPreferencesManagerProvider) {
+      Provider remoteConfigRepositoryProvider,
+      Provider databaseProvider,
+      Provider analyticsRepositoryProvider,
+      Provider sharedPreferencesManagerProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.databaseProvider = databaseProvider;
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
@@ -37,10 +37,10 @@ public final class CalsanixApplication_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<CalsanixApplication> create(
-      b_2 remoteConfigRepositoryProvider,
-      b_2 databaseProvider,
-      b_2 analyticsRepositoryProvider,
-      b_2 sharedPreferencesManagerProvider) {
+      Provider remoteConfigRepositoryProvider,
+      Provider databaseProvider,
+      Provider analyticsRepositoryProvider,
+      Provider sharedPreferencesManagerProvider) {
     return new CalsanixApplication_MembersInjector(remoteConfigRepositoryProvider, databaseProvider, analyticsRepositoryProvider, sharedPreferencesManagerProvider);
   }
 

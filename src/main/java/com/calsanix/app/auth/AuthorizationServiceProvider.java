@@ -1,6 +1,6 @@
 package com.calsanix.app.auth;
 
-import o.a.a.AuthorizationService;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Lets callers get an authorization service without depending on the activity class.

@@ -4,21 +4,26 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
 /**
  * Injection base for MainActivityV2. Only MainActivityV2 may extend it, because inject() casts
  * this to MainActivityV2.
  */
-public abstract class Hilt_MainActivityV2 extends BaseActivity implements ya.b_2 {
-    private volatile va.b_2 componentManager;
+public abstract class Hilt_MainActivityV2 extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    private va.k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_MainActivityV2() {
         _initHiltInternal();
@@ -27,7 +32,7 @@ public abstract class Hilt_MainActivityV2 extends BaseActivity implements ya.b_2
     private void _initHiltInternal() {
         // Injection is deferred from the constructor to the context-available callback.
         addOnContextAvailableListener(
-                new g.b_2() {
+                new OnContextAvailableListener() {
                   @Override
                   public void onContextAvailable(Context context) {
                     inject();
@@ -36,11 +41,11 @@ public abstract class Hilt_MainActivityV2 extends BaseActivity implements ya.b_2
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ya.b_2) {
-            savedStateHandleHolder = lazyComponentManager().b();
-            if (savedStateHandleHolder.a()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 // Give default state via getDefaultViewModelCreationExtras().
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -50,20 +55,20 @@ public abstract class Hilt_MainActivityV2 extends BaseActivity implements ya.b_2
         return lazyComponentManager().generatedComponent();
     }
 
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ya.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
-    public final va.b_2 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         // Double-checked locking. Volatile makes the unlocked read safe to publish, and the locked
         // recheck prevents creating two managers.
         if (componentManager == null) {
@@ -88,7 +93,7 @@ public abstract class Hilt_MainActivityV2 extends BaseActivity implements ya.b_2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Must follow super.onCreate. Without an application implementing ya.b_2, no holder is
+        // Must follow super.onCreate. Without an application that is a component manager, no holder is
         // created.
         initSavedStateHandleHolder();
     }
@@ -100,7 +105,7 @@ public abstract class Hilt_MainActivityV2 extends BaseActivity implements ya.b_2
         // The holder stays null when onCreate skipped setup. Clearing a releases the stored
         // creation extras.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -53,7 +53,7 @@ import com.calsanix.app.singleUseLink.compose.singleUseLinkNavigation
  * so tab re-taps and screens share the same instances.
  */
 @Composable
-private fun CoreScreen(
+fun CoreScreen(
     homeViewModel: HomeViewModel = hiltViewModel(),
     scheduledEventsListViewModel: ScheduledEventsListViewModel = hiltViewModel(),
     scheduledEventsDayViewModel: ScheduledEventsDayViewModel = hiltViewModel(),

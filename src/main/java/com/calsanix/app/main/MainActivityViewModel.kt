@@ -21,6 +21,7 @@ import com.calsanix.app.data.repositories.notifications.NotificationsRepository
 import com.calsanix.app.extensions.data.model.response.v1.getUrl
 import com.calsanix.app.extensions.launchWithErrorHandling
 import com.calsanix.app.util.date.CalsanixDateUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
 import java.util.Calendar
 import kotlinx.coroutines.channels.BufferOverflow
@@ -29,9 +30,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MainActivityViewModel(
+@HiltViewModel
+class MainActivityViewModel @Inject constructor(
         private val accountRepository: AccountRepository,
         private val analyticsManager: AnalyticsManager,
         private val notificationsRepository: NotificationsRepository,

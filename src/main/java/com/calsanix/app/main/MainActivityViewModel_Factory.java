@@ -1,5 +1,8 @@
 package com.calsanix.app.main;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
@@ -10,22 +13,22 @@ import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
  * Builds MainActivityViewModel from five providers. Every get() pulls each provider and returns a
  * new view model.
  */
-public final class MainActivityViewModel_Factory implements za.b_2 {
-  private final za.b_2 accountRepositoryProvider;
+public final class MainActivityViewModel_Factory implements Factory<MainActivityViewModel> {
+  private final Provider accountRepositoryProvider;
 
-  private final za.b_2 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final za.b_2 notificationsRepositoryProvider;
+  private final Provider notificationsRepositoryProvider;
 
-  private final za.b_2 featureFlagsRepositoryProvider;
+  private final Provider featureFlagsRepositoryProvider;
 
-  private final za.b_2 notificationSettingsRepositoryProvider;
+  private final Provider notificationSettingsRepositoryProvider;
 
-  private MainActivityViewModel_Factory(za.b_2 accountRepositoryProvider,
-      za.b_2 analyticsManagerProvider,
-      za.b_2 notificationsRepositoryProvider,
-      za.b_2 featureFlagsRepositoryProvider,
-      za.b_2 notificationSettingsRepositoryProvider) {
+  private MainActivityViewModel_Factory(Provider accountRepositoryProvider,
+      Provider analyticsManagerProvider,
+      Provider notificationsRepositoryProvider,
+      Provider featureFlagsRepositoryProvider,
+      Provider notificationSettingsRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
@@ -44,11 +47,11 @@ public final class MainActivityViewModel_Factory implements za.b_2 {
    * Only stores the providers; nothing is resolved until get().
    */
   public static MainActivityViewModel_Factory create(
-      za.b_2 accountRepositoryProvider,
-      za.b_2 analyticsManagerProvider,
-      za.b_2 notificationsRepositoryProvider,
-      za.b_2 featureFlagsRepositoryProvider,
-      za.b_2 notificationSettingsRepositoryProvider) {
+      Provider accountRepositoryProvider,
+      Provider analyticsManagerProvider,
+      Provider notificationsRepositoryProvider,
+      Provider featureFlagsRepositoryProvider,
+      Provider notificationSettingsRepositoryProvider) {
     return new MainActivityViewModel_Factory(accountRepositoryProvider, analyticsManagerProvider, notificationsRepositoryProvider, featureFlagsRepositoryProvider, notificationSettingsRepositoryProvider);
   }
 

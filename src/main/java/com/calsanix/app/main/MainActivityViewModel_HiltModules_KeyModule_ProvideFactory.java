@@ -1,9 +1,11 @@
 package com.calsanix.app.main;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless, so create() always returns the single shared instance, and get() always yields true.
  */
-public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements za.b_2 {
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

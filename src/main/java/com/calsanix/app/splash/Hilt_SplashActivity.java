@@ -4,21 +4,25 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
-import va.k;
 
 /**
  * Base for SplashActivity that wires Hilt injection into the activity lifecycle.
  */
-public abstract class Hilt_SplashActivity extends BaseActivity implements ya.b_2 {
-    private volatile va.b_2 componentManager;
+public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SplashActivity() {
         this.componentManagerLock = new Object();
@@ -29,7 +33,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ya.b_2
     private void _initHiltInternal() {
         // The listener fires when the activity's context becomes available during onCreate. Fields
         // are therefore injected before subclass code that runs after super.onCreate.
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SplashActivity.this.inject();
@@ -40,11 +44,11 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ya.b_2
     private void initSavedStateHandleHolder() {
         // The holder is set only when the application acts as a component manager. Otherwise
         // savedStateHandleHolder stays null, which is why onDestroy checks it.
-        if (getApplication() instanceof ya.b_2) {
-            k viewModelFactoryHolder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder viewModelFactoryHolder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = viewModelFactoryHolder;
-            if (viewModelFactoryHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (viewModelFactoryHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -56,11 +60,11 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ya.b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -72,7 +76,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ya.b_2
         }
     }
 
-    public ya.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -85,15 +89,15 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ya.b_2
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k viewModelFactoryHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder viewModelFactoryHolder = this.savedStateHandleHolder;
         if (viewModelFactoryHolder != null) {
             // Clears the creation extras stored in onCreate so they are not held after
             // destruction.
-            viewModelFactoryHolder.a = null;
+            viewModelFactoryHolder.clear();
         }
     }
 
-    public final va.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field publishes the finished manager to other
         // threads, so createComponentManager runs at most once.
         if (this.componentManager == null) {

@@ -1,11 +1,10 @@
 package com.calsanix.app.splash
 
-import Gc.d_2
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -20,10 +19,11 @@ import com.calsanix.app.main.MainActivity
 import com.calsanix.app.main.MainActivityV2
 import com.calsanix.app.splash.SplashActivityViewModel.SplashScreenState
 import com.calsanix.app.welcome.WelcomeActivity
-import i7.l
-import i7.f_2
-import m7.c_2
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.ktx.AppUpdateResult
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : Hilt_SplashActivity() {
@@ -36,15 +36,10 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            M1.b_2(this)
-        } else {
-            n4.l(this)
-        }
+        val splashScreen = installSplashScreen()
 
-        splashScreen.t()
         // Keep the splash screen on screen
-        splashScreen.x { true }
+        splashScreen.setKeepOnScreenCondition { true }
 
         val eventIdFromPushNotification = intent?.getStringExtra(
             Constants.PushNotificationEventIdentifiers.EVENT_ID.value
@@ -90,23 +85,23 @@ class SplashActivity : Hilt_SplashActivity() {
                 viewModel.viewState.collectWithLifeCycle(this@SplashActivity) { state ->
                     when (state) {
                         is SplashScreenState.Authorized -> {
-                            d_2.a.a("show main screen")
+                            Timber.d("show main screen")
                             showMain(state.newHomeScreen)
                         }
                         // Welcome is started without flags, unlike the main screen.
                         SplashScreenState.Unauthorized -> {
-                            d_2.a.a("show welcome screen")
+                            Timber.d("show welcome screen")
                             showWelcome()
                         }
                         SplashScreenState.Loading -> {
                             // Do nothing. Loading splash screen will already be showing
                         }
                         is SplashScreenState.CriticalSecurity -> {
-                            d_2.a.a("show critical security forced update")
+                            Timber.d("show critical security forced update")
                             showImmediateUpdate(state.available)
                         }
                         is SplashScreenState.CriticalBug -> {
-                            d_2.a.a("show critical bug forced update")
+                            Timber.d("show critical bug forced update")
                             showImmediateUpdate(state.available)
                         }
                         is SplashScreenState.CriticalBugAssetPackDeletion -> {
@@ -154,21 +149,22 @@ class SplashActivity : Hilt_SplashActivity() {
         startActivity(intent)
     }
 
-    private fun showImmediateUpdate(forcedUpdate: c_2) {
+    private fun showImmediateUpdate(forcedUpdate: AppUpdateResult.Available) {
         // Cleared before each attempt; only result code 1 in onActivityResult sets it back to
         // true.
-        viewModel.setRetryUpdate(false)
+        viewModel.retryUpdate = false
 
-        val appUpdateManager = forcedUpdate.a
-        val appUpdateInfo = forcedUpdate.b
+        val appUpdateManager = viewModel.appUpdateManager
+        val appUpdateInfo = forcedUpdate.updateInfo
 
-        val updateOptions = l.a()
-            .a()
+        val updateOptions = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE)
+            .build()
 
-        val result = (appUpdateManager as f_2).a(
+        val result = appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             this,
-            updateOptions
+            updateOptions,
+            REQUEST_CODE
         )
 
         // The analytic is sent only when the call returned true.
@@ -177,22 +173,22 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    private fun showImmediateUpdateWithAssetPackDeletion(forcedUpdate: c_2) {
-        viewModel.setRetryUpdate(false)
+    private fun showImmediateUpdateWithAssetPackDeletion(forcedUpdate: AppUpdateResult.Available) {
+        viewModel.retryUpdate = false
 
-        val appUpdateManager = viewModel.getAppUpdateManager()
-        val appUpdateInfo = forcedUpdate.b
+        val appUpdateManager = viewModel.appUpdateManager
+        val appUpdateInfo = forcedUpdate.updateInfo
 
         // Allow asset pack deletion
-        val updateOptionsBuilder = l.a()
-        updateOptionsBuilder.a = true
-        updateOptionsBuilder.b = updateOptionsBuilder.b or 2
-        val updateOptions = updateOptionsBuilder.a()
+        val updateOptionsBuilder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE)
+        updateOptionsBuilder.setAllowAssetPackDeletion(true)
+        val updateOptions = updateOptionsBuilder.build()
 
-        val result = (appUpdateManager as f_2).a(
+        val result = appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             this,
-            updateOptions
+            updateOptions,
+            REQUEST_CODE
         )
 
         if (result) {
@@ -207,17 +203,17 @@ class SplashActivity : Hilt_SplashActivity() {
         // Every branch requires REQUEST_CODE; results for other request codes are ignored.
         // RESULT_OK is -1 and RESULT_CANCELED is 0, so 1 is distinct from both.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
-            d_2.a.a("user selected update button. intent=$intent")
+            Timber.d("user selected update button. intent=$intent")
         } else if (resultCode == RESULT_CANCELED && requestCode == REQUEST_CODE) {
-            d_2.a.a("user selected close button. intent=$intent")
+            Timber.d("user selected close button. intent=$intent")
             viewModel.sendAnalytic(Constants.Analytics.SegmentEvent.SEGMENT_FORCE_UPDATE_CANCELED)
             // Re-checking after a cancel can show the forced update again.
             viewModel.checkForUpdate()
         } else if (resultCode == 1 && requestCode == REQUEST_CODE) {
             // 1: the in-app update failed
-            d_2.a.a("update failed for some reason. intent=$intent")
+            Timber.d("update failed for some reason. intent=$intent")
             // Set before the re-check.
-            viewModel.setRetryUpdate(true)
+            viewModel.retryUpdate = true
             viewModel.checkForUpdate()
         }
     }

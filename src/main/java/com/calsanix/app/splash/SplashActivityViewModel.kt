@@ -13,17 +13,19 @@ import com.calsanix.app.data.repositories.experiments.ExperimentsRepository
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository
 import com.calsanix.app.data.usecases.appUpdate.GetAppUpdateUseCase
-import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import logging.Logger
-import update.AvailableUpdate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.google.android.play.core.ktx.AppUpdateResult
+import timber.log.Timber as Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SplashActivityViewModel(
+@HiltViewModel
+class SplashActivityViewModel @Inject constructor(
     private val getAppUpdateUseCase: GetAppUpdateUseCase,
     private val authStateManager: AuthStateManager,
     private val calsanixAnalyticsManager: AnalyticsManager,
@@ -57,16 +59,16 @@ class SplashActivityViewModel(
         /**
          * System has determined a critical security update is available
          */
-        data class CriticalSecurity(val available: AvailableUpdate) : SplashScreenState()
+        data class CriticalSecurity(val available: AppUpdateResult.Available) : SplashScreenState()
 
         /**
          * System has determined a critical bug update is available
          */
-        data class CriticalBug(val available: AvailableUpdate) : SplashScreenState()
+        data class CriticalBug(val available: AppUpdateResult.Available) : SplashScreenState()
 
-        data class CriticalSecurityAssetPackDeletion(val available: AvailableUpdate) : SplashScreenState()
+        data class CriticalSecurityAssetPackDeletion(val available: AppUpdateResult.Available) : SplashScreenState()
 
-        data class CriticalBugAssetPackDeletion(val available: AvailableUpdate) : SplashScreenState()
+        data class CriticalBugAssetPackDeletion(val available: AppUpdateResult.Available) : SplashScreenState()
     }
 
     /**
@@ -227,8 +229,7 @@ class SplashActivityViewModel(
     private suspend fun refreshFeatureFlagsCache() {
         featureFlagsRepository.refreshFeatureFlags()
 
-        (FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")).apply {
+        FirebaseCrashlytics.getInstance().apply {
             // Enabled flag values are joined with ", ", so flags "a" and "b" give "a, b".
             val enabledFeatureFlagsString = featureFlagsRepository.listOfCachedFeatureFlagsEnabled()
                 .joinToString(separator = ", ") { it.value }

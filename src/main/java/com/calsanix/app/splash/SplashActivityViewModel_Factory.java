@@ -1,5 +1,8 @@
 package com.calsanix.app.splash;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.managers.AuthStateManager;
 import com.calsanix.app.data.repositories.account.AccountRepository;
@@ -8,31 +11,30 @@ import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
 import com.calsanix.app.data.usecases.appUpdate.GetAppUpdateUseCase;
 
-import za.b_2;
 
 /**
  * Builds SplashActivityViewModel from seven providers. Each get asks every provider again, so
  * whether dependencies are shared depends on the providers themselves.
  */
-public final class SplashActivityViewModel_Factory implements b_2 {
-    private final b_2 getAppUpdateUseCaseProvider;
-    private final b_2 authStateManagerProvider;
-    private final b_2 calsanixAnalyticsManagerProvider;
-    private final b_2 accountRepositoryProvider;
-    private final b_2 featureFlagsRepositoryProvider;
-    private final b_2 experimentsRepositoryProvider;
-    private final b_2 notificationsRepositoryProvider;
+public final class SplashActivityViewModel_Factory implements Factory<SplashActivityViewModel> {
+    private final Provider getAppUpdateUseCaseProvider;
+    private final Provider authStateManagerProvider;
+    private final Provider calsanixAnalyticsManagerProvider;
+    private final Provider accountRepositoryProvider;
+    private final Provider featureFlagsRepositoryProvider;
+    private final Provider experimentsRepositoryProvider;
+    private final Provider notificationsRepositoryProvider;
 
     /**
      * Private constructor; instances come from create.
      */
-    private SplashActivityViewModel_Factory(b_2 getAppUpdateUseCaseProvider,
-                                           b_2 authStateManagerProvider,
-                                           b_2 calsanixAnalyticsManagerProvider,
-                                           b_2 accountRepositoryProvider,
-                                           b_2 featureFlagsRepositoryProvider,
-                                           b_2 experimentsRepositoryProvider,
-                                           b_2 notificationsRepositoryProvider) {
+    private SplashActivityViewModel_Factory(Provider getAppUpdateUseCaseProvider,
+                                           Provider authStateManagerProvider,
+                                           Provider calsanixAnalyticsManagerProvider,
+                                           Provider accountRepositoryProvider,
+                                           Provider featureFlagsRepositoryProvider,
+                                           Provider experimentsRepositoryProvider,
+                                           Provider notificationsRepositoryProvider) {
         this.getAppUpdateUseCaseProvider = getAppUpdateUseCaseProvider;
         this.authStateManagerProvider = authStateManagerProvider;
         this.calsanixAnalyticsManagerProvider = calsanixAnalyticsManagerProvider;
@@ -52,7 +54,7 @@ public final class SplashActivityViewModel_Factory implements b_2 {
     /**
      * Providers are stored without a null check, so a null provider fails only when get is called.
      */
-    public static SplashActivityViewModel_Factory create(b_2 getAppUpdateUseCaseProvider, b_2 authStateManagerProvider, b_2 calsanixAnalyticsManagerProvider, b_2 accountRepositoryProvider, b_2 featureFlagsRepositoryProvider, b_2 experimentsRepositoryProvider, b_2 notificationsRepositoryProvider) {
+    public static SplashActivityViewModel_Factory create(Provider getAppUpdateUseCaseProvider, Provider authStateManagerProvider, Provider calsanixAnalyticsManagerProvider, Provider accountRepositoryProvider, Provider featureFlagsRepositoryProvider, Provider experimentsRepositoryProvider, Provider notificationsRepositoryProvider) {
         return new SplashActivityViewModel_Factory(getAppUpdateUseCaseProvider, authStateManagerProvider, calsanixAnalyticsManagerProvider, accountRepositoryProvider, featureFlagsRepositoryProvider, experimentsRepositoryProvider, notificationsRepositoryProvider);
     }
 

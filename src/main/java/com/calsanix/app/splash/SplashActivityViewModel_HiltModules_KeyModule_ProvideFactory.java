@@ -1,11 +1,12 @@
 package com.calsanix.app.splash;
 
-import za.b_2;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so every caller shares the single instance held by InstanceHolder.
  */
-public final class SplashActivityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SplashActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());

@@ -4,23 +4,26 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
-import va.k;
 
-import ya.b_2;
 
 /**
  * Hilt base for WelcomeActivity: builds the component manager lazily and injects the activity once
  * a context is available.
  */
-public abstract class Hilt_WelcomeActivity extends BaseActivity implements b_2 {
-   private volatile va.b_2 componentManager;
+public abstract class Hilt_WelcomeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
-   private k savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
    private boolean injected = false;
 
    public Hilt_WelcomeActivity() {
@@ -31,7 +34,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements b_2 {
    private void _initHiltInternal() {
       // Injecting from this callback sets the fields during super.onCreate, before the rest of a
       // subclass onCreate runs.
-      this.addOnContextAvailableListener(new g.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_WelcomeActivity.this.inject();
@@ -40,26 +43,26 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements b_2 {
    }
 
    /**
-    * Skipped when the application is not a b_2, which leaves the holder null; onDestroy allows for
+    * Skipped when the application is not a component manager, which leaves the holder null; onDestroy allows for
     * that.
     */
    private void initSavedStateHandleHolder() {
-      if (this.getApplication() instanceof b_2) {
-         k holder = this.componentManagerImpl().b();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         SavedStateHandleHolder holder = this.componentManagerImpl().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         if (holder.a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+         if (holder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.componentManagerImpl();
    }
 
-   public va.b_2 createComponentManager() {
-      return new va.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -69,7 +72,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements b_2 {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return r_2.F(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -94,9 +97,9 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements b_2 {
    public void onDestroy() {
       super.onDestroy();
       // Drops the extras held in the holder; the holder is null if init was skipped.
-      k holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }
@@ -105,7 +108,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements b_2 {
     * Double-checked locking: the volatile field makes the unlocked read see a fully built manager,
     * and the lock keeps creation to one.
     */
-   public final va.b_2 componentManagerImpl() {
+   public final ActivityComponentManager componentManagerImpl() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

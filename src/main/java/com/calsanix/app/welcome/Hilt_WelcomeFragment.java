@@ -8,27 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.BaseFragment;
 
-import f4.r_2;
-
-import q6.e_2;
-
-import va.j_2;
-import va.n_2;
-
-import ya.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for WelcomeFragment: wraps the context and layout inflater around this fragment and
  * injects once on attach.
  */
-public abstract class Hilt_WelcomeFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile j_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected = false;
@@ -40,18 +37,18 @@ public abstract class Hilt_WelcomeFragment<VB extends a_2> extends BaseFragment<
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new n_2(context, this);
-         this.disableGetContextFix = e_2.M(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.componentManagerImpl();
    }
 
-   public j_2 createComponentManager() {
-      return new j_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -74,7 +71,7 @@ public abstract class Hilt_WelcomeFragment<VB extends a_2> extends BaseFragment<
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return r_2.H(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -102,11 +99,11 @@ public abstract class Hilt_WelcomeFragment<VB extends a_2> extends BaseFragment<
       boolean sameContext = true;
       // A first attach passes because componentContext is still null; a later attach to a
       // different activity fails the check below.
-      if (context != null && j_2.b(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameContext = false;
       }
 
-      c_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -114,14 +111,14 @@ public abstract class Hilt_WelcomeFragment<VB extends a_2> extends BaseFragment<
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Every inflater handed out is a clone wrapped in n_2 around this fragment.
-      return inflater.cloneInContext(new n_2(inflater, this));
+      // Every inflater handed out is a clone wrapped in a fragment context wrapper around this fragment.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
     * Same double-checked locking as the activity: volatile read, then one creation under the lock.
     */
-   public final j_2 componentManagerImpl() {
+   public final FragmentComponentManager componentManagerImpl() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

@@ -3,25 +3,25 @@ package com.calsanix.app.welcome
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import auth.AuthService
 import com.calsanix.app.R
 import com.calsanix.app.data.managers.NetworkManager
 import com.calsanix.app.settings.dev.DevSettingsActivity
 import com.calsanix.app.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
+import net.openid.appauth.AuthorizationService
 
 @AndroidEntryPoint
 class WelcomeActivity : Hilt_WelcomeActivity() {
 
     private val viewModel: WelcomeActivityViewModel by viewModels()
-    private lateinit var authService: AuthService
+    private lateinit var authService: AuthorizationService
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Created before onStart and the button callbacks use it, and released in onDestroy, so
-        // each activity instance owns exactly one AuthService.
-        this.authService = AuthService(this)
+        // each activity instance owns exactly one AuthorizationService.
+        this.authService = AuthorizationService(this)
 
         setContentView(R.layout.activity_fragment_container)
         loadWelcomeScreen()

@@ -1,12 +1,14 @@
 package com.calsanix.app.welcome
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.repositories.account.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class WelcomeActivityViewModel @ViewModelInject constructor(
+@HiltViewModel
+class WelcomeActivityViewModel @Inject constructor(
     private val accountRepository: AccountRepository
 ) : BaseViewModel() {
 

@@ -1,21 +1,23 @@
 package com.calsanix.app.welcome;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.account.AccountRepository;
 
-import za.b_2;
 
 /**
  * Each get() asks the provider for a repository and returns a new WelcomeActivityViewModel;
  * nothing is cached.
  */
-public final class WelcomeActivityViewModel_Factory implements b_2 {
-   private final b_2 accountRepositoryProvider;
+public final class WelcomeActivityViewModel_Factory implements Factory<WelcomeActivityViewModel> {
+   private final Provider accountRepositoryProvider;
 
-   private WelcomeActivityViewModel_Factory(b_2 accountRepositoryProvider) {
+   private WelcomeActivityViewModel_Factory(Provider accountRepositoryProvider) {
       this.accountRepositoryProvider = accountRepositoryProvider;
    }
 
-   public static WelcomeActivityViewModel_Factory create(b_2 accountRepositoryProvider) {
+   public static WelcomeActivityViewModel_Factory create(Provider accountRepositoryProvider) {
       return new WelcomeActivityViewModel_Factory(accountRepositoryProvider);
    }
 

@@ -1,11 +1,12 @@
 package com.calsanix.app.welcome;
 
-import za.b_2;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless; create() always returns the one holder instance, and get() always yields true.
  */
-public final class WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return WelcomeActivityViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
    }

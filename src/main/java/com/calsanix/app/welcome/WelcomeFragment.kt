@@ -46,7 +46,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
 
     private fun renderDevViews() = with(this.binding) {
         if ("production".containsAny(CalsanixApplication.BUILD_FLAVOR_NON_RELEASES)) {
-            welcomeNetworkId.text = NetworkManager.getUniqueNetworkId()
+            welcomeNetworkId.text = NetworkManager.uniqueNetworkId
 
             devSettingsImage.visibility = View.VISIBLE
             devSettingsImage.setOnClickListener {

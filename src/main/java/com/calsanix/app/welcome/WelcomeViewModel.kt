@@ -1,11 +1,14 @@
 package com.calsanix.app.welcome
 
 import com.calsanix.app.architecture.mvi.MVIViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Starts from WelcomeViewState(), so loading begins as false.
  */
-class WelcomeViewModel :
+@HiltViewModel
+class WelcomeViewModel @Inject constructor() :
     MVIViewModel<WelcomeUserAction, WelcomeViewState, WelcomeSideEffect>(
         WelcomeViewState()
     ) {

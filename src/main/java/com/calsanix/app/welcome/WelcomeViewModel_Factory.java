@@ -1,8 +1,9 @@
 package com.calsanix.app.welcome;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-public final class WelcomeViewModel_Factory implements Factory {
+
+public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
   @Override
   public WelcomeViewModel get() {
     return newInstance();

@@ -1,8 +1,9 @@
 package com.calsanix.app.welcome;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+
+public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes the primitive result of provide() because get() returns Boolean.
