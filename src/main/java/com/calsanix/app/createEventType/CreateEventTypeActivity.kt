@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
 class CreateEventTypeActivity : Hilt_CreateEventTypeActivity() {
@@ -33,7 +34,7 @@ class CreateEventTypeActivity : Hilt_CreateEventTypeActivity() {
 
         setContent {
             CalsanixTheme {
-                e.p_2.a(this@CreateEventTypeActivity)
+                enableEdgeToEdge()
                 // Passing ::finish lets the composable navigation close this activity when the
                 // flow ends.
                 CreateEventTypeActivityContent(eventTypeUuid, isGroupEvent, ::finish)

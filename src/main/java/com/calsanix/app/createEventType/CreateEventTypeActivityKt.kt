@@ -25,11 +25,11 @@ fun CreateEventTypeActivityContent(eventTypeUuid: String?, isGroupEvent: Boolean
     // The UUID and group flag are passed again so later destinations can use them, not just the
     // start route.
     CreateEventTypeNavigation(
-        startRoutes = startRoute,
+        startDestination = startRoute,
         modifier = modifier,
         eventTypeUuid = eventTypeUuid,
-        isGroupEvent = isGroupEvent,
-        onFinishActivity = onFinishActivity,
+        isPrimary = isGroupEvent,
+        onClose = onFinishActivity,
     )
 }
 

@@ -93,8 +93,7 @@ class CreateEventTypeActivityViewModel(
         // Seeds the account from the cached value so integration checks have data before
         // refreshIntegrations runs.
         viewModelScope.launch {
-            tryToEmit(
-                accountFlow,
+            accountFlow.tryToEmit(
                 accountRepository.getAccountInfoCachedValue(),
             )
         }
@@ -113,8 +112,7 @@ class CreateEventTypeActivityViewModel(
 
         val current = uiData.value
 
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(locations = newLocations),
         )
     }
@@ -138,8 +136,7 @@ class CreateEventTypeActivityViewModel(
         // into an Error state.
         val eventTypeDO = eventType.toEventTypeDO()!!
 
-        tryToEmit(
-            activeState,
+        activeState.tryToEmit(
             activeState.value.copy(
                 isActive = eventType.isActive,
                 isLoading = false,
@@ -227,17 +224,17 @@ class CreateEventTypeActivityViewModel(
                 spotStepFlow.value != updatedSpotStep ||
                 tempCustomFieldsAttributes.value != updatedCustomFieldsAttributes
             ) {
-                tryToEmit(notificationToUser, SaveComplete)
+                notificationToUser.tryToEmit(SaveComplete)
             }
         }
 
-        tryToEmit(spotStepFlow, updatedSpotStep)
-        tryToEmit(uiData, newUiData)
-        tryToEmit(tempCustomFieldsAttributes, updatedCustomFieldsAttributes)
-        tryToEmit(durationFlow, updatedDuration)
-        tryToEmit(uiState, Success())
+        spotStepFlow.tryToEmit(updatedSpotStep)
+        uiData.tryToEmit(newUiData)
+        tempCustomFieldsAttributes.tryToEmit(updatedCustomFieldsAttributes)
+        durationFlow.tryToEmit(updatedDuration)
+        uiState.tryToEmit(Success())
         // Signals the share setup; completeSetupForEditShare resets it to false.
-        tryToEmit(setupEditForSharedFlow, true)
+        setupEditForSharedFlow.tryToEmit(true)
 
         // The baseline snapshots are taken after every emit, so hasDataChanged() returns false
         // right after a load.
@@ -248,14 +245,14 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun clearNotifications() {
-        tryToEmit(notificationToUser, null)
+        notificationToUser.tryToEmit(null)
     }
 
     fun cloneEventType(fromDurationSheet: Boolean = false) {
         viewModelScope.launch {
             val eventUuid = uiData.value.uuid ?: return@launch
 
-            tryToEmit(uiState, Success(isSaving = true))
+            uiState.tryToEmit(Success(isSaving = true))
             val response = eventTypesRepository.cloneEventType(eventUuid)
 
             // Captured before loadEditData replaces uiData with the clone, so the notification
@@ -263,7 +260,7 @@ class CreateEventTypeActivityViewModel(
             val originalEventName = uiData.value.eventName
 
             when (response) {
-                is AsyncResult.Error -> tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                 is AsyncResult.Success -> {
                     // Fired before the clone's details load, so name, duration and locations in
                     // the event still come from the source event type.
@@ -280,8 +277,8 @@ class CreateEventTypeActivityViewModel(
                             eventType = eventTypeDetails,
                             canChangeDuration = true,
                         )
-                        tryToEmit(notificationToUser, CloneCompleted(originalEventName))
-                        tryToEmit(uiState, Success(isSaving = false))
+                        notificationToUser.tryToEmit(CloneCompleted(originalEventName))
+                        uiState.tryToEmit(Success(isSaving = false))
                     }
                 }
             }
@@ -289,7 +286,7 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun completeSetupForEditShare() {
-        tryToEmit(setupEditForSharedFlow, false)
+        setupEditForSharedFlow.tryToEmit(false)
     }
 
     fun createMeetingType(
@@ -307,7 +304,7 @@ class CreateEventTypeActivityViewModel(
             // no-op.
             if (successCheck !is Success) return@launch
 
-            tryToEmit(uiState, Success(isSaving = true))
+            uiState.tryToEmit(Success(isSaving = true))
 
             val editedData = uiData.value
 
@@ -341,11 +338,10 @@ class CreateEventTypeActivityViewModel(
             )
 
             when (response) {
-                is AsyncResult.Error -> tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                 is AsyncResult.Success -> {
                     fireCreateEventTypeAnalytics(response.data.eventType.uuid)
-                    tryToEmit(
-                        uiState,
+                    uiState.tryToEmit(
                         CreateEditUiState.Finished(response.data.eventType.schedulingUrl, response.data.eventType.uuid),
                     )
                 }
@@ -358,11 +354,11 @@ class CreateEventTypeActivityViewModel(
             viewModelScope.launch {
                 when (val response = eventTypesRepository.deleteEventType(uuid)) {
                     is AsyncResult.Error -> {
-                        tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                        uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                     }
                     is AsyncResult.Success -> {
                         fireDeleteEventTypeAnalytics()
-                        tryToEmit(uiState, CreateEditUiState.Deleted)
+                        uiState.tryToEmit(CreateEditUiState.Deleted)
                     }
                 }
             }
@@ -379,18 +375,18 @@ class CreateEventTypeActivityViewModel(
                 position,
                 markedQuestions[position].copy(isDeleted = true),
             )
-            tryToEmit(tempCustomFieldsAttributes, markedQuestions)
+            tempCustomFieldsAttributes.tryToEmit(markedQuestions)
         } else {
             val markedQuestions = tempCustomFieldsAttributes.value
             markedQuestions?.removeAt(position)
-            tryToEmit(tempCustomFieldsAttributes, markedQuestions)
+            tempCustomFieldsAttributes.tryToEmit(markedQuestions)
         }
     }
 
     fun enableEventType(active: Boolean) {
         // Marked processing right away, outside the coroutine, so the toggle reflects the pending
         // request at once.
-        tryToEmit(activeState, activeState.value.copy(isProcessing = true))
+        activeState.tryToEmit(activeState.value.copy(isProcessing = true))
         viewModelScope.launch {
             val successCheck = uiState.value
 
@@ -409,22 +405,20 @@ class CreateEventTypeActivityViewModel(
             when (response) {
                 is AsyncResult.Error -> {
                     // On failure the active flag is set to the opposite of the requested value.
-                    tryToEmit(
-                        activeState,
+                    activeState.tryToEmit(
                         activeState.value.copy(isActive = !active, isProcessing = false),
                     )
                 }
                 is AsyncResult.Success -> {
                     fireEnableDisableEventTypeAnalytics(active)
-                    tryToEmit(
-                        activeState,
+                    activeState.tryToEmit(
                         activeState.value.copy(isActive = active, isProcessing = false),
                     )
                     // Once an event has been activated on a limited account, the limit banner no
                     // longer applies to it.
                     if (active && editedData.limitActive) {
                         val currentValues = uiData.value
-                        tryToEmit(uiData, currentValues.copy(limitActive = false))
+                        uiData.tryToEmit(currentValues.copy(limitActive = false))
                     }
                 }
             }
@@ -547,13 +541,11 @@ class CreateEventTypeActivityViewModel(
         // -1 means a new question; otherwise a copy of the existing one is edited so the list
         // entry changes only on saveQuestion.
         if (position != -1) {
-            tryToEmit(
-                tempQuestion,
+            tempQuestion.tryToEmit(
                 tempCustomFieldsAttributes.value?.getOrNull(position)?.copy(),
             )
         } else {
-            tryToEmit(
-                tempQuestion,
+            tempQuestion.tryToEmit(
                 CustomFieldsAttribute(
                     format = AnswerFormat.ONE_LINE.value,
                 ),
@@ -606,8 +598,7 @@ class CreateEventTypeActivityViewModel(
         // throws.
         val index = newLocations.indexOf(originalAndEditedLocationPair.first)
         newLocations[index] = originalAndEditedLocationPair.second
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(locations = newLocations),
         )
     }
@@ -622,7 +613,7 @@ class CreateEventTypeActivityViewModel(
                 position,
                 position + 1,
             )
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
@@ -636,13 +627,13 @@ class CreateEventTypeActivityViewModel(
                 position,
                 position - 1,
             )
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
     fun noteSaved(note: String) {
         val current = uiData.value
-        tryToEmit(uiData, current.copy(internalNote = note))
+        uiData.tryToEmit(current.copy(internalNote = note))
     }
 
     /**
@@ -653,7 +644,7 @@ class CreateEventTypeActivityViewModel(
     fun refreshIntegrations() {
         viewModelScope.launch {
             val accountUpdate = accountRepository.getAccountDtoInfo().getOrNull()
-            tryToEmit(accountFlow, accountUpdate)
+            accountFlow.tryToEmit(accountUpdate)
             configureLocationConfigs()
         }
     }
@@ -663,7 +654,7 @@ class CreateEventTypeActivityViewModel(
         if (currentAnswerChoices != null) {
             // Position must be a valid index of the answer choices.
             currentAnswerChoices.removeAt(position)
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
@@ -678,16 +669,14 @@ class CreateEventTypeActivityViewModel(
                 val newLocations = uiData.value.locations.toMutableList()
                 val index = newLocations.indexOf(location)
                 newLocations[index] = location.copy(destroy = true)
-                tryToEmit(
-                    uiData,
+                uiData.tryToEmit(
                     current.copy(locations = newLocations),
                 )
             } else {
                 val current = uiData.value
                 val newLocations = uiData.value.locations.toMutableList()
                 newLocations.remove(location)
-                tryToEmit(
-                    uiData,
+                uiData.tryToEmit(
                     current.copy(locations = newLocations),
                 )
             }
@@ -697,19 +686,18 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun resetAfterError() {
-        tryToEmit(uiState, Success())
+        uiState.tryToEmit(Success())
     }
 
     /**
      * Clearing isSetup lets the next setupCreateEvent or setupEdit run again.
      */
     fun resetData() {
-        tryToEmit(uiData, CreateEditEventData())
+        uiData.tryToEmit(CreateEditEventData())
         isSetup = false
-        tryToEmit(spotStepFlow, defaultSpotStep)
-        tryToEmit(tempCustomFieldsAttributes, null)
-        tryToEmit(
-            tempQuestion,
+        spotStepFlow.tryToEmit(defaultSpotStep)
+        tempCustomFieldsAttributes.tryToEmit(null)
+        tempQuestion.tryToEmit(
             CustomFieldsAttribute(
                 format = AnswerFormat.ONE_LINE.value,
             ),
@@ -718,7 +706,7 @@ class CreateEventTypeActivityViewModel(
 
     fun saveDescription(text: String?) {
         val current = uiData.value
-        tryToEmit(uiData, current.copy(description = text))
+        uiData.tryToEmit(current.copy(description = text))
     }
 
     fun saveInviteeQuestions(
@@ -729,8 +717,7 @@ class CreateEventTypeActivityViewModel(
         // Commits the working question list into uiData; until then question edits live only in
         // tempCustomFieldsAttributes.
         val current = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(
                 questions = tempCustomFieldsAttributes.value,
                 guestsAllowed = guestsAllowed,
@@ -746,8 +733,7 @@ class CreateEventTypeActivityViewModel(
         monthlyLimit: Int?,
         lockTimezone: Boolean?,
     ) {
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(
                 dailyLimit = dailyLimit,
                 weeklyLimit = weeklyLimit,
@@ -769,8 +755,7 @@ class CreateEventTypeActivityViewModel(
         val newLocations = uiData.value.locations.toMutableList()
         newLocations.add(location)
 
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(locations = newLocations),
         )
     }
@@ -781,7 +766,7 @@ class CreateEventTypeActivityViewModel(
      */
     fun saveQuestion(questionPosition: Int) {
         if (tempCustomFieldsAttributes.value == null) {
-            tryToEmit(tempCustomFieldsAttributes, mutableListOf())
+            tempCustomFieldsAttributes.tryToEmit(mutableListOf())
         }
         if (questionPosition == -1) {
             tempCustomFieldsAttributes.value?.add(tempQuestion.value)
@@ -791,11 +776,11 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun saveTempAfterBufferTime(afterBufferTime: Int?) {
-        tryToEmit(uiData, uiData.value.copy(afterBufferTime = afterBufferTime))
+        uiData.tryToEmit(uiData.value.copy(afterBufferTime = afterBufferTime))
     }
 
     fun saveTempBeforeBufferTime(beforeBufferTime: Int?) {
-        tryToEmit(uiData, uiData.value.copy(beforeBufferTime = beforeBufferTime))
+        uiData.tryToEmit(uiData.value.copy(beforeBufferTime = beforeBufferTime))
     }
 
     override fun saveTime(
@@ -803,36 +788,35 @@ class CreateEventTypeActivityViewModel(
         editTimeScreenMode: EditTimeScreenMode,
     ) {
         when (editTimeScreenMode) {
-            EditTimeScreenMode.DURATION -> tryToEmit(durationFlow, timeInMinutes)
-            EditTimeScreenMode.TIME_INCREMENT -> tryToEmit(spotStepFlow, timeInMinutes)
+            EditTimeScreenMode.DURATION -> durationFlow.tryToEmit(timeInMinutes)
+            EditTimeScreenMode.TIME_INCREMENT -> spotStepFlow.tryToEmit(timeInMinutes)
         }
     }
 
     fun setColor(color: EventTypeColor) {
         // Stored with a leading "#".
-        tryToEmit(uiData, uiData.value.copy(color = "#$color"))
+        uiData.tryToEmit(uiData.value.copy(color = "#$color"))
     }
 
     fun setDisplayGroupOccupancy(it: Boolean) {
-        tryToEmit(uiData, uiData.value.copy(displayGroupOccupancy = it))
+        uiData.tryToEmit(uiData.value.copy(displayGroupOccupancy = it))
     }
 
     fun setEventName(name: String) {
-        tryToEmit(uiData, uiData.value.copy(eventName = name))
+        uiData.tryToEmit(uiData.value.copy(eventName = name))
     }
 
     fun setInviteeLimit(limit: Int?) {
-        tryToEmit(uiData, uiData.value.copy(inviteesLimit = limit))
+        uiData.tryToEmit(uiData.value.copy(inviteesLimit = limit))
 
         // Flags an error for null or fewer than 2. Example: 1 is an error, 2 is accepted.
-        tryToEmit(
-            fieldErrors,
+        fieldErrors.tryToEmit(
             fieldErrors.value.copy(inviteesLimit = limit == null || limit < 2),
         )
     }
 
     fun setQuestionAddOtherOption(it: Boolean) {
-        tryToEmit(tempQuestion, tempQuestion.value.copy(addOtherOption = it))
+        tempQuestion.tryToEmit(tempQuestion.value.copy(addOtherOption = it))
     }
 
     fun setQuestionAnswerChoiceText(
@@ -843,41 +827,38 @@ class CreateEventTypeActivityViewModel(
         if (currentAnswerChoices != null) {
             // Position must be a valid index; a null choice list leaves the question unchanged.
             currentAnswerChoices[position] = text
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
     fun setQuestionAnswerChoices(newAnswerChoices: List<String>?) {
-        tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = newAnswerChoices))
+        tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = newAnswerChoices))
     }
 
     fun setQuestionFormatValue(answerFormat: AnswerFormat) {
-        tryToEmit(
-            tempQuestion,
+        tempQuestion.tryToEmit(
             tempQuestion.value.copy(format = answerFormat.value),
         )
     }
 
     fun setQuestionIsEnabled(it: Boolean) {
-        tryToEmit(
-            tempQuestion,
+        tempQuestion.tryToEmit(
             tempQuestion.value.copy(isEnabled = it),
         )
     }
 
     fun setQuestionIsRequired(it: Boolean) {
-        tryToEmit(
-            tempQuestion,
+        tempQuestion.tryToEmit(
             tempQuestion.value.copy(isRequired = it),
         )
     }
 
     fun setQuestionName(name: String) {
-        tryToEmit(tempQuestion, tempQuestion.value.copy(name = name))
+        tempQuestion.tryToEmit(tempQuestion.value.copy(name = name))
     }
 
     fun setSlug(text: String?) {
-        tryToEmit(uiData, uiData.value.copy(slug = text))
+        uiData.tryToEmit(uiData.value.copy(slug = text))
     }
 
     /**
@@ -891,16 +872,15 @@ class CreateEventTypeActivityViewModel(
             val accountDto: AccountDto? = accountRepository.getAccountInfoCachedValue()
             val activeEventCount = eventTypesRepository.getActiveEventTypeDaoCount().getOrNull() ?: 0
 
-            tryToEmit(
-                uiData,
+            uiData.tryToEmit(
                 uiData.value.copy(
                     limitActive = accountDto != null &&
                         accountDto.shouldLimitActiveEvents() &&
                         (activeEventCount > 0),
                 ),
             )
-            tryToEmit(uiState, Success())
-            tryToEmit(fieldErrors, FieldErrors())
+            uiState.tryToEmit(Success())
+            fieldErrors.tryToEmit(FieldErrors())
         }
     }
 
@@ -914,10 +894,10 @@ class CreateEventTypeActivityViewModel(
 
         isSetup = true
         if (forceReset) {
-            tryToEmit(uiState, Loading)
+            uiState.tryToEmit(Loading)
         }
         viewModelScope.launch {
-            tryToEmit(fieldErrors, FieldErrors())
+            fieldErrors.tryToEmit(FieldErrors())
 
             // A null uuid only clears field errors; uiState keeps its current value.
             if (eventTypeUuid == null) return@launch
@@ -935,7 +915,7 @@ class CreateEventTypeActivityViewModel(
                     isRefresh = notifyOfChange,
                 )
             } catch (e: Exception) {
-                tryToEmit(uiState, CreateEditUiState.Error(e))
+                uiState.tryToEmit(CreateEditUiState.Error(e))
             }
         }
     }
@@ -948,7 +928,7 @@ class CreateEventTypeActivityViewModel(
             val currentState = uiState.value
             if (currentState !is Success) return@launch
 
-            tryToEmit(uiState, Success(isSaving = true))
+            uiState.tryToEmit(Success(isSaving = true))
 
             val editedData = uiData.value
             val lockedProperties = editedData.lockedAttributes
@@ -982,20 +962,19 @@ class CreateEventTypeActivityViewModel(
                     lockedAttributes = lockedProperties,
                 )
             ) {
-                is AsyncResult.Error -> tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                 is AsyncResult.Success -> {
                     fireEditEventTypeAnalytics()
                     // When a callback is given it replaces the Finished emission, so uiState stays
                     // Success(isSaving = true).
-                    if (overrideOnSuccess != null) { overrideOnSuccess() } else tryToEmit(uiState, CreateEditUiState.Finished(isSuccessfulEdit = true))
+                    if (overrideOnSuccess != null) { overrideOnSuccess() } else uiState.tryToEmit(CreateEditUiState.Finished(isSuccessfulEdit = true))
                 }
             }
         }
     }
 
     fun updateSchedule(schedule: Schedule, dateRangeData: DateRangeData) {
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(schedule = schedule, dateRangeData = dateRangeData),
         )
     }
@@ -1006,8 +985,7 @@ class CreateEventTypeActivityViewModel(
         // Checks run in order and stop at the first failure, so only one field error is set per
         // call.
         if (editedData.eventName.isNullOrEmptyOrBlank()) {
-            tryToEmit(
-                fieldErrors,
+            fieldErrors.tryToEmit(
                 fieldErrors.value.copy(eventName = true),
             )
             return false
@@ -1016,14 +994,12 @@ class CreateEventTypeActivityViewModel(
         // Group events need an invitee limit from 2 to 9999; null counts as 0 and fails. Other
         // kinds skip these checks.
         if (type == EventTypeKind.GROUP && (editedData.inviteesLimit ?: 0) < 2) {
-            tryToEmit(
-                fieldErrors,
+            fieldErrors.tryToEmit(
                 fieldErrors.value.copy(inviteesLimit = true),
             )
             return false
         } else if (type == EventTypeKind.GROUP && (editedData.inviteesLimit ?: 0) > maxInviteeLimit) {
-            tryToEmit(
-                fieldErrors,
+            fieldErrors.tryToEmit(
                 fieldErrors.value.copy(inviteesLimit = true),
             )
             return false
@@ -1130,8 +1106,7 @@ class CreateEventTypeActivityViewModel(
             updatedQuestions[index] = customFieldsAttribute.copy(order = index)
         }
 
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentData.copy(questions = updatedQuestions),
         )
     }

@@ -32,7 +32,7 @@ import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel.CreateEditUiState
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import y3.p_2
+import androidx.navigation.NavController
 
 /**
  * Compose implementation of buffer time editing screen (for before/after event)
@@ -40,7 +40,7 @@ import y3.p_2
 @Composable
 fun CreateEventTypeBufferTimeScreen(
     /** Used to navigate back when the screen is left. */
-    navController: p_2,
+    navController: NavController,
     /** A handle to the view model for this screen. */
     viewModel: CreateEventTypeActivityViewModel,
     /** Whether the buffer before the event is edited, otherwise the one after it. */
@@ -70,7 +70,7 @@ fun CreateEventTypeBufferTimeScreen(
             }
         }
 
-        fun navigateBack() = navController.p()
+        fun navigateBack() = navController.popBackStack()
 
         CreateEventTypeBufferTimeScreenContent(
             isBeforeEventTime = isBeforeEventTime,

@@ -57,7 +57,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
         CreateEventTypePermutationsScreen(
             navController = navController,
             viewModel = createEventTypeViewModel,
-            onClose = onClose
+            onFinishActivity = onClose
         )
     }
 
@@ -67,13 +67,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
             navArgument("meeting_type") { type = NavType.StringType },
         ),
     ) {
-        CreateEventTypeOptionsScreen(
-            isPrimary = isPrimary,
-            eventTypeUuid = eventTypeUuid,
-            createEventTypeViewModel = createEventTypeViewModel,
-            navController = navController,
-            onClose = onClose
-        )
+        CreateEventTypeOptionsComposable(isPrimary, eventTypeUuid, createEventTypeViewModel, navController, onClose)(this, it)
     }
 
     // A null bundle passes null to getTypeFromValue. A bundle lacking the key passes 0. Either
@@ -85,24 +79,22 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
         ),
     ) { navBackStackEntry ->
         EditTimeScreen(
-            navController = navController,
+            navigator = navController,
             viewModel = createEventTypeViewModel,
-            editTimeScreenMode = EditTimeScreenMode.getTypeFromValue(navBackStackEntry.arguments?.getInt("edit_time_screen_mode"))
+            mode = EditTimeScreenMode.getTypeFromValue(navBackStackEntry.arguments?.getInt("edit_time_screen_mode"))
         )
     }
 
     composable(route = CreateEventDestination.EditLocation.route) {
-        EditLocationScreen(navController = navController)
+        EditLocationComposable(navController)(this, it)
     }
 
     composable(route = CreateEventDestination.ScheduleSelection.route) {
-        ScheduleSelectionScreen(navController = navController, eventTypeUuid = eventTypeUuid)
+        CreateEditEventTypeNavigation7(navController, eventTypeUuid)(this, it)
     }
 
     composable(route = CreateEventDestination.DateRange.route) {
-        DateRangeScreen(
-            navController = navController,
-        )
+        CreateEditEventTypeNavigation8(navController)(this, it)
     }
 
     // The argument is nullable and defaults to the eventTypeUuid captured when this graph was
@@ -118,7 +110,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
             },
         ),
     ) {
-        DefaultScheduleScreen(navController = navController)
+        CreateScheduleComposable(navController)(this, it)
     }
 
     composable(
@@ -127,7 +119,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
             navArgument("scheduleUuid") { type = NavType.StringType },
         ),
     ) {
-        EditScheduleScreen(navController = navController)
+        EditScheduleComposable(navController)(this, it)
     }
 
     composable(
@@ -141,7 +133,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
             },
         ),
     ) {
-        EditCustomScheduleScreen(navController = navController)
+        CreateScheduleComposableAlt(navController)(this, it)
     }
 
     composable(route = CreateEventDestination.CreateEventTypeDescription.route) {
@@ -155,7 +147,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
     composable(route = CreateEventDestination.CreateEventTypePreview.route) {
         CreateEventTypePreviewScreen(
             viewModel = createEventTypeViewModel,
-            onClose = onClose
+            onFinishActivity = onClose
         )
     }
 
@@ -178,16 +170,13 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
             CreateEventTypeBufferTimeScreen(
                 viewModel = createEventTypeViewModel,
                 navController = navController,
-                isBeforeEventTypeBuffer = it,
+                isBeforeEventTime = it,
             )
         }
     }
 
     composable(route = CreateEventDestination.CreateEventTypeInviteeQuestions.route) {
-        CreateEventTypeInviteeQuestionsScreen(
-            navController = navController,
-            viewModel = createEventTypeViewModel,
-        )
+        InviteeQuestionsComposable(navController, createEventTypeViewModel)(this, it)
     }
 
     composable(
@@ -196,10 +185,10 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
             navArgument("index") { type = NavType.IntType },
         ),
     ) {
-        CreateEventTypeQuestionScreen(viewModel = createEventTypeViewModel, navController = navController)
+        EditQuestionComposable(createEventTypeViewModel, navController)(this, it)
     }
 
     composable(route = CreateEventDestination.CreateEventInternalNote.route) {
-        CreateEventTypeInternalNoteScreen(viewModel = createEventTypeViewModel, navController = navController)
+        InternalNoteComposable(createEventTypeViewModel, navController)(this, it)
     }
 }

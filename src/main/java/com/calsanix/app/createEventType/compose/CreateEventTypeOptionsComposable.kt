@@ -98,20 +98,20 @@ internal class CreateEventTypeOptionsComposable(
         }
 
         CreateEventTypeOptionsScreen(
-            locationModel = locationSharedViewModel,
-            availabilityModel = availabilitySharedViewModel,
-            createEventModel = createEventTypeViewModel,
-            onNavigateUp = onNavigateUp,
-            onScheduleSelection = onScheduleSelection,
-            onDescription = onDescription,
-            onInternalNote = onInternalNote,
-            onEditTime = onEditTime,
-            onInviteeQuestions = onInviteeQuestions,
-            onLimitsAndBuffer = onLimitsAndBuffer,
-            onEditLocation = onEditLocation,
-            onPreview = onPreview,
+            sharedLocationViewModel = locationSharedViewModel,
+            availabilitySharedViewModel = availabilitySharedViewModel,
+            viewModel = createEventTypeViewModel,
+            backClick = onNavigateUp,
+            navigateToAvailability = onScheduleSelection,
+            navigateToDescriptionScreen = onDescription,
+            navigateToInternalNoteScreen = onInternalNote,
+            navigateToEditDurationScreen = onEditTime,
+            navigateToInviteeQuestions = onInviteeQuestions,
+            navigateToLimitsAndBuffersScreen = onLimitsAndBuffer,
+            navigateToEditLocation = onEditLocation,
+            navigateToPreview = onPreview,
             meetingType = meetingType,
-            onClose = onClose
+            onFinishActivity = onClose
         )
     }
 

@@ -67,12 +67,15 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import c0.K0
 import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
+import com.calsanix.app.bookMeeting.compose.edit.LocationSelectionActionSheet
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Location
 import com.calsanix.app.data.model.response.v2.Schedule
+import com.calsanix.app.extensions.data.model.response.v1.getUrl
 import com.calsanix.app.extensions.shimmerRect
+import kotlinx.collections.immutable.toImmutableList
 import com.calsanix.app.ui.compose.components.loading.LoadingBodyBlock
 import com.calsanix.app.ui.compose.components.loading.LoadingSideBySideRow
 import com.calsanix.app.ui.compose.text.IconText
@@ -163,6 +166,12 @@ fun CreateEventTypeOptionsScreen(
     var showDeleteConfirmation by remember { mutableStateOf(false) }
     var showDiscardChanges by remember { mutableStateOf(false) }
     var showEditInWebConfirmation by remember { mutableStateOf(false) }
+    var showConfirmActive by remember { mutableStateOf(false) }
+    val showUnableToChangeDuration = remember { mutableStateOf(false) }
+    // On an account limited to one active meeting type, turning one on goes through the confirmation sheet first.
+    val onActiveChange: (Boolean) -> Unit = {
+        if (it && data.limitActive) showConfirmActive = true else viewModel.enableEventType(it)
+    }
 
     // When the temporaryLocation is set in the LocationSharedViewModel, start saving it
     LaunchedEffect(temporaryLocation.value) {
@@ -319,6 +328,12 @@ fun CreateEventTypeOptionsScreen(
         }
     }
 
+    // Each web-only row of the more options tab reports its page before the web editor opens.
+    val onKickToWeb: (String) -> Unit = {
+        viewModel.fireKickToWebAnalytics(it)
+        onEditInWebClick()
+    }
+
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
@@ -328,7 +343,7 @@ fun CreateEventTypeOptionsScreen(
                     if (viewModel.hasDataChanged()) showDiscardChanges = true else backClick()
                 },
                 onMenuClick = { showMenuOptions = true },
-                onActiveChange = { viewModel.toggleActive(it) },
+                onActiveChange = onActiveChange,
                 onCloseClick = onFinishActivity,
                 showClose = uiState is CreateEventTypeActivityViewModel.CreateEditUiState.Error,
                 showMenu = data.isEdit,
@@ -351,8 +366,14 @@ fun CreateEventTypeOptionsScreen(
                 }
                 Button(
                     onClick = {
-                        onInviteesLimitError()
-                        onSaveClick()
+                        // Invalid input only shows its error; valid input on a limited account asks first.
+                        if (!viewModel.validateSave(eventTypeKind)) {
+                            onInviteesLimitError()
+                        } else if (data.limitActive) {
+                            showConfirmActive = true
+                        } else {
+                            onSaveClick()
+                        }
                     },
                     modifier = Modifier.weight(1f),
                     colors = ButtonDefaults.buttonColors(containerColor = CalsanixBlue)
@@ -384,37 +405,69 @@ fun CreateEventTypeOptionsScreen(
                 // Index 0 must stay the details tab and any other index the more options tab,
                 // matching the order of tabTitles.
                 if (selectedTabIndex == 0) {
-                    MeetingDetailsTab(
-                        data = data,
-                        account = account,
-                        fieldErrors = fieldErrors,
-                        duration = duration,
-                        eventTypeKind = eventTypeKind,
-                        eventTypeColors = themeColors,
-                        selectedColorIndex = selectedColorIndex,
-                        onColorSelected = { selectedColorIndex = it },
-                        selectedSchedule = selectedSchedule,
-                        showLocationSheet = showLocationSheet,
-                        onToggleLocationSheet = onToggleLocationSheet,
-                        onLocationSelected = onLocationSelected,
-                        onEditLocation = onEditLocation,
-                        onDurationClick = navigateToEditDurationScreen,
-                        onAvailabilityClick = navigateToAvailability,
-                        onDescriptionClick = navigateToDescriptionScreen,
+                    MeetingDetailsTabView(
+                        fieldErrors, data.locations.filter { it.destroy != true }.toImmutableList(), data.eventName,
+                        selectedSchedule, eventTypeKind, navigateToAvailability, viewModel::setEventName,
+                        viewModel::removeLocation, data.slug, viewModel::setSlug, themeColors.toImmutableList(),
+                        selectedColorIndex, viewModel::isEditable,
+                        { selectedColorIndex = it; viewModel.setColor(themeColors[it]) }, data.inviteesLimit,
+                        viewModel::setInviteeLimit, isInviteesLimitVisible,
+                        { isInviteesLimitVisible = it; viewModel.setDisplayGroupOccupancy(it) }, onEditLocation,
+                        duration, data.canChangeDuration, { showUnableToChangeDuration.value = true },
+                        navigateToEditDurationScreen, addLocationClick = { showLocationSheet = true },
                     )
                 } else {
-                    MoreOptionsTab(
-                        data = data,
-                        isInviteesLimitVisible = isInviteesLimitVisible,
-                        onInviteesLimitVisibilityClick = { showInviteesLimitSheet = true },
-                        onInviteesLimitError = onInviteesLimitError,
-                        onLimitsAndBuffersClick = navigateToLimitsAndBuffersScreen,
-                        onInviteeQuestionsClick = navigateToInviteeQuestions,
-                        onInternalNoteClick = navigateToInternalNoteScreen,
-                        onEditInWebClick = onEditInWebClick,
-                        onPreviewClick = navigateToPreview,
+                    MoreOptionsTabScreen(
+                        account?.getUrl().toString(), data.eventName, data.slug, viewModel::setSlug, data.description,
+                        data.paymentMethod, data.internalNote, navigateToInternalNoteScreen, viewModel::isEditable,
+                        navigateToDescriptionScreen, navigateToLimitsAndBuffersScreen, navigateToInviteeQuestions,
+                        { onKickToWeb(CreateEventTypeActivityViewModel.FREE_BUSY_RULES) },
+                        { onKickToWeb(CreateEventTypeActivityViewModel.PAYMENT) },
+                        { onKickToWeb(CreateEventTypeActivityViewModel.NOTIFICATIONS_AND_WORKFLOWS) },
+                        { onKickToWeb(CreateEventTypeActivityViewModel.CONFIRMATION_PAGE) },
+                        inviteesLimitChecked = isInviteesLimitVisible,
                     )
                 }
+            }
+        }
+
+        if (showLocationSheet) {
+            LocationSelectionActionSheet(
+                viewModel.getPopularLocations(eventTypeKind).toImmutableList(), account?.integrations,
+                { it?.let(onLocationSelected) }, createdLocations = data.locations.toImmutableList(),
+                titleId = R.string.select_meeting_location, prevalentTitleId = R.string.most_popular,
+                isCreateEt = true, meetingType = eventTypeKind, bottomSheetFunction = { showLocationSheet = false },
+            )
+        }
+
+        // An existing meeting type is turned on; a new one is saved. Both report the answer to analytics.
+        if (showConfirmActive) {
+            ModalBottomSheet(onDismissRequest = { showConfirmActive = false }) {
+                ConfirmationBottomSheetContent(
+                    title = stringResource(R.string.you_can_only_have_one_active_meeting_type),
+                    message = stringResource(
+                        if (data.isEdit) {
+                            R.string.you_can_only_have_one_active_meeting_type_at_a_time_on_free___enabling
+                        } else {
+                            R.string.you_can_only_have_one_active_meeting_type_at_a_time_on_free___creating
+                        }
+                    ),
+                    onConfirm = {
+                        if (data.isEdit) viewModel.enableEventType(true) else onSaveClick()
+                        viewModel.fireStopgapAnalytics(true)
+                        showConfirmActive = false
+                    },
+                    onCancel = {
+                        viewModel.fireStopgapAnalytics(false)
+                        showConfirmActive = false
+                    },
+                )
+            }
+        }
+
+        if (showUnableToChangeDuration.value) {
+            ModalBottomSheet(onDismissRequest = { showUnableToChangeDuration.value = false }) {
+                UnableToChangeDurationSheet(viewModel, showUnableToChangeDuration)(this)
             }
         }
 
@@ -434,7 +487,7 @@ fun CreateEventTypeOptionsScreen(
                     },
                     onActiveChange = {
                         showMenuOptions = false
-                        viewModel.toggleActive(it)
+                        onActiveChange(it)
                     },
                     isActive = activeState.isActive,
                 )
@@ -792,7 +845,7 @@ private fun MenuOptionsBottomSheetContent(
  * defaults are evaluated in the composable's scope.
  */
 @Composable
-private fun ConfirmationBottomSheetContent(
+internal fun ConfirmationBottomSheetContent(
     title: String,
     message: String,
     onConfirm: () -> Unit,

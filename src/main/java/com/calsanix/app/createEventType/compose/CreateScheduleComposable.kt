@@ -19,8 +19,8 @@ class CreateScheduleComposable(private val navController: NavController) {
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        val onNavigateBack: () -> Unit = { navController.p() }
-        val onNavigateUp: () -> Unit = { navController.p() }
+        val onNavigateBack: () -> Unit = { navController.popBackStack() }
+        val onNavigateUp: () -> Unit = { navController.popBackStack() }
         val onApplySchedule = { scheduleName: String, scheduleUuid: String ->
             applyCreateScheduleToMeetingTypes(navController, scheduleName, scheduleUuid)
         }

@@ -37,7 +37,7 @@ internal class DurationItemContent(
         // tappable in every case, so each state gives feedback.
         EventTypeOption(
             title = stringResource(id = R.string.duration),
-            leadingIcon = R.drawable.clock,
+            icon = R.drawable.clock,
             value = TimeLength.getString(context, duration),
             false,
             onClick = {
@@ -55,7 +55,7 @@ internal class DurationItemContent(
                     showToastSectionManaged(context)
                 }
             },
-            isEditable = durationEditable && canChangeDuration,
+            isEnabled = durationEditable && canChangeDuration,
         )
     }
 }

@@ -32,10 +32,10 @@ internal class EditQuestionComposable(
 
         CreateEventTypeQuestionScreen(
             viewModel = createEventTypeViewModel,
-            questionIndex = index,
-            onDeleteQuestion = onDeleteQuestion,
-            onSaveQuestion = onSaveQuestion,
-            onNavigateUp = onNavigateUp
+            index = index,
+            deleteQuestion = onDeleteQuestion,
+            saveQuestion = onSaveQuestion,
+            onBackClick = onNavigateUp
         )
     }
 

@@ -19,8 +19,8 @@ class EditScheduleComposable(private val navController: NavController) {
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        val onNavigateUp: () -> Unit = { navController.p() }
-        val onNavigateBack: () -> Unit = { navController.p() }
+        val onNavigateUp: () -> Unit = { navController.popBackStack() }
+        val onNavigateBack: () -> Unit = { navController.popBackStack() }
         val onApplySchedule = { scheduleName: String, scheduleUuid: String ->
             applyEditScheduleToMeetingTypes(navController, scheduleName, scheduleUuid)
         }

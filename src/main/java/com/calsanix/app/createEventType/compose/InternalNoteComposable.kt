@@ -29,9 +29,9 @@ internal class InternalNoteComposable(
         }
 
         InternalNoteScreen(
-            internalNote = internalNote,
-            onNavigateUp = onNavigateUp,
-            onSaveNote = onSaveNote
+            startingNote = internalNote,
+            onBackClicked = onNavigateUp,
+            onSaveClicked = onSaveNote
         )
     }
 

@@ -19,13 +19,13 @@ class InviteeQuestionsComposable(
     ) {
         // Falls back to SOLO when any step in the chain yields null, including a missing
         // "meeting_type" argument.
-        val eventType = navController.g()?.arguments?.getString("meeting_type")
+        val eventType = navController.currentBackStackEntry?.arguments?.getString("meeting_type")
             ?.let { Constants.EventTypeKind.getTypeFromValue(it) }
             ?: Constants.EventTypeKind.SOLO
         val onSelect = { index: Int ->
             initializeAndNavigateToQuestion(index, createEventTypeViewModel, navController)
         }
-        val onNavigateUp: () -> Unit = { navController.p() }
+        val onNavigateUp: () -> Unit = { navController.popBackStack() }
 
         CreateEventTypeInviteeQuestionsScreen(
             createEventTypeViewModel,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.calsanix.app.R
+import com.calsanix.app.data.entities.Location
 
 /**
  * Content of the location item in the event type creation form.
@@ -16,8 +17,8 @@ import com.calsanix.app.R
  * @param addLocationClick Callback invoked with null when the row is tapped
  */
 internal class LocationItemContent(
-    private val locations: Ab.b_2<*>,
-    private val addLocationClick: (Nothing?) -> Unit,
+    private val locations: kotlinx.collections.immutable.ImmutableList<*>,
+    private val addLocationClick: (Location?) -> Unit,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
@@ -25,11 +26,11 @@ internal class LocationItemContent(
         // location both are null and the row is marked optional. A tap always passes null.
         EventTypeOption(
             title = stringResource(id = R.string.location),
-            leadingIcon = if (locations.isEmpty()) R.drawable.question_circle else null,
+            icon = if (locations.isEmpty()) R.drawable.question_circle else null,
             value = if (locations.isEmpty()) stringResource(R.string.none_selected) else null,
             false,
             onClick = { addLocationClick(null) },
-            optional = !locations.isEmpty(),
+            hideBottomPadding = !locations.isEmpty(),
         )
     }
 }

@@ -20,7 +20,7 @@ class UnableToChangeDurationSheet(
     ConfirmationBottomSheetContent(title = stringResource(R.string.unable_to_change_duration),
       message = stringResource(R.string.unable_to_change_duration_message),
       onConfirm = { confirmCloneEventType(viewModel, showUnableToChangeDuration) },
-      onDismiss = { dismissUnableToChangeSheet(showUnableToChangeDuration) },
+      onCancel = { dismissUnableToChangeSheet(showUnableToChangeDuration) },
       confirmText = stringResource(R.string.yes_clone_this_event_type),
       cancelText = stringResource(R.string.no_cancel))
   }
