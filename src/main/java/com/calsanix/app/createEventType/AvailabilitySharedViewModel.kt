@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class AvailabilitySharedViewModel(
     private val repository: AvailabilityRepository
@@ -55,7 +55,7 @@ class AvailabilitySharedViewModel(
             is AsyncResult.Error -> {
                 // Errors are only logged, and no Error state is emitted, so
                 // schedulesSelectionState keeps its last replayed value or stays empty.
-                Logger.log("Error: $result")
+                Timber.d("Error: $result")
             }
 
             is AsyncResult.Success -> {
@@ -71,7 +71,7 @@ class AvailabilitySharedViewModel(
                             false,
                             "create custom schedule",
                             rules = emptyList(),
-                            timezone = null,
+                            timeZone = null,
                             isCustomSchedule = true
                         )?.let {
                             list.add(it)
@@ -81,7 +81,7 @@ class AvailabilitySharedViewModel(
                     // A selection made before a reload is kept; the default is chosen only when
                     // nothing is selected yet.
                     if (selectedSchedule.value == null) {
-                        tryToEmit(selectedSchedule, schedules.firstOrNull {
+                        selectedSchedule.tryToEmit(schedules.firstOrNull {
                             it.default == true
                         })
                     }
@@ -93,8 +93,7 @@ class AvailabilitySharedViewModel(
                     }.toMutableList()
 
                     if (scheduleUiList.isNotEmpty() && scheduleUiList.any { it.isSelected }) {
-                        tryToEmit(
-                            schedulesSelectionState,
+                        schedulesSelectionState.tryToEmit(
                             SchedulesSelectionViewState.Success(scheduleUiList)
                         )
                         // Stops here when some entry matches the selected uuid, so the fallback
@@ -106,8 +105,7 @@ class AvailabilitySharedViewModel(
                     // With no match, the last entry is selected. When a default exists, that is
                     // the appended custom copy; otherwise it is the last fetched schedule.
                     scheduleUiList.lastOrNull()?.let { scheduleUi ->
-                        tryToEmit(
-                            schedulesSelectionState,
+                        schedulesSelectionState.tryToEmit(
                             SchedulesSelectionViewState.Success(scheduleUiList.map { currentSchedule ->
                                 currentSchedule.copy(
                                     isSelected = currentSchedule == scheduleUi
@@ -143,7 +141,7 @@ class AvailabilitySharedViewModel(
                 // rather than the old one.
                 loadSchedules().join()
                 scheduleUuid?.let {
-                    tryToEmit(selectedSchedule, schedules.firstOrNull { scheduleItem ->
+                    selectedSchedule.tryToEmit(schedules.firstOrNull { scheduleItem ->
                         scheduleItem.uuid == it
                     })
                 }
@@ -163,21 +161,21 @@ class AvailabilitySharedViewModel(
 
     fun defaultDateSpecificHoursData() =
         ScheduleViewModel.DateSpecificHoursData(
-            nightlyStartTimeOfDay = null,
-            daylightSavingTimeZoneId = ZonedDateTime.now().zone,
+            timeZone = null,
+            systemTimeZone = ZonedDateTime.now().zone,
         )
 
     fun defaultMeetingHoursData(): ScheduleViewModel.MeetingHoursData {
         return ScheduleViewModel.MeetingHoursData(
-            nightlyStartTimeOfDay = null,
-            daylightSavingTimeZoneId = ZonedDateTime.now().zone,
-            isDefault = false,
-            checkBoxesMap = MeetingHoursViewModel.AvailableDay.entries.filter {
+            timeZone = null,
+            systemTimeZone = ZonedDateTime.now().zone,
+            sameHoursEnabled = false,
+            days = MeetingHoursViewModel.AvailableDay.entries.filter {
                 it != MeetingHoursViewModel.AvailableDay.HOURS
             }.associateWith {
                 false
             },
-            dateTimeRangeList = MeetingHoursViewModel.AvailableDay.entries.associateWith {
+            meetingHours = MeetingHoursViewModel.AvailableDay.entries.associateWith {
                 listOf(
                     Pair(LocalTime.of(9, 0), LocalTime.of(17, 0))
                 )
@@ -211,8 +209,8 @@ class AvailabilitySharedViewModel(
                 }
             }
         }
-        tryToEmit(
-            schedulesSelectionState, SchedulesSelectionViewState.Success(
+        schedulesSelectionState.tryToEmit(
+            SchedulesSelectionViewState.Success(
                 schedules.map {
                     // In the custom case every entry with a null uuid is marked selected.
                     if (hasAddedCustom) {
@@ -230,15 +228,15 @@ class AvailabilitySharedViewModel(
             )
         )
 
-        tryToEmit(selectedSchedule, scheduleSelected.schedule)
+        selectedSchedule.tryToEmit(scheduleSelected.schedule)
     }
 
     fun setDateRangeData(dateRangeData: DateRangeData) {
-        tryToEmit(dateRangeState, dateRangeData)
+        dateRangeState.tryToEmit(dateRangeData)
     }
 
     fun updateDateRangeType(value: Constants.DateRangeEnum) {
-        tryToEmit(dateRangeState, dateRangeState.value.copy(dateRangeType = value))
+        dateRangeState.tryToEmit(dateRangeState.value.copy(type = value))
     }
 
     fun updateMinimumStart(i: Int) {
@@ -246,12 +244,12 @@ class AvailabilitySharedViewModel(
         // MutableStateFlow drops a value equal to its current one, so collectors may not be
         // notified.
         dateRangeState.value.minimumBookingTime.time = i
-        tryToEmit(dateRangeState, dateRangeState.value)
+        dateRangeState.tryToEmit(dateRangeState.value)
     }
 
     fun updateMinimumStartType(value: Constants.MinimumBookingTimeTypeEnum) {
         dateRangeState.value.minimumBookingTime.timeDenomination = value
-        tryToEmit(dateRangeState, dateRangeState.value)
+        dateRangeState.tryToEmit(dateRangeState.value)
     }
 
     fun updateDateWithinValue(
@@ -267,8 +265,8 @@ class AvailabilitySharedViewModel(
 
         // Both bounds are midnight in the system zone, so the end is the start of the last day,
         // not its end.
-        tryToEmit(
-            dateRangeState, dateRangeState.value
+        dateRangeState.tryToEmit(
+            dateRangeState.value
                 .copy(
                     startDate = start.atStartOfDay(
                         ZoneId.systemDefault()
@@ -281,10 +279,10 @@ class AvailabilitySharedViewModel(
     }
 
     fun updateRollingDaysCount(i: Int) {
-        tryToEmit(dateRangeState, dateRangeState.value.copy(rollingDaysCount = i))
+        dateRangeState.tryToEmit(dateRangeState.value.copy(rollingDaysCount = i))
     }
 
     fun updateRollingDaysType(dateRangeRollingTypeEnum: Constants.DateRangeRollingTypeEnum) {
-        tryToEmit(dateRangeState, dateRangeState.value.copy(rollingDaysType = dateRangeRollingTypeEnum))
+        dateRangeState.tryToEmit(dateRangeState.value.copy(rollingDayType = dateRangeRollingTypeEnum))
     }
 }

@@ -1,6 +1,5 @@
 package com.calsanix.app.createEventType
 
-import Gc.d_2
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -37,11 +36,11 @@ import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepositor
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI.EventTypesView
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.extensions.isNullOrEmptyOrBlank
-import com.calsanix.app.ui.compose.theme.EventBlue
+import com.calsanix.app.ui.compose.theme.eventBlue
 import com.calsanix.app.util.getListOfEditedFields
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import yb.c_2
+import timber.log.Timber
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.util.Collections
@@ -107,7 +106,7 @@ class CreateEventTypeActivityViewModel(
             // are changed; when the account or its integrations are null the comparison is not
             // false and every location is left as is.
             if (!(it.isWebConference && accountDto?.isLocationConfigured(it.kind) == false)) return@forEach
-            newLocations[newLocations.indexOf(it)] = it.copy(isWebConference = false)
+            newLocations[newLocations.indexOf(it)] = it.copy(isConfigured = false)
         }
 
         val current = uiData.value
@@ -291,7 +290,7 @@ class CreateEventTypeActivityViewModel(
 
     fun createMeetingType(
         meetingType: EventTypeKind,
-        schedule: Schedule,
+        schedule: Schedule?,
     ) {
         // Runs synchronously before the coroutine, so the request sees questions already ordered
         // by list position.
@@ -322,7 +321,7 @@ class CreateEventTypeActivityViewModel(
                 afterBuffer = editedData.afterBufferTime,
                 description = editedData.description,
                 slug = editedData.slug.takeUnless { it.isNullOrEmptyOrBlank() } ?: editedData.eventName,
-                color = editedData.color ?: c_2.a(EventBlue.toArgb()).substring(2),
+                color = editedData.color ?: Integer.toHexString(eventBlue.toArgb()).substring(2),
                 internalNote = editedData.internalNote,
                 inviteesLimit = editedData.inviteesLimit,
                 displayGroupOccupancy = editedData.displayGroupOccupancy,
@@ -366,14 +365,14 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun deleteQuestion(position: Int) {
-        // Edit mode keeps the question in place with isDeleted set, so positions stay stable and
+        // Edit mode keeps the question in place with destroy set, so positions stay stable and
         // the update carries the deletion; create mode removes it outright. Position must be a
         // valid index.
         if (uiData.value.isEdit) {
             val markedQuestions = tempCustomFieldsAttributes.value?.toMutableList()
             markedQuestions?.set(
                 position,
-                markedQuestions[position].copy(isDeleted = true),
+                markedQuestions[position].copy(destroy = true),
             )
             tempCustomFieldsAttributes.tryToEmit(markedQuestions)
         } else {
@@ -681,7 +680,7 @@ class CreateEventTypeActivityViewModel(
                 )
             }
         } catch (e: Exception) {
-            d_2.a.c("create ET: remove location failure:$e")
+            Timber.e("create ET: remove location failure:$e")
         }
     }
 
@@ -816,7 +815,7 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun setQuestionAddOtherOption(it: Boolean) {
-        tempQuestion.tryToEmit(tempQuestion.value.copy(addOtherOption = it))
+        tempQuestion.tryToEmit(tempQuestion.value.copy(includeOther = it))
     }
 
     fun setQuestionAnswerChoiceText(
@@ -843,13 +842,13 @@ class CreateEventTypeActivityViewModel(
 
     fun setQuestionIsEnabled(it: Boolean) {
         tempQuestion.tryToEmit(
-            tempQuestion.value.copy(isEnabled = it),
+            tempQuestion.value.copy(enabled = it),
         )
     }
 
     fun setQuestionIsRequired(it: Boolean) {
         tempQuestion.tryToEmit(
-            tempQuestion.value.copy(isRequired = it),
+            tempQuestion.value.copy(required = it),
         )
     }
 
@@ -935,22 +934,22 @@ class CreateEventTypeActivityViewModel(
 
             when (
                 val response = eventTypesRepository.updateEventType(
-                    eventType = UpdateEventTypeParams(
+                    eventTypeParams = UpdateEventTypeParams(
                         uuid = editedData.uuid ?: "",
                         name = editedData.eventName,
                         duration = durationFlow.value,
-                        beforeBuffer = editedData.beforeBufferTime,
-                        afterBuffer = editedData.afterBufferTime,
+                        beforeBufferTime = editedData.beforeBufferTime,
+                        afterBufferTime = editedData.afterBufferTime,
                         description = editedData.description,
                         internalNote = editedData.internalNote,
                         slug = editedData.slug.takeUnless { it.isNullOrEmptyOrBlank() },
-                        color = editedData.color ?: c_2.a(EventBlue.toArgb()).substring(2),
+                        color = editedData.color ?: Integer.toHexString(eventBlue.toArgb()).substring(2),
                         inviteesLimit = editedData.inviteesLimit,
                         displayGroupOccupancy = editedData.displayGroupOccupancy,
                         null,
                         locations = editedData.locations,
-                        questions = editedData.questions,
-                        lockTimezone = editedData.lockTimezone,
+                        customFieldsAttributes = editedData.questions,
+                        lockTimezoneEnabled = editedData.lockTimezone,
                         spotStep = spotStepFlow.value,
                         schedule = editedData.schedule,
                         dateRangeData = editedData.dateRangeData,
@@ -959,7 +958,7 @@ class CreateEventTypeActivityViewModel(
                         bookingAutofill = editedData.bookingAutofill,
                         inviteeNameFormat = editedData.inviteeNameFormat?.value,
                     ),
-                    lockedAttributes = lockedProperties,
+                    lockedAttributesToLook = lockedProperties,
                 )
             ) {
                 is AsyncResult.Error -> uiState.tryToEmit(CreateEditUiState.Error(response.exception))
@@ -1011,13 +1010,13 @@ class CreateEventTypeActivityViewModel(
     private fun fireCloneEventTypeAnalytics(fromDurationSheet: Boolean, uuid: String?) {
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_CREATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uuid ?: ""),
             properties = AnalyticProperties.cloneEditET(
-                currentData = uiData.value.eventName,
-                fromDurationSheet = fromDurationSheet,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                eventTypeName = uiData.value.eventName,
+                restriction = fromDurationSheet,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1025,21 +1024,21 @@ class CreateEventTypeActivityViewModel(
     private fun fireCreateEventTypeAnalytics(uuid: String?) {
         // In create mode initialFields is null unless an earlier edit or clone load set it.
         val updated = getListOfEditedFields(
-            currentData = uiData.value,
-            initialData = initialFields,
-            newDuration = durationFlow.value,
-            newSpotDuration = spotStepFlow.value.toString(),
+            finalFields = uiData.value,
+            eventType = initialFields,
+            slotInterval = durationFlow.value,
+            spotStep = spotStepFlow.value.toString(),
         )
 
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_CREATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uuid ?: ""),
             properties = AnalyticProperties.saveEditET(
-                updated = updated,
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = updated,
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1047,34 +1046,34 @@ class CreateEventTypeActivityViewModel(
     private fun fireDeleteEventTypeAnalytics() {
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_UPDATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
             properties = AnalyticProperties.deleteOrEnableDisableET(
-                updated = listOf(AnalyticPropertyValue.DELETED.value),
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = listOf(AnalyticPropertyValue.DELETED.value),
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
 
     private fun fireEditEventTypeAnalytics() {
         val updated = getListOfEditedFields(
-            currentData = uiData.value,
-            initialData = initialFields,
-            newDuration = durationFlow.value,
-            newSpotDuration = spotStepFlow.value.toString(),
+            finalFields = uiData.value,
+            eventType = initialFields,
+            slotInterval = durationFlow.value,
+            spotStep = spotStepFlow.value.toString(),
         )
 
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_UPDATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
             properties = AnalyticProperties.saveEditET(
-                updated = updated,
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = updated,
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1084,13 +1083,13 @@ class CreateEventTypeActivityViewModel(
 
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_UPDATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
             properties = AnalyticProperties.deleteOrEnableDisableET(
-                updated = listOf(enableDisable),
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = listOf(enableDisable),
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1103,7 +1102,7 @@ class CreateEventTypeActivityViewModel(
         val currentData = uiData.value
         val updatedQuestions = uiData.value.questions
         updatedQuestions?.forEachIndexed { index, customFieldsAttribute ->
-            updatedQuestions[index] = customFieldsAttribute.copy(order = index)
+            updatedQuestions[index] = customFieldsAttribute.copy(position = index)
         }
 
         uiData.tryToEmit(

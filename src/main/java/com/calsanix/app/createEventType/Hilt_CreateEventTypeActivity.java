@@ -7,21 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import va.k;
-
-import ya.b_2;
-
-public abstract class Hilt_CreateEventTypeActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CreateEventTypeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    /**
     * volatile so that the unlocked read in getOrCreateComponentManager sees a fully constructed
     * manager.
     */
-   private volatile va.b_2 componentManager;
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
-   private k savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_CreateEventTypeActivity() {
       // Registered in the constructor so that injection runs when the activity's context becomes
@@ -30,7 +31,7 @@ public abstract class Hilt_CreateEventTypeActivity extends BaseActivity implemen
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new g.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_CreateEventTypeActivity.this.inject();
@@ -41,21 +42,21 @@ public abstract class Hilt_CreateEventTypeActivity extends BaseActivity implemen
    private void initSavedStateHandleHolder() {
       // Skipped when the application does not implement b_2, which leaves the holder null;
       // onDestroy allows for that.
-      if (this.getApplication() instanceof b_2) {
-         this.savedStateHandleHolder = this.getOrCreateComponentManager().b();
-         if (this.savedStateHandleHolder.a()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.getOrCreateComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.getOrCreateComponentManager();
    }
 
-   public va.b_2 createComponentManager() {
-      return new va.b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -65,7 +66,7 @@ public abstract class Hilt_CreateEventTypeActivity extends BaseActivity implemen
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return r_2.F(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -86,17 +87,17 @@ public abstract class Hilt_CreateEventTypeActivity extends BaseActivity implemen
    @Override
    public void onDestroy() {
       super.onDestroy();
-      k holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Drops the creation extras that onCreate may have stored, so the holder keeps nothing
          // from this destroyed activity.
-         holder.a = null;
+         holder.clear();
       }
 
    }
 
    // Creates the component manager once, guarded by double-checked locking.
-   public final va.b_2 getOrCreateComponentManager() {
+   public final ActivityComponentManager getOrCreateComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized(lock) {

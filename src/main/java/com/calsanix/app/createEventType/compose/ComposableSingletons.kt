@@ -26,7 +26,7 @@ import c0.i0_2
 import com.calsanix.app.R
 import com.calsanix.app.data.model.request.CustomFieldsAttribute
 import com.calsanix.app.ui.compose.components.error.ErrorSnackbarKt
-import com.calsanix.app.ui.compose.theme.lightestGray
+import com.calsanix.app.ui.compose.theme.LightestGray
 import k0.ComposableLambdaImpl
 import o0.Modifier
 
@@ -610,8 +610,8 @@ internal object `ComposableSingletons$CreateEventTypeQuestionScreenKt$lambda$714
         return
       }
     }
-    val dividerColor = lightestGray
-    // The only colour here is lightestGray. 16f is the only non-zero size passed to the modifier.
+    val dividerColor = LightestGray
+    // The only colour here is LightestGray. 16f is the only non-zero size passed to the modifier.
     v2_2.g(androidx.compose.foundation.layout.a_2.o(Modifier, 0.0f, 16f, 0.0f, 0.0f, 13), 0.0f, dividerColor, composer,
       390, 2)
   }

@@ -45,17 +45,17 @@ internal class CreateEditEventTypeNavigation7(
 
         val currentEventUuid = eventUuid
         SchedulesSelectionScreen(
-            navigateBack = { navigateBack(navController) },
-            onEditSchedule = { scheduleUuid -> 
+            onBackClick = { navigateBack(navController) },
+            onEditScheduleClick = { scheduleUuid -> 
                 navigateToEditSchedule(navController, scheduleUuid)
             },
-            onDateRangeSelected = { 
+            onEditDateRangeClick = { 
                 navigateToDateRange(navController)
             },
             onEditCustomSchedule = {
                 navigateToEditCustomSchedule(navController, currentEventUuid)
             },
-            schedulesViewModel = viewModel
+            viewModel = viewModel
         )
     }
 

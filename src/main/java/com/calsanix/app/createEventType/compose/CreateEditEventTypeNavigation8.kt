@@ -44,8 +44,8 @@ internal class CreateEditEventTypeNavigation8(
         }
 
         DateRangeScreen(
-            onNavigateBack = onNavigateBack,
-            availabilitySharedViewModel = viewModel
+            onBackClick = onNavigateBack,
+            viewModel = viewModel
         )
     }
 

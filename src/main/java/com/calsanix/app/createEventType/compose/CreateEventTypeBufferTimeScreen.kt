@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -140,13 +142,12 @@ private fun CreateEventTypeBufferTimeScreenContent(
                 } else {
                     stringResource(R.string.buffer_time_after_event)
                 },
-                actionIcon = painterResource(R.drawable.ic_save),
-                showAction = true,
-                onActionClick = {
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                exitClick = {
                     saveTime(selectedTime)
                     onBackClick()
                 },
-                onBackClick = onBackClick
+                backClick = onBackClick
             )
         },
         content = { paddingValues ->

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -29,7 +31,7 @@ import com.calsanix.app.R
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.colorError
+import com.calsanix.app.ui.compose.theme.ColorError
 
 @Composable
 fun CreateEventTypeDescriptionScreen(
@@ -74,14 +76,13 @@ internal fun CreateEventTypeDescriptionScreenContent(
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.edit_description),
-                showActionIcon = true,
-                onActionClick = {
+                exitClick = {
                     saveDescription(currentDescription)
                     onBackClick()
                 },
-                onNavigationClick = onBackClick,
-                actionIcon = painterResource(R.drawable.ic_save),
-                actionEnabled = (currentDescription?.length ?: 0) <= 10000
+                backClick = onBackClick,
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                exitButtonEnabled = (currentDescription?.length ?: 0) <= 10000
             )
         }
     ) { innerPadding ->
@@ -123,7 +124,7 @@ internal fun CreateEventTypeDescriptionScreenContent(
             Text(
                 text = errorText,
                 modifier = Modifier.padding(16.dp),
-                color = colorError,
+                color = ColorError,
                 style = MaterialTheme.typography.labelMedium
             )
         }

@@ -119,8 +119,7 @@ private fun CreateEventTypeInviteeQuestionsScreenContent(
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.invitee_questions),
-                showActionButton = true,
-                onActionClick = {
+                exitClick = {
                     saveInviteeQuestions(
                         isCollectFirstNameAndEmail,
                         isAutofillSwitchChecked,
@@ -128,9 +127,9 @@ private fun CreateEventTypeInviteeQuestionsScreenContent(
                     )
                     onClickBack()
                 },
-                onBack = onClickBack,
-                actionText = stringResource(R.string.save),
-                actionTextColor = MaterialTheme.colorScheme.primary
+                backClick = onClickBack,
+                exitText = stringResource(R.string.save),
+                exitColor = MaterialTheme.colorScheme.primary
             )
         },
         bottomBar = {

@@ -64,11 +64,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import c0.K0
 import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.bookMeeting.compose.edit.LocationSelectionActionSheet
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
+import com.calsanix.app.createEventType.CreateEventTypeHelper
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Location
@@ -160,7 +160,7 @@ fun CreateEventTypeOptionsScreen(
 
     // Kept as a State object rather than a delegate because the effect below is keyed on, and
     // reads, .value.
-    val temporaryLocation = sharedLocationViewModel.selectedLocationFlow.collectAsStateWithLifecycle()
+    val temporaryLocation = sharedLocationViewModel.getSelectedLocationFlow().collectAsStateWithLifecycle()
 
     // Bottom Sheet States
     var showDeleteConfirmation by remember { mutableStateOf(false) }
@@ -176,7 +176,7 @@ fun CreateEventTypeOptionsScreen(
     // When the temporaryLocation is set in the LocationSharedViewModel, start saving it
     LaunchedEffect(temporaryLocation.value) {
         if (temporaryLocation.value != null) {
-            val originalAndEditedLocationPair = sharedLocationViewModel.originalAndEditedLocationPair
+            val originalAndEditedLocationPair = sharedLocationViewModel.getOriginalAndEditedLocationPair()
             if (originalAndEditedLocationPair != null) {
                 viewModel.locationEdited(originalAndEditedLocationPair)
             } else {
@@ -230,9 +230,7 @@ fun CreateEventTypeOptionsScreen(
     // forwarded only while editing an event type that loaded successfully.
     LaunchedEffect("init") {
         viewModel.setupEditForSharedFlow.collectLatest {
-            if (data.isEdit && uiState is CreateEventTypeActivityViewModel.CreateEditUiState.Success) {
-                availabilitySharedViewModel.setSelectedSchedule(it)
-            }
+            syncEditShareState(it, viewModel, availabilitySharedViewModel, uiState, data)
         }
     }
 
@@ -240,7 +238,7 @@ fun CreateEventTypeOptionsScreen(
     // Together with the collector above, this keeps both view models agreeing on the schedule.
     LaunchedEffect(Unit) {
         availabilitySharedViewModel.selectedSchedule.collectLatest {
-            viewModel.setSchedule(it)
+            updateScheduleFromShared(it, viewModel, availabilitySharedViewModel)
         }
     }
 
@@ -252,7 +250,12 @@ fun CreateEventTypeOptionsScreen(
         stringResource(R.string.meeting_details),
         stringResource(R.string.more_options)
     )
-    var selectedColorIndex by rememberSaveable { mutableIntStateOf(0) }
+    val selectedColorIndexState = rememberSaveable { mutableIntStateOf(0) }
+    var selectedColorIndex by selectedColorIndexState
+    // The stored colour of a loaded meeting type picks the swatch; an unknown colour keeps the first one.
+    LaunchedEffect(data.color) {
+        selectInitialColorIndex(selectedColorIndexState, data.color, themeColors)
+    }
 
     var showLocationSheet by remember { mutableStateOf(false) }
     // The Location argument is ignored; any call just flips the sheet.
@@ -283,20 +286,20 @@ fun CreateEventTypeOptionsScreen(
     // through the edit location screen via the shared model, and the location effect above saves
     // it on return. The sheet closes in all cases.
     val onLocationSelected: (Location) -> Unit = { location ->
-        if (location.isWebConference()) {
+        if (location.isWebConference) {
             viewModel.saveLocation(location)
             if (!viewModel.isLocationAConnectedConference(location)) {
-                if (location.isGoogleMeeting()) {
+                if (location.isGoogleMeeting) {
                     URLHelper.launchGoogleConnectForResult(context, integrationsLauncher)
                 } else {
                     URLHelper.launchUrlInWebViewForResult(
                         context,
                         viewModel.getConferenceUrl(location),
-                        launcher = integrationsLauncher
+                        resultLauncher = integrationsLauncher
                     )
                 }
             }
-        } else if (!location.isAskInvitee() && !location.isOutBoundCall()) {
+        } else if (!location.isAskInvitee && !location.isOutBoundCall) {
             sharedLocationViewModel.setTemporaryLocation(location)
             navigateToEditLocation()
         } else {
@@ -323,7 +326,7 @@ fun CreateEventTypeOptionsScreen(
             if (viewModel.hasDataChanged()) {
                 showEditInWebConfirmation = true
             } else {
-                URLHelper.launchUrlInWebViewForResult(context, editUrl, launcher = editInWebLauncher)
+                URLHelper.launchUrlInWebViewForResult(context, editUrl, resultLauncher = editInWebLauncher)
             }
         }
     }
@@ -425,7 +428,14 @@ fun CreateEventTypeOptionsScreen(
                         { onKickToWeb(CreateEventTypeActivityViewModel.PAYMENT) },
                         { onKickToWeb(CreateEventTypeActivityViewModel.NOTIFICATIONS_AND_WORKFLOWS) },
                         { onKickToWeb(CreateEventTypeActivityViewModel.CONFIRMATION_PAGE) },
-                        inviteesLimitChecked = isInviteesLimitVisible,
+                        inviteesLimitChecked = data.isEdit,
+                        confirmationEnabled = account?.isPaidAccount() ?: false,
+                        redirectEnabled = data.isConfirmationExternal,
+                        confirmationText = stringResource(
+                            CreateEventTypeHelper.notificationsText(
+                                data.emailRemindersEnabled, data.inviteeSMSRemindersEnabled, data.inviteeEmailFollowUpEnabled
+                            )
+                        ),
                     )
                 }
             }
@@ -808,7 +818,7 @@ private fun MenuOptionsBottomSheetContent(
         IconText(
             if (isActive) R.drawable.toggle_off else R.drawable.toggle_on,
             toggleText,
-            colorFilter = ColorFilter.tint(
+            tint = ColorFilter.tint(
                 if (isActive) MaterialTheme.colorScheme.onSurface else CalsanixBlue
             ),
             onClick = { onActiveChange(!isActive) }
@@ -828,7 +838,7 @@ private fun MenuOptionsBottomSheetContent(
             textStyle = MaterialTheme.typography.bodyLarge.copy(
                 color = if (canDelete) MaterialTheme.colorScheme.error else disabledColor
             ),
-            colorFilter = ColorFilter.tint(
+            tint = ColorFilter.tint(
                 if (canDelete) MaterialTheme.colorScheme.error else disabledColor
             ),
             onClick = {
@@ -1032,20 +1042,20 @@ internal fun syncEditShareState(
     isAvNewPlatform: Boolean,
     viewModel: CreateEventTypeActivityViewModel,
     availabilitySharedViewModel: AvailabilitySharedViewModel,
-    uiStateDelegate: K0,
-    dataDelegate: K0,
+    uiState: CreateEventTypeActivityViewModel.CreateEditUiState,
+    data: CreateEventTypeActivityViewModel.CreateEditEventData,
 ) {
     if (isAvNewPlatform &&
-        `CreateEventTypeOptionsScreen$lambda$1`(uiStateDelegate) is CreateEventTypeActivityViewModel.CreateEditUiState.Success
+        uiState is CreateEventTypeActivityViewModel.CreateEditUiState.Success
     ) {
         viewModel.completeSetupForEditShare()
 
         // A null schedule leaves the shared selection as it is, but the date range below is still
         // set.
-        `CreateEventTypeOptionsScreen$lambda$2`(dataDelegate).schedule?.let { schedule ->
+        data.schedule?.let { schedule ->
             availabilitySharedViewModel.selectedSchedule(AvailabilitySharedViewModel.ScheduleUi(schedule, true))
         }
-        availabilitySharedViewModel.setDateRangeData(`CreateEventTypeOptionsScreen$lambda$2`(dataDelegate).dateRangeData)
+        availabilitySharedViewModel.setDateRangeData(data.dateRangeData)
     }
 }
 

@@ -31,7 +31,7 @@ import com.calsanix.app.R
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 
 /**
  * Screen for picking the kind of event type to create (one-on-one or group).
@@ -151,7 +151,7 @@ private fun EventTypeItem(
                 .padding(16.dp)
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
-                Text(text = textEventType, color = calsanixBlue, style = CalsanixTheme.typography.h2)
+                Text(text = textEventType, color = CalsanixBlue, style = CalsanixTheme.typography.h2)
                 Row(
                     modifier = Modifier
                         .padding(top = 8.dp),

@@ -50,7 +50,7 @@ import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.BookMeetingActivity
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue_10
+import com.calsanix.app.ui.compose.theme.CalsanixBlue_10
 import com.calsanix.app.util.ShareHelper
 import com.calsanix.app.web.compose.CalsanixWebView
 
@@ -89,7 +89,7 @@ fun CreateEventTypePreviewScreen(
                 onClickClose = onFinishActivity,
                 onClickShareALink = {
                     viewModel.fireShareALinkAnalytics()
-                    val shareIntent = ShareHelper.choiceIntent(viewModel.defaultMessage + bookingUrl)
+                    val shareIntent = ShareHelper.choiceIntent(viewModel.getDefaultMessage() + bookingUrl)
                     launcher.launch(shareIntent)
                 },
                 onClickBookMeetingNow = {
@@ -385,7 +385,7 @@ fun BottomButtons(
                 .weight(1f)
                 .padding(end = 8.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = calsanixBlue_10
+                containerColor = CalsanixBlue_10
             )
         ) {
             Text(

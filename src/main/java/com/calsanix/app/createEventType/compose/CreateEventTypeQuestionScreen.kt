@@ -36,7 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -71,8 +71,8 @@ fun CreateEventTypeQuestionScreen(
     onBackClick: () -> Unit
 ) {
     val context = LocalContext.current
-    val customFieldsAttributes by viewModel.tempCustomFieldsAttributes.observeAsState()
-    val tempQuestion by viewModel.tempQuestion.observeAsState()
+    val customFieldsAttributes by viewModel.tempCustomFieldsAttributes.collectAsState()
+    val tempQuestion by viewModel.tempQuestion.collectAsState()
 
     // Calculate the index for display; a new question comes after the existing ones
     val displayIndex = if (index != -1) index + 1 else (customFieldsAttributes?.size ?: 0) + 1

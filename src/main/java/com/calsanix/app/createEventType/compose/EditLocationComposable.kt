@@ -26,8 +26,8 @@ internal class EditLocationComposable(
         val onExitNavigation = remember(navController) { { exitNavigation(navController) } }
 
         EditLocationInformationScreen(
-            locationModel = locationSharedViewModel,
-            onExitNavigation = onExitNavigation
+            sharedViewModel = locationSharedViewModel,
+            onBackClick = onExitNavigation
         )
     }
 

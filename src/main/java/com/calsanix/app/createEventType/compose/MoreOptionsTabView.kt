@@ -203,7 +203,7 @@ fun MoreOptionsTabScreen(
                     showToastSectionManaged(context)
                 }
             },
-            isEditable = canEditDescription,
+            isEnabled = canEditDescription,
         )
         HorizontalDivider()
 
@@ -214,7 +214,7 @@ fun MoreOptionsTabScreen(
             internalNote ?: stringResource(id = R.string.provide_an_internal_note),
             false,
             navigateToInternalNoteScreen,
-            isEditable = true,
+            isEnabled = true,
         )
         HorizontalDivider()
 
@@ -230,7 +230,7 @@ fun MoreOptionsTabScreen(
                     showToastSectionManaged(context)
                 }
             },
-            isEditable = canEditEventLimits,
+            isEnabled = canEditEventLimits,
         )
         HorizontalDivider()
 
@@ -243,7 +243,7 @@ fun MoreOptionsTabScreen(
                 stringResource(id = R.string.allow_invitees_to_book_over_selected_meetings_on_your_connected_calendars),
                 true,
                 { navigateToFreeBusyScreen() },
-                isEditable = canEditEventLimits,
+                isEnabled = canEditEventLimits,
             )
             HorizontalDivider()
         }
@@ -260,7 +260,7 @@ fun MoreOptionsTabScreen(
                     showToastSectionManaged(context)
                 }
             },
-            isEditable = canEditInviteeNameFormat,
+            isEnabled = canEditInviteeNameFormat,
         )
         HorizontalDivider()
 
@@ -286,7 +286,7 @@ fun MoreOptionsTabScreen(
                         showToastSectionManaged(context)
                     }
                 },
-                isEditable = canEditPaymentMethod,
+                isEnabled = canEditPaymentMethod,
             )
             HorizontalDivider()
         }
@@ -304,7 +304,7 @@ fun MoreOptionsTabScreen(
                         showToastSectionManaged(context)
                     }
                 },
-                isEditable = canEditNotifications,
+                isEnabled = canEditNotifications,
             )
             HorizontalDivider()
         }
@@ -333,7 +333,7 @@ fun MoreOptionsTabScreen(
                         showToastSectionManaged(context)
                     }
                 },
-                isEditable = canEditConfirmationPage,
+                isEnabled = canEditConfirmationPage,
             )
             HorizontalDivider()
         }

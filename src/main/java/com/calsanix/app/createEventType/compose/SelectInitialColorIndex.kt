@@ -1,19 +1,17 @@
 package com.calsanix.app.createEventType.compose
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.toArgb
-import yb.c_2
 
 internal fun selectInitialColorIndex(
   selectedColorIndex: MutableIntState,
-  data: State<EventType>,
+  storedColor: String?,
   eventTypeColors: List<EventTypeColor>
 ) {
   // The stored color may carry a leading '#' and no alpha, so it is matched against the end of the ARGB hex.
   selectedColorIndex.intValue = eventTypeColors.indexOfFirst {
-    val color = data.value.color
-    color != null && c_2.a(it.color.toArgb()).endsWith(color.removePrefix("#"), ignoreCase = true)
+    val color = storedColor
+    color != null && Integer.toHexString(it.color.toArgb()).endsWith(color.removePrefix("#"), ignoreCase = true)
   }
   // indexOfFirst gives -1 when the stored color is null or matches nothing. Index 0 is then used,
   // even if the list is empty.

@@ -21,7 +21,7 @@ class EventTypeQuestionManager {
 
     /** Sets whether to add the "other" option to a question */
     fun setQuestionAddOtherOption(question: CustomFieldsAttribute, addOtherOption: Boolean): CustomFieldsAttribute {
-        return question.copy(addOtherOption = addOtherOption)
+        return question.copy(includeOther = addOtherOption)
     }
 
     /** Sets a specific answer choice at the given index */
@@ -47,12 +47,12 @@ class EventTypeQuestionManager {
 
     /** Sets whether a question is enabled or not */
     fun setQuestionIsEnabled(question: CustomFieldsAttribute, isEnabled: Boolean): CustomFieldsAttribute {
-        return question.copy(isEnabled = isEnabled)
+        return question.copy(enabled = isEnabled)
     }
 
     /** Sets whether a question is required */
     fun setQuestionIsRequired(question: CustomFieldsAttribute, isRequired: Boolean): CustomFieldsAttribute {
-        return question.copy(isRequired = isRequired)
+        return question.copy(required = isRequired)
     }
 
     /** Sets the name of a question */

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
 import com.calsanix.app.R
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 
 /**
  * Editor for one note. Done passes the current text to onSaveClicked, and Cancel calls
@@ -68,7 +68,7 @@ fun InternalNoteScreen(
                 navigationIcon = {
                     Text(
                         text = stringResource(R.string.common_cancel),
-                        color = calsanixBlue,
+                        color = CalsanixBlue,
                         style = MaterialTheme.typography.bodyLarge,
                         modifier = Modifier
                             .padding(start = 16.dp)
@@ -78,7 +78,7 @@ fun InternalNoteScreen(
                 actions = {
                     Text(
                         text = stringResource(R.string.common_done),
-                        color = calsanixBlue,
+                        color = CalsanixBlue,
                         style = MaterialTheme.typography.titleMedium,
                         modifier = Modifier
                             .padding(end = 16.dp)
