@@ -13,7 +13,7 @@ for d, _, fs in os.walk(rdir):
         p = os.path.join(d, f)
         t = open(p, encoding="utf-8").read()
         pkg = re.search(r"^package ([\w.]+);", t, re.M).group(1)
-        have = set(re.findall(r"public static (?:final )?int (\w+)=", t))
+        have = set(re.findall(r"public static (?:final )?int (\w+)\s*=", t))
         adds = []
         for name in sorted(have):
             m = re.match(r"(\w+?)_(\w+)$", name)

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -84,31 +84,31 @@ public final class ActivityEducationBinding implements ViewBinding {
     // first missing one is reported.
     missingId: {
       id = AppResources.id.educationFooter;
-      ConstraintLayout educationFooter = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout educationFooter = ViewBindings.findChildViewById(rootView, id);
       if (educationFooter == null) {
         break missingId;
       }
 
       id = AppResources.id.educationFooterDotsLayout;
-      LinearLayout educationFooterDotsLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout educationFooterDotsLayout = ViewBindings.findChildViewById(rootView, id);
       if (educationFooterDotsLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.educationFooterLeftButton;
-      TextView educationFooterLeftButton = ViewFinder.findChildView(id, rootView);
+      TextView educationFooterLeftButton = ViewBindings.findChildViewById(rootView, id);
       if (educationFooterLeftButton == null) {
         break missingId;
       }
 
       id = AppResources.id.educationFooterRightButton;
-      TextView educationFooterRightButton = ViewFinder.findChildView(id, rootView);
+      TextView educationFooterRightButton = ViewBindings.findChildViewById(rootView, id);
       if (educationFooterRightButton == null) {
         break missingId;
       }
 
       id = AppResources.id.educationPager;
-      ViewPager2 educationPager = ViewFinder.findChildView(id, rootView);
+      ViewPager2 educationPager = ViewBindings.findChildViewById(rootView, id);
       if (educationPager == null) {
         break missingId;
       }

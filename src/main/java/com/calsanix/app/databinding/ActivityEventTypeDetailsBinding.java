@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_event_type_details; every public field is non-null once bind returns.
  */
-public final class ActivityEventTypeDetailsBinding implements a {
+public final class ActivityEventTypeDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout fragmentContainer;

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -54,7 +54,7 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.fragmentContainer;
-      FrameLayout fragmentContainer = ViewFinder.findChildView(id, rootView);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

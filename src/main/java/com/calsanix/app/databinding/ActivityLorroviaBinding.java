@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_lorrovia. loadingView and lorroviaToolbar are bindings of included
  * layouts, not Views; the other fields are plain views.
  */
-public final class ActivityLorroviaBinding implements a {
+public final class ActivityLorroviaBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout fragmentContainer;

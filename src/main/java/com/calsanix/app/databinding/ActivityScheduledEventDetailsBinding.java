@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsanix.android.style.SecondaryButton;
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_scheduled_event_details. bind either returns an instance whose public
  * fields are all non-null or throws, so there is no partly bound state.
  */
-public final class ActivityScheduledEventDetailsBinding implements a {
+public final class ActivityScheduledEventDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SecondaryButton scheduledEventDetailsCancelEntireEventButton;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_splash; both fields are non-null after bind.
  */
-public final class ActivitySplashBinding implements a {
+public final class ActivitySplashBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Guideline logoGuideline;

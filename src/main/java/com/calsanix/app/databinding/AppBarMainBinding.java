@@ -12,13 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.calsanix.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for app_bar_main. Unlike the activity bindings, its root is a CoordinatorLayout, so
  * getRoot and the cast in bind use that type.
  */
-public final class AppBarMainBinding implements a {
+public final class AppBarMainBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final AppBarLayout appBarLayout;

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -92,49 +92,49 @@ public final class CalendarMonthHeaderBinding implements ViewBinding {
     // breaks out, and id names it. If Day3 and Day5 are both absent, only Day3 is reported.
     missingId: {
       id = AppResources.id.calendarMonthHeader;
-      LinearLayout calendarMonthHeader = ViewFinder.findChildView(id, rootView);
+      LinearLayout calendarMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (calendarMonthHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarWeekHeaderDay1;
-      TextView calendarWeekHeaderDay1 = ViewFinder.findChildView(id, rootView);
+      TextView calendarWeekHeaderDay1 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekHeaderDay1 == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarWeekHeaderDay2;
-      TextView calendarWeekHeaderDay2 = ViewFinder.findChildView(id, rootView);
+      TextView calendarWeekHeaderDay2 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekHeaderDay2 == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarWeekHeaderDay3;
-      TextView calendarWeekHeaderDay3 = ViewFinder.findChildView(id, rootView);
+      TextView calendarWeekHeaderDay3 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekHeaderDay3 == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarWeekHeaderDay4;
-      TextView calendarWeekHeaderDay4 = ViewFinder.findChildView(id, rootView);
+      TextView calendarWeekHeaderDay4 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekHeaderDay4 == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarWeekHeaderDay5;
-      TextView calendarWeekHeaderDay5 = ViewFinder.findChildView(id, rootView);
+      TextView calendarWeekHeaderDay5 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekHeaderDay5 == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarWeekHeaderDay6;
-      TextView calendarWeekHeaderDay6 = ViewFinder.findChildView(id, rootView);
+      TextView calendarWeekHeaderDay6 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekHeaderDay6 == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarWeekHeaderDay7;
-      TextView calendarWeekHeaderDay7 = ViewFinder.findChildView(id, rootView);
+      TextView calendarWeekHeaderDay7 = ViewBindings.findChildViewById(rootView, id);
       if (calendarWeekHeaderDay7 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import flow.BindingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,28 +43,28 @@ public abstract class ComponentAvailabilityWeekHeaderBinding extends ViewDataBin
   public final TextView wednesday;
 
   @Bindable
-  protected BindingState mFridayFlow;
+  protected MutableStateFlow mFridayFlow;
 
   @Bindable
-  protected BindingState mMondayFlow;
+  protected MutableStateFlow mMondayFlow;
 
   @Bindable
-  protected BindingState mSaturdayFlow;
+  protected MutableStateFlow mSaturdayFlow;
 
   @Bindable
-  protected BindingState mSundayFlow;
+  protected MutableStateFlow mSundayFlow;
 
   @Bindable
-  protected BindingState mThursdayFlow;
+  protected MutableStateFlow mThursdayFlow;
 
   @Bindable
-  protected BindingState mTuesdayFlow;
+  protected MutableStateFlow mTuesdayFlow;
 
   @Bindable
   protected HoursAndPreferencesViewModel mViewModel;
 
   @Bindable
-  protected BindingState mWednesdayFlow;
+  protected MutableStateFlow mWednesdayFlow;
 
   /**
    * Subclasses pass the views already located in the inflated layout. _localFieldCount is the
@@ -89,45 +88,45 @@ public abstract class ComponentAvailabilityWeekHeaderBinding extends ViewDataBin
    * that day's view dirty and schedules a rebind. The getters only return the last value set,
    * which stays null until a setter runs.
    */
-  public abstract void setFridayFlow(@Nullable BindingState fridayFlow);
+  public abstract void setFridayFlow(@Nullable MutableStateFlow fridayFlow);
 
   @Nullable
-  public BindingState getFridayFlow() {
+  public MutableStateFlow getFridayFlow() {
     return mFridayFlow;
   }
 
-  public abstract void setMondayFlow(@Nullable BindingState mondayFlow);
+  public abstract void setMondayFlow(@Nullable MutableStateFlow mondayFlow);
 
   @Nullable
-  public BindingState getMondayFlow() {
+  public MutableStateFlow getMondayFlow() {
     return mMondayFlow;
   }
 
-  public abstract void setSaturdayFlow(@Nullable BindingState saturdayFlow);
+  public abstract void setSaturdayFlow(@Nullable MutableStateFlow saturdayFlow);
 
   @Nullable
-  public BindingState getSaturdayFlow() {
+  public MutableStateFlow getSaturdayFlow() {
     return mSaturdayFlow;
   }
 
-  public abstract void setSundayFlow(@Nullable BindingState sundayFlow);
+  public abstract void setSundayFlow(@Nullable MutableStateFlow sundayFlow);
 
   @Nullable
-  public BindingState getSundayFlow() {
+  public MutableStateFlow getSundayFlow() {
     return mSundayFlow;
   }
 
-  public abstract void setThursdayFlow(@Nullable BindingState thursdayFlow);
+  public abstract void setThursdayFlow(@Nullable MutableStateFlow thursdayFlow);
 
   @Nullable
-  public BindingState getThursdayFlow() {
+  public MutableStateFlow getThursdayFlow() {
     return mThursdayFlow;
   }
 
-  public abstract void setTuesdayFlow(@Nullable BindingState tuesdayFlow);
+  public abstract void setTuesdayFlow(@Nullable MutableStateFlow tuesdayFlow);
 
   @Nullable
-  public BindingState getTuesdayFlow() {
+  public MutableStateFlow getTuesdayFlow() {
     return mTuesdayFlow;
   }
 
@@ -141,10 +140,10 @@ public abstract class ComponentAvailabilityWeekHeaderBinding extends ViewDataBin
     return mViewModel;
   }
 
-  public abstract void setWednesdayFlow(@Nullable BindingState wednesdayFlow);
+  public abstract void setWednesdayFlow(@Nullable MutableStateFlow wednesdayFlow);
 
   @Nullable
-  public BindingState getWednesdayFlow() {
+  public MutableStateFlow getWednesdayFlow() {
     return mWednesdayFlow;
   }
 
@@ -154,17 +153,13 @@ public abstract class ComponentAvailabilityWeekHeaderBinding extends ViewDataBin
    */
   @NonNull
   public static ComponentAvailabilityWeekHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComponentAvailabilityWeekHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -191,15 +186,13 @@ public abstract class ComponentAvailabilityWeekHeaderBinding extends ViewDataBin
    */
   @NonNull
   public static ComponentAvailabilityWeekHeaderBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ComponentAvailabilityWeekHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, AppResources.layout.component_availability_week_header);
+    return (ComponentAvailabilityWeekHeaderBinding) ViewDataBinding.bind(component, view, AppResources.layout.component_availability_week_header);
   }
 }

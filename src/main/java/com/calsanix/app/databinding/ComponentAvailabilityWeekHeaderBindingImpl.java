@@ -1,7 +1,6 @@
 package com.calsanix.app.databinding;
 
-import flow.BindingState;
-import flow.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import model.ArgPair;
+import kotlin.Pair;
 
 import com.calsanix.app.availability.hoursAndPreferences.HoursAndPreferencesViewModel;
 
@@ -101,28 +100,28 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         // tell the variable is not in this layout. A value of the wrong type throws
         // ClassCastException on the cast.
         if (31 == variableId) {
-            setWednesdayFlow((BindingState) variable);
+            setWednesdayFlow((MutableStateFlow) variable);
         }
         else if (10 == variableId) {
-            setMondayFlow((BindingState) variable);
+            setMondayFlow((MutableStateFlow) variable);
         }
         else if (23 == variableId) {
-            setSundayFlow((BindingState) variable);
+            setSundayFlow((MutableStateFlow) variable);
         }
         else if (25 == variableId) {
-            setThursdayFlow((BindingState) variable);
+            setThursdayFlow((MutableStateFlow) variable);
         }
         else if (5 == variableId) {
-            setFridayFlow((BindingState) variable);
+            setFridayFlow((MutableStateFlow) variable);
         }
         else if (29 == variableId) {
-            setTuesdayFlow((BindingState) variable);
+            setTuesdayFlow((MutableStateFlow) variable);
         }
         else if (30 == variableId) {
             setViewModel((HoursAndPreferencesViewModel) variable);
         }
         else if (18 == variableId) {
-            setSaturdayFlow((BindingState) variable);
+            setSaturdayFlow((MutableStateFlow) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +130,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
     }
 
     @Override
-    public void setWednesdayFlow(@Nullable BindingState WednesdayFlow) {
+    public void setWednesdayFlow(@Nullable MutableStateFlow WednesdayFlow) {
         // Slot 0 must match case 0 in onFieldChange. Registering before storing the field keeps
         // the observed flow and mWednesdayFlow on the same object.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, WednesdayFlow);
@@ -143,7 +142,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         super.requestRebind();
     }
     @Override
-    public void setMondayFlow(@Nullable BindingState MondayFlow) {
+    public void setMondayFlow(@Nullable MutableStateFlow MondayFlow) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, MondayFlow);
         this.mMondayFlow = MondayFlow;
         synchronized(this) {
@@ -153,7 +152,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         super.requestRebind();
     }
     @Override
-    public void setSundayFlow(@Nullable BindingState SundayFlow) {
+    public void setSundayFlow(@Nullable MutableStateFlow SundayFlow) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, SundayFlow);
         this.mSundayFlow = SundayFlow;
         synchronized(this) {
@@ -163,7 +162,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         super.requestRebind();
     }
     @Override
-    public void setThursdayFlow(@Nullable BindingState ThursdayFlow) {
+    public void setThursdayFlow(@Nullable MutableStateFlow ThursdayFlow) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 3, ThursdayFlow);
         this.mThursdayFlow = ThursdayFlow;
         synchronized(this) {
@@ -173,7 +172,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         super.requestRebind();
     }
     @Override
-    public void setFridayFlow(@Nullable BindingState FridayFlow) {
+    public void setFridayFlow(@Nullable MutableStateFlow FridayFlow) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 4, FridayFlow);
         this.mFridayFlow = FridayFlow;
         synchronized(this) {
@@ -183,7 +182,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         super.requestRebind();
     }
     @Override
-    public void setTuesdayFlow(@Nullable BindingState TuesdayFlow) {
+    public void setTuesdayFlow(@Nullable MutableStateFlow TuesdayFlow) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 5, TuesdayFlow);
         this.mTuesdayFlow = TuesdayFlow;
         synchronized(this) {
@@ -204,7 +203,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         super.requestRebind();
     }
     @Override
-    public void setSaturdayFlow(@Nullable BindingState SaturdayFlow) {
+    public void setSaturdayFlow(@Nullable MutableStateFlow SaturdayFlow) {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 6, SaturdayFlow);
         this.mSaturdayFlow = SaturdayFlow;
         synchronized(this) {
@@ -221,23 +220,23 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         // requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeWednesdayFlow((BindingState) object, fieldId);
+                return onChangeWednesdayFlow((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeMondayFlow((BindingState) object, fieldId);
+                return onChangeMondayFlow((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeSundayFlow((BindingState) object, fieldId);
+                return onChangeSundayFlow((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeThursdayFlow((BindingState) object, fieldId);
+                return onChangeThursdayFlow((MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeFridayFlow((BindingState) object, fieldId);
+                return onChangeFridayFlow((MutableStateFlow) object, fieldId);
             case 5 :
-                return onChangeTuesdayFlow((BindingState) object, fieldId);
+                return onChangeTuesdayFlow((MutableStateFlow) object, fieldId);
             case 6 :
-                return onChangeSaturdayFlow((BindingState) object, fieldId);
+                return onChangeSaturdayFlow((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWednesdayFlow(BindingState flowValue, int fieldId) {
+    private boolean onChangeWednesdayFlow(MutableStateFlow flowValue, int fieldId) {
         // fieldId 0 is the whole-value change a flow reports. Returning true makes the caller
         // schedule a rebind for the bit just set.
         if (fieldId == 0) {
@@ -248,7 +247,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         }
         return false;
     }
-    private boolean onChangeMondayFlow(BindingState flowValue, int fieldId) {
+    private boolean onChangeMondayFlow(MutableStateFlow flowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +256,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         }
         return false;
     }
-    private boolean onChangeSundayFlow(BindingState flowValue, int fieldId) {
+    private boolean onChangeSundayFlow(MutableStateFlow flowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +265,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         }
         return false;
     }
-    private boolean onChangeThursdayFlow(BindingState flowValue, int fieldId) {
+    private boolean onChangeThursdayFlow(MutableStateFlow flowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -275,7 +274,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         }
         return false;
     }
-    private boolean onChangeFridayFlow(BindingState flowValue, int fieldId) {
+    private boolean onChangeFridayFlow(MutableStateFlow flowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -284,7 +283,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         }
         return false;
     }
-    private boolean onChangeTuesdayFlow(BindingState flowValue, int fieldId) {
+    private boolean onChangeTuesdayFlow(MutableStateFlow flowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -293,7 +292,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
         }
         return false;
     }
-    private boolean onChangeSaturdayFlow(BindingState flowValue, int fieldId) {
+    private boolean onChangeSaturdayFlow(MutableStateFlow flowValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -313,21 +312,21 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingState wednesdayFlow = mWednesdayFlow;
-        ArgPair wednesdayFlowValue = null;
-        BindingState mondayFlow = mMondayFlow;
-        ArgPair mondayFlowValue = null;
-        BindingState sundayFlow = mSundayFlow;
-        ArgPair sundayFlowValue = null;
-        BindingState thursdayFlow = mThursdayFlow;
-        ArgPair thursdayFlowValue = null;
-        BindingState fridayFlow = mFridayFlow;
-        ArgPair fridayFlowValue = null;
-        BindingState tuesdayFlow = mTuesdayFlow;
-        ArgPair tuesdayFlowValue = null;
+        MutableStateFlow wednesdayFlow = mWednesdayFlow;
+        Pair wednesdayFlowValue = null;
+        MutableStateFlow mondayFlow = mMondayFlow;
+        Pair mondayFlowValue = null;
+        MutableStateFlow sundayFlow = mSundayFlow;
+        Pair sundayFlowValue = null;
+        MutableStateFlow thursdayFlow = mThursdayFlow;
+        Pair thursdayFlowValue = null;
+        MutableStateFlow fridayFlow = mFridayFlow;
+        Pair fridayFlowValue = null;
+        MutableStateFlow tuesdayFlow = mTuesdayFlow;
+        Pair tuesdayFlowValue = null;
         HoursAndPreferencesViewModel viewModel = mViewModel;
-        BindingState saturdayFlow = mSaturdayFlow;
-        ArgPair saturdayFlowValue = null;
+        MutableStateFlow saturdayFlow = mSaturdayFlow;
+        Pair saturdayFlowValue = null;
 
         // 0x181 is Wednesday 0x1 + view model 0x80 + full 0x100. The inner 0x101 leaves out the
         // view model bit, so the value is read only when the flow itself changed or everything was
@@ -336,7 +335,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x101L) != 0) {
                 if (wednesdayFlow != null) {
                     // read wednesdayFlow.value
-                    wednesdayFlowValue = (ArgPair) ((MutableStateFlowImpl)wednesdayFlow).getValue();
+                    wednesdayFlowValue = (Pair) ((MutableStateFlow)wednesdayFlow).getValue();
                 }
             }
         }
@@ -344,7 +343,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x102L) != 0) {
                 if (mondayFlow != null) {
                     // read mondayFlow.value
-                    mondayFlowValue = (ArgPair) ((MutableStateFlowImpl)mondayFlow).getValue();
+                    mondayFlowValue = (Pair) ((MutableStateFlow)mondayFlow).getValue();
                 }
             }
         }
@@ -352,7 +351,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x104L) != 0) {
                 if (sundayFlow != null) {
                     // read sundayFlow.value
-                    sundayFlowValue = (ArgPair) ((MutableStateFlowImpl)sundayFlow).getValue();
+                    sundayFlowValue = (Pair) ((MutableStateFlow)sundayFlow).getValue();
                 }
             }
         }
@@ -360,7 +359,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x108L) != 0) {
                 if (thursdayFlow != null) {
                     // read thursdayFlow.value
-                    thursdayFlowValue = (ArgPair) ((MutableStateFlowImpl)thursdayFlow).getValue();
+                    thursdayFlowValue = (Pair) ((MutableStateFlow)thursdayFlow).getValue();
                 }
             }
         }
@@ -368,7 +367,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x110L) != 0) {
                 if (fridayFlow != null) {
                     // read fridayFlow.value
-                    fridayFlowValue = (ArgPair) ((MutableStateFlowImpl)fridayFlow).getValue();
+                    fridayFlowValue = (Pair) ((MutableStateFlow)fridayFlow).getValue();
                 }
             }
         }
@@ -376,7 +375,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x120L) != 0) {
                 if (tuesdayFlow != null) {
                     // read tuesdayFlow.value
-                    tuesdayFlowValue = (ArgPair) ((MutableStateFlowImpl)tuesdayFlow).getValue();
+                    tuesdayFlowValue = (Pair) ((MutableStateFlow)tuesdayFlow).getValue();
                 }
             }
         }
@@ -384,7 +383,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x140L) != 0) {
                 if (saturdayFlow != null) {
                     // read saturdayFlow.value
-                    saturdayFlowValue = (ArgPair) ((MutableStateFlowImpl)saturdayFlow).getValue();
+                    saturdayFlowValue = (Pair) ((MutableStateFlow)saturdayFlow).getValue();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
-import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 
 /**
  * View binding for component_calendar. The root ConstraintLayout doubles as calendarLayout.
@@ -109,19 +109,19 @@ public final class ComponentCalendarBinding implements ViewBinding {
     // holds the id that failed.
     missingId: {
       id = AppResources.id.calendarArrowLeft;
-      ImageView calendarArrowLeft = (ImageView) d_2.t(id, rootView);
+      ImageView calendarArrowLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarArrowLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarArrowRight;
-      ImageView calendarArrowRight = (ImageView) d_2.t(id, rootView);
+      ImageView calendarArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarArrowRight == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarFooterDivider;
-      View calendarFooterDivider = d_2.t(id, rootView);
+      View calendarFooterDivider = ViewBindings.findChildViewById(rootView, id);
       if (calendarFooterDivider == null) {
         break missingId;
       }
@@ -130,32 +130,32 @@ public final class ComponentCalendarBinding implements ViewBinding {
       DividerBinding binding_calendarFooterDivider = DividerBinding.bind(calendarFooterDivider);
 
       id = AppResources.id.calendarHeader;
-      ConstraintLayout calendarHeader = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout calendarHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarHeaderDivider;
-      View calendarHeaderDivider = d_2.t(id, rootView);
+      View calendarHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (calendarHeaderDivider == null) {
         break missingId;
       }
       DividerBinding binding_calendarHeaderDivider = DividerBinding.bind(calendarHeaderDivider);
 
       id = AppResources.id.calendarHeaderLayout;
-      LinearLayout calendarHeaderLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout calendarHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarHeaderLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarHeaderMonthText;
-      TextView calendarHeaderMonthText = (TextView) d_2.t(id, rootView);
+      TextView calendarHeaderMonthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarHeaderMonthText == null) {
         break missingId;
       }
 
       id = AppResources.id.calendarHeaderTodayText;
-      TextView calendarHeaderTodayText = (TextView) d_2.t(id, rootView);
+      TextView calendarHeaderTodayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calendarHeaderTodayText == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ComponentCalendarBinding implements ViewBinding {
       ConstraintLayout calendarLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.calendarView;
-      CalendarView calendarView = (CalendarView) d_2.t(id, rootView);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }

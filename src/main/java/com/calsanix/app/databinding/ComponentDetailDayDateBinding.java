@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,17 +40,13 @@ public abstract class ComponentDetailDayDateBinding extends ViewDataBinding {
    */
   @NonNull
   public static ComponentDetailDayDateBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ComponentDetailDayDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,15 +73,13 @@ public abstract class ComponentDetailDayDateBinding extends ViewDataBinding {
    */
   @NonNull
   public static ComponentDetailDayDateBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so it is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ComponentDetailDayDateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, AppResources.layout.component_detail_day_date);
+    return (ComponentDetailDayDateBinding) ViewDataBinding.bind(component, view, AppResources.layout.component_detail_day_date);
   }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the component_duration_picker layout. The constructor is private
@@ -95,37 +95,37 @@ public final class ComponentDurationPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = com.calsanix.app.R.id.editTimeFrameTimePickerPlaceholder;
-      TextView editTimeFrameTimePickerPlaceholder = (TextView) d_2.t(id, rootView);
+      TextView editTimeFrameTimePickerPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimePickerPlaceholder == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.guideline2;
-      Guideline guideline2 = (Guideline) d_2.t(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.timePickerHour;
-      NumberPicker timePickerHour = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker timePickerHour = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerHour == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.timePickerHourText;
-      TextView timePickerHourText = (TextView) d_2.t(id, rootView);
+      TextView timePickerHourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePickerHourText == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.timePickerMinText;
-      TextView timePickerMinText = (TextView) d_2.t(id, rootView);
+      TextView timePickerMinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePickerMinText == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.timePickerMinute;
-      NumberPicker timePickerMinute = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker timePickerMinute = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerMinute == null) {
         break missingId;
       }

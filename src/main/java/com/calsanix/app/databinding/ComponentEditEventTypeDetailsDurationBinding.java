@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for component_edit_event_type_details_duration. The four fixed options share
@@ -90,7 +90,7 @@ public final class ComponentEditEventTypeDetailsDurationBinding implements ViewB
     int id;
     missingId: {
       id = com.calsanix.app.R.id.option15Minutes;
-      View option15Minutes = d_2.t(id, rootView);
+      View option15Minutes = ViewBindings.findChildViewById(rootView, id);
       if (option15Minutes == null) {
         break missingId;
       }
@@ -100,28 +100,28 @@ public final class ComponentEditEventTypeDetailsDurationBinding implements ViewB
       ComponentRadioButtonRightBinding binding_option15Minutes = ComponentRadioButtonRightBinding.bind(option15Minutes);
 
       id = com.calsanix.app.R.id.option1Hour;
-      View option1Hour = d_2.t(id, rootView);
+      View option1Hour = ViewBindings.findChildViewById(rootView, id);
       if (option1Hour == null) {
         break missingId;
       }
       ComponentRadioButtonRightBinding binding_option1Hour = ComponentRadioButtonRightBinding.bind(option1Hour);
 
       id = com.calsanix.app.R.id.option30Minutes;
-      View option30Minutes = d_2.t(id, rootView);
+      View option30Minutes = ViewBindings.findChildViewById(rootView, id);
       if (option30Minutes == null) {
         break missingId;
       }
       ComponentRadioButtonRightBinding binding_option30Minutes = ComponentRadioButtonRightBinding.bind(option30Minutes);
 
       id = com.calsanix.app.R.id.option45Minutes;
-      View option45Minutes = d_2.t(id, rootView);
+      View option45Minutes = ViewBindings.findChildViewById(rootView, id);
       if (option45Minutes == null) {
         break missingId;
       }
       ComponentRadioButtonRightBinding binding_option45Minutes = ComponentRadioButtonRightBinding.bind(option45Minutes);
 
       id = com.calsanix.app.R.id.optionCustom;
-      View optionCustom = d_2.t(id, rootView);
+      View optionCustom = ViewBindings.findChildViewById(rootView, id);
       if (optionCustom == null) {
         break missingId;
       }

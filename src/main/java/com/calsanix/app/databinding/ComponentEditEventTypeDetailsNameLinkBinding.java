@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.ui.CalsanixTextInputEditText;
 
 /**
@@ -122,7 +122,7 @@ public final class ComponentEditEventTypeDetailsNameLinkBinding implements ViewB
     int id;
     missingId: {
       id = com.calsanix.app.R.id.eventTypeLinkEditLayout;
-      LinearLayout eventTypeLinkEditLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeLinkEditLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLinkEditLayout == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ComponentEditEventTypeDetailsNameLinkBinding implements ViewB
       id = com.calsanix.app.R.id.eventTypeLinkEditText;
       // This cast requires the layout to use CalsanixTextInputEditText, or a subclass of it, for
       // this id; a plain EditText would fail here.
-      CalsanixTextInputEditText eventTypeLinkEditText = (CalsanixTextInputEditText) d_2.t(id, rootView);
+      CalsanixTextInputEditText eventTypeLinkEditText = (CalsanixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLinkEditText == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeLinkEditTextErrorMessage;
-      TextView eventTypeLinkEditTextErrorMessage = (TextView) d_2.t(id, rootView);
+      TextView eventTypeLinkEditTextErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLinkEditTextErrorMessage == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeLinkEditTitle;
-      TextView eventTypeLinkEditTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeLinkEditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLinkEditTitle == null) {
         break missingId;
       }
@@ -150,43 +150,43 @@ public final class ComponentEditEventTypeDetailsNameLinkBinding implements ViewB
       id = com.calsanix.app.R.id.eventTypeLinkLayout;
       // This is a nested ConstraintLayout inside the root. It is distinct from rootView, which is
       // cast separately at the end.
-      ConstraintLayout eventTypeLinkLayout = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout eventTypeLinkLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLinkLayout == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeLinkSubtitle;
-      TextView eventTypeLinkSubtitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeLinkSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLinkSubtitle == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeLinkTitle;
-      TextView eventTypeLinkTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeLinkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeLinkTitle == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeNameEditLayout;
-      LinearLayout eventTypeNameEditLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeNameEditLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeNameEditLayout == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeNameEditText;
-      CalsanixTextInputEditText eventTypeNameEditText = (CalsanixTextInputEditText) d_2.t(id, rootView);
+      CalsanixTextInputEditText eventTypeNameEditText = (CalsanixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeNameEditText == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeNameEditTextErrorMessage;
-      TextView eventTypeNameEditTextErrorMessage = (TextView) d_2.t(id, rootView);
+      TextView eventTypeNameEditTextErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeNameEditTextErrorMessage == null) {
         break missingId;
       }
 
       id = com.calsanix.app.R.id.eventTypeNameEditTitle;
-      TextView eventTypeNameEditTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeNameEditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeNameEditTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -60,7 +60,7 @@ public final class ComponentEditEventTypeDetailsTextBinding implements ViewBindi
   @NonNull
   public static ComponentEditEventTypeDetailsTextBinding bind(@NonNull View rootView) {
     int id = R.id.componentText;
-    EditText componentText = (EditText) d_2.t(id, rootView);
+    EditText componentText = (EditText) ViewBindings.findChildViewById(rootView, id);
     if (componentText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -84,25 +84,25 @@ public final class ComponentEditSchedulesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.customHoursEditTitle;
-      TextView customHoursEditTitle = (TextView) d_2.t(id, rootView);
+      TextView customHoursEditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customHoursEditTitle == null) {
         break missingId;
       }
 
       id = R.id.customHoursRecyclerView;
-      RecyclerView customHoursRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView customHoursRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (customHoursRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mySchedulesEditTitle;
-      TextView mySchedulesEditTitle = (TextView) d_2.t(id, rootView);
+      TextView mySchedulesEditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mySchedulesEditTitle == null) {
         break missingId;
       }
 
       id = R.id.schedulesRecyclerView;
-      RecyclerView schedulesRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView schedulesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (schedulesRecyclerView == null) {
         break missingId;
       }

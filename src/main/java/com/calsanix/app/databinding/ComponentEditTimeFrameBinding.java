@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 import com.calsanix.app.ui.SecondaryButton;
 
@@ -157,31 +157,31 @@ public final class ComponentEditTimeFrameBinding implements ViewBinding {
     // view present reaches the return.
     missingId: {
       id = R.id.editTimeFrameCancelButton;
-      SecondaryButton editTimeFrameCancelButton = (SecondaryButton) d_2.t(id, rootView);
+      SecondaryButton editTimeFrameCancelButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameCancelButton == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameConfirmButton;
-      Button editTimeFrameConfirmButton = (Button) d_2.t(id, rootView);
+      Button editTimeFrameConfirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameEditSection;
-      LinearLayout editTimeFrameEditSection = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout editTimeFrameEditSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameEditSection == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameEditSectionShade;
-      View editTimeFrameEditSectionShade = d_2.t(id, rootView);
+      View editTimeFrameEditSectionShade = ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameEditSectionShade == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameEndTimeTab;
-      View editTimeFrameEndTimeTab = d_2.t(id, rootView);
+      View editTimeFrameEndTimeTab = ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameEndTimeTab == null) {
         break missingId;
       }
@@ -190,13 +190,13 @@ public final class ComponentEditTimeFrameBinding implements ViewBinding {
       LayoutEditTimeFrameTabBinding binding_editTimeFrameEndTimeTab = LayoutEditTimeFrameTabBinding.bind(editTimeFrameEndTimeTab);
 
       id = R.id.editTimeFrameErrorMessage;
-      TextView editTimeFrameErrorMessage = (TextView) d_2.t(id, rootView);
+      TextView editTimeFrameErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameStartTimeTab;
-      View editTimeFrameStartTimeTab = d_2.t(id, rootView);
+      View editTimeFrameStartTimeTab = ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameStartTimeTab == null) {
         break missingId;
       }
@@ -205,55 +205,55 @@ public final class ComponentEditTimeFrameBinding implements ViewBinding {
       LayoutEditTimeFrameTabBinding binding_editTimeFrameStartTimeTab = LayoutEditTimeFrameTabBinding.bind(editTimeFrameStartTimeTab);
 
       id = R.id.editTimeFrameTimePicker;
-      ConstraintLayout editTimeFrameTimePicker = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout editTimeFrameTimePicker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimePicker == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameTimePickerDescriptor;
-      NumberPicker editTimeFrameTimePickerDescriptor = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker editTimeFrameTimePickerDescriptor = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimePickerDescriptor == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameTimePickerHour;
-      NumberPicker editTimeFrameTimePickerHour = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker editTimeFrameTimePickerHour = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimePickerHour == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameTimePickerMinute;
-      NumberPicker editTimeFrameTimePickerMinute = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker editTimeFrameTimePickerMinute = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimePickerMinute == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameTimePickerPlaceholder;
-      TextView editTimeFrameTimePickerPlaceholder = (TextView) d_2.t(id, rootView);
+      TextView editTimeFrameTimePickerPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimePickerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameTimeTabLayout;
-      ConstraintLayout editTimeFrameTimeTabLayout = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout editTimeFrameTimeTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimeTabLayout == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameUnavailableSection;
-      ConstraintLayout editTimeFrameUnavailableSection = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout editTimeFrameUnavailableSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameUnavailableSection == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameUnavailableSwitch;
-      SwitchCompat editTimeFrameUnavailableSwitch = (SwitchCompat) d_2.t(id, rootView);
+      SwitchCompat editTimeFrameUnavailableSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameUnavailableSwitch == null) {
         break missingId;
       }
 
       id = R.id.editTimeFrameUnavailableText;
-      TextView editTimeFrameUnavailableText = (TextView) d_2.t(id, rootView);
+      TextView editTimeFrameUnavailableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameUnavailableText == null) {
         break missingId;
       }

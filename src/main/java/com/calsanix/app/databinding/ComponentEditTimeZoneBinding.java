@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -78,13 +78,13 @@ public final class ComponentEditTimeZoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.timeZoneCheck;
-      ImageView timeZoneCheck = (ImageView) d_2.t(id, rootView);
+      ImageView timeZoneCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneCheck == null) {
         break missingId;
       }
 
       id = R.id.timeZoneDivider;
-      View timeZoneDivider = d_2.t(id, rootView);
+      View timeZoneDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeZoneDivider == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ComponentEditTimeZoneBinding implements ViewBinding {
       ConstraintLayout timeZoneLayout = (ConstraintLayout) rootView;
 
       id = R.id.timeZoneText;
-      TextView timeZoneText = (TextView) d_2.t(id, rootView);
+      TextView timeZoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneText == null) {
         break missingId;
       }
 
       id = R.id.timeZoneTime;
-      TextView timeZoneTime = (TextView) d_2.t(id, rootView);
+      TextView timeZoneTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneTime == null) {
         break missingId;
       }

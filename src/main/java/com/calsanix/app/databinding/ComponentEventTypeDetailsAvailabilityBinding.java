@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -128,58 +128,58 @@ public final class ComponentEventTypeDetailsAvailabilityBinding implements ViewB
     int id = AppResources.id.eventTypeDetailsAvailabilityCardDateRange;
     // Each result is cast to its field's type. A view with the right ID but a different class
     // throws ClassCastException here, not the missing-view error.
-    TextView eventTypeDetailsAvailabilityCardDateRange = (TextView) d_2.t(id, rootView);
+    TextView eventTypeDetailsAvailabilityCardDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (eventTypeDetailsAvailabilityCardDateRange != null) {
       id = AppResources.id.eventTypeDetailsAvailabilityCardDateRangeLayout;
-      LinearLayout eventTypeDetailsAvailabilityCardDateRangeLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsAvailabilityCardDateRangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityCardDateRangeLayout != null) {
         id = AppResources.id.eventTypeDetailsAvailabilityCardDateRangeTitle;
-        TextView eventTypeDetailsAvailabilityCardDateRangeTitle = (TextView) d_2.t(id, rootView);
+        TextView eventTypeDetailsAvailabilityCardDateRangeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (eventTypeDetailsAvailabilityCardDateRangeTitle != null) {
           id = AppResources.id.eventTypeDetailsAvailabilityCardInfoLayout;
-          LinearLayout eventTypeDetailsAvailabilityCardInfoLayout = (LinearLayout) d_2.t(id, rootView);
+          LinearLayout eventTypeDetailsAvailabilityCardInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (eventTypeDetailsAvailabilityCardInfoLayout != null) {
             id = AppResources.id.eventTypeDetailsAvailabilityCardLayout;
-            LinearLayout eventTypeDetailsAvailabilityCardLayout = (LinearLayout) d_2.t(id, rootView);
+            LinearLayout eventTypeDetailsAvailabilityCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (eventTypeDetailsAvailabilityCardLayout != null) {
               id = AppResources.id.eventTypeDetailsAvailabilityCardSchedule;
-              TextView eventTypeDetailsAvailabilityCardSchedule = (TextView) d_2.t(id, rootView);
+              TextView eventTypeDetailsAvailabilityCardSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (eventTypeDetailsAvailabilityCardSchedule != null) {
                 id = AppResources.id.eventTypeDetailsAvailabilityCardScheduleEditChevron;
-                ImageView eventTypeDetailsAvailabilityCardScheduleEditChevron = (ImageView) d_2.t(id, rootView);
+                ImageView eventTypeDetailsAvailabilityCardScheduleEditChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (eventTypeDetailsAvailabilityCardScheduleEditChevron != null) {
                   id = AppResources.id.eventTypeDetailsAvailabilityCardScheduleLayout;
-                  LinearLayout eventTypeDetailsAvailabilityCardScheduleLayout = (LinearLayout) d_2.t(id, rootView);
+                  LinearLayout eventTypeDetailsAvailabilityCardScheduleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                   if (eventTypeDetailsAvailabilityCardScheduleLayout != null) {
                     id = AppResources.id.eventTypeDetailsAvailabilityCardScheduleRecyclerView;
-                    RecyclerView eventTypeDetailsAvailabilityCardScheduleRecyclerView = (RecyclerView) d_2.t(id, rootView);
+                    RecyclerView eventTypeDetailsAvailabilityCardScheduleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (eventTypeDetailsAvailabilityCardScheduleRecyclerView != null) {
                       id = AppResources.id.eventTypeDetailsAvailabilityCardScheduleTitle;
-                      TextView eventTypeDetailsAvailabilityCardScheduleTitle = (TextView) d_2.t(id, rootView);
+                      TextView eventTypeDetailsAvailabilityCardScheduleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                       if (eventTypeDetailsAvailabilityCardScheduleTitle != null) {
                         id = AppResources.id.eventTypeDetailsAvailabilityCardTimeZone;
-                        TextView eventTypeDetailsAvailabilityCardTimeZone = (TextView) d_2.t(id, rootView);
+                        TextView eventTypeDetailsAvailabilityCardTimeZone = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (eventTypeDetailsAvailabilityCardTimeZone != null) {
                           id = AppResources.id.eventTypeDetailsAvailabilityCardTimeZoneDescription;
-                          TextView eventTypeDetailsAvailabilityCardTimeZoneDescription = (TextView) d_2.t(id, rootView);
+                          TextView eventTypeDetailsAvailabilityCardTimeZoneDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                           if (eventTypeDetailsAvailabilityCardTimeZoneDescription != null) {
                             id = AppResources.id.eventTypeDetailsAvailabilityCardTimeZoneLayout;
-                            LinearLayout eventTypeDetailsAvailabilityCardTimeZoneLayout = (LinearLayout) d_2.t(id, rootView);
+                            LinearLayout eventTypeDetailsAvailabilityCardTimeZoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (eventTypeDetailsAvailabilityCardTimeZoneLayout != null) {
                               id = AppResources.id.eventTypeDetailsAvailabilityCardTimeZoneTitle;
-                              TextView eventTypeDetailsAvailabilityCardTimeZoneTitle = (TextView) d_2.t(id, rootView);
+                              TextView eventTypeDetailsAvailabilityCardTimeZoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                               if (eventTypeDetailsAvailabilityCardTimeZoneTitle != null) {
                                 id = AppResources.id.eventTypeDetailsAvailabilityCardTitle;
-                                TextView eventTypeDetailsAvailabilityCardTitle = (TextView) d_2.t(id, rootView);
+                                TextView eventTypeDetailsAvailabilityCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (eventTypeDetailsAvailabilityCardTitle != null) {
                                   id = AppResources.id.eventTypeDetailsAvailabilityCardUserPoolsLayout;
-                                  LinearLayout eventTypeDetailsAvailabilityCardUserPoolsLayout = (LinearLayout) d_2.t(id, rootView);
+                                  LinearLayout eventTypeDetailsAvailabilityCardUserPoolsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                   if (eventTypeDetailsAvailabilityCardUserPoolsLayout != null) {
                                     id = AppResources.id.eventTypeDetailsAvailabilityCardUserPoolsRecyclerView;
-                                    RecyclerView eventTypeDetailsAvailabilityCardUserPoolsRecyclerView = (RecyclerView) d_2.t(id, rootView);
+                                    RecyclerView eventTypeDetailsAvailabilityCardUserPoolsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (eventTypeDetailsAvailabilityCardUserPoolsRecyclerView != null) {
                                       id = AppResources.id.eventTypeDetailsAvailabilityCardUserPoolsTitle;
-                                      TextView eventTypeDetailsAvailabilityCardUserPoolsTitle = (TextView) d_2.t(id, rootView);
+                                      TextView eventTypeDetailsAvailabilityCardUserPoolsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                       if (eventTypeDetailsAvailabilityCardUserPoolsTitle != null) {
                                         // Reached only when all eighteen lookups returned
                                         // non-null.

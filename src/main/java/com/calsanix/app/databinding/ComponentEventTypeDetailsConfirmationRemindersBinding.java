@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -84,31 +84,31 @@ public final class ComponentEventTypeDetailsConfirmationRemindersBinding impleme
     int id = AppResources.id.eventTypeDetailsConfirmationRemindersCardInfoLayout;
     // A view found under this ID but of another class throws ClassCastException here, not the
     // missing-view error.
-    LinearLayout eventTypeDetailsConfirmationRemindersCardInfoLayout = (LinearLayout) d_2.t(id, rootView);
+    LinearLayout eventTypeDetailsConfirmationRemindersCardInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (eventTypeDetailsConfirmationRemindersCardInfoLayout != null) {
       id = AppResources.id.eventTypeDetailsConfirmationRemindersCardLayout;
-      LinearLayout eventTypeDetailsConfirmationRemindersCardLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsConfirmationRemindersCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsConfirmationRemindersCardLayout != null) {
         id = AppResources.id.eventTypeDetailsConfirmationRemindersCardNotificationType;
-        TextView eventTypeDetailsConfirmationRemindersCardNotificationType = (TextView) d_2.t(id, rootView);
+        TextView eventTypeDetailsConfirmationRemindersCardNotificationType = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (eventTypeDetailsConfirmationRemindersCardNotificationType != null) {
           id = AppResources.id.eventTypeDetailsConfirmationRemindersCardNotificationTypeLayout;
-          LinearLayout eventTypeDetailsConfirmationRemindersCardNotificationTypeLayout = (LinearLayout) d_2.t(id, rootView);
+          LinearLayout eventTypeDetailsConfirmationRemindersCardNotificationTypeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (eventTypeDetailsConfirmationRemindersCardNotificationTypeLayout != null) {
             id = AppResources.id.eventTypeDetailsConfirmationRemindersCardNotificationTypeTitle;
-            TextView eventTypeDetailsConfirmationRemindersCardNotificationTypeTitle = (TextView) d_2.t(id, rootView);
+            TextView eventTypeDetailsConfirmationRemindersCardNotificationTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventTypeDetailsConfirmationRemindersCardNotificationTypeTitle != null) {
               id = AppResources.id.eventTypeDetailsConfirmationRemindersCardOnConfirmation;
-              TextView eventTypeDetailsConfirmationRemindersCardOnConfirmation = (TextView) d_2.t(id, rootView);
+              TextView eventTypeDetailsConfirmationRemindersCardOnConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (eventTypeDetailsConfirmationRemindersCardOnConfirmation != null) {
                 id = AppResources.id.eventTypeDetailsConfirmationRemindersCardOnConfirmationLayout;
-                LinearLayout eventTypeDetailsConfirmationRemindersCardOnConfirmationLayout = (LinearLayout) d_2.t(id, rootView);
+                LinearLayout eventTypeDetailsConfirmationRemindersCardOnConfirmationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (eventTypeDetailsConfirmationRemindersCardOnConfirmationLayout != null) {
                   id = AppResources.id.eventTypeDetailsConfirmationRemindersCardOnConfirmationTitle;
-                  TextView eventTypeDetailsConfirmationRemindersCardOnConfirmationTitle = (TextView) d_2.t(id, rootView);
+                  TextView eventTypeDetailsConfirmationRemindersCardOnConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (eventTypeDetailsConfirmationRemindersCardOnConfirmationTitle != null) {
                     id = AppResources.id.eventTypeDetailsConfirmationRemindersCardTitle;
-                    TextView eventTypeDetailsConfirmationRemindersCardTitle = (TextView) d_2.t(id, rootView);
+                    TextView eventTypeDetailsConfirmationRemindersCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (eventTypeDetailsConfirmationRemindersCardTitle != null) {
                       // Reached only when all nine lookups returned non-null.
                       return new ComponentEventTypeDetailsConfirmationRemindersBinding((CardView) rootView, view1, eventTypeDetailsConfirmationRemindersCardInfoLayout, eventTypeDetailsConfirmationRemindersCardLayout, eventTypeDetailsConfirmationRemindersCardNotificationType, eventTypeDetailsConfirmationRemindersCardNotificationTypeLayout, eventTypeDetailsConfirmationRemindersCardNotificationTypeTitle, eventTypeDetailsConfirmationRemindersCardOnConfirmation, eventTypeDetailsConfirmationRemindersCardOnConfirmationLayout, eventTypeDetailsConfirmationRemindersCardOnConfirmationTitle, eventTypeDetailsConfirmationRemindersCardTitle);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -128,79 +128,79 @@ public final class ComponentEventTypeDetailsDescriptionBinding implements ViewBi
       CardView eventTypeDetailsDescriptionCard = (CardView) rootView;
 
       id = AppResources.id.eventTypeDetailsDescriptionCardDetails;
-      TextView eventTypeDetailsDescriptionCardDetails = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsDescriptionCardDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardDetails == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardDetailsLayout;
-      LinearLayout eventTypeDetailsDescriptionCardDetailsLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsDescriptionCardDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardDetailsLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardDetailsTitle;
-      TextView eventTypeDetailsDescriptionCardDetailsTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsDescriptionCardDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardDetailsTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardInfoLayout;
-      LinearLayout eventTypeDetailsDescriptionCardInfoLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsDescriptionCardInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardInfoLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLayout;
-      LinearLayout eventTypeDetailsDescriptionCardLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsDescriptionCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLocation;
-      TextView eventTypeDetailsDescriptionCardLocation = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsDescriptionCardLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLocation == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLocationChevron;
-      ImageView eventTypeDetailsDescriptionCardLocationChevron = (ImageView) d_2.t(id, rootView);
+      ImageView eventTypeDetailsDescriptionCardLocationChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLocationChevron == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLocationLayout;
-      LinearLayout eventTypeDetailsDescriptionCardLocationLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsDescriptionCardLocationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLocationLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLocationRecyclerView;
-      RecyclerView eventTypeDetailsDescriptionCardLocationRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView eventTypeDetailsDescriptionCardLocationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLocationRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLocationTitle;
-      TextView eventTypeDetailsDescriptionCardLocationTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsDescriptionCardLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLocationTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLocationTitleLayout;
-      ConstraintLayout eventTypeDetailsDescriptionCardLocationTitleLayout = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout eventTypeDetailsDescriptionCardLocationTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLocationTitleLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardLocationWarning;
-      ImageView eventTypeDetailsDescriptionCardLocationWarning = (ImageView) d_2.t(id, rootView);
+      ImageView eventTypeDetailsDescriptionCardLocationWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardLocationWarning == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDescriptionCardTitle;
-      TextView eventTypeDetailsDescriptionCardTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsDescriptionCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionCardTitle == null) {
         break missingId;
       }

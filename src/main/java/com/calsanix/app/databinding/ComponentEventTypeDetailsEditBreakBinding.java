@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -57,13 +57,13 @@ public final class ComponentEventTypeDetailsEditBreakBinding implements ViewBind
     int id;
     missingId: {
       id = AppResources.id.eventTypeDetailsEditEventTypeBreakLink;
-      TextView eventTypeDetailsEditEventTypeBreakLink = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsEditEventTypeBreakLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsEditEventTypeBreakLink == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsEditEventTypeBreakLinkLayout;
-      LinearLayout eventTypeDetailsEditEventTypeBreakLinkLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsEditEventTypeBreakLinkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsEditEventTypeBreakLinkLayout == null) {
         break missingId;
       }

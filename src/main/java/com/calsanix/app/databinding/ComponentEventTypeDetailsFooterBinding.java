@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -61,13 +61,13 @@ public final class ComponentEventTypeDetailsFooterBinding implements ViewBinding
       // Children are checked in this order, and only the first whose lookup returns null is
       // reported.
       id = AppResources.id.eventTypeDetailsFooterCloneEventTypeButton;
-      LinearLayout eventTypeDetailsFooterCloneEventTypeButton = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsFooterCloneEventTypeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsFooterCloneEventTypeButton == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsFooterEditEventTypeLink;
-      LinearLayout eventTypeDetailsFooterEditEventTypeLink = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsFooterEditEventTypeLink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsFooterEditEventTypeLink == null) {
         break missingId;
       }

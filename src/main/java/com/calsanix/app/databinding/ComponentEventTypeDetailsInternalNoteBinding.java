@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -92,7 +92,7 @@ public final class ComponentEventTypeDetailsInternalNoteBinding implements ViewB
     missingId: {
       id = AppResources.id.divider;
       // Kept as a plain View because it is only handed to DividerBinding.bind, not used directly.
-      View divider = d_2.t(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -102,49 +102,49 @@ public final class ComponentEventTypeDetailsInternalNoteBinding implements ViewB
       DividerBinding divider_binding = DividerBinding.bind(divider);
 
       id = AppResources.id.eventTypeDetailsInternalNoteCardChevron;
-      ImageView eventTypeDetailsInternalNoteCardChevron = (ImageView) d_2.t(id, rootView);
+      ImageView eventTypeDetailsInternalNoteCardChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteCardChevron == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsInternalNoteCardNote;
-      TextView eventTypeDetailsInternalNoteCardNote = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsInternalNoteCardNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteCardNote == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsInternalNoteCardNoteLayout;
-      ConstraintLayout eventTypeDetailsInternalNoteCardNoteLayout = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout eventTypeDetailsInternalNoteCardNoteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteCardNoteLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsInternalNoteCardNoteTitle;
-      TextView eventTypeDetailsInternalNoteCardNoteTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsInternalNoteCardNoteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteCardNoteTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsInternalNoteCardPlaceholderImage;
-      AppCompatImageView eventTypeDetailsInternalNoteCardPlaceholderImage = (AppCompatImageView) d_2.t(id, rootView);
+      AppCompatImageView eventTypeDetailsInternalNoteCardPlaceholderImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteCardPlaceholderImage == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsInternalNoteCardSubtitle;
-      TextView eventTypeDetailsInternalNoteCardSubtitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsInternalNoteCardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteCardSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsInternalNoteCardTitle;
-      TextView eventTypeDetailsInternalNoteCardTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsInternalNoteCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteCardTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsInternalNoteHeader;
-      ConstraintLayout eventTypeDetailsInternalNoteHeader = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout eventTypeDetailsInternalNoteHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsInternalNoteHeader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * Holds direct references to the views of the name/link/duration card layout, so callers avoid
  * repeated lookups. The constructor is private, so instances come only from bind.
  */
-public final class ComponentEventTypeDetailsNameLinkDurationBinding implements a_2 {
+public final class ComponentEventTypeDetailsNameLinkDurationBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView eventTypeDetailsDuration;
@@ -104,67 +104,67 @@ public final class ComponentEventTypeDetailsNameLinkDurationBinding implements a
     int id;
     missingId: {
       id = AppResources.id.eventTypeDetailsDuration;
-      TextView eventTypeDetailsDuration = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDuration == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDurationChevron;
-      ImageView eventTypeDetailsDurationChevron = (ImageView) d_2.t(id, rootView);
+      ImageView eventTypeDetailsDurationChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDurationChevron == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDurationSection;
-      ConstraintLayout eventTypeDetailsDurationSection = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout eventTypeDetailsDurationSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDurationSection == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsDurationTitle;
-      TextView eventTypeDetailsDurationTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsDurationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDurationTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsLink;
-      TextView eventTypeDetailsLink = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsLink == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsName;
-      TextView eventTypeDetailsName = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsName == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsNameLinkChevron;
-      ImageView eventTypeDetailsNameLinkChevron = (ImageView) d_2.t(id, rootView);
+      ImageView eventTypeDetailsNameLinkChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsNameLinkChevron == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsNameLinkDurationCardTitle;
-      TextView eventTypeDetailsNameLinkDurationCardTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsNameLinkDurationCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsNameLinkDurationCardTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsNameLinkDurationLayout;
-      ConstraintLayout eventTypeDetailsNameLinkDurationLayout = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout eventTypeDetailsNameLinkDurationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsNameLinkDurationLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsNameLinkSection;
-      ConstraintLayout eventTypeDetailsNameLinkSection = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout eventTypeDetailsNameLinkSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsNameLinkSection == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsToolbarAboutDivider;
-      View eventTypeDetailsToolbarAboutDivider = d_2.t(id, rootView);
+      View eventTypeDetailsToolbarAboutDivider = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsToolbarAboutDivider == null) {
         break missingId;
       }

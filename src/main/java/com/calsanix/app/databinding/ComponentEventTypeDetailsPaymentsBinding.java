@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * Binding for the payments card layout. The root CardView doubles as eventTypeDetailsPaymentsCard,
  * so that field and rootView always refer to the same object. Instances come only from bind.
  */
-public final class ComponentEventTypeDetailsPaymentsBinding implements a_2 {
+public final class ComponentEventTypeDetailsPaymentsBinding implements ViewBinding {
   private final CardView rootView;
 
   /**
@@ -101,55 +101,55 @@ public final class ComponentEventTypeDetailsPaymentsBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.id.eventTypeDetailsPaymentsCardCollecting;
-      TextView eventTypeDetailsPaymentsCardCollecting = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsPaymentsCardCollecting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardCollecting == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardCollectingLayout;
-      LinearLayout eventTypeDetailsPaymentsCardCollectingLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsPaymentsCardCollectingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardCollectingLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardCollectingTitle;
-      TextView eventTypeDetailsPaymentsCardCollectingTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsPaymentsCardCollectingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardCollectingTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardInfoLayout;
-      LinearLayout eventTypeDetailsPaymentsCardInfoLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsPaymentsCardInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardInfoLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardLayout;
-      LinearLayout eventTypeDetailsPaymentsCardLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsPaymentsCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardPaymentMethod;
-      TextView eventTypeDetailsPaymentsCardPaymentMethod = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsPaymentsCardPaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardPaymentMethod == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardPaymentMethodLayout;
-      LinearLayout eventTypeDetailsPaymentsCardPaymentMethodLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsPaymentsCardPaymentMethodLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardPaymentMethodLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardPaymentMethodTitle;
-      TextView eventTypeDetailsPaymentsCardPaymentMethodTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsPaymentsCardPaymentMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardPaymentMethodTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsPaymentsCardTitle;
-      TextView eventTypeDetailsPaymentsCardTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsPaymentsCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsPaymentsCardTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -19,7 +19,7 @@ import com.calsanix.app.AppResources;
  * eventTypeDetailsQuestionsCard, so that field and rootView are the same object. The private
  * constructor leaves bind as the only way to build one.
  */
-public final class ComponentEventTypeDetailsQuestionsBinding implements a_2 {
+public final class ComponentEventTypeDetailsQuestionsBinding implements ViewBinding {
   private final CardView rootView;
 
   /**
@@ -127,73 +127,73 @@ public final class ComponentEventTypeDetailsQuestionsBinding implements a_2 {
       id = AppResources.id.eventTypeDetailsQuestionsCardInfoLayout;
       // Each cast assumes the view found under that ID has the matching class. A view of another
       // type throws ClassCastException rather than the missing-view error.
-      LinearLayout eventTypeDetailsQuestionsCardInfoLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsQuestionsCardInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInfoLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardInviteeInformationEmailAddress;
-      TextView eventTypeDetailsQuestionsCardInviteeInformationEmailAddress = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsCardInviteeInformationEmailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInviteeInformationEmailAddress == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardInviteeInformationFirstName;
-      TextView eventTypeDetailsQuestionsCardInviteeInformationFirstName = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsCardInviteeInformationFirstName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInviteeInformationFirstName == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardInviteeInformationFullName;
-      TextView eventTypeDetailsQuestionsCardInviteeInformationFullName = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsCardInviteeInformationFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInviteeInformationFullName == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardInviteeInformationLastName;
-      TextView eventTypeDetailsQuestionsCardInviteeInformationLastName = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsCardInviteeInformationLastName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInviteeInformationLastName == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardInviteeInformationLayout;
-      LinearLayout eventTypeDetailsQuestionsCardInviteeInformationLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsQuestionsCardInviteeInformationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInviteeInformationLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardInviteeInformationSeparatedNameLayout;
-      LinearLayout eventTypeDetailsQuestionsCardInviteeInformationSeparatedNameLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsQuestionsCardInviteeInformationSeparatedNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInviteeInformationSeparatedNameLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardInviteeInformationTitle;
-      TextView eventTypeDetailsQuestionsCardInviteeInformationTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsCardInviteeInformationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardInviteeInformationTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardLayout;
-      LinearLayout eventTypeDetailsQuestionsCardLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsQuestionsCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardQuestionsLayout;
-      LinearLayout eventTypeDetailsQuestionsCardQuestionsLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeDetailsQuestionsCardQuestionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardQuestionsLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardQuestionsRecyclerView;
-      RecyclerView eventTypeDetailsQuestionsCardQuestionsRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView eventTypeDetailsQuestionsCardQuestionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardQuestionsRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.eventTypeDetailsQuestionsCardTitle;
-      TextView eventTypeDetailsQuestionsCardTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsCardTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -59,25 +59,25 @@ public final class ComponentEventTypeDetailsStatusBinding implements ViewBinding
         // changes which id is reported, and dropping an assignment would make it name the wrong
         // one.
         int i = R.id.eventTypeDetailsStatusCardEnabled;
-        TextView textView = (TextView) d_2.t(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.eventTypeDetailsStatusCardEnabledLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.t(i, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.eventTypeDetailsStatusCardEnabledProgressBar;
-                ProgressBar progressBar = (ProgressBar) d_2.t(i, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                 if (progressBar != null) {
                     i = R.id.eventTypeDetailsStatusCardEnabledSwitch;
-                    SwitchCompat switchCompat = (SwitchCompat) d_2.t(i, view);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                     if (switchCompat != null) {
                         i = R.id.eventTypeDetailsStatusCardEnabledTitle;
-                        TextView textView2 = (TextView) d_2.t(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.eventTypeDetailsStatusCardLayout;
-                            LinearLayout linearLayout = (LinearLayout) d_2.t(i, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 i = R.id.eventTypeDetailsStatusCardTitle;
-                                TextView textView3 = (TextView) d_2.t(i, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     return new ComponentEventTypeDetailsStatusBinding(cardView, cardView, textView, constraintLayout, progressBar, switchCompat, textView2, linearLayout, textView3);
                                 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -48,19 +48,19 @@ public final class ComponentEventTypeDetailsTeamBinding implements ViewBinding {
         // Each lookup first reassigns i, so the exception at the end names the first id whose
         // lookup returned null. No later ids are checked once one is missing.
         int i = R.id.eventTypeDetailsTeamCardInfoLayout;
-        LinearLayout linearLayout = (LinearLayout) d_2.t(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.eventTypeDetailsTeamCardLayout;
-            LinearLayout linearLayout2 = (LinearLayout) d_2.t(i, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = R.id.eventTypeDetailsTeamCardMembersRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) d_2.t(i, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.eventTypeDetailsTeamCardMembersTitle;
-                    TextView textView = (TextView) d_2.t(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.eventTypeDetailsTeamCardTitle;
-                        TextView textView2 = (TextView) d_2.t(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             return new ComponentEventTypeDetailsTeamBinding(cardView, cardView, linearLayout, linearLayout2, recyclerView, textView, textView2);
                         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -56,28 +56,28 @@ public final class ComponentRadioButtonDurationPickerBinding implements ViewBind
         // i names each id just before its lookup. The first null result skips the remaining
         // lookups, and the throw reports that id.
         int i = R.id.customRadioButton;
-        RadioButton radioButton = (RadioButton) d_2.t(i, view);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
         if (radioButton != null) {
             i = R.id.customRadioButtonLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.t(i, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.customRadioText;
-                TextView textView = (TextView) d_2.t(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.durationHourDescriptor;
-                    TextView textView2 = (TextView) d_2.t(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.durationHours;
-                        NumberPicker numberPicker = (NumberPicker) d_2.t(i, view);
+                        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, i);
                         if (numberPicker != null) {
                             i = R.id.durationMinuteDescriptor;
-                            TextView textView3 = (TextView) d_2.t(i, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 i = R.id.durationMinutes;
-                                NumberPicker numberPicker2 = (NumberPicker) d_2.t(i, view);
+                                NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(view, i);
                                 if (numberPicker2 != null) {
                                     i = R.id.durationPicker;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.t(i, view);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (constraintLayout2 != null) {
                                         return new ComponentRadioButtonDurationPickerBinding((LinearLayout) view, radioButton, constraintLayout, textView, textView2, numberPicker, textView3, numberPicker2, constraintLayout2);
                                     }

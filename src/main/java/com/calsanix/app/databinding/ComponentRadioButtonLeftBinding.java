@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -42,7 +42,7 @@ public final class ComponentRadioButtonLeftBinding implements ViewBinding {
 
     public static ComponentRadioButtonLeftBinding bind(View view) {
         int i = R.id.radioButton;
-        RadioButton radioButton = (RadioButton) d_2.t(i, view);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
         if (radioButton != null) {
             // This cast comes after the radioButton lookup, so a missing radioButton is reported
             // before a wrong root type is noticed. The object fills both rootView and
@@ -51,16 +51,16 @@ public final class ComponentRadioButtonLeftBinding implements ViewBinding {
             // From here on, i is set before each lookup so the throw names the first missing id.
             // radioLink and radioTextSubtitle are as required as the rest.
             i = R.id.radioLink;
-            TextView textView = (TextView) d_2.t(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.radioText;
-                TextView textView2 = (TextView) d_2.t(i, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = R.id.radioTextLayout;
-                    LinearLayout linearLayout = (LinearLayout) d_2.t(i, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.radioTextSubtitle;
-                        TextView textView3 = (TextView) d_2.t(i, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             return new ComponentRadioButtonLeftBinding(constraintLayout, radioButton, constraintLayout, textView, textView2, linearLayout, textView3);
                         }

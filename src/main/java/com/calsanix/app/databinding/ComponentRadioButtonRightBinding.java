@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -34,13 +34,13 @@ public final class ComponentRadioButtonRightBinding implements ViewBinding {
 
     public static ComponentRadioButtonRightBinding bind(View view) {
         int i = R.id.radioButton;
-        RadioButton radioButton = (RadioButton) d_2.t(i, view);
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
         if (radioButton != null) {
             // Cast only after radioButton is found. The same object fills both rootView and
             // radioButtonLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.radioText;
-            TextView textView = (TextView) d_2.t(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new ComponentRadioButtonRightBinding(constraintLayout, radioButton, constraintLayout, textView);
             }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -34,13 +34,13 @@ public final class ComponentTextRowButtonBinding implements ViewBinding {
         int i = R.id.bottomDivider;
         // The divider results are used uncast. Only title must be a TextView. Only the root must
         // be a ConstraintLayout, and it is cast only after all three lookups succeed.
-        View findChildViewById = d_2.t(i, view);
+        View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             i = R.id.title;
-            TextView textView = (TextView) d_2.t(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.topDivider;
-                View findChildViewById2 = d_2.t(i, view);
+                View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById2 != null) {
                     return new ComponentTextRowButtonBinding((ConstraintLayout) view, findChildViewById, textView, findChildViewById2);
                 }

@@ -1,15 +1,14 @@
 package com.calsanix.app.databinding;
 
-import state.BindingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calsanix.app.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -24,7 +23,7 @@ public abstract class ComponentTextSwitchBinding extends ViewDataBinding {
     public final TextView text;
     public final SwitchMaterial textSwitch;
     public final View topDivider;
-    protected BindingState mSwitchFlow;
+    protected MutableStateFlow mSwitchFlow;
     protected String mTitle;
 
     /**
@@ -41,18 +40,15 @@ public abstract class ComponentTextSwitchBinding extends ViewDataBinding {
     }
 
     public static ComponentTextSwitchBinding bind(View view) {
-        // Reading the mapper forces the data binding setup class to initialize.
-        DataBinderMapperImpl mapper = g_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ComponentTextSwitchBinding inflate(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
-    public BindingState getSwitchFlow() {
+    public MutableStateFlow getSwitchFlow() {
         return this.mSwitchFlow;
     }
 
@@ -60,7 +56,7 @@ public abstract class ComponentTextSwitchBinding extends ViewDataBinding {
         return this.mTitle;
     }
 
-    public abstract void setSwitchFlow(BindingState switchFlow);
+    public abstract void setSwitchFlow(MutableStateFlow switchFlow);
 
     public abstract void setTitle(String title);
 
@@ -84,9 +80,8 @@ public abstract class ComponentTextSwitchBinding extends ViewDataBinding {
     }
 
     public static ComponentTextSwitchBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         // No parent and no attach, so the returned binding's root is not in any view hierarchy.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,6 @@
 package com.calsanix.app.databinding;
 
-import flow.BindingState;
-import flow.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.calsanix.app.AppResources;
 
-import util.ContextUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title and a two-way switch. Dirty bits: 0x1 switch flow, 0x2 title, 0x4 full rebind,
@@ -40,11 +39,11 @@ public class ComponentTextSwitchBindingImpl extends ComponentTextSwitchBinding {
         @Override
         public void onChange() {
             boolean viewModelSwitchFlowValue = textSwitch.isChecked();
-            BindingState viewModelSwitchFlow = mSwitchFlow;
+            MutableStateFlow viewModelSwitchFlow = mSwitchFlow;
             // With no flow set, the user's toggle is not stored anywhere and only the switch shows
             // it.
             if (viewModelSwitchFlow != null) {
-                ((MutableStateFlowImpl<java.lang.Boolean>) viewModelSwitchFlow).updateState(null, viewModelSwitchFlowValue);
+                viewModelSwitchFlow.setValue(viewModelSwitchFlowValue);
             }
         }
     };
@@ -98,7 +97,7 @@ public class ComponentTextSwitchBindingImpl extends ComponentTextSwitchBinding {
         // 24 means the switch flow and 27 the title, as their setters' notifyPropertyChanged calls
         // show. Any other id returns false.
         if (24 == variableId) {
-            setSwitchFlow((BindingState) variable);
+            setSwitchFlow((MutableStateFlow) variable);
 
             variableSet = true;
         } else if (27 == variableId) {
@@ -110,7 +109,7 @@ public class ComponentTextSwitchBindingImpl extends ComponentTextSwitchBinding {
     }
 
     @Override
-    public void setSwitchFlow(@Nullable BindingState SwitchFlow) {
+    public void setSwitchFlow(@Nullable MutableStateFlow SwitchFlow) {
         // Registers the flow as local field 0. Its changes then arrive in onFieldChange as
         // localFieldId 0.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, SwitchFlow);
@@ -136,12 +135,12 @@ public class ComponentTextSwitchBindingImpl extends ComponentTextSwitchBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSwitchFlow((BindingState) object, fieldId);
+                return onChangeSwitchFlow((MutableStateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSwitchFlow(BindingState switchFlow, int fieldId) {
+    private boolean onChangeSwitchFlow(MutableStateFlow switchFlow, int fieldId) {
         // Only fieldId 0 marks the switch dirty. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -161,16 +160,16 @@ public class ComponentTextSwitchBindingImpl extends ComponentTextSwitchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingState switchFlow = mSwitchFlow;
+        MutableStateFlow switchFlow = mSwitchFlow;
         String title = mTitle;
         boolean switchFlowGetNullSafeValueBoolean = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null flow or a null value unboxes to false, so the switch shows unchecked.
-            switchFlowGetNullSafeValueBoolean = ViewDataBinding.safeUnbox(switchFlow != null ? ((MutableStateFlowImpl<java.lang.Boolean>) switchFlow).getValue() : null);
+            switchFlowGetNullSafeValueBoolean = ViewDataBinding.safeUnbox(switchFlow != null ? ((MutableStateFlow<java.lang.Boolean>) switchFlow).getValue() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ContextUtils.setText(this.text, title);
+            TextViewBindingAdapter.setText(this.text, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.textSwitch, switchFlowGetNullSafeValueBoolean);

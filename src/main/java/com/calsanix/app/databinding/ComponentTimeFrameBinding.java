@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -100,25 +100,25 @@ public final class ComponentTimeFrameBinding implements ViewBinding {
     // message below uses it.
     missingId: {
       id = AppResources.id.dateOverride;
-      TextView dateOverride = (TextView) d_2.t(id, rootView);
+      TextView dateOverride = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOverride == null) {
         break missingId;
       }
 
       id = AppResources.id.errorMessage;
-      TextView errorMessage = (TextView) d_2.t(id, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.timeFrameAddButton;
-      ImageButton timeFrameAddButton = (ImageButton) d_2.t(id, rootView);
+      ImageButton timeFrameAddButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (timeFrameAddButton == null) {
         break missingId;
       }
 
       id = AppResources.id.timeFrameDivider;
-      View timeFrameDivider = d_2.t(id, rootView);
+      View timeFrameDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeFrameDivider == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ComponentTimeFrameBinding implements ViewBinding {
       DividerBinding binding_timeFrameDivider = DividerBinding.bind(timeFrameDivider);
 
       id = AppResources.id.timeFrameRemoveButton;
-      ImageView timeFrameRemoveButton = (ImageView) d_2.t(id, rootView);
+      ImageView timeFrameRemoveButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeFrameRemoveButton == null) {
         break missingId;
       }
 
       id = AppResources.id.timeFrameText;
-      TextView timeFrameText = (TextView) d_2.t(id, rootView);
+      TextView timeFrameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeFrameText == null) {
         break missingId;
       }
 
       id = AppResources.id.weekdayLayout;
-      ConstraintLayout weekdayLayout = (ConstraintLayout) d_2.t(id, rootView);
+      ConstraintLayout weekdayLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (weekdayLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.weekdayTimeFrameTitle;
-      TextView weekdayTimeFrameTitle = (TextView) d_2.t(id, rootView);
+      TextView weekdayTimeFrameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weekdayTimeFrameTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.weekdayTimeFrameToggle;
-      SwitchCompat weekdayTimeFrameToggle = (SwitchCompat) d_2.t(id, rootView);
+      SwitchCompat weekdayTimeFrameToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (weekdayTimeFrameToggle == null) {
         break missingId;
       }

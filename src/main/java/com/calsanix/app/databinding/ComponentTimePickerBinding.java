@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -75,25 +75,25 @@ public final class ComponentTimePickerBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = AppResources.id.editTimeFrameTimePickerPlaceholder;
-      TextView editTimeFrameTimePickerPlaceholder = (TextView) d_2.t(id, rootView);
+      TextView editTimeFrameTimePickerPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTimePickerPlaceholder == null) {
         break missingId;
       }
 
       id = AppResources.id.timePickerDescriptor;
-      NumberPicker timePickerDescriptor = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker timePickerDescriptor = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerDescriptor == null) {
         break missingId;
       }
 
       id = AppResources.id.timePickerHour;
-      NumberPicker timePickerHour = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker timePickerHour = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerHour == null) {
         break missingId;
       }
 
       id = AppResources.id.timePickerMinute;
-      NumberPicker timePickerMinute = (NumberPicker) d_2.t(id, rootView);
+      NumberPicker timePickerMinute = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerMinute == null) {
         break missingId;
       }

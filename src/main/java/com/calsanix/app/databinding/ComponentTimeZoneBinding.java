@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -69,7 +69,7 @@ public final class ComponentTimeZoneBinding implements ViewBinding {
       LinearLayout calendarFooterLayout = (LinearLayout) rootView;
 
       id = AppResources.id.timeZoneFooterDivider;
-      View timeZoneFooterDivider = d_2.t(id, rootView);
+      View timeZoneFooterDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeZoneFooterDivider == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ComponentTimeZoneBinding implements ViewBinding {
       DividerBinding binding_timeZoneFooterDivider = DividerBinding.bind(timeZoneFooterDivider);
 
       id = AppResources.id.timeZoneText;
-      TextView timeZoneText = (TextView) d_2.t(id, rootView);
+      TextView timeZoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneText == null) {
         break missingId;
       }

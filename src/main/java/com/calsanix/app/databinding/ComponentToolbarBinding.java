@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calsanix.app.AppResources;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract data-binding base for the toolbar. The constructor fixes the four views. The m-fields
@@ -31,14 +31,14 @@ public abstract class ComponentToolbarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView toolbarTitle;
 
-    protected ComposeFunction0 mLeftImageClick;
+    protected Function0 mLeftImageClick;
 
     /**
      * Boxed, so null can be held. Unboxing a null into an int would throw a NullPointerException.
      */
     protected Integer mLeftImageVisibility;
 
-    protected ComposeFunction0 mRightImageClick;
+    protected Function0 mRightImageClick;
 
     protected Drawable mLeftImage;
 
@@ -57,7 +57,7 @@ public abstract class ComponentToolbarBinding extends ViewDataBinding {
 
     protected Integer mRightImageVisibility;
 
-    protected ComposeFunction0 mTitleClick;
+    protected Function0 mTitleClick;
 
     protected String mTitle;
 
@@ -75,10 +75,10 @@ public abstract class ComponentToolbarBinding extends ViewDataBinding {
         this.toolbarTitle = toolbarTitle;
     }
 
-    public abstract void setLeftImageClick(@Nullable ComposeFunction0 LeftImageClick);
+    public abstract void setLeftImageClick(@Nullable Function0 LeftImageClick);
 
     @Nullable
-    public ComposeFunction0 getLeftImageClick() {
+    public Function0 getLeftImageClick() {
         return mLeftImageClick;
     }
 
@@ -89,10 +89,10 @@ public abstract class ComponentToolbarBinding extends ViewDataBinding {
         return mLeftImageVisibility;
     }
 
-    public abstract void setRightImageClick(@Nullable ComposeFunction0 RightImageClick);
+    public abstract void setRightImageClick(@Nullable Function0 RightImageClick);
 
     @Nullable
-    public ComposeFunction0 getRightImageClick() {
+    public Function0 getRightImageClick() {
         return mRightImageClick;
     }
 
@@ -145,10 +145,10 @@ public abstract class ComponentToolbarBinding extends ViewDataBinding {
         return mRightImageVisibility;
     }
 
-    public abstract void setTitleClick(@Nullable ComposeFunction0 TitleClick);
+    public abstract void setTitleClick(@Nullable Function0 TitleClick);
 
     @Nullable
-    public ComposeFunction0 getTitleClick() {
+    public Function0 getTitleClick() {
         return mTitleClick;
     }
 

@@ -341,10 +341,10 @@ public class ComponentToolbarBindingImpl extends ComponentToolbarBinding impleme
         if ((dirtyFlags & 0x1004L) != 0) {
             // Visibility is driven by the subtitle text, and is set before the text itself.
             com.calsanix.app.extensions.ui.BindingsKt.setVisibilityFromText(this.toolbarSubtitle, subtitle);
-            bindings.ContextUtils.setText(this.toolbarSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarSubtitle, subtitle);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            bindings.ContextUtils.setText(this.toolbarTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarTitle, title);
         }
     }
 

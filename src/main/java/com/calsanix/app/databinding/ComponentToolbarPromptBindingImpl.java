@@ -137,7 +137,7 @@ public class ComponentToolbarPromptBindingImpl extends ComponentToolbarPromptBin
         if ((dirtyFlags & 0x5L) != 0) {
             // Visibility follows the prompt text and is set before the text.
             com.calsanix.app.extensions.ui.BindingsKt.setVisibilityFromText(this.toolbarPrompt, promptText);
-            bindings.ContextUtils.setText(this.toolbarPrompt, promptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarPrompt, promptText);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -113,67 +113,67 @@ public final class ComponentViewScheduleBinding implements ViewBinding {
     missingId: {
       id = AppResources.id.scheduleDateOverridesLayout;
       // Views are checked in field order, and the first null result stops the search.
-      LinearLayout scheduleDateOverridesLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout scheduleDateOverridesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleDateOverridesLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleDateOverridesRecyclerView;
-      RecyclerView scheduleDateOverridesRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView scheduleDateOverridesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleDateOverridesRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleDateOverridesTitle;
-      TextView scheduleDateOverridesTitle = (TextView) d_2.t(id, rootView);
+      TextView scheduleDateOverridesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleDateOverridesTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleNoDateOverridesLayout;
-      LinearLayout scheduleNoDateOverridesLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout scheduleNoDateOverridesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleNoDateOverridesLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleNoDateOverridesText;
-      TextView scheduleNoDateOverridesText = (TextView) d_2.t(id, rootView);
+      TextView scheduleNoDateOverridesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleNoDateOverridesText == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleNoDateOverridesTextLayout;
-      LinearLayout scheduleNoDateOverridesTextLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout scheduleNoDateOverridesTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleNoDateOverridesTextLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleNoDateOverridesTextSubtitle;
-      TextView scheduleNoDateOverridesTextSubtitle = (TextView) d_2.t(id, rootView);
+      TextView scheduleNoDateOverridesTextSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleNoDateOverridesTextSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleNoDateOverridesTitle;
-      TextView scheduleNoDateOverridesTitle = (TextView) d_2.t(id, rootView);
+      TextView scheduleNoDateOverridesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleNoDateOverridesTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleWeeklyHoursLayout;
-      LinearLayout scheduleWeeklyHoursLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout scheduleWeeklyHoursLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleWeeklyHoursLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleWeeklyHoursRecyclerView;
-      RecyclerView scheduleWeeklyHoursRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView scheduleWeeklyHoursRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleWeeklyHoursRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scheduleWeeklyHoursTitle;
-      TextView scheduleWeeklyHoursTitle = (TextView) d_2.t(id, rootView);
+      TextView scheduleWeeklyHoursTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleWeeklyHoursTitle == null) {
         break missingId;
       }

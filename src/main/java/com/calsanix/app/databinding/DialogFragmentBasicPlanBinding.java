@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -70,19 +70,19 @@ public final class DialogFragmentBasicPlanBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.basicPlanDialogMessage;
-      TextView basicPlanDialogMessage = ViewLookup.findChildViewById(id, rootView);
+      TextView basicPlanDialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (basicPlanDialogMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.basicPlanDialogTitle;
-      TextView basicPlanDialogTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView basicPlanDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (basicPlanDialogTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.confirmationButton;
-      Button confirmationButton = ViewLookup.findChildViewById(id, rootView);
+      Button confirmationButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmationButton == null) {
         break missingId;
       }

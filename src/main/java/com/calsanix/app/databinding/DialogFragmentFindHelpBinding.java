@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 import com.calsanix.app.ui.SecondaryButton;
 
@@ -83,31 +83,31 @@ public final class DialogFragmentFindHelpBinding implements ViewBinding {
     // the first one checked is reported.
     missingId: {
       id = AppResources.id.closeButton;
-      SecondaryButton closeButton = ViewLookup.findChildViewById(id, rootView);
+      SecondaryButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = AppResources.id.dialogImage;
-      ImageView dialogImage = ViewLookup.findChildViewById(id, rootView);
+      ImageView dialogImage = ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = AppResources.id.dialogMessage;
-      TextView dialogMessage = ViewLookup.findChildViewById(id, rootView);
+      TextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.dialogTitle;
-      TextView dialogTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.helpCenterButton;
-      Button helpCenterButton = ViewLookup.findChildViewById(id, rootView);
+      Button helpCenterButton = ViewBindings.findChildViewById(rootView, id);
       if (helpCenterButton == null) {
         break missingId;
       }

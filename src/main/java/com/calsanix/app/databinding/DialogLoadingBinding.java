@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,10 +48,8 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed to the inflation.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,9 +63,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,15 +76,13 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLoadingBinding bind(@NonNull View view) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The layout id selects the binding class to create.
-    return ViewDataBinding.<DialogLoadingBinding>bind(component, view, AppResources.layout.dialog_loading);
+    return (DialogLoadingBinding) ViewDataBinding.bind(component, view, AppResources.layout.dialog_loading);
   }
 }

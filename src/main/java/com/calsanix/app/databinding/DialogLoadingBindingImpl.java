@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.calsanix.app.AppResources;
@@ -21,7 +21,7 @@ import com.calsanix.app.AppResources;
 public class DialogLoadingBindingImpl extends DialogLoadingBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // Bit 0x1: opaque changed, bit 0x2: full rebind requested.

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -70,7 +70,7 @@ public final class DialogSuccessBinding implements ViewBinding {
       id = AppResources.id.successDialogTitle;
       // This is the only lookup, so successDialogTitle is the only id this method can report
       // missing.
-      TextView successDialogTitle = ViewLookup.findChildViewById(id, rootView);
+      TextView successDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (successDialogTitle == null) {
         break missingId;
       }

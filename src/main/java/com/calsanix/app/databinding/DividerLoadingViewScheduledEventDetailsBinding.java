@@ -1,14 +1,14 @@
 package com.calsanix.app.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.calsanix.app.R_2;
+import com.calsanix.app.R;
 
-public final class DividerLoadingViewScheduledEventDetailsBinding implements a_2 {
+public final class DividerLoadingViewScheduledEventDetailsBinding implements ViewBinding {
     private final View rootView;
 
     private DividerLoadingViewScheduledEventDetailsBinding(View view) {
@@ -30,14 +30,14 @@ public final class DividerLoadingViewScheduledEventDetailsBinding implements a_2
     public static DividerLoadingViewScheduledEventDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached and adds the view itself, so the root returned is always the
         // inflated view, never the parent. attachToParent needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R_2.layout.divider_loading_view_scheduled_event_details, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.divider_loading_view_scheduled_event_details, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
     }
 
-    @Override // E2.a_2
+    @Override
     public View getRoot() {
         return this.rootView;
     }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -77,25 +77,25 @@ public final class EventTypesListEmptyStateBinding implements ViewBinding {
     // only the first one checked is reported.
     missingId: {
       id = AppResources.id.createMeetingType;
-      Button createMeetingType = ViewLookup.findChildViewById(id, rootView);
+      Button createMeetingType = ViewBindings.findChildViewById(rootView, id);
       if (createMeetingType == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView;
-      ImageView imageView = ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = AppResources.id.textView;
-      TextView textView = ViewLookup.findChildViewById(id, rootView);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = AppResources.id.textView2;
-      TextView textView2 = ViewLookup.findChildViewById(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

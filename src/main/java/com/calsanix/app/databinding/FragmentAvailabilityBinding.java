@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,10 +65,8 @@ public abstract class FragmentAvailabilityBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAvailabilityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed to the inflation.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,9 +80,7 @@ public abstract class FragmentAvailabilityBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAvailabilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,15 +93,13 @@ public abstract class FragmentAvailabilityBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAvailabilityBinding bind(@NonNull View view) {
-    // Touches DataBindingUtil so its static state is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentAvailabilityBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The layout id selects the binding class to create.
-    return ViewDataBinding.<FragmentAvailabilityBinding>bind(component, view, AppResources.layout.fragment_availability);
+    return (FragmentAvailabilityBinding) ViewDataBinding.bind(component, view, AppResources.layout.fragment_availability);
   }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,13 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.r_2;
+import kotlin.Unit;
 
 import com.calsanix.app.AppResources;
 import com.calsanix.app.availability.AvailabilityViewModel;
 import com.calsanix.app.generated.callback.Function0;
-
-import pb.a_2;
 
 /**
  * Binds the availability screen. Three included bindings are observed as local fields: 0
@@ -29,7 +27,7 @@ public class FragmentAvailabilityBindingImpl extends FragmentAvailabilityBinding
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final ConstraintLayout mboundView1;
-    private final a_2 mCallback35;
+    private final kotlin.jvm.functions.Function0 mCallback35;
     private long mDirtyFlags = -1L;
 
     static  {
@@ -125,7 +123,7 @@ public class FragmentAvailabilityBindingImpl extends FragmentAvailabilityBinding
     }
 
     @Override
-    public final r_2 _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // The field is read once into a local, so a concurrent setViewModel cannot null it between
         // the check and the call. With no view model, the click does nothing.
         AvailabilityViewModel viewModel = mViewModel;
@@ -147,10 +145,10 @@ public class FragmentAvailabilityBindingImpl extends FragmentAvailabilityBinding
         // bit 0x10 is set by invalidateAll and covers the static toolbar and prompt values
         if((dirtyFlags & 0x10L) != 0L) {
             loadingView.setOpaque(Boolean.TRUE);
-            toolbar.setLeftImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_close));
+            toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_close));
             toolbar.setLeftImageClick(mCallback35);
             toolbar.setLeftImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_close_image_desc));
-            toolbar.setRightImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_save));
+            toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_save));
             toolbar.setRightImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_save_image_desc));
             // 4 is View.INVISIBLE: the save icon stays hidden but keeps its space.
             toolbar.setRightImageVisibility(4);

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.calsanix.app.AppResources;
  * The layout's root is itself the FragmentContainerView, so rootView and fragmentContainerView are
  * always the same object.
  */
-public final class FragmentContainerEventTypesListV2Binding implements a_2 {
+public final class FragmentContainerEventTypesListV2Binding implements ViewBinding {
 
     private final FragmentContainerView rootView;
 

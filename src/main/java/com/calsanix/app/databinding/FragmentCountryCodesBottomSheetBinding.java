@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 import com.calsanix.app.ui.CalsanixTextInputEditText;
 import com.calsanix.app.ui.SecondaryButton;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the country code bottom sheet. All four child views are required, and the root must be a
  * LinearLayout.
  */
-public final class FragmentCountryCodesBottomSheetBinding implements a_2 {
+public final class FragmentCountryCodesBottomSheetBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -43,16 +43,16 @@ public final class FragmentCountryCodesBottomSheetBinding implements a_2 {
         // i always holds the id currently being looked up. The chain stops at the first null, so
         // the failure message names that first missing view.
         int i = AppResources.id.closeCountryCodePickerButton;
-        SecondaryButton closeButton = (SecondaryButton)d_2.t(i, view);
+        SecondaryButton closeButton = (SecondaryButton)ViewBindings.findChildViewById(view, i);
         if(closeButton != null) {
             i = AppResources.id.countryCodeRecyclerView;
-            RecyclerView recyclerView = (RecyclerView)d_2.t(i, view);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, i);
             if(recyclerView != null) {
                 i = AppResources.id.searchEntryLayout;
-                TextInputLayout entryLayout = (TextInputLayout)d_2.t(i, view);
+                TextInputLayout entryLayout = (TextInputLayout)ViewBindings.findChildViewById(view, i);
                 if(entryLayout != null) {
                     i = AppResources.id.searchField;
-                    CalsanixTextInputEditText field = (CalsanixTextInputEditText)d_2.t(i, view);
+                    CalsanixTextInputEditText field = (CalsanixTextInputEditText)ViewBindings.findChildViewById(view, i);
                     if(field != null)
                         return new FragmentCountryCodesBottomSheetBinding((LinearLayout)view, closeButton, recyclerView, entryLayout, field);
                 }

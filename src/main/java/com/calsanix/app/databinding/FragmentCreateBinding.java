@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * Binds the create screen. The root appears twice, as rootView and as createFragmentLayout, and
  * both always refer to the same object.
  */
-public final class FragmentCreateBinding implements a_2 {
+public final class FragmentCreateBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -85,28 +85,28 @@ public final class FragmentCreateBinding implements a_2 {
         // Seventeen child lookups run in field order, and the first null ends the chain. i names
         // the view that was missing.
         int i = AppResources.id.bookMeeting;
-        ConstraintLayout bookMeeting = (ConstraintLayout)d_2.t(i, view);
+        ConstraintLayout bookMeeting = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
         if(bookMeeting != null) {
             i = AppResources.id.bookMeetingIcon;
-            ImageView bookMeetingIcon = (ImageView)d_2.t(i, view);
+            ImageView bookMeetingIcon = (ImageView)ViewBindings.findChildViewById(view, i);
             if(bookMeetingIcon != null) {
                 i = AppResources.id.bookMeetingTitle;
-                TextView bookMeetingTitle = (TextView)d_2.t(i, view);
+                TextView bookMeetingTitle = (TextView)ViewBindings.findChildViewById(view, i);
                 if(bookMeetingTitle != null) {
                     i = AppResources.id.createClose;
-                    ImageView createClose = (ImageView)d_2.t(i, view);
+                    ImageView createClose = (ImageView)ViewBindings.findChildViewById(view, i);
                     if(createClose != null) {
                         i = AppResources.id.createContact;
-                        ConstraintLayout createContact = (ConstraintLayout)d_2.t(i, view);
+                        ConstraintLayout createContact = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
                         if(createContact != null) {
                             i = AppResources.id.createContactExplanation;
-                            TextView createContactExplanation = (TextView)d_2.t(i, view);
+                            TextView createContactExplanation = (TextView)ViewBindings.findChildViewById(view, i);
                             if(createContactExplanation != null) {
                                 i = AppResources.id.createContactIcon;
-                                ImageView createContactIcon = (ImageView)d_2.t(i, view);
+                                ImageView createContactIcon = (ImageView)ViewBindings.findChildViewById(view, i);
                                 if(createContactIcon != null) {
                                     i = AppResources.id.createContactTitle;
-                                    TextView createContactTitle = (TextView)d_2.t(i, view);
+                                    TextView createContactTitle = (TextView)ViewBindings.findChildViewById(view, i);
                                     if(createContactTitle != null) {
                                         // The root is cast rather than looked up, so it can never
                                         // be reported missing and i is not updated here. A root
@@ -114,31 +114,31 @@ public final class FragmentCreateBinding implements a_2 {
                                         // ClassCastException.
                                         ConstraintLayout createFragmentLayout = (ConstraintLayout)view;
                                         i = AppResources.id.createMeetingType;
-                                        ConstraintLayout createMeetingType = (ConstraintLayout)d_2.t(i, view);
+                                        ConstraintLayout createMeetingType = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
                                         if(createMeetingType != null) {
                                             i = AppResources.id.createMeetingTypeIcon;
-                                            ImageView createMeetingTypeIcon = (ImageView)d_2.t(i, view);
+                                            ImageView createMeetingTypeIcon = (ImageView)ViewBindings.findChildViewById(view, i);
                                             if(createMeetingTypeIcon != null) {
                                                 i = AppResources.id.createMeetingTypeTitle;
-                                                TextView createMeetingTypeTitle = (TextView)d_2.t(i, view);
+                                                TextView createMeetingTypeTitle = (TextView)ViewBindings.findChildViewById(view, i);
                                                 if(createMeetingTypeTitle != null) {
                                                     i = AppResources.id.createOneOff;
-                                                    ConstraintLayout createOneOff = (ConstraintLayout)d_2.t(i, view);
+                                                    ConstraintLayout createOneOff = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
                                                     if(createOneOff != null) {
                                                         i = AppResources.id.createOneOffIcon;
-                                                        ImageView createOneOffIcon = (ImageView)d_2.t(i, view);
+                                                        ImageView createOneOffIcon = (ImageView)ViewBindings.findChildViewById(view, i);
                                                         if(createOneOffIcon != null) {
                                                             i = AppResources.id.createOneOffTitle;
-                                                            TextView createOneOffTitle = (TextView)d_2.t(i, view);
+                                                            TextView createOneOffTitle = (TextView)ViewBindings.findChildViewById(view, i);
                                                             if(createOneOffTitle != null) {
                                                                 i = AppResources.id.createPoll;
-                                                                ConstraintLayout createPoll = (ConstraintLayout)d_2.t(i, view);
+                                                                ConstraintLayout createPoll = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
                                                                 if(createPoll != null) {
                                                                     i = AppResources.id.createPollIcon;
-                                                                    ImageView createPollIcon = (ImageView)d_2.t(i, view);
+                                                                    ImageView createPollIcon = (ImageView)ViewBindings.findChildViewById(view, i);
                                                                     if(createPollIcon != null) {
                                                                         i = AppResources.id.createPollTitle;
-                                                                        TextView createPollTitle = (TextView)d_2.t(i, view);
+                                                                        TextView createPollTitle = (TextView)ViewBindings.findChildViewById(view, i);
                                                                         // The argument order must match the constructor: the
                                                                         // root first, then the fields in declaration order.
                                                                         // The root is repeated in the createFragmentLayout

@@ -19,13 +19,13 @@ import com.calsanix.app.generated.callback.OnClickListener;
 import com.calsanix.app.share.qr.CreateQRCodeFragment;
 import com.calsanix.app.ui.SecondaryButton;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import bb.UnitValue;
+import kotlin.Unit;
 
-import pb.ComposeFunction0;
 
-import w7.ContextUtils;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-QR-code layout to a CreateQRCodeFragment. Dirty bits: 0x1 means the included
@@ -48,7 +48,7 @@ public class FragmentCreateQrCodeBindingImpl extends FragmentCreateQrCodeBinding
     }
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback32;
-    private final ComposeFunction0 mCallback30;
+    private final kotlin.jvm.functions.Function0 mCallback30;
     private final View.OnClickListener mCallback31;
     /**
      * All bits start set, so the first executeBindings pass runs every branch.
@@ -203,24 +203,24 @@ public class FragmentCreateQrCodeBindingImpl extends FragmentCreateQrCodeBinding
 
             this.saveQRButton.setOnClickListener(mCallback32);
             this.shareQRButton.setOnClickListener(mCallback31);
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_close));
             this.toolbar.setLeftImageClick(mCallback30);
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_save_image_desc));
             this.toolbar.setRightImageVisibility(View.INVISIBLE);
             this.toolbar.setTitle(getRoot().getResources().getString(AppResources.string.share_create_qr_code_title));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ContextUtils.setText(this.eventTypeName, fragmentEventTypeName);
+            TextViewBindingAdapter.setText(this.eventTypeName, fragmentEventTypeName);
             this.singleUseLinkIndicator.setVisibility(fragmentIsSingleUseViewVISIBLEViewINVISIBLE);
         }
         // Runs on every pass so toolbar changes (bit 0x1) still reach its views.
         ViewDataBinding.executeBindingsOn(toolbar);
     }
     // callback impls
-    public final UnitValue _internalCallbackInvoke(int sourceId ) {
+    public final Unit _internalCallbackInvoke(int sourceId ) {
         // localize variables for thread safety
         // fragment
         com.calsanix.app.share.qr.CreateQRCodeFragment fragment = mFragment;

@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import Ib.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.r_2;
+import kotlin.Unit;
 
 import com.calsanix.app.R;
 import com.calsanix.app.customizeAndShare.CustomizeAndShareFragment;
@@ -30,7 +30,7 @@ import com.calsanix.app.ui.components.DetailSectionHeaderComponent;
 import com.calsanix.app.ui.components.DetailSelectionComponent;
 import com.calsanix.app.ui.components.TextRowButtonView;
 
-import pb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the customize-and-share screen: one dirty bit per source (listed on mDirtyFlags) and four
@@ -198,7 +198,7 @@ public class FragmentCustomizeAndShareBindingImpl extends FragmentCustomizeAndSh
         return false;
     }
 
-    private boolean onChangeViewModelWeeklyHoursName(X_2 object, int fieldId) {
+    private boolean onChangeViewModelWeeklyHoursName(MutableStateFlow object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -228,7 +228,7 @@ public class FragmentCustomizeAndShareBindingImpl extends FragmentCustomizeAndSh
             case 1:
                 return onChangeAddRemoveLocationButton((ItemCustomizeAndShareAddRemoveLocationBinding) object, fieldId);
             case 2:
-                return onChangeViewModelWeeklyHoursName((X_2) object, fieldId);
+                return onChangeViewModelWeeklyHoursName((MutableStateFlow) object, fieldId);
             case 3:
                 return onChangeLoadingView((DialogLoadingBinding) object, fieldId);
             default:
@@ -280,7 +280,7 @@ public class FragmentCustomizeAndShareBindingImpl extends FragmentCustomizeAndSh
         if ((dirtyFlags & 100) != 0) {
             // Re-registering on each view model change moves the observation to the new flow. A
             // null flow drops the old registration, and the selection is then set to null.
-            X_2 weeklyHoursName = mViewModel != null ? mViewModel.getWeeklyHoursName() : null;
+            MutableStateFlow weeklyHoursName = mViewModel != null ? mViewModel.getWeeklyHoursName() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 2, weeklyHoursName);
             if (weeklyHoursName != null) {
                 value = (String) weeklyHoursName.getValue();
@@ -294,9 +294,9 @@ public class FragmentCustomizeAndShareBindingImpl extends FragmentCustomizeAndSh
             this.customizeAndShareEventDurationSelection.setOnClickListener(mCallback26);
             this.customizeAndShareEventDurationSelection.useFullName(true);
             this.customizeAndShareShareLinkButton.setOnClickListener(mCallback29);
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_save_image_desc));
             // 4 is View.INVISIBLE: the save icon keeps its space but is hidden.
             this.toolbar.setRightImageVisibility(4);
@@ -358,7 +358,7 @@ public class FragmentCustomizeAndShareBindingImpl extends FragmentCustomizeAndSh
     /**
      * Toolbar close handler that calls close on the fragment it holds.
      */
-    public static class Function0Impl implements a_2 {
+    public static class Function0Impl implements Function0 {
         private CustomizeAndShareFragment value;
 
         public Function0Impl() {
@@ -377,7 +377,7 @@ public class FragmentCustomizeAndShareBindingImpl extends FragmentCustomizeAndSh
         }
 
         @Override
-        public r_2 invoke() {
+        public Unit invoke() {
             value.close();
             return null;
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -67,15 +66,12 @@ public abstract class FragmentDateRangeBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentDateRangeBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDateRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -113,10 +109,9 @@ public abstract class FragmentDateRangeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDateRangeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the inflated root is not attached anywhere, and its layout params are
         // not resolved against a parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

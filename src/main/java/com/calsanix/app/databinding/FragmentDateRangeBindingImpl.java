@@ -1,15 +1,15 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.ResultKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bb.UnitValue;
+import kotlin.Unit;
 import com.calsanix.app.R;
 
-import pb.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the date-range screen. Four rows forward their clicks to the fragment. The included
@@ -195,9 +195,9 @@ public class FragmentDateRangeBindingImpl extends FragmentDateRangeBinding imple
             this.dateRangeRollingDays.setOnClickListener(mCallback3);
             this.dateRangeSpecificRange.setOnClickListener(mCallback4);
             this.dateRangeStartEndDate.setOnClickListener(mCallback5);
-            this.toolbar.setLeftImage(ResultKt.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_back_image_desc));
-            this.toolbar.setRightImage(ResultKt.getDrawable(getRoot().getContext(), R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_save_image_desc));
             // INVISIBLE hides the save icon but keeps its space in the layout.
             this.toolbar.setRightImageVisibility(android.view.View.INVISIBLE);
@@ -276,7 +276,7 @@ public class FragmentDateRangeBindingImpl extends FragmentDateRangeBinding imple
         }
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements ComposeFunction0 {
+    public static class Function0Impl implements Function0 {
         /**
          * Holds the fragment that invoke calls userDismiss on. It is replaced each time setValue
          * is called.
@@ -290,7 +290,7 @@ public class FragmentDateRangeBindingImpl extends FragmentDateRangeBinding imple
             return ((fragment) == (null)) ? (null) : (this);
         }
         @Override
-        public UnitValue invoke() {
+        public Unit invoke() {
             // value is non-null here, because setValue hands out this instance only for a non-null
             // fragment.
             this.value.userDismiss();

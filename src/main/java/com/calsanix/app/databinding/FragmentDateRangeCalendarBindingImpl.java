@@ -1,15 +1,15 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.ResultKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bb.UnitValue;
+import kotlin.Unit;
 import com.calsanix.app.R;
 
-import pb.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the select-dates screen. The left close icon calls dismiss and the right save icon calls
@@ -152,9 +152,9 @@ public class FragmentDateRangeCalendarBindingImpl extends FragmentDateRangeCalen
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toolbar.setLeftImage(ResultKt.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(ResultKt.getDrawable(getRoot().getContext(), R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_save_image_desc));
             // The save icon is INVISIBLE: hidden but still taking its space. A handler is still
             // attached to it.
@@ -173,7 +173,7 @@ public class FragmentDateRangeCalendarBindingImpl extends FragmentDateRangeCalen
         executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements ComposeFunction0 {
+    public static class Function0Impl implements Function0 {
         private com.calsanix.app.customizeAndShare.availability.specificRange.DateRangeCalendarFragment value;
 
         public Function0Impl setValue(com.calsanix.app.customizeAndShare.availability.specificRange.DateRangeCalendarFragment fragment) {
@@ -183,12 +183,12 @@ public class FragmentDateRangeCalendarBindingImpl extends FragmentDateRangeCalen
             return ((fragment) == (null)) ? (null) : (this);
         }
         @Override
-        public UnitValue invoke() {
+        public Unit invoke() {
             this.value.positiveButtonClick();
             return null;
         }
     }
-    public static class Function0Impl1 implements ComposeFunction0 {
+    public static class Function0Impl1 implements Function0 {
         private com.calsanix.app.customizeAndShare.availability.specificRange.DateRangeCalendarFragment value;
 
         public Function0Impl1 setValue(com.calsanix.app.customizeAndShare.availability.specificRange.DateRangeCalendarFragment fragment) {
@@ -197,7 +197,7 @@ public class FragmentDateRangeCalendarBindingImpl extends FragmentDateRangeCalen
             return ((fragment) == (null)) ? (null) : (this);
         }
         @Override
-        public UnitValue invoke() {
+        public Unit invoke() {
             this.value.dismiss();
             return null;
         }

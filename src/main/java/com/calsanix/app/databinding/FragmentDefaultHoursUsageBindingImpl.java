@@ -163,7 +163,7 @@ public class FragmentDefaultHoursUsageBindingImpl extends FragmentDefaultHoursUs
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read @drawable/ic_close
-                toolbar.setLeftImage(android.support.v4.media.session.b_2.s(getRoot().getContext(), R.drawable.ic_close));
+                toolbar.setLeftImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
                 // read @string/toolbar_close_image_desc
                 toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_close_image_desc));
         }

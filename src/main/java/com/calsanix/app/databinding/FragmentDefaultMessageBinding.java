@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,10 +50,8 @@ public abstract class FragmentDefaultMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDefaultMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component makes inflation use the default binding component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,9 +66,7 @@ public abstract class FragmentDefaultMessageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDefaultMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,9 +82,7 @@ public abstract class FragmentDefaultMessageBinding extends ViewDataBinding {
    * The view must be the root of a fragment_default_message layout.
    */
   public static FragmentDefaultMessageBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

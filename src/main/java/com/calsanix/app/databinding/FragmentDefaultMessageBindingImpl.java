@@ -194,11 +194,11 @@ public class FragmentDefaultMessageBindingImpl extends FragmentDefaultMessageBin
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read @drawable/ic_close
-                toolbar.setLeftImage(android.support.v4.media.session.b_2.s(getRoot().getContext(), R.drawable.ic_close));
+                toolbar.setLeftImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
                 // read @string/toolbar_close_image_desc
                 toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_close_image_desc));
                 // read @drawable/ic_save
-                toolbar.setRightImage(android.support.v4.media.session.b_2.s(getRoot().getContext(), R.drawable.ic_save));
+                toolbar.setRightImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save));
                 // read @string/toolbar_save_image_desc
                 toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_save_image_desc));
                 // read @string/default_message_title

@@ -195,10 +195,10 @@ public class FragmentEditAvailabilityBindingImpl extends FragmentEditAvailabilit
         // Runs only on full invalidation. It sets the close and save icons, their descriptions and
         // the close click, and keeps the save icon invisible.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setLeftImage(android.support.v4.media.session.b_2.s(this.getRoot().getContext(), R.drawable.ic_close));
+            this.toolbar.setLeftImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_close));
             this.toolbar.setLeftImageClick(mCallback16);
             this.toolbar.setLeftImageContentDescription(this.getRoot().getResources().getString(R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(android.support.v4.media.session.b_2.s(this.getRoot().getContext(), R.drawable.ic_save));
+            this.toolbar.setRightImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(this.getRoot().getResources().getString(R.string.toolbar_save_image_desc));
             this.toolbar.setRightImageVisibility(android.view.View.INVISIBLE);
             this.toolbar.setShouldNotElevate(true);
@@ -209,9 +209,9 @@ public class FragmentEditAvailabilityBindingImpl extends FragmentEditAvailabilit
         executeBindingsOn(toolbarPrompt);
     }
     // callback impls
-    private final functions.ComposeFunction0 mCallback16;
+    private final kotlin.jvm.functions.Function0 mCallback16;
     @Override
-    public final units.UnitValue _internalCallbackInvoke(int sourceId ) {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId ) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // mViewModel is read at click time. If it is null, the click does nothing; sourceId is not

@@ -168,7 +168,7 @@ public class FragmentEditDateOverridesBindingImpl extends FragmentEditDateOverri
     }
     // Static toolbar icon, descriptions and title, set only on full invalidation.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.toolbar.setLeftImage(android.support.v4.media.session.b_2.s(this.getRoot().getContext(), R.drawable.ic_chevron_left));
+      this.toolbar.setLeftImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_chevron_left));
       this.toolbar.setLeftImageContentDescription(this.getRoot().getResources().getString(R.string.toolbar_close_image_desc));
       this.toolbar.setRightImageContentDescription(this.getRoot().getResources().getString(R.string.toolbar_save_image_desc));
       this.toolbar.setTitle(this.getRoot().getResources().getString(R.string.edit_availability_date_overrides));
@@ -180,7 +180,7 @@ public class FragmentEditDateOverridesBindingImpl extends FragmentEditDateOverri
     executeBindingsOn(toolbar);
   }
   // Listener Stub Implementations
-  public static class Function0Impl implements functions.ComposeFunction0 {
+  public static class Function0Impl implements kotlin.jvm.functions.Function0 {
     private com.calsanix.app.customizeAndShare.edit.EditDateOverridesFragment value;
     public Function0Impl setValue(com.calsanix.app.customizeAndShare.edit.EditDateOverridesFragment value) {
       this.value = value;
@@ -188,7 +188,7 @@ public class FragmentEditDateOverridesBindingImpl extends FragmentEditDateOverri
     }
 
     @Override
-    public units.UnitValue invoke() {
+    public kotlin.Unit invoke() {
       this.value.dismiss();
       return null;
     }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -187,9 +187,9 @@ public class FragmentEditEventTypeDetailsComponentBindingImpl extends FragmentEd
         // Static icons and descriptions are applied only under 0x8, so setFragment alone does not
         // reapply them.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setLeftImage(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_save_image_desc));
             this.toolbar.setRightImageVisibility(View.VISIBLE);
         }
@@ -203,7 +203,7 @@ public class FragmentEditEventTypeDetailsComponentBindingImpl extends FragmentEd
         executeBindingsOn(toolbarPrompt);
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements functions.ComposeFunction0 {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0 {
         private com.calsanix.app.eventTypes.details.edit.EditEventTypeDetailsComponentFragment value;
         public Function0Impl setValue(com.calsanix.app.eventTypes.details.edit.EditEventTypeDetailsComponentFragment value) {
             this.value = value; 
@@ -212,7 +212,7 @@ public class FragmentEditEventTypeDetailsComponentBindingImpl extends FragmentEd
         }
 
         @Override
-        public unit.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             this.value.close();
             return null;
         }
@@ -220,7 +220,7 @@ public class FragmentEditEventTypeDetailsComponentBindingImpl extends FragmentEd
     /**
      * Same as Function0Impl, but it calls saveUpdatedValues.
      */
-    public static class Function0Impl1 implements functions.ComposeFunction0 {
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0 {
         private com.calsanix.app.eventTypes.details.edit.EditEventTypeDetailsComponentFragment value;
         public Function0Impl1 setValue(com.calsanix.app.eventTypes.details.edit.EditEventTypeDetailsComponentFragment value) {
             this.value = value; 
@@ -228,7 +228,7 @@ public class FragmentEditEventTypeDetailsComponentBindingImpl extends FragmentEd
         }
 
         @Override
-        public unit.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             this.value.saveUpdatedValues();
             return null;
         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -193,9 +193,9 @@ public class FragmentEditEventTypeDetailsNameLinkBindingImpl extends FragmentEdi
         }
         // This screen sets the icons and descriptions but never the right image's visibility.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setLeftImage(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_save_image_desc));
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -208,7 +208,7 @@ public class FragmentEditEventTypeDetailsNameLinkBindingImpl extends FragmentEdi
         executeBindingsOn(toolbarPrompt);
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements functions.ComposeFunction0 {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0 {
         private com.calsanix.app.eventTypes.details.edit.nameLink.EditNameLinkViewModel value;
         public Function0Impl setValue(com.calsanix.app.eventTypes.details.edit.nameLink.EditNameLinkViewModel value) {
             this.value = value; 
@@ -217,7 +217,7 @@ public class FragmentEditEventTypeDetailsNameLinkBindingImpl extends FragmentEdi
         }
 
         @Override
-        public unit.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             this.value.close();
             return null;
         }
@@ -225,7 +225,7 @@ public class FragmentEditEventTypeDetailsNameLinkBindingImpl extends FragmentEdi
     /**
      * Same as Function0Impl, but it calls save.
      */
-    public static class Function0Impl1 implements functions.ComposeFunction0 {
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0 {
         private com.calsanix.app.eventTypes.details.edit.nameLink.EditNameLinkViewModel value;
         public Function0Impl1 setValue(com.calsanix.app.eventTypes.details.edit.nameLink.EditNameLinkViewModel value) {
             this.value = value; 
@@ -233,7 +233,7 @@ public class FragmentEditEventTypeDetailsNameLinkBindingImpl extends FragmentEdi
         }
 
         @Override
-        public unit.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             this.value.save();
             return null;
         }

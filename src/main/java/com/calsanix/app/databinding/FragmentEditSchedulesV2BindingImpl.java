@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,7 +32,7 @@ public class FragmentEditSchedulesV2BindingImpl extends FragmentEditSchedulesV2B
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    private final pb.ComposeFunction0 mCallback25;
+    private final kotlin.jvm.functions.Function0 mCallback25;
 
     public FragmentEditSchedulesV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -151,10 +151,10 @@ public class FragmentEditSchedulesV2BindingImpl extends FragmentEditSchedulesV2B
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
             this.toolbar.setLeftImageClick(mCallback25);
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_save_image_desc));
             // 4 is View.INVISIBLE: the save icon is hidden but still takes up its space.
             this.toolbar.setRightImageVisibility(4);
@@ -164,7 +164,7 @@ public class FragmentEditSchedulesV2BindingImpl extends FragmentEditSchedulesV2B
     }
     // callback impls
     @Override
-    public final bb.UnitValue _internalCallbackInvoke(int sourceId) {
+    public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // Reads mFragment at click time. With no fragment the click does nothing; null is returned
         // in every case.
         com.calsanix.app.eventTypes.details.edit.availability.schedules.EditSchedulesFragmentV2 fragment = mFragment;

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -163,9 +163,9 @@ public class FragmentEditTimeZoneBindingImpl extends FragmentEditTimeZoneBinding
         }
         // Icons, descriptions and the title are set only after a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView0.setLeftImage(b_2.s(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
+            this.mboundView0.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
             this.mboundView0.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_close_image_desc));
-            this.mboundView0.setRightImage(b_2.s(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
+            this.mboundView0.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
             this.mboundView0.setRightImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_save_image_desc));
             this.mboundView0.setTitle(getRoot().getResources().getString(com.calsanix.app.R.string.edit_time_zone_title));
         }
@@ -185,14 +185,14 @@ public class FragmentEditTimeZoneBindingImpl extends FragmentEditTimeZoneBinding
         0x2L: viewModel
         0x4L: all bindings
     flag mapping end*/
-    public static class Function0Impl1 implements pb.ComposeFunction0{
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0{
         private com.calsanix.app.availability.timeZone.EditTimeZoneFragment value;
         public FragmentEditTimeZoneBindingImpl.Function0Impl1 setValue(com.calsanix.app.availability.timeZone.EditTimeZoneFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public bb.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             // Needs a non-null target. The binding hands out this object only after setValue
             // received one.
             value.dismiss();
@@ -203,14 +203,14 @@ public class FragmentEditTimeZoneBindingImpl extends FragmentEditTimeZoneBinding
      * Wraps viewModel::saveAndDismiss as a toolbar click handler. Like Function0Impl1, setValue
      * returns null for a null target.
      */
-    public static class Function0Impl implements pb.ComposeFunction0{
+    public static class Function0Impl implements kotlin.jvm.functions.Function0{
         private com.calsanix.app.availability.timeZone.EditTimeZoneViewModel value;
         public FragmentEditTimeZoneBindingImpl.Function0Impl setValue(com.calsanix.app.availability.timeZone.EditTimeZoneViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public bb.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             value.saveAndDismiss();
             return null;
         }

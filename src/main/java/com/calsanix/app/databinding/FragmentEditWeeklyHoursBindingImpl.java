@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +19,7 @@ import com.calsanix.app.customizeAndShare.edit.EditWeeklyHoursFragmentKt;
 import com.calsanix.app.customizeAndShare.edit.EditWeeklyHoursViewModel;
 
 import com.calsanix.app.generated.callback.Function0;
-import bb.Unit;
+import kotlin.Unit;
 
 /**
  * Binds fragment_edit_weekly_hours. Dirty bits: 0x1 the toolbar include changed, 0x2 fragment, 0x8
@@ -206,9 +206,9 @@ public class FragmentEditWeeklyHoursBindingImpl extends FragmentEditWeeklyHoursB
         }
         // The constant toolbar setup runs only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_save_image_desc));
             // INVISIBLE hides the save icon but keeps its space in the layout, unlike GONE.
             this.toolbar.setRightImageVisibility(View.INVISIBLE);
@@ -232,7 +232,7 @@ public class FragmentEditWeeklyHoursBindingImpl extends FragmentEditWeeklyHoursB
      * setValue returns null for a null fragment. The toolbar then gets no listener rather than one
      * whose invoke would throw. invoke returns null as its Unit result.
      */
-    public static class Function0Impl implements Function0 {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0 {
         private EditWeeklyHoursFragment value;
         public Function0Impl setValue(EditWeeklyHoursFragment value) {
             this.value = value;
@@ -244,7 +244,7 @@ public class FragmentEditWeeklyHoursBindingImpl extends FragmentEditWeeklyHoursB
             return null;
         }
     }
-    public static class Function0Impl1 implements Function0 {
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0 {
         private EditWeeklyHoursFragment value;
         public Function0Impl1 setValue(EditWeeklyHoursFragment value) {
             this.value = value;

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 import com.calsanix.app.ui.SecondaryButton;
 
@@ -75,31 +75,31 @@ public final class FragmentEducationIntroBinding implements ViewBinding {
     // checked after that.
     missingId: {
       id = R.id.buttonLayout;
-      LinearLayout buttonLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.educationGraphic;
-      AppCompatImageView educationGraphic = (AppCompatImageView) d_2.t(id, rootView);
+      AppCompatImageView educationGraphic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (educationGraphic == null) {
         break missingId;
       }
 
       id = R.id.educationText;
-      TextView educationText = (TextView) d_2.t(id, rootView);
+      TextView educationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (educationText == null) {
         break missingId;
       }
 
       id = R.id.getStartedButton;
-      Button getStartedButton = (Button) d_2.t(id, rootView);
+      Button getStartedButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getStartedButton == null) {
         break missingId;
       }
 
       id = R.id.notNowButton;
-      SecondaryButton notNowButton = (SecondaryButton) d_2.t(id, rootView);
+      SecondaryButton notNowButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
       }

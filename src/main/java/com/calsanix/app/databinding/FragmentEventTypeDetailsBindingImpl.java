@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import com.calsanix.app.eventTypes.details.EventTypeDetailsFragment;
 import com.calsanix.app.generated.callback.Function0;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bb.Unit;
+import kotlin.Unit;
 
 /**
  * Dirty bits: 0x1 the loading-dialog include, 0x2 the toolbar include, 0x4 fragment, 0x8 full
@@ -186,13 +186,13 @@ public class FragmentEventTypeDetailsBindingImpl extends FragmentEventTypeDetail
             fragmentScrollToTopKotlinJvmFunctionsFunction0 = (((mFragmentScrollToTopKotlinJvmFunctionsFunction0 == null) ? (mFragmentScrollToTopKotlinJvmFunctionsFunction0 = new FragmentEventTypeDetailsBindingImpl.Function0Impl()) : mFragmentScrollToTopKotlinJvmFunctionsFunction0).setValue(fragment));
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), R.drawable.ic_arrow_back));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
             // Set only on a full rebind. The callback reads mFragment when clicked, so a new
             // fragment needs no rebind here. The title click, by contrast, holds the fragment
             // captured at bind time.
             this.toolbar.setLeftImageClick(mCallback9);
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(R.string.toolbar_back_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), R.drawable.ic_share));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_share));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(R.string.toolbar_share_image_desc));
             this.toolbar.setRightImageVisibility(View.INVISIBLE);
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.event_type_details_title));
@@ -221,7 +221,7 @@ public class FragmentEventTypeDetailsBindingImpl extends FragmentEventTypeDetail
      * setValue returns null for a null fragment, so the title gets no listener whose invoke would
      * throw.
      */
-    public static class Function0Impl implements com.calsanix.app.generated.callback.Function0 {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0 {
         private EventTypeDetailsFragment value;
         public Function0Impl setValue(EventTypeDetailsFragment value) {
             this.value = value;

@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.calsanix.app.R_2;
+import com.calsanix.app.R;
 import com.calsanix.app.eventTypes.v2.EventTypesListFragmentV2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -19,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Typed access to the views of fragment_event_types_list_v2, plus the fragment variable its
  * bindings use. The wiring itself is done in the Impl subclass.
  */
-public abstract class FragmentEventTypesListV2Binding extends w_2 {
+public abstract class FragmentEventTypesListV2Binding extends ViewDataBinding {
     public final FloatingActionButton eventTypesListCreateButton;
     public final RecyclerView eventTypesListRecyclerView;
     public final ShimmerFrameLayout eventTypesListShimmer;
@@ -41,13 +40,11 @@ public abstract class FragmentEventTypesListV2Binding extends w_2 {
     }
 
     public static FragmentEventTypesListV2Binding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public EventTypesListFragmentV2 getFragment() {
@@ -62,22 +59,21 @@ public abstract class FragmentEventTypesListV2Binding extends w_2 {
      */
     @Deprecated
     public static FragmentEventTypesListV2Binding bind(View view, Object obj) {
-        return (FragmentEventTypesListV2Binding) w_2.bind(obj, view, R_2.layout.fragment_event_types_list_v2);
+        return (FragmentEventTypesListV2Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_event_types_list_v2);
     }
 
     public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = g_2.a;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater, Object obj) {
         // Never attaches: the parent is null and attach is false.
-        return (FragmentEventTypesListV2Binding) w_2.inflateInternal(layoutInflater, R_2.layout.fragment_event_types_list_v2, null, false, obj);
+        return (FragmentEventTypesListV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_event_types_list_v2, null, false, obj);
     }
 
     @Deprecated
     public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentEventTypesListV2Binding) w_2.inflateInternal(layoutInflater, R_2.layout.fragment_event_types_list_v2, viewGroup, attachToParent, obj);
+        return (FragmentEventTypesListV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_event_types_list_v2, viewGroup, attachToParent, obj);
     }
 }

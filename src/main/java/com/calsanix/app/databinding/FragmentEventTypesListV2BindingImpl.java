@@ -1,28 +1,28 @@
 package com.calsanix.app.databinding;
 
-import X8.q_2;
+import kotlin.Unit;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.calsanix.app.R_2;
+import com.calsanix.app.R;
 import com.calsanix.app.eventTypes.v2.EventTypesListFragmentV2;
 import com.calsanix.app.extensions.ui.BindingsKt;
 import com.calsanix.app.generated.callback.OnClickListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import k9.a_2;
+import kotlin.jvm.functions.Function0;
 
 public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV2Binding implements OnClickListener.Listener {
-    private static final r_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only the recycler view is found by id, at slot 5; the other bound views are the ones whose
      * tags are cleared in the constructor.
@@ -37,11 +37,11 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
     private final LoadingViewEventTypesListV2Binding mboundView1;
     private final View.OnClickListener mCallback23;
 
-    public static class Function0Impl implements a_2 {
+    public static class Function0Impl implements Function0 {
         private EventTypesListFragmentV2 value;
 
-        @Override // k9.a_2
-        public q_2 invoke() {
+        @Override
+        public Unit invoke() {
             // Requires a non-null value. setValue returns null for a null fragment, so no handler
             // ever wraps one.
             this.value.onRefresh();
@@ -58,14 +58,14 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
     }
 
     static {
-        sViewsWithIds.put(R_2.id.eventTypesListRecyclerView, 5);
+        sViewsWithIds.put(R.id.eventTypesListRecyclerView, 5);
     }
 
-    public FragmentEventTypesListV2BindingImpl(f_2 f_2Var, View view) {
-        this(f_2Var, view, w_2.mapBindings(f_2Var, view, 6, sIncludes, sViewsWithIds));
+    public FragmentEventTypesListV2BindingImpl(DataBindingComponent f_2Var, View view) {
+        this(f_2Var, view, ViewDataBinding.mapBindings(f_2Var, view, 6, sIncludes, sViewsWithIds));
     }
 
-    @Override // androidx.databinding.w_2
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
         Function0Impl function0Impl;
@@ -100,7 +100,7 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
         }
     }
 
-    @Override // androidx.databinding.w_2
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
@@ -110,7 +110,7 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
         return true;
     }
 
-    @Override // androidx.databinding.w_2
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2; bit 1 comes from setFragment.
@@ -119,7 +119,7 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
         requestRebind();
     }
 
-    @Override // androidx.databinding.w_2
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
@@ -146,7 +146,7 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.w_2
+    @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         if (4 != i) {
             return false;
@@ -155,7 +155,7 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
         return true;
     }
 
-    private FragmentEventTypesListV2BindingImpl(f_2 f_2Var, View view, Object[] objArr) {
+    private FragmentEventTypesListV2BindingImpl(DataBindingComponent f_2Var, View view, Object[] objArr) {
         // Slots: 0 root, 1 shimmer, 2 swipe layout, 3 button, 4 included loading view, 5 recycler.
         // This must match the count of 6 passed to mapBindings.
         super(f_2Var, view, 0, (FloatingActionButton) objArr[3], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[1], (SwipeRefreshLayout) objArr[2]);

@@ -1,7 +1,6 @@
 package com.calsanix.app.databinding;
 
-import Ib.H_2;
-import Ib.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.j_2;
+import kotlin.Pair;
 
 import com.calsanix.app.AppResources;
 import com.calsanix.app.availability.hoursAndPreferences.HoursAndPreferencesFragment;
@@ -161,33 +160,33 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelWednesdayFlow((H_2) object, fieldId);
+                return onChangeViewModelWednesdayFlow((MutableStateFlow) object, fieldId);
             case 1:
                 return onChangeWeekHeader((ComponentAvailabilityWeekHeaderBinding) object, fieldId);
             case 2:
-                return onChangeViewModelSaturdayFlow((H_2) object, fieldId);
+                return onChangeViewModelSaturdayFlow((MutableStateFlow) object, fieldId);
             case 3:
-                return onChangeViewModelWeekdaysVisibility((H_2) object, fieldId);
+                return onChangeViewModelWeekdaysVisibility((MutableStateFlow) object, fieldId);
             case 4:
-                return onChangeViewModelSundayFlow((H_2) object, fieldId);
+                return onChangeViewModelSundayFlow((MutableStateFlow) object, fieldId);
             case 5:
-                return onChangeViewModelMondayFlow((H_2) object, fieldId);
+                return onChangeViewModelMondayFlow((MutableStateFlow) object, fieldId);
             case 6:
                 return onChangeSameHoursSwitch((ComponentTextSwitchBinding) object, fieldId);
             case 7:
-                return onChangeViewModelFridayFlow((H_2) object, fieldId);
+                return onChangeViewModelFridayFlow((MutableStateFlow) object, fieldId);
             case 8:
-                return onChangeViewModelTuesdayFlow((H_2) object, fieldId);
+                return onChangeViewModelTuesdayFlow((MutableStateFlow) object, fieldId);
             case 9:
-                return onChangeViewModelThursdayFlow((H_2) object, fieldId);
+                return onChangeViewModelThursdayFlow((MutableStateFlow) object, fieldId);
             case 10:
-                return onChangeViewModelSameHoursFlow((H_2) object, fieldId);
+                return onChangeViewModelSameHoursFlow((MutableStateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelWednesdayFlow(H_2 viewModelWednesdayFlow, int fieldId) {
+    private boolean onChangeViewModelWednesdayFlow(MutableStateFlow viewModelWednesdayFlow, int fieldId) {
         // Only fieldId 0 marks the source dirty. Every other property id is ignored and returns
         // false, so no rebind is scheduled.
         if (fieldId != 0) {
@@ -199,7 +198,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelSaturdayFlow(H_2 viewModelSaturdayFlow, int fieldId) {
+    private boolean onChangeViewModelSaturdayFlow(MutableStateFlow viewModelSaturdayFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +208,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelWeekdaysVisibility(H_2 viewModelWeekdaysVisibility, int fieldId) {
+    private boolean onChangeViewModelWeekdaysVisibility(MutableStateFlow viewModelWeekdaysVisibility, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -219,7 +218,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelSundayFlow(H_2 viewModelSundayFlow, int fieldId) {
+    private boolean onChangeViewModelSundayFlow(MutableStateFlow viewModelSundayFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -229,7 +228,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelMondayFlow(H_2 viewModelMondayFlow, int fieldId) {
+    private boolean onChangeViewModelMondayFlow(MutableStateFlow viewModelMondayFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -249,7 +248,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelTuesdayFlow(H_2 viewModelTuesdayFlow, int fieldId) {
+    private boolean onChangeViewModelTuesdayFlow(MutableStateFlow viewModelTuesdayFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -269,7 +268,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelFridayFlow(H_2 viewModelFridayFlow, int fieldId) {
+    private boolean onChangeViewModelFridayFlow(MutableStateFlow viewModelFridayFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -279,7 +278,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelSameHoursFlow(H_2 viewModelSameHoursFlow, int fieldId) {
+    private boolean onChangeViewModelSameHoursFlow(MutableStateFlow viewModelSameHoursFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -289,7 +288,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         return true;
     }
 
-    private boolean onChangeViewModelThursdayFlow(H_2 viewModelThursdayFlow, int fieldId) {
+    private boolean onChangeViewModelThursdayFlow(MutableStateFlow viewModelThursdayFlow, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -312,15 +311,15 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
         HoursAndPreferencesViewModel viewModel = this.mViewModel;
         int sameHoursSwitchVisibility;
         int timeZoneTextVisibility;
-        H_2 sundayFlow;
-        H_2 mondayFlow;
-        H_2 fridayFlow;
-        H_2 sameHoursFlow;
-        H_2 tuesdayFlow;
-        H_2 thursdayFlow;
-        H_2 saturdayFlow;
+        MutableStateFlow sundayFlow;
+        MutableStateFlow mondayFlow;
+        MutableStateFlow fridayFlow;
+        MutableStateFlow sameHoursFlow;
+        MutableStateFlow tuesdayFlow;
+        MutableStateFlow thursdayFlow;
+        MutableStateFlow saturdayFlow;
         int emptyStateTextVisibility;
-        H_2 wednesdayFlow;
+        MutableStateFlow wednesdayFlow;
         int timeFrameRecyclerViewVisibility;
         // 14269 is 8192 | 4096 plus every view-model flow bit. It leaves out 2 and 64 (the
         // includes) and 2048 (the fragment), since none of these need the view model read again.
@@ -337,7 +336,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 // 0. A null view model passes null here.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, wednesdayFlow);
                 if (wednesdayFlow != null) {
-                    j_2 value = (j_2) ((Z_2) wednesdayFlow).getValue();
+                    Pair value = (Pair) ((MutableStateFlow) wednesdayFlow).getValue();
                 }
             } else {
                 wednesdayFlow = null;
@@ -350,14 +349,14 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, saturdayFlow);
                 if (saturdayFlow != null) {
-                    j_2 value = (j_2) ((Z_2) saturdayFlow).getValue();
+                    Pair value = (Pair) ((MutableStateFlow) saturdayFlow).getValue();
                 }
             } else {
                 saturdayFlow = null;
             }
             long weekdaysVisibilityDirty = dirtyFlags & 12296;
             if (weekdaysVisibilityDirty != 0) {
-                H_2 weekdaysVisibility;
+                MutableStateFlow weekdaysVisibility;
                 if (viewModel != null) {
                     weekdaysVisibility = viewModel.getWeekdaysVisibility();
                 } else {
@@ -367,7 +366,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 // A null source or null value unboxes to false, so without a view model the list
                 // is hidden and the empty-state text is shown.
                 boolean weekdaysVisible = ViewDataBinding.safeUnbox(weekdaysVisibility != null
-                        ? (Boolean) ((Z_2) weekdaysVisibility).getValue() : null);
+                        ? (Boolean) ((MutableStateFlow) weekdaysVisibility).getValue() : null);
                 if (weekdaysVisibilityDirty != 0) {
                     // These bits are at 16384 and above, so they never overlap the field bits.
                     // They are set only on the local copy and never written back to mDirtyFlags.
@@ -398,7 +397,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, sundayFlow);
                 if (sundayFlow != null) {
-                    j_2 value = (j_2) ((Z_2) sundayFlow).getValue();
+                    Pair value = (Pair) ((MutableStateFlow) sundayFlow).getValue();
                 }
             } else {
                 sundayFlow = null;
@@ -411,7 +410,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, mondayFlow);
                 if (mondayFlow != null) {
-                    j_2 value = (j_2) ((Z_2) mondayFlow).getValue();
+                    Pair value = (Pair) ((MutableStateFlow) mondayFlow).getValue();
                 }
             } else {
                 mondayFlow = null;
@@ -424,7 +423,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, fridayFlow);
                 if (fridayFlow != null) {
-                    j_2 value = (j_2) ((Z_2) fridayFlow).getValue();
+                    Pair value = (Pair) ((MutableStateFlow) fridayFlow).getValue();
                 }
             } else {
                 fridayFlow = null;
@@ -437,7 +436,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 8, tuesdayFlow);
                 if (tuesdayFlow != null) {
-                    j_2 value = (j_2) ((Z_2) tuesdayFlow).getValue();
+                    Pair value = (Pair) ((MutableStateFlow) tuesdayFlow).getValue();
                 }
             } else {
                 tuesdayFlow = null;
@@ -450,7 +449,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, thursdayFlow);
                 if (thursdayFlow != null) {
-                    j_2 value = (j_2) ((Z_2) thursdayFlow).getValue();
+                    Pair value = (Pair) ((MutableStateFlow) thursdayFlow).getValue();
                 }
             } else {
                 thursdayFlow = null;
@@ -463,7 +462,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 10, sameHoursFlow);
                 if (sameHoursFlow != null) {
-                    Boolean value = (Boolean) ((Z_2) sameHoursFlow).getValue();
+                    Boolean value = (Boolean) ((MutableStateFlow) sameHoursFlow).getValue();
                 }
             } else {
                 sameHoursFlow = null;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,8 +66,7 @@ public abstract class FragmentHoursAndPreferencesScheduleListBinding extends Vie
    */
   public static FragmentHoursAndPreferencesScheduleListBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,8 +74,7 @@ public abstract class FragmentHoursAndPreferencesScheduleListBinding extends Vie
    */
   public static FragmentHoursAndPreferencesScheduleListBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,8 +95,7 @@ public abstract class FragmentHoursAndPreferencesScheduleListBinding extends Vie
    * is matched by that layout id.
    */
   public static FragmentHoursAndPreferencesScheduleListBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +13,7 @@ import com.calsanix.app.AppResources;
 import com.calsanix.app.availability.hoursAndPreferences.scheduleList.HoursAndPreferencesScheduleListFragment;
 import com.calsanix.app.generated.callback.Function0;
 
-import core.UnitValue;
-import functions.ComposeFunction0;
-
-import utils.ContextUtils;
+import kotlin.Unit;
 
 /**
  * Binds the schedule list layout to its fragment. The only variable is fragment, and the included
@@ -29,7 +26,7 @@ public class FragmentHoursAndPreferencesScheduleListBindingImpl extends Fragment
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
-    private final ComposeFunction0 mCallback2;
+    private final kotlin.jvm.functions.Function0 mCallback2;
     // 0x1L: toolbar, 0x2L: fragment, 0x4L: full rebind
     private long mDirtyFlags;
 
@@ -190,17 +187,17 @@ public class FragmentHoursAndPreferencesScheduleListBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ContextUtils.setEditTextHint(this.scheduleListText, fragmentPrompt);
+            this.scheduleListText.setHint(fragmentPrompt);
             this.toolbar.setTitle(fragmentTitle);
         }
         // The icons, click handler and description do not depend on the fragment, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_close));
             this.toolbar.setLeftImageClick(mCallback2);
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_save));
             this.toolbar.setRightImageVisibility(android.view.View.INVISIBLE);
         }
         // Runs on every pass, so pending toolbar changes are flushed even when only 0x1 was set.
@@ -208,7 +205,7 @@ public class FragmentHoursAndPreferencesScheduleListBindingImpl extends Fragment
     }
     // callback impls
     @Override
-    public final UnitValue _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // fragment
 

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -178,9 +178,9 @@ public class FragmentInboundCallBindingImpl extends FragmentInboundCallBinding {
         // until the next pass runs the includes below.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_save_image_desc));
             this.toolbar.setRightImageVisibility(android.view.View.INVISIBLE);
             this.toolbar.setTitle(getRoot().getResources().getString(AppResources.string.event_type_details_description_location_title_inbound_call));

@@ -1,14 +1,14 @@
 package com.calsanix.app.databinding;
 
-import X8.Unit;
+import kotlin.Unit;
 
-import Y9.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.view.View;
 
-import androidx.databinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
-import k9.KotlinFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the invitee details screen to an InviteeDetailsViewModel. Only the included toolbar
@@ -16,12 +16,12 @@ import k9.KotlinFunction0;
  */
 public class FragmentInviteeDetailsBindingImpl extends FragmentInviteeDetailsBinding  {
 
-        private static final IncludedLayouts sIncludes;
+        private static final ViewDataBinding.IncludedLayouts sIncludes;
         private static final android.util.SparseIntArray sViewsWithIds;
         static {
             // The 50 slots must equal the count passed to mapBindings. Slot 0 is the root, and the
             // component_toolbar include is stored in slot 18.
-            sIncludes = new IncludedLayouts(50);
+            sIncludes = new ViewDataBinding.IncludedLayouts(50);
             sIncludes.setIncludes(0, 
                 new String[] {"component_toolbar"},
                 new int[] {18},
@@ -274,9 +274,9 @@ public class FragmentInviteeDetailsBindingImpl extends FragmentInviteeDetailsBin
 
             // Static toolbar content is set only on a full invalidate, which includes the first
             // bind.
-            this.toolbar.setLeftImage(DrawableUtils.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_arrow_back));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_arrow_back));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_back_image_desc));
-            this.toolbar.setRightImage(DrawableUtils.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_remove_invitee));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_remove_invitee));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.remove_invitee));
             this.toolbar.setTitle(getRoot().getResources().getString(com.calsanix.app.R.string.invitee_details));
         }
@@ -290,7 +290,7 @@ public class FragmentInviteeDetailsBindingImpl extends FragmentInviteeDetailsBin
         executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements KotlinFunction0 {
+    public static class Function0Impl implements Function0 {
         private com.calsanix.app.scheduledEvents.details.invitee.InviteeDetailsViewModel value;
         public Function0Impl setValue(com.calsanix.app.scheduledEvents.details.invitee.InviteeDetailsViewModel value) {
             this.value = value;
@@ -308,7 +308,7 @@ public class FragmentInviteeDetailsBindingImpl extends FragmentInviteeDetailsBin
     /**
      * Same pattern as Function0Impl, forwarding the right-image click to removeInvitee().
      */
-    public static class Function0Impl1 implements KotlinFunction0 {
+    public static class Function0Impl1 implements Function0 {
         private com.calsanix.app.scheduledEvents.details.invitee.InviteeDetailsViewModel value;
         public Function0Impl1 setValue(com.calsanix.app.scheduledEvents.details.invitee.InviteeDetailsViewModel value) {
             this.value = value;

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.ComposeFunction0;
-import units.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Binds the labs screen: the toolbar close action goes to the fragment, the feedback button click
@@ -182,7 +182,7 @@ public class FragmentLabsBindingImpl extends FragmentLabsBinding implements com.
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.labsFeedbackButton.setOnClickListener(mCallback20);
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.AppResources.string.toolbar_close_image_desc));
             // 4 is View.INVISIBLE, so the right image keeps its space but is not shown.
             this.toolbar.setRightImageVisibility(4);
@@ -221,7 +221,7 @@ public class FragmentLabsBindingImpl extends FragmentLabsBinding implements com.
     flag mapping end*/
 
     // Binds fragment::close as the toolbar's left image click
-    public static class Function0Impl implements ComposeFunction0 {
+    public static class Function0Impl implements Function0 {
         /**
          * invoke() needs a non-null value; setValue returning null keeps a handler without a
          * fragment from being handed out.
@@ -236,7 +236,7 @@ public class FragmentLabsBindingImpl extends FragmentLabsBinding implements com.
         }
 
         @Override
-        public UnitValue invoke() {
+        public Unit invoke() {
             this.value.close();
             return null;
         }

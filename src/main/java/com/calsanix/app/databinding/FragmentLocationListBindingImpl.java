@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.ComposeFunction0;
-import units.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Binds the location list screen: toolbar close goes to dismiss, the add button shows location
@@ -177,9 +177,9 @@ public class FragmentLocationListBindingImpl extends FragmentLocationListBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.addLocationButton.setOnClickListener(mCallback36);
-            this.toolbar.setLeftImage(b_2.s(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.AppResources.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(b_2.s(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(com.calsanix.app.AppResources.string.toolbar_save_image_desc));
             // 4 is View.INVISIBLE. The save image and its description are set but hidden.
             this.toolbar.setRightImageVisibility(4);
@@ -217,7 +217,7 @@ public class FragmentLocationListBindingImpl extends FragmentLocationListBinding
     flag mapping end*/
 
     // Binds fragment::dismiss as the toolbar's left image click
-    public static class Function0Impl implements ComposeFunction0 {
+    public static class Function0Impl implements Function0 {
         private com.calsanix.app.location.list.LocationListFragment value;
 
         public Function0Impl setValue(com.calsanix.app.location.list.LocationListFragment value) {
@@ -228,7 +228,7 @@ public class FragmentLocationListBindingImpl extends FragmentLocationListBinding
         }
 
         @Override
-        public UnitValue invoke() {
+        public Unit invoke() {
             this.value.dismiss();
             return null;
         }

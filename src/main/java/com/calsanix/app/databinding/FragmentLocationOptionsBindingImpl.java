@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 /**
@@ -182,9 +182,9 @@ public class FragmentLocationOptionsBindingImpl extends FragmentLocationOptionsB
         if ((dirtyFlags & 0x8L) != 0) {
             // Resources are read only when the constant bit is set, normally once after
             // invalidateAll.
-            toolbarLeftImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_close = b_2.s(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close);
+            toolbarLeftImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_close = AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close);
             toolbarLeftImageContentDescriptionGetResourcesGetStringComCalsanixAppR1StringToolbar_close_image_desc = getRoot().getResources().getString(com.calsanix.app.AppResources.string.toolbar_close_image_desc);
-            toolbarRightImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_save = b_2.s(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_save);
+            toolbarRightImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_save = AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_save);
             toolbarRightImageContentDescriptionGetResourcesGetStringComCalsanixAppR1StringToolbar_save_image_desc = getRoot().getResources().getString(com.calsanix.app.AppResources.string.toolbar_save_image_desc);
             toolbarPromptPromptTextAndroidContentResourcesGetStringComCalsanixAppR1StringEdit_event_type_details_location_options_prompt = getRoot().getResources().getString(com.calsanix.app.AppResources.string.edit_event_type_details_location_options_prompt);
             toolbarTitleAndroidContentResourcesGetStringComCalsanixAppR1StringEdit_event_type_details_location_options_title = getRoot().getResources().getString(com.calsanix.app.AppResources.string.edit_event_type_details_location_options_title);
@@ -217,7 +217,7 @@ public class FragmentLocationOptionsBindingImpl extends FragmentLocationOptionsB
     flag mapping end*/
 
     // Toolbar click callback that dismisses the fragment.
-    public static class Function0Impl implements pb.a_2{
+    public static class Function0Impl implements kotlin.jvm.functions.Function0{
         private com.calsanix.app.location.options.LocationOptionsFragment value;
         public com.calsanix.app.databinding.FragmentLocationOptionsBindingImpl.Function0Impl setValue(com.calsanix.app.location.options.LocationOptionsFragment value) {
             this.value = value;
@@ -226,7 +226,7 @@ public class FragmentLocationOptionsBindingImpl extends FragmentLocationOptionsB
             return (value == null) ? null : this;
         }
         @Override
-        public bb.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // Reached only through an instance returned by setValue, which held a non-null
             // fragment at that time.
             this.value.dismiss();

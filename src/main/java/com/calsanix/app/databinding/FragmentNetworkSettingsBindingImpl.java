@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 /**
@@ -187,9 +187,9 @@ public class FragmentNetworkSettingsBindingImpl extends FragmentNetworkSettingsB
         if ((dirtyFlags & 0x4L) != 0) {
             // Resources are read only when the constant bit is set, normally once after
             // invalidateAll.
-            toolbarLeftImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_close = b_2.s(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close);
+            toolbarLeftImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_close = AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_close);
             toolbarLeftImageContentDescriptionGetResourcesGetStringComCalsanixAppR1StringToolbar_close_image_desc = getRoot().getResources().getString(com.calsanix.app.AppResources.string.toolbar_close_image_desc);
-            toolbarRightImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_save = b_2.s(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_save);
+            toolbarRightImageGetContextAppCompatResourcesGetDrawableComCalsanixAppR1DrawableIc_save = AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.AppResources.drawable.ic_save);
             toolbarRightImageContentDescriptionGetResourcesGetStringComCalsanixAppR1StringToolbar_save_image_desc = getRoot().getResources().getString(com.calsanix.app.AppResources.string.toolbar_save_image_desc);
             toolbarTitleAndroidContentResourcesGetStringComCalsanixAppR1StringDev_settings_network_settings = getRoot().getResources().getString(com.calsanix.app.AppResources.string.dev_settings_network_settings);
         }
@@ -219,7 +219,7 @@ public class FragmentNetworkSettingsBindingImpl extends FragmentNetworkSettingsB
     flag mapping end*/
 
     // Toolbar click callback that asks the fragment to confirm closing.
-    public static class Function0Impl implements pb.a_2{
+    public static class Function0Impl implements kotlin.jvm.functions.Function0{
         private com.calsanix.app.settings.dev.networking.NetworkSettingsFragment value;
         public com.calsanix.app.databinding.FragmentNetworkSettingsBindingImpl.Function0Impl setValue(com.calsanix.app.settings.dev.networking.NetworkSettingsFragment value) {
             this.value = value;
@@ -228,7 +228,7 @@ public class FragmentNetworkSettingsBindingImpl extends FragmentNetworkSettingsB
             return (value == null) ? null : this;
         }
         @Override
-        public bb.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // Reached only through an instance returned by setValue, which held a non-null
             // fragment then.
             this.value.showCloseConfirmation();
@@ -236,7 +236,7 @@ public class FragmentNetworkSettingsBindingImpl extends FragmentNetworkSettingsB
         }
     }
     // Toolbar click callback that saves the network settings.
-    public static class Function0Impl1 implements pb.a_2{
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0{
         private com.calsanix.app.settings.dev.networking.NetworkSettingsFragment value;
         public com.calsanix.app.databinding.FragmentNetworkSettingsBindingImpl.Function0Impl1 setValue(com.calsanix.app.settings.dev.networking.NetworkSettingsFragment value) {
             this.value = value;
@@ -245,7 +245,7 @@ public class FragmentNetworkSettingsBindingImpl extends FragmentNetworkSettingsB
             return (value == null) ? null : this;
         }
         @Override
-        public bb.r_2 invoke() {
+        public kotlin.Unit invoke() {
             // Reached only through an instance returned by setValue, which held a non-null
             // fragment then.
             this.value.saveNetworkSettings();

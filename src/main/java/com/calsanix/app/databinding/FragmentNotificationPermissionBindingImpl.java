@@ -159,7 +159,7 @@ public class FragmentNotificationPermissionBindingImpl extends FragmentNotificat
 
                 this.notificationAcceptButton.setOnClickListener(mCallback22);
                 this.notificationDeclineButton.setOnClickListener(mCallback23);
-                this.toolbar.setLeftImage(android.support.v4.media.session.b_2.s(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
+                this.toolbar.setLeftImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
                 this.toolbar.setLeftImageClick(mCallback21);
                 this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_close_image_desc));
                 // 4 is View.INVISIBLE, so the right image is hidden but keeps its space.

@@ -1,8 +1,7 @@
 package com.calsanix.app.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calsanix.app.R;
 
@@ -118,11 +117,9 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
     public static FragmentNotificationSettingsBinding inflate(
             @androidx.annotation.NonNull() final android.view.LayoutInflater inflater, @androidx.annotation.Nullable() final android.view.ViewGroup root,
             final boolean attachToRoot) {
-        // Reading the shared mapper makes sure data binding is initialized.
-        DataBinderMapperImpl mapper = f_2.a;
         // The trailing null is the binding component.
         return inflate(inflater, root, attachToRoot,
-                null);
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -131,9 +128,8 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
     @androidx.annotation.NonNull()
     public static FragmentNotificationSettingsBinding inflate(
             @androidx.annotation.NonNull() final android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
         return inflate(inflater,
-                null);
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -142,9 +138,8 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
     @androidx.annotation.NonNull()
     public static FragmentNotificationSettingsBinding bind(
             @androidx.annotation.NonNull() final android.view.View view) {
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view,
-                null);
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated()

@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.g_2;
-import androidx.lifecycle.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calsanix.app.generated.callback.Function0;
 import com.calsanix.app.generated.callback.OnClickListener;
 import com.calsanix.app.notificationSettings.NotificationSettingsFragment;
 import com.calsanix.app.notificationSettings.NotificationSettingsViewModel;
 
-import ke.o;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.y_2;
-
-import o3.b_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the notification settings screen. Five switches are two-way bound to the view model's
@@ -33,14 +33,14 @@ import o3.b_2;
 public class FragmentNotificationSettingsBindingImpl extends FragmentNotificationSettingsBinding implements OnClickListener.Listener, Function0.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 25 slots in total for the bindings array. Slot 15 holds the included toolbar, and it
         // hangs under the root in slot 0.
-        sIncludes = new ViewDataBinding.i_2(25);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, 
             new String[] {"component_toolbar"},
             new int[] {15},
             new int[] {com.calsanix.app.R.layout.component_toolbar});
@@ -84,12 +84,12 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
      * holder is null, the toggle is dropped and nothing is stored. The four listeners below follow
      * the same rule.
      */
-    private g_2 notificationsEventNotificationsCanceledSwitchandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener notificationsEventNotificationsCanceledSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean callbackArg_0 = notificationsEventNotificationsCanceledSwitch.isChecked();
             // notifyOnCancelledEventsEnabled
-            y_2<Boolean> notifyOnCancelledEventsEnabled = null;
+            MutableStateFlow<Boolean> notifyOnCancelledEventsEnabled = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -110,12 +110,12 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             }
         }
     };
-    private g_2 notificationsEventNotificationsNewSwitchandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener notificationsEventNotificationsNewSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean callbackArg_0 = notificationsEventNotificationsNewSwitch.isChecked();
             // notifyOnNewEventsEnabled
-            y_2<Boolean> notifyOnNewEventsEnabled = null;
+            MutableStateFlow<Boolean> notifyOnNewEventsEnabled = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -136,12 +136,12 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             }
         }
     };
-    private g_2 notificationsEventNotificationsReconfirmationSwitchandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener notificationsEventNotificationsReconfirmationSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean callbackArg_0 = notificationsEventNotificationsReconfirmationSwitch.isChecked();
             // notifyOnReconfirmEventsEnabled
-            y_2<Boolean> notifyOnReconfirmEventsEnabled = null;
+            MutableStateFlow<Boolean> notifyOnReconfirmEventsEnabled = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -162,12 +162,12 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             }
         }
     };
-    private g_2 notificationsEventNotificationsRescheduledSwitchandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener notificationsEventNotificationsRescheduledSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean callbackArg_0 = notificationsEventNotificationsRescheduledSwitch.isChecked();
             // notifyOnRescheduledEventsEnabled
-            y_2<Boolean> notifyOnRescheduledEventsEnabled = null;
+            MutableStateFlow<Boolean> notifyOnRescheduledEventsEnabled = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -192,12 +192,12 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
      * The value stored here also drives setEnabled on the four event switches and the section
      * alpha, through bit 0x2 in executeBindings.
      */
-    private g_2 notificationsPushNotificationsSwitchandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener notificationsPushNotificationsSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean callbackArg_0 = notificationsPushNotificationsSwitch.isChecked();
             // isNotificationsEnabled
-            y_2<Boolean> isNotificationsEnabled = null;
+            MutableStateFlow<Boolean> isNotificationsEnabled = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -221,7 +221,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     // OnClickListener
     private final View.OnClickListener canceledCallback;
     // Function0
-    private final ve.a_2 closeCallback;
+    private final kotlin.jvm.functions.Function0 closeCallback;
     // OnClickListener
     private final View.OnClickListener newEventsCallback;
     // OnClickListener
@@ -231,10 +231,10 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     // OnClickListener
     private final View.OnClickListener rescheduledCallback;
 
-    public FragmentNotificationSettingsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentNotificationSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentNotificationSettingsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed slots, 0 to 5. It must stay in step with the cases in
         // onFieldChange and the indices registered in executeBindings.
         super(bindingComponent, root, 6
@@ -362,7 +362,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable w_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar needs the same owner, or its own observed values would not update.
         mboundView1.setLifecycleOwner(lifecycleOwner);
@@ -374,21 +374,21 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         // bits are 0 → 0x1, 1 → 0x2, and so on up to 5 → 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsNotifyOnRescheduledEventsEnabled((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsNotifyOnRescheduledEventsEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsNotificationsEnabled((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsNotificationsEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsNotifyOnReconfirmEventsEnabled((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsNotifyOnReconfirmEventsEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsNotifyOnCancelledEventsEnabled((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsNotifyOnCancelledEventsEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsNotifyOnNewEventsEnabled((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsNotifyOnNewEventsEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsModified((y_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsModified((MutableStateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsNotifyOnRescheduledEventsEnabled(y_2<Boolean> ViewModelIsNotifyOnRescheduledEventsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsNotifyOnRescheduledEventsEnabled(MutableStateFlow<Boolean> ViewModelIsNotifyOnRescheduledEventsEnabled, int fieldId) {
         // fieldId 0 is a change of the whole value. Any other property id is ignored and schedules
         // no rebind.
         if (fieldId == 0) {
@@ -399,7 +399,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
         return false;
     }
-    private boolean onChangeViewModelIsNotificationsEnabled(y_2<Boolean> ViewModelIsNotificationsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsNotificationsEnabled(MutableStateFlow<Boolean> ViewModelIsNotificationsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -408,7 +408,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
         return false;
     }
-    private boolean onChangeViewModelIsNotifyOnReconfirmEventsEnabled(y_2<Boolean> ViewModelIsNotifyOnReconfirmEventsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsNotifyOnReconfirmEventsEnabled(MutableStateFlow<Boolean> ViewModelIsNotifyOnReconfirmEventsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -417,7 +417,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
         return false;
     }
-    private boolean onChangeViewModelIsNotifyOnCancelledEventsEnabled(y_2<Boolean> ViewModelIsNotifyOnCancelledEventsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsNotifyOnCancelledEventsEnabled(MutableStateFlow<Boolean> ViewModelIsNotifyOnCancelledEventsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -426,7 +426,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
         return false;
     }
-    private boolean onChangeViewModelIsNotifyOnNewEventsEnabled(y_2<Boolean> ViewModelIsNotifyOnNewEventsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsNotifyOnNewEventsEnabled(MutableStateFlow<Boolean> ViewModelIsNotifyOnNewEventsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -435,7 +435,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
         return false;
     }
-    private boolean onChangeViewModelIsModified(y_2<Boolean> ViewModelIsModified, int fieldId) {
+    private boolean onChangeViewModelIsModified(MutableStateFlow<Boolean> ViewModelIsModified, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -474,13 +474,13 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
                 // 0x181 is its own holder bit 0x1, view model replaced 0x80, or full rebind 0x100.
                 // The other per-holder blocks follow this same pattern.
                 if ((dirtyFlags & 0x181L) != 0) {
-                        y_2<Boolean> viewModelIsNotifyOnRescheduledEventsEnabledGet = null;
+                        MutableStateFlow<Boolean> viewModelIsNotifyOnRescheduledEventsEnabledGet = null;
                         if (viewModel != null) {
                             viewModelIsNotifyOnRescheduledEventsEnabledGet = viewModel.isNotifyOnRescheduledEventsEnabled();
                         }
                         // Index 0 must match case 0 in onFieldChange. If the view model is null,
                         // null is registered for this slot.
-                        androidx.databinding.o.a(this, 0, viewModelIsNotifyOnRescheduledEventsEnabledGet);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsNotifyOnRescheduledEventsEnabledGet);
                         // safeUnbox turns a null holder or a null value into false. Example: with
                         // no view model, the switch is bound unchecked.
                         notifyOnRescheduledEnabled = ViewDataBinding.safeUnbox(viewModelIsNotifyOnRescheduledEventsEnabledGet != null
@@ -488,11 +488,11 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
                 }
 
                 if ((dirtyFlags & 0x182L) != 0) {
-                        y_2<Boolean> viewModelIsNotificationsEnabledGet = null;
+                        MutableStateFlow<Boolean> viewModelIsNotificationsEnabledGet = null;
                         if (viewModel != null) {
                             viewModelIsNotificationsEnabledGet = viewModel.isNotificationsEnabled();
                         }
-                        androidx.databinding.o.a(this, 1, viewModelIsNotificationsEnabledGet);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsNotificationsEnabledGet);
                         viewModelIsNotificationsEnabled = ViewDataBinding.safeUnbox(viewModelIsNotificationsEnabledGet != null
                                 ? viewModelIsNotificationsEnabledGet.getValue() : null);
                         // Bits 0x800 and 0x1000 are set only in this local copy. Nothing in this
@@ -507,11 +507,11 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
                 }
 
                 if ((dirtyFlags & 0x184L) != 0) {
-                        y_2<Boolean> viewModelIsNotifyOnReconfirmEventsEnabledGet = null;
+                        MutableStateFlow<Boolean> viewModelIsNotifyOnReconfirmEventsEnabledGet = null;
                         if (viewModel != null) {
                             viewModelIsNotifyOnReconfirmEventsEnabledGet = viewModel.isNotifyOnReconfirmEventsEnabled();
                         }
-                        androidx.databinding.o.a(this, 2, viewModelIsNotifyOnReconfirmEventsEnabledGet);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsNotifyOnReconfirmEventsEnabledGet);
                         notifyOnReconfirmEnabled = ViewDataBinding.safeUnbox(viewModelIsNotifyOnReconfirmEventsEnabledGet != null
                                 ? viewModelIsNotifyOnReconfirmEventsEnabledGet.getValue() : null);
                 }
@@ -530,31 +530,31 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
                 }
 
                 if ((dirtyFlags & 0x188L) != 0) {
-                        y_2<Boolean> viewModelIsNotifyOnCancelledEventsEnabledGet = null;
+                        MutableStateFlow<Boolean> viewModelIsNotifyOnCancelledEventsEnabledGet = null;
                         if (viewModel != null) {
                             viewModelIsNotifyOnCancelledEventsEnabledGet = viewModel.isNotifyOnCancelledEventsEnabled();
                         }
-                        androidx.databinding.o.a(this, 3, viewModelIsNotifyOnCancelledEventsEnabledGet);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelIsNotifyOnCancelledEventsEnabledGet);
                         notifyOnCancelledEnabled = ViewDataBinding.safeUnbox(viewModelIsNotifyOnCancelledEventsEnabledGet != null
                                 ? viewModelIsNotifyOnCancelledEventsEnabledGet.getValue() : null);
                 }
 
                 if ((dirtyFlags & 0x190L) != 0) {
-                        y_2<Boolean> viewModelIsNotifyOnNewEventsEnabledGet = null;
+                        MutableStateFlow<Boolean> viewModelIsNotifyOnNewEventsEnabledGet = null;
                         if (viewModel != null) {
                             viewModelIsNotifyOnNewEventsEnabledGet = viewModel.isNotifyOnNewEventsEnabled();
                         }
-                        androidx.databinding.o.a(this, 4, viewModelIsNotifyOnNewEventsEnabledGet);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsNotifyOnNewEventsEnabledGet);
                         notifyOnNewEnabled = ViewDataBinding.safeUnbox(viewModelIsNotifyOnNewEventsEnabledGet != null
                                 ? viewModelIsNotifyOnNewEventsEnabledGet.getValue() : null);
                 }
 
                 if ((dirtyFlags & 0x1a0L) != 0) {
-                        y_2<Boolean> viewModelIsModifiedGet1 = null;
+                        MutableStateFlow<Boolean> viewModelIsModifiedGet1 = null;
                         if (viewModel != null) {
                             viewModelIsModifiedGet1 = viewModel.isModified();
                         }
-                        androidx.databinding.o.a(this, 5, viewModelIsModifiedGet1);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsModifiedGet1);
                         boolean isModified = ViewDataBinding.safeUnbox(viewModelIsModifiedGet1 != null
                                 ? viewModelIsModifiedGet1.getValue() : null);
                         if (isModified) {
@@ -581,15 +581,15 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             // Clicks only call updateModified. The checked value itself reaches the view model
             // through the change listener attached next.
             this.notificationsEventNotificationsCanceledSwitch.setOnClickListener(this.canceledCallback);
-            b_2.b(this.notificationsEventNotificationsCanceledSwitch, notificationsEventNotificationsCanceledSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.notificationsEventNotificationsCanceledSwitch, null, notificationsEventNotificationsCanceledSwitchandroidCheckedAttrChanged);
             this.notificationsEventNotificationsNewSwitch.setOnClickListener(this.newEventsCallback);
-            b_2.b(this.notificationsEventNotificationsNewSwitch, notificationsEventNotificationsNewSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.notificationsEventNotificationsNewSwitch, null, notificationsEventNotificationsNewSwitchandroidCheckedAttrChanged);
             this.notificationsEventNotificationsReconfirmationSwitch.setOnClickListener(this.reconfirmationCallback);
-            b_2.b(this.notificationsEventNotificationsReconfirmationSwitch, notificationsEventNotificationsReconfirmationSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.notificationsEventNotificationsReconfirmationSwitch, null, notificationsEventNotificationsReconfirmationSwitchandroidCheckedAttrChanged);
             this.notificationsEventNotificationsRescheduledSwitch.setOnClickListener(this.rescheduledCallback);
-            b_2.b(this.notificationsEventNotificationsRescheduledSwitch, notificationsEventNotificationsRescheduledSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.notificationsEventNotificationsRescheduledSwitch, null, notificationsEventNotificationsRescheduledSwitchandroidCheckedAttrChanged);
             this.notificationsPushNotificationsSwitch.setOnClickListener(this.pushNotificationsCallback);
-            b_2.b(this.notificationsPushNotificationsSwitch, notificationsPushNotificationsSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.notificationsPushNotificationsSwitch, null, notificationsPushNotificationsSwitchandroidCheckedAttrChanged);
         }
 
         // The save action depends only on which view model is set, not on any holder's value, so
@@ -603,7 +603,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
 
         if ((dirtyFlags & 0x188L) != 0) {
-            b_2.a(this.notificationsEventNotificationsCanceledSwitch, notifyOnCancelledEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.notificationsEventNotificationsCanceledSwitch, notifyOnCancelledEnabled);
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
@@ -613,7 +613,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             this.notificationsEventNotificationsNewSwitch.setEnabled(viewModelIsNotificationsEnabled);
             this.notificationsEventNotificationsReconfirmationSwitch.setEnabled(viewModelIsNotificationsEnabled);
             this.notificationsEventNotificationsRescheduledSwitch.setEnabled(viewModelIsNotificationsEnabled);
-            b_2.a(this.notificationsPushNotificationsSwitch, viewModelIsNotificationsEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.notificationsPushNotificationsSwitch, viewModelIsNotificationsEnabled);
             // View.setAlpha exists from API 11, hence the check.
             if (getBuildSdkInt() >= 11) {
 
@@ -622,15 +622,15 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         }
 
         if ((dirtyFlags & 0x190L) != 0) {
-            b_2.a(this.notificationsEventNotificationsNewSwitch, notifyOnNewEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.notificationsEventNotificationsNewSwitch, notifyOnNewEnabled);
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            b_2.a(this.notificationsEventNotificationsReconfirmationSwitch, notifyOnReconfirmEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.notificationsEventNotificationsReconfirmationSwitch, notifyOnReconfirmEnabled);
         }
 
         if ((dirtyFlags & 0x181L) != 0) {
-            b_2.a(this.notificationsEventNotificationsRescheduledSwitch, notifyOnRescheduledEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.notificationsEventNotificationsRescheduledSwitch, notifyOnRescheduledEnabled);
         }
 
         // Runs last so that the toolbar values set above are applied within this same pass.
@@ -703,7 +703,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
      * Only the close callback, id 1, arrives here, so sourceId is not checked.
      */
     @Override
-    public final o _internalCallbackInvoke(int sourceId) {
+    public final Unit _internalCallbackInvoke(int sourceId) {
         // fragment
         NotificationSettingsFragment fragment = mFragment;
         // fragment != null
@@ -713,7 +713,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         // viewModel
         NotificationSettingsViewModel viewModel = mViewModel;
         // viewModel.isModified()
-        y_2<Boolean> viewModelIsModifiedGet = null;
+        MutableStateFlow<Boolean> viewModelIsModifiedGet = null;
         // viewModel.isModified() != null
         boolean viewModelIsModifiedJavaLangObjectNull = false;
 
@@ -753,14 +753,14 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         flag 12 (0x1000L): viewModel.isNotificationsEnabled() is true
     flag mapping end*/
 
-    public static class Function0Impl implements ve.a_2<o> {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0<Unit> {
         /**
          * Set only through setValue. setValue never hands out an instance whose value is null.
          */
         private NotificationSettingsViewModel value;
 
         @Override
-        public o invoke() {
+        public Unit invoke() {
             value.updateNotificationSettings();
             return null;
         }

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the notifications screen, all looked up once in bind,
  * plus a nested binding for the toolbar. Every field is final and non-null once construction
  * succeeds.
  */
-public final class FragmentNotificationsBinding implements a {
+public final class FragmentNotificationsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView notificationsEventNotificationsCanceled;
     public final SwitchCompat notificationsEventNotificationsCanceledSwitch;
@@ -149,7 +149,7 @@ public final class FragmentNotificationsBinding implements a {
     /**
      * Returns the same LinearLayout that was passed to bind.
      */
-    @Override // h.d0.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

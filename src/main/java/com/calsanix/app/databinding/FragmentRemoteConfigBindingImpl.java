@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ContextUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the remote config screen. Screen data fills the text views, the view model handles fetch
@@ -245,20 +245,20 @@ public class FragmentRemoteConfigBindingImpl extends FragmentRemoteConfigBinding
         // gets getFetchTimeout(), and lastSuccessFetchTime gets the formatted string.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ContextUtils.setText(this.allowAssetPackDeletion, screenDataFetchTimeout);
-            ContextUtils.setText(this.daysUntilOptionalPrompt, lastSuccessFetchTimeAndroidStringRemoteConfigLastFetchedScreenDataLastSuccessfulFetchDate);
-            ContextUtils.setText(this.fetchTimeout, screenDataOptionalUpdateEnabledScreenDataForceUpdateEnabled);
-            ContextUtils.setText(this.forceUpdateEnabled, screenDataForceUpdateEnabled);
-            ContextUtils.setText(this.lastSuccessFetchTime, daysUntilOptionalPromptAndroidStringRemoteConfigLastFetched);
-            ContextUtils.setText(this.optionalUpdateEnabled, screenDataOptionalUpdateEnabled);
-            ContextUtils.setText(this.remoteConfigMaxAge, screenDataAppUpdateConfigMaxAge);
+            TextViewBindingAdapter.setText(this.allowAssetPackDeletion, screenDataFetchTimeout);
+            TextViewBindingAdapter.setText(this.daysUntilOptionalPrompt, lastSuccessFetchTimeAndroidStringRemoteConfigLastFetchedScreenDataLastSuccessfulFetchDate);
+            TextViewBindingAdapter.setText(this.fetchTimeout, screenDataOptionalUpdateEnabledScreenDataForceUpdateEnabled);
+            TextViewBindingAdapter.setText(this.forceUpdateEnabled, screenDataForceUpdateEnabled);
+            TextViewBindingAdapter.setText(this.lastSuccessFetchTime, daysUntilOptionalPromptAndroidStringRemoteConfigLastFetched);
+            TextViewBindingAdapter.setText(this.optionalUpdateEnabled, screenDataOptionalUpdateEnabled);
+            TextViewBindingAdapter.setText(this.remoteConfigMaxAge, screenDataAppUpdateConfigMaxAge);
         }
         // Static toolbar setup and the button listeners run only on a full bind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView0.setLeftImage(android.support.v4.media.session.b_2.s(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
+            this.mboundView0.setLeftImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
             this.mboundView0.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_close_image_desc));
-            this.mboundView0.setRightImage(android.support.v4.media.session.b_2.s(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
+            this.mboundView0.setRightImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
             this.mboundView0.setRightImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_save_image_desc));
             // 4 is View.INVISIBLE, so the save icon set above is hidden but keeps its space.
             this.mboundView0.setRightImageVisibility(4);

@@ -1,14 +1,14 @@
 package com.calsanix.app.databinding;
 
-import X8.Unit;
+import kotlin.Unit;
 
-import Y9.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.view.View;
 
-import androidx.databinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
-import k9.KotlinFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Close clicks go through _internalCallbackInvoke, which reads mViewModel at click time. Because
@@ -16,12 +16,12 @@ import k9.KotlinFunction0;
  */
 public class FragmentRemoveBindingImpl extends FragmentRemoveBinding implements com.calsanix.app.generated.callback.Function0.Listener {
 
-        private static final IncludedLayouts sIncludes;
+        private static final ViewDataBinding.IncludedLayouts sIncludes;
         private static final android.util.SparseIntArray sViewsWithIds;
         static {
             // Five slots: 0 root, 1 container, 2 toolbar include, 3 prompt include, 4 reason
             // field. The toolbar is included under view 0 and the prompt under view 1.
-            sIncludes = new IncludedLayouts(5);
+            sIncludes = new ViewDataBinding.IncludedLayouts(5);
             sIncludes.setIncludes(0, 
                 new String[] {"component_toolbar"},
                 new int[] {2},
@@ -37,7 +37,7 @@ public class FragmentRemoveBindingImpl extends FragmentRemoveBinding implements 
         private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
         private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
         // variables
-        private final KotlinFunction0 mCallback1;
+        private final Function0 mCallback1;
 
         public FragmentRemoveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
             this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -160,10 +160,10 @@ public class FragmentRemoveBindingImpl extends FragmentRemoveBinding implements 
         // The left-image click is set once here. No click handler is assigned to the right image.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.toolbar.setLeftImage(DrawableUtils.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
             this.toolbar.setLeftImageClick(mCallback1);
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(DrawableUtils.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_save_image_desc));
         }
         // Both included bindings are brought up to date in the same pass.

@@ -146,8 +146,8 @@ public class FragmentRollingDaysBindingImpl extends FragmentRollingDaysBinding  
             mDirtyFlags = 0;
         }
         com.calsanix.app.customizeAndShare.availability.rollingDays.RollingDaysFragment fragment = mFragment;
-        functions.ComposeFunction0 fragmentFragmentSaveKotlinJvmFunctionsFunction0 = null;
-        functions.ComposeFunction0 fragmentFragmentDismissKotlinJvmFunctionsFunction0 = null;
+        kotlin.jvm.functions.Function0 fragmentFragmentSaveKotlinJvmFunctionsFunction0 = null;
+        kotlin.jvm.functions.Function0 fragmentFragmentDismissKotlinJvmFunctionsFunction0 = null;
 
         // 0xa = 0x2 | 0x8: listeners are rebuilt after a fragment change or a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -177,7 +177,7 @@ public class FragmentRollingDaysBindingImpl extends FragmentRollingDaysBinding  
         executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements functions.ComposeFunction0 {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0 {
         private com.calsanix.app.customizeAndShare.availability.rollingDays.RollingDaysFragment value;
         /**
          * The stub object is created once and reused; only its target changes. It returns null for
@@ -188,12 +188,12 @@ public class FragmentRollingDaysBindingImpl extends FragmentRollingDaysBinding  
             return ((value == null) ? null : this);
         }
         @Override
-        public unit.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             this.value.save();
             return null;
         }
     }
-    public static class Function0Impl1 implements functions.ComposeFunction0 {
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0 {
         private com.calsanix.app.customizeAndShare.availability.rollingDays.RollingDaysFragment value;
         /**
          * Same contract as Function0Impl.setValue, but the handler calls dismiss instead of save.
@@ -203,7 +203,7 @@ public class FragmentRollingDaysBindingImpl extends FragmentRollingDaysBinding  
             return ((value == null) ? null : this);
         }
         @Override
-        public unit.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             this.value.dismiss();
             return null;
         }

@@ -138,7 +138,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             mDirtyFlags = 0;
         }
         com.calsanix.app.settings.SettingsFragment fragment = mFragment;
-        functions.ComposeFunction0 fragmentFragmentCloseKotlinJvmFunctionsFunction0 = null;
+        kotlin.jvm.functions.Function0 fragmentFragmentCloseKotlinJvmFunctionsFunction0 = null;
 
         // 0x6 = 0x2 | 0x4: the listener is rebuilt after a fragment change or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -164,7 +164,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements functions.ComposeFunction0 {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0 {
         private com.calsanix.app.settings.SettingsFragment value;
         public Function0Impl setValue(com.calsanix.app.settings.SettingsFragment value) {
             this.value = value;
@@ -173,7 +173,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
             return ((value == null) ? null : this);
         }
         @Override
-        public unit.UnitValue invoke() {
+        public kotlin.Unit invoke() {
             this.value.close();
             return null;
         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -216,9 +216,9 @@ public class FragmentShareDetailBindingImpl extends FragmentShareDetailBinding i
             this.shareSendText.setOnClickListener(mCallback12);
             // The left (back arrow) image is wired below to dismiss, and the right (save) image to
             // close.
-            toolbar.setLeftImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_arrow_back));
+            toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_arrow_back));
             toolbar.setLeftImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_back_image_desc));
-            toolbar.setRightImage(b_2.s(getRoot().getContext(), AppResources.drawable.ic_save));
+            toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), AppResources.drawable.ic_save));
             toolbar.setRightImageContentDescription(getRoot().getResources().getString(AppResources.string.toolbar_save_image_desc));
             toolbar.setTitle(getRoot().getResources().getString(AppResources.string.share));
         }
@@ -281,14 +281,14 @@ public class FragmentShareDetailBindingImpl extends FragmentShareDetailBinding i
      * Right toolbar image click handler; calls close on the held fragment. setValue returns null
      * for a null fragment, so no wrapper without a fragment is handed out.
      */
-    public static class Function0Impl implements pb.a_2{
+    public static class Function0Impl implements kotlin.jvm.functions.Function0{
         private com.calsanix.app.customizeAndShare.share.ShareDetailFragment value;
         public Function0Impl setValue(com.calsanix.app.customizeAndShare.share.ShareDetailFragment value) {
             this.value = value;
             return ((value == null) ? null : this);
         }
         @Override
-        public bb.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.close();
             return null;
         }
@@ -297,14 +297,14 @@ public class FragmentShareDetailBindingImpl extends FragmentShareDetailBinding i
      * Left toolbar image click handler; calls dismiss on the held fragment. It uses the same null
      * rule in setValue as Function0Impl.
      */
-    public static class Function0Impl1 implements pb.a_2{
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0{
         private com.calsanix.app.customizeAndShare.share.ShareDetailFragment value;
         public Function0Impl1 setValue(com.calsanix.app.customizeAndShare.share.ShareDetailFragment value) {
             this.value = value;
             return ((value == null) ? null : this);
         }
         @Override
-        public bb.r_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.dismiss();
             return null;
         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * Binding for fragment_share_v2 without data expressions. Every listed view is required, and bind
  * throws if any is absent.
  */
-public final class FragmentShareV2Binding implements a_2 {
+public final class FragmentShareV2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView avatars;
@@ -92,67 +92,67 @@ public final class FragmentShareV2Binding implements a_2 {
     // path returns from inside it.
     missingId: {
       id = AppResources.id.avatars;
-      RecyclerView avatars = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView avatars = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (avatars == null) {
         break missingId;
       }
 
       id = AppResources.id.editMeetingType;
-      TextView editMeetingType = (TextView) d_2.t(id, rootView);
+      TextView editMeetingType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editMeetingType == null) {
         break missingId;
       }
 
       id = AppResources.id.shareBookMeeting;
-      TextView shareBookMeeting = (TextView) d_2.t(id, rootView);
+      TextView shareBookMeeting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareBookMeeting == null) {
         break missingId;
       }
 
       id = AppResources.id.shareCopyLink;
-      TextView shareCopyLink = (TextView) d_2.t(id, rootView);
+      TextView shareCopyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareCopyLink == null) {
         break missingId;
       }
 
       id = AppResources.id.shareCopySingleUseLink;
-      TextView shareCopySingleUseLink = (TextView) d_2.t(id, rootView);
+      TextView shareCopySingleUseLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareCopySingleUseLink == null) {
         break missingId;
       }
 
       id = AppResources.id.shareEventTypeDescription;
-      TextView shareEventTypeDescription = (TextView) d_2.t(id, rootView);
+      TextView shareEventTypeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareEventTypeDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.shareEventTypeName;
-      TextView shareEventTypeName = (TextView) d_2.t(id, rootView);
+      TextView shareEventTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareEventTypeName == null) {
         break missingId;
       }
 
       id = AppResources.id.shareMoreShareOptions;
-      TextView shareMoreShareOptions = (TextView) d_2.t(id, rootView);
+      TextView shareMoreShareOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareMoreShareOptions == null) {
         break missingId;
       }
 
       id = AppResources.id.shareViewBookingPage;
-      TextView shareViewBookingPage = (TextView) d_2.t(id, rootView);
+      TextView shareViewBookingPage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareViewBookingPage == null) {
         break missingId;
       }
 
       id = AppResources.id.shareViewEventType;
-      TextView shareViewEventType = (TextView) d_2.t(id, rootView);
+      TextView shareViewEventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareViewEventType == null) {
         break missingId;
       }
 
       id = AppResources.id.thumbAnchor;
-      AppCompatImageView thumbAnchor = (AppCompatImageView) d_2.t(id, rootView);
+      AppCompatImageView thumbAnchor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbAnchor == null) {
         break missingId;
       }

@@ -1,13 +1,13 @@
 package com.calsanix.app.databinding;
 
-import android.support.v4.media.session.ResultKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bb.Unit;
+import kotlin.Unit;
 
-import pb.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the text editor screen and its included toolbar. Dirty bits: 0x1 toolbar changed, 0x2
@@ -154,9 +154,9 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Icons and descriptions are static, so they are applied only on a full rebind (0x4).
-            this.toolbar.setLeftImage(ResultKt.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
+            this.toolbar.setLeftImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_close));
             this.toolbar.setLeftImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_close_image_desc));
-            this.toolbar.setRightImage(ResultKt.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
+            this.toolbar.setRightImage(AppCompatResources.getDrawable(getRoot().getContext(), com.calsanix.app.R.drawable.ic_save));
             this.toolbar.setRightImageContentDescription(getRoot().getResources().getString(com.calsanix.app.R.string.toolbar_save_image_desc));
             // 4 is View.INVISIBLE: the save icon is hidden but still keeps its space.
             this.toolbar.setRightImageVisibility(4);
@@ -177,7 +177,7 @@ public class FragmentTextEditorBindingImpl extends FragmentTextEditorBinding  {
     /**
      * One instance is reused across rebinds and only its target fragment is swapped.
      */
-    public static class Function0Impl implements ComposeFunction0 {
+    public static class Function0Impl implements Function0 {
         private com.calsanix.app.location.textEditor.TextEditorFragment value;
         public Function0Impl setValue(com.calsanix.app.location.textEditor.TextEditorFragment arg) {
             this.value = arg;

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 import com.calsanix.app.ui.SecondaryButton;
 
@@ -81,43 +81,43 @@ public final class FragmentWelcomeBinding implements ViewBinding {
       // The id is stored before each lookup, so it still names the view that was missing after the
       // break.
       id = R.id.calsanixLogo;
-      ImageView calsanixLogo = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView calsanixLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calsanixLogo == null) {
         break missingId;
       }
 
       id = R.id.devSettingsImage;
-      ImageView devSettingsImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView devSettingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (devSettingsImage == null) {
         break missingId;
       }
 
       id = R.id.welcomeButtonContainer;
-      LinearLayout welcomeButtonContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout welcomeButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (welcomeButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.welcomeNetworkId;
-      TextView welcomeNetworkId = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView welcomeNetworkId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeNetworkId == null) {
         break missingId;
       }
 
       id = R.id.welcomeSignInButton;
-      SecondaryButton welcomeSignInButton = (SecondaryButton) ViewLookup.findChildViewById(id, rootView);
+      SecondaryButton welcomeSignInButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (welcomeSignInButton == null) {
         break missingId;
       }
 
       id = R.id.welcomeSignUpButton;
-      Button welcomeSignUpButton = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button welcomeSignUpButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (welcomeSignUpButton == null) {
         break missingId;
       }
 
       id = R.id.welcomeTitleText;
-      TextView welcomeTitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView welcomeTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeTitleText == null) {
         break missingId;
       }

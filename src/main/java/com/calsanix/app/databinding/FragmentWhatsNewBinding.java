@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.calsanix.app.R;
 import com.calsanix.app.whatsNew.WhatsNewFragment;
@@ -64,8 +63,7 @@ public abstract class FragmentWhatsNewBinding extends ViewDataBinding {
      * Delegates with a null binding component; the variants taking a component are deprecated.
      */
     public static FragmentWhatsNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +72,7 @@ public abstract class FragmentWhatsNewBinding extends ViewDataBinding {
     }
 
     public static FragmentWhatsNewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,8 +88,7 @@ public abstract class FragmentWhatsNewBinding extends ViewDataBinding {
      * The view must be the root of an already inflated fragment_whats_new layout.
      */
     public static FragmentWhatsNewBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

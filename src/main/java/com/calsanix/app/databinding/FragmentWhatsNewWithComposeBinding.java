@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,9 +41,8 @@ public abstract class FragmentWhatsNewWithComposeBinding extends ViewDataBinding
     public abstract void setFragment(WhatsNewFragment whatsNewFragment);
 
     public static FragmentWhatsNewWithComposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,9 +53,8 @@ public abstract class FragmentWhatsNewWithComposeBinding extends ViewDataBinding
     }
 
     public static FragmentWhatsNewWithComposeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // With no parent, the view is inflated detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,10 +64,9 @@ public abstract class FragmentWhatsNewWithComposeBinding extends ViewDataBinding
     }
 
     public static FragmentWhatsNewWithComposeBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // The view must already be inflated from fragment_whats_new_with_compose, or the cast in
         // the overload fails.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -71,25 +71,25 @@ public final class ItemAvailabilityBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.availabilityLink;
-      TextView availabilityLink = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView availabilityLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availabilityLink == null) {
         break missingId;
       }
 
       id = R.id.availabilityText;
-      TextView availabilityText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView availabilityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availabilityText == null) {
         break missingId;
       }
 
       id = R.id.availabilityTextLayout;
-      LinearLayout availabilityTextLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout availabilityTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (availabilityTextLayout == null) {
         break missingId;
       }
 
       id = R.id.availabilityTextSubtitle;
-      TextView availabilityTextSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView availabilityTextSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availabilityTextSubtitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -50,7 +50,7 @@ public final class ItemAvatarImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      TextView avatar = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView avatar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -72,31 +72,31 @@ public final class ItemCardOptionBinding implements ViewBinding {
       // The Guideline is required like any other view, so removing it from the layout makes bind
       // throw.
       id = R.id.cardGuideline;
-      Guideline cardGuideline = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline cardGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardGuideline == null) {
         break missingId;
       }
 
       id = R.id.cardOptionCard;
-      CardView cardOptionCard = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardOptionCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionCard == null) {
         break missingId;
       }
 
       id = R.id.cardOptionIcon;
-      AppCompatImageView cardOptionIcon = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView cardOptionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionIcon == null) {
         break missingId;
       }
 
       id = R.id.cardOptionSubtitle;
-      TextView cardOptionSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView cardOptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.cardOptionTitle;
-      TextView cardOptionTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView cardOptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionTitle == null) {
         break missingId;
       }

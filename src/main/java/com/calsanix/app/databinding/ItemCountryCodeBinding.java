@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -65,19 +65,19 @@ public final class ItemCountryCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.countryCode;
-      TextView countryCode = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView countryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = R.id.countryCodeFlag;
-      AppCompatImageView countryCodeFlag = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView countryCodeFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryCodeFlag == null) {
         break missingId;
       }
 
       id = R.id.countryName;
-      TextView countryName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemCountryCodeBinding implements ViewBinding {
       id = R.id.divider;
       // The include is found as a plain View and then wrapped, so its own children are checked by
       // DividerBinding.bind.
-      View divider = ViewLookup.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

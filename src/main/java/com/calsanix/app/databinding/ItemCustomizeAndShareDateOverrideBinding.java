@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -80,25 +80,25 @@ public final class ItemCustomizeAndShareDateOverrideBinding implements ViewBindi
         // required view, checked in field order.
         missingId: {
             id = AppResources.id.customizeAndShareDetailsDateOverrideDescription;
-            TextView customizeAndShareDetailsDateOverrideDescription = (TextView) d_2.t(id, rootView);
+            TextView customizeAndShareDetailsDateOverrideDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (customizeAndShareDetailsDateOverrideDescription == null) {
                 break missingId;
             }
 
             id = AppResources.id.customizeAndShareDetailsDateOverrideDivider;
-            View customizeAndShareDetailsDateOverrideDivider = d_2.t(id, rootView);
+            View customizeAndShareDetailsDateOverrideDivider = ViewBindings.findChildViewById(rootView, id);
             if (customizeAndShareDetailsDateOverrideDivider == null) {
                 break missingId;
             }
 
             id = AppResources.id.customizeAndShareDetailsDateOverrideEmptyText;
-            TextView customizeAndShareDetailsDateOverrideEmptyText = (TextView) d_2.t(id, rootView);
+            TextView customizeAndShareDetailsDateOverrideEmptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (customizeAndShareDetailsDateOverrideEmptyText == null) {
                 break missingId;
             }
 
             id = AppResources.id.customizeAndShareDetailsDateOverrideTitle;
-            TextView customizeAndShareDetailsDateOverrideTitle = (TextView) d_2.t(id, rootView);
+            TextView customizeAndShareDetailsDateOverrideTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (customizeAndShareDetailsDateOverrideTitle == null) {
                 break missingId;
             }

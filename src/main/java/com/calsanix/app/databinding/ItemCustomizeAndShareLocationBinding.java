@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -76,7 +76,7 @@ public final class ItemCustomizeAndShareLocationBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppResources.id.customizeAndShareLocationDivider;
-            View customizeAndShareLocationDivider = d_2.t(id, rootView);
+            View customizeAndShareLocationDivider = ViewBindings.findChildViewById(rootView, id);
             if (customizeAndShareLocationDivider == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class ItemCustomizeAndShareLocationBinding implements ViewBinding {
             ConstraintLayout customizeAndShareLocationLayout = (ConstraintLayout) rootView;
 
             id = AppResources.id.customizeAndShareLocationTitle;
-            TextView customizeAndShareLocationTitle = (TextView) d_2.t(id, rootView);
+            TextView customizeAndShareLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (customizeAndShareLocationTitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.customizeAndShareLocationsRecyclerView;
-            RecyclerView customizeAndShareLocationsRecyclerView = (RecyclerView) d_2.t(id, rootView);
+            RecyclerView customizeAndShareLocationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (customizeAndShareLocationsRecyclerView == null) {
                 break missingId;
             }

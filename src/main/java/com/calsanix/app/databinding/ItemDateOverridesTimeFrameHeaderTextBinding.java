@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -67,13 +67,13 @@ public final class ItemDateOverridesTimeFrameHeaderTextBinding implements ViewBi
         // ID is reported.
         missingId: {
             id = AppResources.id.dateOverridesTimeFrameHeaderDescription;
-            TextView dateOverridesTimeFrameHeaderDescription = (TextView) d_2.t(id, rootView);
+            TextView dateOverridesTimeFrameHeaderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateOverridesTimeFrameHeaderDescription == null) {
                 break missingId;
             }
 
             id = AppResources.id.dateOverridesTimeFrameHeaderDivider;
-            View dateOverridesTimeFrameHeaderDivider = d_2.t(id, rootView);
+            View dateOverridesTimeFrameHeaderDivider = ViewBindings.findChildViewById(rootView, id);
             if (dateOverridesTimeFrameHeaderDivider == null) {
                 break missingId;
             }

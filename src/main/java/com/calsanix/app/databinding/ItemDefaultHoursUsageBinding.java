@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -72,19 +72,19 @@ public final class ItemDefaultHoursUsageBinding implements ViewBinding {
         missingId: {
             id = AppResources.id.bottomDivider;
             // Kept as a plain View, so any view type with this ID is accepted.
-            View bottomDivider = d_2.t(id, rootView);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = AppResources.id.scheduleColor;
-            ImageView scheduleColor = (ImageView) d_2.t(id, rootView);
+            ImageView scheduleColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (scheduleColor == null) {
                 break missingId;
             }
 
             id = AppResources.id.scheduleName;
-            TextView scheduleName = (TextView) d_2.t(id, rootView);
+            TextView scheduleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (scheduleName == null) {
                 break missingId;
             }

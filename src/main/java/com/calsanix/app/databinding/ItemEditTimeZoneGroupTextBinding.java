@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -57,7 +57,7 @@ public final class ItemEditTimeZoneGroupTextBinding implements ViewBinding {
     @NonNull
     public static ItemEditTimeZoneGroupTextBinding bind(@NonNull View rootView) {
         int id = AppResources.id.timeZoneGroupText;
-        TextView timeZoneGroupText = (TextView) d_2.t(id, rootView);
+        TextView timeZoneGroupText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (timeZoneGroupText == null) {
             // The exception names the missing view by its resource name. getResourceName itself
             // throws Resources.NotFoundException if the ID cannot be resolved.

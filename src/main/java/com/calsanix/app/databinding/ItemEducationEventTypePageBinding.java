@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -96,13 +96,13 @@ public final class ItemEducationEventTypePageBinding implements ViewBinding {
             id = AppResources.id.educationEventTypePageImage;
             // A view with this ID but a different type fails here with ClassCastException, not
             // with the missing-view exception.
-            ImageView educationEventTypePageImage = (ImageView) d_2.t(id, rootView);
+            ImageView educationEventTypePageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (educationEventTypePageImage == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationEventTypePageStep1;
-            TextView educationEventTypePageStep1 = (TextView) d_2.t(id, rootView);
+            TextView educationEventTypePageStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (educationEventTypePageStep1 == null) {
                 break missingId;
             }
@@ -110,31 +110,31 @@ public final class ItemEducationEventTypePageBinding implements ViewBinding {
             id = AppResources.id.educationEventTypePageStep1Layout;
             // The step 1 text and its layout are separate required views. Removing either ID from
             // the layout makes bind throw.
-            LinearLayout educationEventTypePageStep1Layout = (LinearLayout) d_2.t(id, rootView);
+            LinearLayout educationEventTypePageStep1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (educationEventTypePageStep1Layout == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationEventTypePageStep2;
-            TextView educationEventTypePageStep2 = (TextView) d_2.t(id, rootView);
+            TextView educationEventTypePageStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (educationEventTypePageStep2 == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationEventTypePageStep2Layout;
-            LinearLayout educationEventTypePageStep2Layout = (LinearLayout) d_2.t(id, rootView);
+            LinearLayout educationEventTypePageStep2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (educationEventTypePageStep2Layout == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationEventTypePageSubtitle;
-            TextView educationEventTypePageSubtitle = (TextView) d_2.t(id, rootView);
+            TextView educationEventTypePageSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (educationEventTypePageSubtitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationEventTypePageTitle;
-            TextView educationEventTypePageTitle = (TextView) d_2.t(id, rootView);
+            TextView educationEventTypePageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (educationEventTypePageTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
@@ -78,25 +78,25 @@ public final class ItemEducationScheduledEventPageBinding implements ViewBinding
         // decides which missing ID is reported.
         missingId: {
             id = AppResources.id.educationScheduledEventPageDescription;
-            TextView educationScheduledEventPageDescription = (TextView) d_2.t(id, rootView);
+            TextView educationScheduledEventPageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (educationScheduledEventPageDescription == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationScheduledEventPageImage;
-            ImageView educationScheduledEventPageImage = (ImageView) d_2.t(id, rootView);
+            ImageView educationScheduledEventPageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (educationScheduledEventPageImage == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationScheduledEventPageSubtitle;
-            TextView educationScheduledEventPageSubtitle = (TextView) d_2.t(id, rootView);
+            TextView educationScheduledEventPageSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (educationScheduledEventPageSubtitle == null) {
                 break missingId;
             }
 
             id = AppResources.id.educationScheduledEventPageTitle;
-            TextView educationScheduledEventPageTitle = (TextView) d_2.t(id, rootView);
+            TextView educationScheduledEventPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (educationScheduledEventPageTitle == null) {
                 break missingId;
             }

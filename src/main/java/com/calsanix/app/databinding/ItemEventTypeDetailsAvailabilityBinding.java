@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -91,25 +91,25 @@ public final class ItemEventTypeDetailsAvailabilityBinding implements ViewBindin
     // found. The error below reports only that one, in this lookup order.
     missingId: {
       id = R.id.eventTypeDetailsAvailabilityDay;
-      TextView eventTypeDetailsAvailabilityDay = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsAvailabilityDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityDay == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsAvailabilityDayLayout;
-      LinearLayout eventTypeDetailsAvailabilityDayLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout eventTypeDetailsAvailabilityDayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityDayLayout == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsAvailabilityDayOfWeek;
-      TextView eventTypeDetailsAvailabilityDayOfWeek = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsAvailabilityDayOfWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityDayOfWeek == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsAvailabilityDivider;
-      View eventTypeDetailsAvailabilityDivider = ViewFinder.findChildView(id, rootView);
+      View eventTypeDetailsAvailabilityDivider = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityDivider == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ItemEventTypeDetailsAvailabilityBinding implements ViewBindin
       DividerBinding binding_eventTypeDetailsAvailabilityDivider = DividerBinding.bind(eventTypeDetailsAvailabilityDivider);
 
       id = R.id.eventTypeDetailsAvailabilityLayout;
-      LinearLayout eventTypeDetailsAvailabilityLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout eventTypeDetailsAvailabilityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityLayout == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsAvailabilityTimeRecyclerView;
-      RecyclerView eventTypeDetailsAvailabilityTimeRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView eventTypeDetailsAvailabilityTimeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityTimeRecyclerView == null) {
         break missingId;
       }

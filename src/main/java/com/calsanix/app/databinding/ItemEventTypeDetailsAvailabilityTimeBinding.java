@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -71,13 +71,13 @@ public final class ItemEventTypeDetailsAvailabilityTimeBinding implements ViewBi
     // id is set before each lookup, so a break reports the first missing view.
     missingId: {
       id = R.id.eventTypeDetailsAvailabilityMembers;
-      TextView eventTypeDetailsAvailabilityMembers = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsAvailabilityMembers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityMembers == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsAvailabilityTime;
-      TextView eventTypeDetailsAvailabilityTime = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsAvailabilityTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityTime == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -65,7 +65,7 @@ public final class ItemEventTypeDetailsAvailabilityViewMoreDatesBinding implemen
     // With a single lookup, any failure here always reports the text view's id.
     missingId: {
       id = R.id.eventTypeDetailsAvailabilityViewMoreDates;
-      TextView eventTypeDetailsAvailabilityViewMoreDates = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsAvailabilityViewMoreDates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsAvailabilityViewMoreDates == null) {
         break missingId;
       }

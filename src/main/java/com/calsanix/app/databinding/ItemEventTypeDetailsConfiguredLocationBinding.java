@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -94,13 +94,13 @@ public final class ItemEventTypeDetailsConfiguredLocationBinding implements View
     // the first missing view.
     missingId: {
       id = R.id.eventTypeDetailsDescriptionLocation;
-      TextView eventTypeDetailsDescriptionLocation = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsDescriptionLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocation == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsDescriptionLocationDivider;
-      View eventTypeDetailsDescriptionLocationDivider = ViewFinder.findChildView(id, rootView);
+      View eventTypeDetailsDescriptionLocationDivider = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationDivider == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ItemEventTypeDetailsConfiguredLocationBinding implements View
       DividerBinding binding_eventTypeDetailsDescriptionLocationDivider = DividerBinding.bind(eventTypeDetailsDescriptionLocationDivider);
 
       id = R.id.eventTypeDetailsDescriptionLocationEditImage;
-      ImageView eventTypeDetailsDescriptionLocationEditImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView eventTypeDetailsDescriptionLocationEditImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationEditImage == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsDescriptionLocationImage;
-      ImageView eventTypeDetailsDescriptionLocationImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView eventTypeDetailsDescriptionLocationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationImage == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsDescriptionLocationTitle;
-      TextView eventTypeDetailsDescriptionLocationTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsDescriptionLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationTitle == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ItemEventTypeDetailsConfiguredLocationBinding implements View
       // tapAccountError is required like the others. A layout without it makes bind throw, even
       // though it comes after the root cast.
       id = R.id.tapAccountError;
-      TextView tapAccountError = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tapAccountError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tapAccountError == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -85,26 +85,26 @@ public final class ItemEventTypeDetailsLocationBinding implements ViewBinding {
     // checked first.
     missingId: {
       id = R.id.eventTypeDetailsDescriptionLocationDivider;
-      View eventTypeDetailsDescriptionLocationDivider = ViewFinder.findChildView(id, rootView);
+      View eventTypeDetailsDescriptionLocationDivider = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationDivider == null) {
         break missingId;
       }
       DividerBinding binding_eventTypeDetailsDescriptionLocationDivider = DividerBinding.bind(eventTypeDetailsDescriptionLocationDivider);
 
       id = R.id.eventTypeDetailsDescriptionLocationImage;
-      ImageView eventTypeDetailsDescriptionLocationImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView eventTypeDetailsDescriptionLocationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationImage == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsDescriptionLocationTitle;
-      TextView eventTypeDetailsDescriptionLocationTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsDescriptionLocationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationTitle == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsDescriptionLocationsRecyclerView;
-      RecyclerView eventTypeDetailsDescriptionLocationsRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView eventTypeDetailsDescriptionLocationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsDescriptionLocationsRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -81,25 +81,25 @@ public final class ItemEventTypeDetailsMembersBinding implements ViewBinding {
     // avatar, avatar layout, avatar text, member.
     missingId: {
       id = R.id.eventTypeDetailsMembersAvatar;
-      ImageView eventTypeDetailsMembersAvatar = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView eventTypeDetailsMembersAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsMembersAvatar == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsMembersAvatarLayout;
-      ConstraintLayout eventTypeDetailsMembersAvatarLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout eventTypeDetailsMembersAvatarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsMembersAvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsMembersAvatarText;
-      TextView eventTypeDetailsMembersAvatarText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsMembersAvatarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsMembersAvatarText == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsMembersMember;
-      TextView eventTypeDetailsMembersMember = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView eventTypeDetailsMembersMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsMembersMember == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -73,13 +73,13 @@ public final class ItemEventTypeDetailsQuestionsBinding implements ViewBinding {
     // the first is reported.
     missingId: {
       id = R.id.eventTypeDetailsQuestionsAnswersRecyclerView;
-      RecyclerView eventTypeDetailsQuestionsAnswersRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView eventTypeDetailsQuestionsAnswersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsAnswersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsQuestionsAnswersTitle;
-      TextView eventTypeDetailsQuestionsAnswersTitle = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsAnswersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsAnswersTitle == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemEventTypeDetailsQuestionsBinding implements ViewBinding {
       LinearLayout eventTypeDetailsQuestionsLayout = (LinearLayout) rootView;
 
       id = R.id.eventTypeDetailsQuestionsNumber;
-      TextView eventTypeDetailsQuestionsNumber = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsNumber == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDetailsQuestionsQuestion;
-      TextView eventTypeDetailsQuestionsQuestion = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsQuestionsQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsQuestionsQuestion == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -57,7 +57,7 @@ public final class ItemEventTypeDetailsUserPoolMemberBinding implements ViewBind
     // id always holds the last id tried, so a break reports the view that was null.
     missingId: {
       id = R.id.eventTypeDetailsUserPoolMember;
-      TextView eventTypeDetailsUserPoolMember = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsUserPoolMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsUserPoolMember == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ItemEventTypeDetailsUserPoolMemberBinding implements ViewBind
       id = R.id.eventTypeDetailsUserPoolMemberDivider;
       // The divider is cast to TextView, so the layout must declare it as one or this line throws
       // ClassCastException.
-      TextView eventTypeDetailsUserPoolMemberDivider = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDetailsUserPoolMemberDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDetailsUserPoolMemberDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -56,13 +56,13 @@ public final class ItemEventTypeDetailsUserPoolsBinding implements ViewBinding {
       // The recycler view is checked before the title. If both are missing, only the recycler
       // view's id is reported.
       id = R.id.userPoolRecyclerView;
-      RecyclerView userPoolRecyclerView = (RecyclerView) d_2.t(id, rootView);
+      RecyclerView userPoolRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPoolRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.userPoolTitle;
-      TextView userPoolTitle = (TextView) d_2.t(id, rootView);
+      TextView userPoolTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPoolTitle == null) {
         break missingId;
       }

@@ -1,16 +1,16 @@
 package com.calsanix.app.databinding;
 
-import ac.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.calsanix.app.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_event_type_disabled. The header is held as its own nested
  * binding, not as a plain view.
  */
-public final class ItemEventTypeDisabledBinding implements a_2 {
+public final class ItemEventTypeDisabledBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.cardview.widget.CardView rootView;
     @androidx.annotation.NonNull
@@ -83,25 +83,25 @@ public final class ItemEventTypeDisabledBinding implements a_2 {
             final androidx.cardview.widget.CardView eventTypeCard = (androidx.cardview.widget.CardView) rootView;
 
             id = R.id.eventTypeColor;
-            final android.view.View eventTypeColor = i_2.x(R.id.eventTypeColor, rootView);
+            final android.view.View eventTypeColor = ViewBindings.findChildViewById(rootView, R.id.eventTypeColor);
             if (eventTypeColor == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeDisabledPrompt;
-            final android.widget.TextView eventTypeDisabledPrompt = (android.widget.TextView) i_2.x(R.id.eventTypeDisabledPrompt, rootView);
+            final android.widget.TextView eventTypeDisabledPrompt = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeDisabledPrompt);
             if (eventTypeDisabledPrompt == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeEdit;
-            final android.widget.TextView eventTypeEdit = (android.widget.TextView) i_2.x(R.id.eventTypeEdit, rootView);
+            final android.widget.TextView eventTypeEdit = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeEdit);
             if (eventTypeEdit == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeHeader;
-            final android.view.View eventTypeHeader = i_2.x(R.id.eventTypeHeader, rootView);
+            final android.view.View eventTypeHeader = ViewBindings.findChildViewById(rootView, R.id.eventTypeHeader);
             if (eventTypeHeader == null) {
                 break missingId;
             }
@@ -110,7 +110,7 @@ public final class ItemEventTypeDisabledBinding implements a_2 {
             final ItemEventTypeHeaderBinding binding_eventTypeHeader = ItemEventTypeHeaderBinding.bind(eventTypeHeader);
 
             id = R.id.eventTypeInternalNote;
-            final android.widget.TextView eventTypeInternalNote = (android.widget.TextView) i_2.x(R.id.eventTypeInternalNote, rootView);
+            final android.widget.TextView eventTypeInternalNote = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeInternalNote);
             if (eventTypeInternalNote == null) {
                 break missingId;
             }

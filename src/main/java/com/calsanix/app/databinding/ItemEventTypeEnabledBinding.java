@@ -1,16 +1,16 @@
 package com.calsanix.app.databinding;
 
-import ac.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.calsanix.app.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_event_type_enabled. The footer, the header and the loading
  * indicator are held as nested bindings.
  */
-public final class ItemEventTypeEnabledBinding implements a_2 {
+public final class ItemEventTypeEnabledBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.cardview.widget.CardView rootView;
     @androidx.annotation.NonNull
@@ -93,7 +93,7 @@ public final class ItemEventTypeEnabledBinding implements a_2 {
             final androidx.cardview.widget.CardView eventTypeCard = (androidx.cardview.widget.CardView) rootView;
 
             id = R.id.eventTypeColor;
-            final android.view.View eventTypeColor = i_2.x(R.id.eventTypeColor, rootView);
+            final android.view.View eventTypeColor = ViewBindings.findChildViewById(rootView, R.id.eventTypeColor);
             if (eventTypeColor == null) {
                 break missingId;
             }
@@ -101,19 +101,19 @@ public final class ItemEventTypeEnabledBinding implements a_2 {
             // A view found under this id but of another type throws ClassCastException rather than
             // the missing-view error.
             id = R.id.eventTypeContent;
-            final androidx.constraintlayout.widget.ConstraintLayout eventTypeContent = (androidx.constraintlayout.widget.ConstraintLayout) i_2.x(R.id.eventTypeContent, rootView);
+            final androidx.constraintlayout.widget.ConstraintLayout eventTypeContent = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventTypeContent);
             if (eventTypeContent == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeDivider;
-            final android.view.View eventTypeDivider = i_2.x(R.id.eventTypeDivider, rootView);
+            final android.view.View eventTypeDivider = ViewBindings.findChildViewById(rootView, R.id.eventTypeDivider);
             if (eventTypeDivider == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeFooter;
-            final android.view.View eventTypeFooter = i_2.x(R.id.eventTypeFooter, rootView);
+            final android.view.View eventTypeFooter = ViewBindings.findChildViewById(rootView, R.id.eventTypeFooter);
             if (eventTypeFooter == null) {
                 break missingId;
             }
@@ -122,20 +122,20 @@ public final class ItemEventTypeEnabledBinding implements a_2 {
             final ItemEventTypeFooterBinding binding_eventTypeFooter = ItemEventTypeFooterBinding.bind(eventTypeFooter);
 
             id = R.id.eventTypeHeader;
-            final android.view.View eventTypeHeader = i_2.x(R.id.eventTypeHeader, rootView);
+            final android.view.View eventTypeHeader = ViewBindings.findChildViewById(rootView, R.id.eventTypeHeader);
             if (eventTypeHeader == null) {
                 break missingId;
             }
             final ItemEventTypeHeaderBinding binding_eventTypeHeader = ItemEventTypeHeaderBinding.bind(eventTypeHeader);
 
             id = R.id.eventTypeInternalNote;
-            final android.widget.TextView eventTypeInternalNote = (android.widget.TextView) i_2.x(R.id.eventTypeInternalNote, rootView);
+            final android.widget.TextView eventTypeInternalNote = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeInternalNote);
             if (eventTypeInternalNote == null) {
                 break missingId;
             }
 
             id = R.id.eventTypePreview;
-            final android.widget.TextView eventTypePreview = (android.widget.TextView) i_2.x(R.id.eventTypePreview, rootView);
+            final android.widget.TextView eventTypePreview = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypePreview);
             if (eventTypePreview == null) {
                 break missingId;
             }
@@ -143,7 +143,7 @@ public final class ItemEventTypeEnabledBinding implements a_2 {
             // Checked last, so when several views are missing, an earlier one in this order is the
             // one reported.
             id = R.id.eventTypeSingleUseLinkLoadingIndicator;
-            final android.view.View eventTypeSingleUseLinkLoadingIndicator = i_2.x(R.id.eventTypeSingleUseLinkLoadingIndicator, rootView);
+            final android.view.View eventTypeSingleUseLinkLoadingIndicator = ViewBindings.findChildViewById(rootView, R.id.eventTypeSingleUseLinkLoadingIndicator);
             if (eventTypeSingleUseLinkLoadingIndicator == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -78,25 +78,25 @@ public final class ItemEventTypeEnabledV2Binding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.avatar1;
-      TextView avatar1 = (TextView) d_2.t(id, rootView);
+      TextView avatar1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.avatar2;
-      TextView avatar2 = (TextView) d_2.t(id, rootView);
+      TextView avatar2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.avatar3;
-      TextView avatar3 = (TextView) d_2.t(id, rootView);
+      TextView avatar3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
       }
 
       id = R.id.eventTypeAvatarLayout;
-      LinearLayout eventTypeAvatarLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout eventTypeAvatarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeAvatarLayout == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ItemEventTypeEnabledV2Binding implements ViewBinding {
 
       id = R.id.eventTypeColor;
       // Kept as a plain View with no cast, so the layout may use any view type for eventTypeColor.
-      View eventTypeColor = d_2.t(id, rootView);
+      View eventTypeColor = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeColor == null) {
         break missingId;
       }
 
       id = R.id.eventTypeDescription;
-      TextView eventTypeDescription = (TextView) d_2.t(id, rootView);
+      TextView eventTypeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeDescription == null) {
         break missingId;
       }
 
       id = R.id.eventTypeName;
-      TextView eventTypeName = (TextView) d_2.t(id, rootView);
+      TextView eventTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeName == null) {
         break missingId;
       }

@@ -1,15 +1,15 @@
 package com.calsanix.app.databinding;
 
-import ac.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.calsanix.app.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_event_type_footer, whose root is a LinearLayout.
  */
-public final class ItemEventTypeFooterBinding implements a_2 {
+public final class ItemEventTypeFooterBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
     @androidx.annotation.NonNull
@@ -71,31 +71,31 @@ public final class ItemEventTypeFooterBinding implements a_2 {
             // Lookups run in field order, and the first missing id ends the search, so views after
             // it are not checked.
             id = R.id.eventTypeCopyLink;
-            final android.widget.TextView eventTypeCopyLink = (android.widget.TextView) i_2.x(R.id.eventTypeCopyLink, rootView);
+            final android.widget.TextView eventTypeCopyLink = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeCopyLink);
             if (eventTypeCopyLink == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeCopySingleUseLink;
-            final android.widget.TextView eventTypeCopySingleUseLink = (android.widget.TextView) i_2.x(R.id.eventTypeCopySingleUseLink, rootView);
+            final android.widget.TextView eventTypeCopySingleUseLink = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeCopySingleUseLink);
             if (eventTypeCopySingleUseLink == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeFooterDivider1;
-            final android.view.View eventTypeFooterDivider1 = i_2.x(R.id.eventTypeFooterDivider1, rootView);
+            final android.view.View eventTypeFooterDivider1 = ViewBindings.findChildViewById(rootView, R.id.eventTypeFooterDivider1);
             if (eventTypeFooterDivider1 == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeFooterDivider2;
-            final android.view.View eventTypeFooterDivider2 = i_2.x(R.id.eventTypeFooterDivider2, rootView);
+            final android.view.View eventTypeFooterDivider2 = ViewBindings.findChildViewById(rootView, R.id.eventTypeFooterDivider2);
             if (eventTypeFooterDivider2 == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeShare;
-            final android.widget.TextView eventTypeShare = (android.widget.TextView) i_2.x(R.id.eventTypeShare, rootView);
+            final android.widget.TextView eventTypeShare = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeShare);
             if (eventTypeShare == null) {
                 break missingId;
             }

@@ -1,16 +1,16 @@
 package com.calsanix.app.databinding;
 
-import ac.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.calsanix.app.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_event_type_header. The enabled and disabled item bindings
  * each hold one as a nested binding.
  */
-public final class ItemEventTypeHeaderBinding implements a_2 {
+public final class ItemEventTypeHeaderBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @androidx.annotation.NonNull
@@ -78,7 +78,7 @@ public final class ItemEventTypeHeaderBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.eventTypeAvailability;
-            final android.widget.TextView eventTypeAvailability = (android.widget.TextView) i_2.x(R.id.eventTypeAvailability, rootView);
+            final android.widget.TextView eventTypeAvailability = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeAvailability);
             if (eventTypeAvailability == null) {
                 break missingId;
             }
@@ -86,31 +86,31 @@ public final class ItemEventTypeHeaderBinding implements a_2 {
             id = R.id.eventTypeCanEditLayout;
             // Each cast assumes the type in the layout. A view of another type under this id
             // throws ClassCastException instead of the missing-view error.
-            final android.widget.FrameLayout eventTypeCanEditLayout = (android.widget.FrameLayout) i_2.x(R.id.eventTypeCanEditLayout, rootView);
+            final android.widget.FrameLayout eventTypeCanEditLayout = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.eventTypeCanEditLayout);
             if (eventTypeCanEditLayout == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeChevron;
-            final android.widget.ImageView eventTypeChevron = (android.widget.ImageView) i_2.x(R.id.eventTypeChevron, rootView);
+            final android.widget.ImageView eventTypeChevron = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.eventTypeChevron);
             if (eventTypeChevron == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeDescription;
-            final android.widget.TextView eventTypeDescription = (android.widget.TextView) i_2.x(R.id.eventTypeDescription, rootView);
+            final android.widget.TextView eventTypeDescription = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeDescription);
             if (eventTypeDescription == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeName;
-            final android.widget.TextView eventTypeName = (android.widget.TextView) i_2.x(R.id.eventTypeName, rootView);
+            final android.widget.TextView eventTypeName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeName);
             if (eventTypeName == null) {
                 break missingId;
             }
 
             id = R.id.eventTypeViewOnly;
-            final android.widget.TextView eventTypeViewOnly = (android.widget.TextView) i_2.x(R.id.eventTypeViewOnly, rootView);
+            final android.widget.TextView eventTypeViewOnly = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypeViewOnly);
             if (eventTypeViewOnly == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,31 +95,31 @@ public final class ItemEventTypesListEmptyStateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cornerBottomRight;
-            AppCompatImageView cornerBottomRight = ViewFinder.findView(id, rootView);
+            AppCompatImageView cornerBottomRight = ViewBindings.findChildViewById(rootView, id);
             if (cornerBottomRight == null) {
                 break missingId;
             }
 
             id = R.id.cornerTopLeft;
-            AppCompatImageView cornerTopLeft = ViewFinder.findView(id, rootView);
+            AppCompatImageView cornerTopLeft = ViewBindings.findChildViewById(rootView, id);
             if (cornerTopLeft == null) {
                 break missingId;
             }
 
             id = R.id.emptyStateTitleGuideline;
-            Guideline emptyStateTitleGuideline = ViewFinder.findView(id, rootView);
+            Guideline emptyStateTitleGuideline = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateTitleGuideline == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListEmptyStateDescription;
-            TextView eventTypesListEmptyStateDescription = ViewFinder.findView(id, rootView);
+            TextView eventTypesListEmptyStateDescription = ViewBindings.findChildViewById(rootView, id);
             if (eventTypesListEmptyStateDescription == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListEmptyStateTitle;
-            TextView eventTypesListEmptyStateTitle = ViewFinder.findView(id, rootView);
+            TextView eventTypesListEmptyStateTitle = ViewBindings.findChildViewById(rootView, id);
             if (eventTypesListEmptyStateTitle == null) {
                 break missingId;
             }

@@ -1,16 +1,16 @@
 package com.calsanix.app.databinding;
 
-import ac.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.calsanix.app.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_event_types_list_header. The divider is held as a nested
  * DividerBinding.
  */
-public final class ItemEventTypesListHeaderBinding implements a_2 {
+public final class ItemEventTypesListHeaderBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @androidx.annotation.NonNull
@@ -88,25 +88,25 @@ public final class ItemEventTypesListHeaderBinding implements a_2 {
             // Lookups run in field order and stop at the first missing id, so later views go
             // unchecked.
             id = R.id.eventTypesListAvatar;
-            final android.widget.ImageView eventTypesListAvatar = (android.widget.ImageView) i_2.x(R.id.eventTypesListAvatar, rootView);
+            final android.widget.ImageView eventTypesListAvatar = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.eventTypesListAvatar);
             if (eventTypesListAvatar == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListAvatarLayout;
-            final androidx.constraintlayout.widget.ConstraintLayout eventTypesListAvatarLayout = (androidx.constraintlayout.widget.ConstraintLayout) i_2.x(R.id.eventTypesListAvatarLayout, rootView);
+            final androidx.constraintlayout.widget.ConstraintLayout eventTypesListAvatarLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventTypesListAvatarLayout);
             if (eventTypesListAvatarLayout == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListAvatarText;
-            final android.widget.TextView eventTypesListAvatarText = (android.widget.TextView) i_2.x(R.id.eventTypesListAvatarText, rootView);
+            final android.widget.TextView eventTypesListAvatarText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypesListAvatarText);
             if (eventTypesListAvatarText == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListHeaderDivider;
-            final android.view.View eventTypesListHeaderDivider = i_2.x(R.id.eventTypesListHeaderDivider, rootView);
+            final android.view.View eventTypesListHeaderDivider = ViewBindings.findChildViewById(rootView, R.id.eventTypesListHeaderDivider);
             if (eventTypesListHeaderDivider == null) {
                 break missingId;
             }
@@ -116,25 +116,25 @@ public final class ItemEventTypesListHeaderBinding implements a_2 {
 
             id = R.id.eventTypesListHeaderLayout;
             // This ConstraintLayout is a child looked up by id, not the root that getRoot returns.
-            final androidx.constraintlayout.widget.ConstraintLayout eventTypesListHeaderLayout = (androidx.constraintlayout.widget.ConstraintLayout) i_2.x(R.id.eventTypesListHeaderLayout, rootView);
+            final androidx.constraintlayout.widget.ConstraintLayout eventTypesListHeaderLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eventTypesListHeaderLayout);
             if (eventTypesListHeaderLayout == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListHeaderSubtitle;
-            final android.widget.TextView eventTypesListHeaderSubtitle = (android.widget.TextView) i_2.x(R.id.eventTypesListHeaderSubtitle, rootView);
+            final android.widget.TextView eventTypesListHeaderSubtitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypesListHeaderSubtitle);
             if (eventTypesListHeaderSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListHeaderTitle;
-            final android.widget.TextView eventTypesListHeaderTitle = (android.widget.TextView) i_2.x(R.id.eventTypesListHeaderTitle, rootView);
+            final android.widget.TextView eventTypesListHeaderTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.eventTypesListHeaderTitle);
             if (eventTypesListHeaderTitle == null) {
                 break missingId;
             }
 
             id = R.id.eventTypesListTextLayout;
-            final android.widget.LinearLayout eventTypesListTextLayout = (android.widget.LinearLayout) i_2.x(R.id.eventTypesListTextLayout, rootView);
+            final android.widget.LinearLayout eventTypesListTextLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.eventTypesListTextLayout);
             if (eventTypesListTextLayout == null) {
                 break missingId;
             }

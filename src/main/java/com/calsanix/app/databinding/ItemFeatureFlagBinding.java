@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -63,7 +63,7 @@ public final class ItemFeatureFlagBinding implements ViewBinding {
       id = R.id.featureFlagBottomDivider;
       // Taken as a plain View because it is the root of an included layout, which
       // DividerBinding.bind then binds separately.
-      View featureFlagBottomDivider = d_2.t(id, rootView);
+      View featureFlagBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (featureFlagBottomDivider == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class ItemFeatureFlagBinding implements ViewBinding {
       DividerBinding binding_featureFlagBottomDivider = DividerBinding.bind(featureFlagBottomDivider);
 
       id = R.id.featureFlagName;
-      TextView featureFlagName = (TextView) d_2.t(id, rootView);
+      TextView featureFlagName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featureFlagName == null) {
         break missingId;
       }
 
       id = R.id.featureFlagSwitch;
-      SwitchCompat featureFlagSwitch = (SwitchCompat) d_2.t(id, rootView);
+      SwitchCompat featureFlagSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (featureFlagSwitch == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemFeatureFlagBinding implements ViewBinding {
       // Checked last, so a missing top divider is reported only when the name and switch both
       // exist.
       id = R.id.featureFlagTopDivider;
-      View featureFlagTopDivider = d_2.t(id, rootView);
+      View featureFlagTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (featureFlagTopDivider == null) {
         break missingId;
       }

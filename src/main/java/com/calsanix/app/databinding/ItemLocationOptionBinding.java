@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -69,7 +69,7 @@ public final class ItemLocationOptionBinding implements ViewBinding {
       // The Guideline is required too, so removing it from the layout makes bind throw even though
       // it draws nothing.
       id = R.id.cardGuideline;
-      Guideline cardGuideline = (Guideline) d_2.t(id, rootView);
+      Guideline cardGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardGuideline == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class ItemLocationOptionBinding implements ViewBinding {
       // The card is a child of the FrameLayout root, not the root, so it is looked up by id and
       // checked like the others.
       id = R.id.cardOptionCard;
-      CardView cardOptionCard = (CardView) d_2.t(id, rootView);
+      CardView cardOptionCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionCard == null) {
         break missingId;
       }
 
       id = R.id.cardOptionIcon;
-      AppCompatImageView cardOptionIcon = (AppCompatImageView) d_2.t(id, rootView);
+      AppCompatImageView cardOptionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionIcon == null) {
         break missingId;
       }
 
       id = R.id.cardOptionSubtitle;
-      TextView cardOptionSubtitle = (TextView) d_2.t(id, rootView);
+      TextView cardOptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.cardOptionTitle;
-      TextView cardOptionTitle = (TextView) d_2.t(id, rootView);
+      TextView cardOptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardOptionTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the duration picker radio item: a radio row with text and a divider, plus
  * hour and minute pickers with their labels. All fields are non-null once bind returns.
  */
-public final class ItemRadioButtonDurationPickerBinding implements a {
+public final class ItemRadioButtonDurationPickerBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RadioButton customRadioButton;
     public final ConstraintLayout customRadioButtonLayout;
@@ -120,7 +120,7 @@ public final class ItemRadioButtonDurationPickerBinding implements a {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @Override // h.d0.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

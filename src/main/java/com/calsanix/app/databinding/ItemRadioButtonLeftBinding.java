@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the radio item with the button on the left. radioButtonLayout is the root itself,
  * not a child view.
  */
-public final class ItemRadioButtonLeftBinding implements a {
+public final class ItemRadioButtonLeftBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RadioButton radioButton;
     public final ConstraintLayout radioButtonLayout;
@@ -38,7 +38,7 @@ public final class ItemRadioButtonLeftBinding implements a {
         this.radioTextSubtitle = radioTextSubtitle;
     }
 
-    @Override // h.d0.a
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Smaller sibling of the left-button item, with no link, subtitle or text layout.
  * radioButtonLayout again refers to the root itself.
  */
-public final class ItemRadioButtonRightBinding implements a {
+public final class ItemRadioButtonRightBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RadioButton radioButton;
     public final ConstraintLayout radioButtonLayout;
@@ -31,7 +31,7 @@ public final class ItemRadioButtonRightBinding implements a {
         this.radioText = radioText;
     }
 
-    @Override // h.d0.a
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

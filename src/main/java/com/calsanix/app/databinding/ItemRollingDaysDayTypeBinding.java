@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.R;
 
 /**
@@ -53,7 +53,7 @@ public final class ItemRollingDaysDayTypeBinding implements ViewBinding {
     // Only rollingDaysDayType can be missing, so any exception here names that id.
     missingId: {
       id = R.id.rollingDaysDayType;
-      TextView rollingDaysDayType = (TextView) d_2.t(id, rootView);
+      TextView rollingDaysDayType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rollingDaysDayType == null) {
         break missingId;
       }

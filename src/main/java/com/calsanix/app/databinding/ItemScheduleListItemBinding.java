@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,17 +48,14 @@ public abstract class ItemScheduleListItemBinding extends ViewDataBinding {
   }
 
   public static ItemScheduleListItemBinding inflate(LayoutInflater inflater) {
-    // Touches the data binding mapper so it is initialised before use.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This resolves to the deprecated two-argument overload with a null component, so the view has
     // no parent and is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemScheduleListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,9 +72,8 @@ public abstract class ItemScheduleListItemBinding extends ViewDataBinding {
   }
 
   public static ItemScheduleListItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means no binding component is supplied for this view.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.calsanix.app.AppResources;
 
@@ -18,7 +18,7 @@ import com.calsanix.app.AppResources;
 public class ItemScheduleListItemBindingImpl extends ItemScheduleListItemBinding  {
 
     @Nullable
-    private static final r_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ItemScheduleListItemBindingImpl extends ItemScheduleListItemBinding
         sViewsWithIds.put(AppResources.id.scheduleRadioButton, 5);
     }
 
-    public ItemScheduleListItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemScheduleListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemScheduleListItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemScheduleListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Divider slots hold included layouts and are wrapped in DividerBinding only when present.
         // A null slot gives a null divider binding.
         super(bindingComponent, root, 0

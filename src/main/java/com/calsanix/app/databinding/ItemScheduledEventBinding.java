@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,67 +127,67 @@ public final class ItemScheduledEventBinding implements ViewBinding {
             // The cancellation views are required here even though a layout may hide them.
             // Removing them from the layout makes bind fail rather than leave a null field.
             id = R.id.scheduledEventCancellationDescription;
-            TextView scheduledEventCancellationDescription = ViewFinder.findView(id, rootView);
+            TextView scheduledEventCancellationDescription = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventCancellationDescription == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventCancellationLayout;
-            LinearLayout scheduledEventCancellationLayout = ViewFinder.findView(id, rootView);
+            LinearLayout scheduledEventCancellationLayout = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventCancellationLayout == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventCancellationReason;
-            TextView scheduledEventCancellationReason = ViewFinder.findView(id, rootView);
+            TextView scheduledEventCancellationReason = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventCancellationReason == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventCard;
-            CardView scheduledEventCard = ViewFinder.findView(id, rootView);
+            CardView scheduledEventCard = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventCard == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventCardLayout;
-            LinearLayout scheduledEventCardLayout = ViewFinder.findView(id, rootView);
+            LinearLayout scheduledEventCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventCardLayout == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventColor;
-            ImageView scheduledEventColor = ViewFinder.findView(id, rootView);
+            ImageView scheduledEventColor = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventColor == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventDateLayoutPlaceholder;
-            LinearLayout scheduledEventDateLayoutPlaceholder = ViewFinder.findView(id, rootView);
+            LinearLayout scheduledEventDateLayoutPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDateLayoutPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventSubtitle;
-            TextView scheduledEventSubtitle = ViewFinder.findView(id, rootView);
+            TextView scheduledEventSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventTextLayout;
-            LinearLayout scheduledEventTextLayout = ViewFinder.findView(id, rootView);
+            LinearLayout scheduledEventTextLayout = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventTextLayout == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventTime;
-            TextView scheduledEventTime = ViewFinder.findView(id, rootView);
+            TextView scheduledEventTime = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventTime == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventTitle;
-            TextView scheduledEventTitle = ViewFinder.findView(id, rootView);
+            TextView scheduledEventTitle = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventTitle == null) {
                 break missingId;
             }

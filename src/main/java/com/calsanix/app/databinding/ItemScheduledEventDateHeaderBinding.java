@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,25 +96,25 @@ public final class ItemScheduledEventDateHeaderBinding implements ViewBinding {
             // Typed as a plain View, so any widget carrying this id satisfies the check. A type
             // mismatch on the other ids would fail instead.
             id = R.id.scheduledEventDateBackground;
-            View scheduledEventDateBackground = ViewFinder.findView(id, rootView);
+            View scheduledEventDateBackground = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDateBackground == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventDateDay;
-            TextView scheduledEventDateDay = ViewFinder.findView(id, rootView);
+            TextView scheduledEventDateDay = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDateDay == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventDateLayout;
-            LinearLayout scheduledEventDateLayout = ViewFinder.findView(id, rootView);
+            LinearLayout scheduledEventDateLayout = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDateLayout == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventDateNumber;
-            TextView scheduledEventDateNumber = ViewFinder.findView(id, rootView);
+            TextView scheduledEventDateNumber = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDateNumber == null) {
                 break missingId;
             }
@@ -122,13 +122,13 @@ public final class ItemScheduledEventDateHeaderBinding implements ViewBinding {
             // This ConstraintLayout is a child found by id, separate from the root, which is also
             // a ConstraintLayout.
             id = R.id.scheduledEventDateNumberLayout;
-            ConstraintLayout scheduledEventDateNumberLayout = ViewFinder.findView(id, rootView);
+            ConstraintLayout scheduledEventDateNumberLayout = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDateNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventDateNumberPlaceholder;
-            TextView scheduledEventDateNumberPlaceholder = ViewFinder.findView(id, rootView);
+            TextView scheduledEventDateNumberPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDateNumberPlaceholder == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calsanix.android.style.SecondaryButton;
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of R.layout.item_scheduled_event_details. Instances come
  * only from bind, which refuses to build one unless every listed view exists, so no public field
  * is ever null.
  */
-public final class ItemScheduledEventDetailsBinding implements a {
+public final class ItemScheduledEventDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**

@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class ItemScheduledEventDetailsInviteeBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.scheduledEventDetailsInviteeCaret;
-            ImageView scheduledEventDetailsInviteeCaret = ViewFinder.findView(id, rootView);
+            ImageView scheduledEventDetailsInviteeCaret = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDetailsInviteeCaret == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class ItemScheduledEventDetailsInviteeBinding implements ViewBindin
             // The divider is first found as a plain View by its id in this layout, then handed to
             // DividerBinding.bind.
             id = R.id.scheduledEventDetailsInviteeDivider;
-            View scheduledEventDetailsInviteeDivider = ViewFinder.findView(id, rootView);
+            View scheduledEventDetailsInviteeDivider = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDetailsInviteeDivider == null) {
                 break missingId;
             }
@@ -100,13 +100,13 @@ public final class ItemScheduledEventDetailsInviteeBinding implements ViewBindin
             DividerBinding binding_scheduledEventDetailsInviteeDivider = DividerBinding.bind(scheduledEventDetailsInviteeDivider);
 
             id = R.id.scheduledEventDetailsInviteeEmail;
-            TextView scheduledEventDetailsInviteeEmail = ViewFinder.findView(id, rootView);
+            TextView scheduledEventDetailsInviteeEmail = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDetailsInviteeEmail == null) {
                 break missingId;
             }
 
             id = R.id.scheduledEventDetailsInviteeName;
-            TextView scheduledEventDetailsInviteeName = ViewFinder.findView(id, rootView);
+            TextView scheduledEventDetailsInviteeName = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDetailsInviteeName == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,14 +77,14 @@ public final class ItemScheduledEventDetailsInviteeQuestionsBinding implements V
         int id;
         missingId: {
             id = R.id.scheduledEventDetailsInviteeQuestionsAnswer;
-            TextView scheduledEventDetailsInviteeQuestionsAnswer = ViewFinder.findView(id, rootView);
+            TextView scheduledEventDetailsInviteeQuestionsAnswer = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDetailsInviteeQuestionsAnswer == null) {
                 break missingId;
             }
 
             // The divider is looked up as a plain View by this layout's id before being wrapped.
             id = R.id.scheduledEventDetailsInviteeQuestionsDivider;
-            View scheduledEventDetailsInviteeQuestionsDivider = ViewFinder.findView(id, rootView);
+            View scheduledEventDetailsInviteeQuestionsDivider = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDetailsInviteeQuestionsDivider == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class ItemScheduledEventDetailsInviteeQuestionsBinding implements V
             DividerBinding binding_scheduledEventDetailsInviteeQuestionsDivider = DividerBinding.bind(scheduledEventDetailsInviteeQuestionsDivider);
 
             id = R.id.scheduledEventDetailsInviteeQuestionsQuestion;
-            TextView scheduledEventDetailsInviteeQuestionsQuestion = ViewFinder.findView(id, rootView);
+            TextView scheduledEventDetailsInviteeQuestionsQuestion = ViewBindings.findChildViewById(rootView, id);
             if (scheduledEventDetailsInviteeQuestionsQuestion == null) {
                 break missingId;
             }

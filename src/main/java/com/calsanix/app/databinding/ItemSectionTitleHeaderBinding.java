@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.calsanix.app.R_2;
+import com.calsanix.app.R;
 
 public final class ItemSectionTitleHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -35,7 +35,7 @@ public final class ItemSectionTitleHeaderBinding implements ViewBinding {
     public static ItemSectionTitleHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done by addView below, so
         // attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R_2.layout.item_section_title_header, parent, false);
+        View root = inflater.inflate(R.layout.item_section_title_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,11 +57,11 @@ public final class ItemSectionTitleHeaderBinding implements ViewBinding {
     @NonNull
     public static ItemSectionTitleHeaderBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so a failure names the first missing one.
-        int id = R_2.id.headerDivider;
-        View headerDivider = ViewFinder.findChildViewById(id, rootView);
+        int id = R.id.headerDivider;
+        View headerDivider = ViewBindings.findChildViewById(rootView, id);
         if (headerDivider != null) {
-            id = R_2.id.headerTitle;
-            TextView headerTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.headerTitle;
+            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitle != null) {
                 // The cast comes after both children are found, so a root that is not a
                 // ConstraintLayout throws ClassCastException.

@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.calsanix.app.R_2;
+import com.calsanix.app.R;
 
 public final class ItemSectionTitleHeaderV2Binding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -30,7 +30,7 @@ public final class ItemSectionTitleHeaderV2Binding implements ViewBinding {
     public static ItemSectionTitleHeaderV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater uses parent only for layout params. addView does the attaching, so
         // attachToParent true with a null parent throws.
-        View root = inflater.inflate(R_2.layout.item_section_title_header_v2, parent, false);
+        View root = inflater.inflate(R.layout.item_section_title_header_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,8 +51,8 @@ public final class ItemSectionTitleHeaderV2Binding implements ViewBinding {
     @NonNull
     public static ItemSectionTitleHeaderV2Binding bind(@NonNull View rootView) {
         // This id is kept so the failure message below can name the resource that was not found.
-        int id = R_2.id.headerTitle;
-        TextView headerTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+        int id = R.id.headerTitle;
+        TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (headerTitle != null) {
             // The root must be the layout's ConstraintLayout; any other view type fails this cast.
             return new ItemSectionTitleHeaderV2Binding((ConstraintLayout) rootView, headerTitle);

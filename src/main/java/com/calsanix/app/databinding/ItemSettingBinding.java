@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * View binding for item_setting. The root must be a LinearLayout that contains both views.
  */
-public final class ItemSettingBinding implements a_2 {
+public final class ItemSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemSettingBinding implements a_2 {
     // view not found.
     missingId: {
       id = AppResources.id.settingsSwitch;
-      SwitchCompat settingsSwitch = (SwitchCompat) d_2.t(id, rootView);
+      SwitchCompat settingsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (settingsSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.settingsTitle;
-      TextView settingsTitle = (TextView) d_2.t(id, rootView);
+      TextView settingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.calsanix.app.AppResources;
 /**
  * The layout is a single TextView, so the root and settingsAppVersion are the same view.
  */
-public final class ItemSettingsFooterBinding implements a_2 {
+public final class ItemSettingsFooterBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * View binding for item_settings_header. All five child views are required, and the root must be a
  * LinearLayout.
  */
-public final class ItemSettingsHeaderBinding implements a_2 {
+public final class ItemSettingsHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,32 +79,32 @@ public final class ItemSettingsHeaderBinding implements a_2 {
     // settingsAvatar, is named in the error.
     missingId: {
       id = AppResources.id.settingsAvatar;
-      ImageView settingsAvatar = (ImageView) d_2.t(id, rootView);
+      ImageView settingsAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.settingsAvatarBackground;
       // There is no cast here, so the background may be any View subclass.
-      View settingsAvatarBackground = d_2.t(id, rootView);
+      View settingsAvatarBackground = ViewBindings.findChildViewById(rootView, id);
       if (settingsAvatarBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.settingsAvatarText;
-      TextView settingsAvatarText = (TextView) d_2.t(id, rootView);
+      TextView settingsAvatarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsAvatarText == null) {
         break missingId;
       }
 
       id = AppResources.id.settingsHeaderSubtitle;
-      TextView settingsHeaderSubtitle = (TextView) d_2.t(id, rootView);
+      TextView settingsHeaderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsHeaderSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.settingsHeaderTitle;
-      TextView settingsHeaderTitle = (TextView) d_2.t(id, rootView);
+      TextView settingsHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsHeaderTitle == null) {
         break missingId;
       }

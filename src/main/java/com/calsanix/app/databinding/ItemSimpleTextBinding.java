@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_simple_text. Its root must be a ConstraintLayout that holds a TextView
  * with id itemTextView.
  */
-public final class ItemSimpleTextBinding implements a {
+public final class ItemSimpleTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView itemTextView;

@@ -9,21 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.calsanix.app.AppResources;
 import com.calsanix.app.availability.timeFrame.TimeFrame;
 
-import pb.c_2;
-import pb.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract base for item_time_frame. It holds the bound views and three variables, and the
  * subclass implements the setters so that each assignment also schedules a rebind.
  */
-public abstract class ItemTimeFrameBinding extends w_2 {
+public abstract class ItemTimeFrameBinding extends ViewDataBinding {
   @NonNull
   public final Guideline guideline;
 
@@ -45,9 +44,9 @@ public abstract class ItemTimeFrameBinding extends w_2 {
   /**
    * Writing these fields directly schedules no rebind; only the setters do.
    */
-  protected e_2 mAddEditFunction;
+  protected Function2 mAddEditFunction;
 
-  protected c_2 mRemoveFunction;
+  protected Function1 mRemoveFunction;
 
   protected TimeFrame mTimeFrame;
 
@@ -63,17 +62,17 @@ public abstract class ItemTimeFrameBinding extends w_2 {
     this.timeFrameTitle = timeFrameTitle;
   }
 
-  public abstract void setAddEditFunction(@Nullable e_2 addEditFunction);
+  public abstract void setAddEditFunction(@Nullable Function2 addEditFunction);
 
   @Nullable
-  public e_2 getAddEditFunction() {
+  public Function2 getAddEditFunction() {
     return mAddEditFunction;
   }
 
-  public abstract void setRemoveFunction(@Nullable c_2 removeFunction);
+  public abstract void setRemoveFunction(@Nullable Function1 removeFunction);
 
   @Nullable
-  public c_2 getRemoveFunction() {
+  public Function1 getRemoveFunction() {
     return mRemoveFunction;
   }
 
@@ -86,18 +85,14 @@ public abstract class ItemTimeFrameBinding extends w_2 {
 
   @NonNull
   public static ItemTimeFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
     // Delegates to the deprecated overload with a null component and no parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTimeFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,20 +100,18 @@ public abstract class ItemTimeFrameBinding extends w_2 {
   public static ItemTimeFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the layout id must map to an ItemTimeFrameBinding subclass.
-    return ((ItemTimeFrameBinding)w_2.inflateInternal(inflater, AppResources.layout.item_time_frame, root, attachToRoot, component));
+    return ((ItemTimeFrameBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_time_frame, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static ItemTimeFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ItemTimeFrameBinding)w_2.inflateInternal(inflater, AppResources.layout.item_time_frame, null, false, component));
+    return ((ItemTimeFrameBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_time_frame, null, false, component));
   }
 
   public static ItemTimeFrameBinding bind(@NonNull View view) {
-    // Reading the field makes sure the binding utility class is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

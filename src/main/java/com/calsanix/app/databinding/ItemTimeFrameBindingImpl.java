@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.calsanix.app.AppResources;
 import com.calsanix.app.availability.timeFrame.TimeFrame;
 import com.calsanix.app.generated.callback.OnClickListener;
 
-import pb.c_2;
-import pb.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.ContextUtils;
+
 
 /**
  * Binds a TimeFrame to one row: the error text, add-button visibility, and three click listeners
@@ -25,7 +25,7 @@ import util.ContextUtils;
 public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final r_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,12 +45,12 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
     @Nullable
     private final android.view.View.OnClickListener mCallback37;
 
-    public ItemTimeFrameBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemTimeFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 root, 1 text, 2 add button, 3 remove button, 4 error message, 5
         // guideline, 6 title.
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemTimeFrameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTimeFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (android.widget.ImageView) bindings[2]
@@ -104,10 +104,10 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
             setTimeFrame((com.calsanix.app.availability.timeFrame.TimeFrame) variable);
         }
         else if (2 == variableId) {
-            setAddEditFunction((pb.e_2) variable);
+            setAddEditFunction((Function2) variable);
         }
         else if (13 == variableId) {
-            setRemoveFunction((pb.c_2) variable);
+            setRemoveFunction((Function1) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
         super.requestRebind();
     }
     @Override
-    public void setAddEditFunction(@Nullable pb.e_2 AddEditFunction) {
+    public void setAddEditFunction(@Nullable Function2 AddEditFunction) {
         this.mAddEditFunction = AddEditFunction;
         synchronized(this) {
             // The function is read only at click time, so this bit triggers no view update in
@@ -137,7 +137,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
         super.requestRebind();
     }
     @Override
-    public void setRemoveFunction(@Nullable pb.c_2 RemoveFunction) {
+    public void setRemoveFunction(@Nullable Function1 RemoveFunction) {
         this.mRemoveFunction = RemoveFunction;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
         switch(sourceId) {
             case 1: {
                 TimeFrame timeFrame = mTimeFrame;
-                e_2 addEditFunction = mAddEditFunction;
+                Function2 addEditFunction = mAddEditFunction;
                 if (addEditFunction != null) {
                     addEditFunction.invoke(timeFrame, java.lang.Boolean.TRUE);
                 }
@@ -228,7 +228,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
             }
             case 2: {
                 TimeFrame timeFrame = mTimeFrame;
-                e_2 addEditFunction = mAddEditFunction;
+                Function2 addEditFunction = mAddEditFunction;
                 if (addEditFunction != null) {
                     addEditFunction.invoke(timeFrame, java.lang.Boolean.FALSE);
                 }
@@ -236,7 +236,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
             }
             case 3: {
                 TimeFrame timeFrame = mTimeFrame;
-                c_2 removeFunction = mRemoveFunction;
+                Function1 removeFunction = mRemoveFunction;
                 if (removeFunction != null) {
                     removeFunction.invoke(timeFrame);
                 }

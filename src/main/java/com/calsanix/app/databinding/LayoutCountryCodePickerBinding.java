@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * View binding for layout_country_code_picker. The root must be a ConstraintLayout that contains
  * both views.
  */
-public final class LayoutCountryCodePickerBinding implements a_2 {
+public final class LayoutCountryCodePickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutCountryCodePickerBinding implements a_2 {
     // countryCode checked before countryCodeFlag.
     missingId: {
       id = AppResources.id.countryCode;
-      TextView countryCode = (TextView) d_2.t(id, rootView);
+      TextView countryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryCode == null) {
         break missingId;
       }
 
       id = AppResources.id.countryCodeFlag;
-      ImageView countryCodeFlag = (ImageView) d_2.t(id, rootView);
+      ImageView countryCodeFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryCodeFlag == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * View binding whose two children are included radio-button rows, each exposed as its own
  * ComponentRadioButtonLeftBinding.
  */
-public final class LayoutCustomLocationHeaderBinding implements a_2 {
+public final class LayoutCustomLocationHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class LayoutCustomLocationHeaderBinding implements a_2 {
     missingId: {
       id = AppResources.id.displayAfterBookingRadioButtonLayout;
       // The included row is found as a plain View and wrapped below.
-      View displayAfterBookingRadioButtonLayout = d_2.t(id, rootView);
+      View displayAfterBookingRadioButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (displayAfterBookingRadioButtonLayout == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class LayoutCustomLocationHeaderBinding implements a_2 {
       ComponentRadioButtonLeftBinding binding_displayAfterBookingRadioButtonLayout = ComponentRadioButtonLeftBinding.bind(displayAfterBookingRadioButtonLayout);
 
       id = AppResources.id.displayOnBookingRadioButtonLayout;
-      View displayOnBookingRadioButtonLayout = d_2.t(id, rootView);
+      View displayOnBookingRadioButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (displayOnBookingRadioButtonLayout == null) {
         break missingId;
       }

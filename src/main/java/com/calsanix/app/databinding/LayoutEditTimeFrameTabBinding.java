@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * Binds the tab layout. Both TextViews are required, and bind() fails rather than return a binding
  * with a null field.
  */
-public final class LayoutEditTimeFrameTabBinding implements a_2 {
+public final class LayoutEditTimeFrameTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView editTimeFrameTabTime;
@@ -55,13 +55,13 @@ public final class LayoutEditTimeFrameTabBinding implements a_2 {
     // view, and only that view is reported.
     missingId: {
       id = AppResources.id.editTimeFrameTabTime;
-      TextView editTimeFrameTabTime = (TextView) d_2.t(id, rootView);
+      TextView editTimeFrameTabTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTabTime == null) {
         break missingId;
       }
 
       id = AppResources.id.editTimeFrameTabTitle;
-      TextView editTimeFrameTabTitle = (TextView) d_2.t(id, rootView);
+      TextView editTimeFrameTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTimeFrameTabTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.calsanix.app.AppResources;
  * The layout's root is itself the character-count TextView, so characterCount and getRoot() return
  * the same object.
  */
-public final class LayoutFooterCharacterCountBinding implements a_2 {
+public final class LayoutFooterCharacterCountBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView characterCount;

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calsanix.android.style.SecondaryButton;
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_qr_content. bind guarantees all seven views exist, so the fields are
  * never null.
  */
-public final class LayoutQrContentBinding implements a {
+public final class LayoutQrContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backArrow;

@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
-public final class LayoutToastBinding implements a_2 {
+public final class LayoutToastBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView toastMessage;
@@ -48,7 +48,7 @@ public final class LayoutToastBinding implements a_2 {
     // names that id.
     missingId: {
       id = AppResources.id.toastMessage;
-      TextView toastMessage = (TextView) d_2.t(id, rootView);
+      TextView toastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;
       }

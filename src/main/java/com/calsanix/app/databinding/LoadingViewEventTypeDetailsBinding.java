@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * Binds the event type details loading layout: six content cards and three title cards, all
  * required, under a LinearLayout root.
  */
-public final class LoadingViewEventTypeDetailsBinding implements a_2 {
+public final class LoadingViewEventTypeDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView loadingViewEventTypeDetailsCard1;
@@ -91,55 +91,55 @@ public final class LoadingViewEventTypeDetailsBinding implements a_2 {
     // if Card2 and TitleCard1 are both absent, only Card2 is reported.
     missingId: {
       id = AppResources.id.loadingViewEventTypeDetailsCard1;
-      CardView loadingViewEventTypeDetailsCard1 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsCard1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsCard1 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsCard2;
-      CardView loadingViewEventTypeDetailsCard2 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsCard2 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsCard3;
-      CardView loadingViewEventTypeDetailsCard3 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsCard3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsCard3 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsCard4;
-      CardView loadingViewEventTypeDetailsCard4 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsCard4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsCard4 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsCard5;
-      CardView loadingViewEventTypeDetailsCard5 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsCard5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsCard5 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsCard6;
-      CardView loadingViewEventTypeDetailsCard6 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsCard6 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsCard6 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsTitleCard1;
-      CardView loadingViewEventTypeDetailsTitleCard1 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsTitleCard1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsTitleCard1 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsTitleCard2;
-      CardView loadingViewEventTypeDetailsTitleCard2 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsTitleCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsTitleCard2 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewEventTypeDetailsTitleCard3;
-      CardView loadingViewEventTypeDetailsTitleCard3 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewEventTypeDetailsTitleCard3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypeDetailsTitleCard3 == null) {
         break missingId;
       }

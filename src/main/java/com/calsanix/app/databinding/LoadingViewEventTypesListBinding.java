@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import ac.i_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import com.calsanix.app.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the loading_view_event_types_list layout. A binding built through bind holds the
  * LinearLayout root and seven CardViews, and none of them is null.
  */
-public final class LoadingViewEventTypesListBinding implements a_2 {
+public final class LoadingViewEventTypesListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView loadingViewEventTypesListAvatarCard;
@@ -84,43 +84,43 @@ public final class LoadingViewEventTypesListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loadingViewEventTypesListAvatarCard;
-      CardView loadingViewEventTypesListAvatarCard = (CardView) i_2.x(id, rootView);
+      CardView loadingViewEventTypesListAvatarCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypesListAvatarCard == null) {
         break missingId;
       }
 
       id = R.id.loadingViewEventTypesListCard1;
-      CardView loadingViewEventTypesListCard1 = (CardView) i_2.x(id, rootView);
+      CardView loadingViewEventTypesListCard1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypesListCard1 == null) {
         break missingId;
       }
 
       id = R.id.loadingViewEventTypesListCard2;
-      CardView loadingViewEventTypesListCard2 = (CardView) i_2.x(id, rootView);
+      CardView loadingViewEventTypesListCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypesListCard2 == null) {
         break missingId;
       }
 
       id = R.id.loadingViewEventTypesListCard3;
-      CardView loadingViewEventTypesListCard3 = (CardView) i_2.x(id, rootView);
+      CardView loadingViewEventTypesListCard3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypesListCard3 == null) {
         break missingId;
       }
 
       id = R.id.loadingViewEventTypesListCard4;
-      CardView loadingViewEventTypesListCard4 = (CardView) i_2.x(id, rootView);
+      CardView loadingViewEventTypesListCard4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypesListCard4 == null) {
         break missingId;
       }
 
       id = R.id.loadingViewEventTypesListHeaderSubtitleCard;
-      CardView loadingViewEventTypesListHeaderSubtitleCard = (CardView) i_2.x(id, rootView);
+      CardView loadingViewEventTypesListHeaderSubtitleCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypesListHeaderSubtitleCard == null) {
         break missingId;
       }
 
       id = R.id.loadingViewEventTypesListHeaderTitleCard;
-      CardView loadingViewEventTypesListHeaderTitleCard = (CardView) i_2.x(id, rootView);
+      CardView loadingViewEventTypesListHeaderTitleCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewEventTypesListHeaderTitleCard == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.calsanix.app.R_2;
+import com.calsanix.app.R;
 
 /**
  * Binding for a loading layout: a LinearLayout root with eight CardViews, all of which must be
@@ -57,7 +57,7 @@ public final class LoadingViewEventTypesListV2Binding implements ViewBinding {
     public static LoadingViewEventTypesListV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater uses parent only for layout params; attaching is left to addView. Passing
         // attachToParent true with a null parent therefore throws.
-        View root = inflater.inflate(R_2.layout.loading_view_event_types_list_v2, parent, false);
+        View root = inflater.inflate(R.layout.loading_view_event_types_list_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,29 +88,29 @@ public final class LoadingViewEventTypesListV2Binding implements ViewBinding {
         // missing, the nested checks fall through while id still holds
         // loadingViewEventTypesListCard3, and that name ends up in the exception. Later cards are
         // never looked up.
-        int id = R_2.id.loadingViewEventTypesListCard1;
-        CardView loadingViewEventTypesListCard1 = (CardView) ViewFinder.findChildViewById(id, rootView);
+        int id = R.id.loadingViewEventTypesListCard1;
+        CardView loadingViewEventTypesListCard1 = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (loadingViewEventTypesListCard1 != null) {
-            id = R_2.id.loadingViewEventTypesListCard2;
-            CardView loadingViewEventTypesListCard2 = (CardView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.loadingViewEventTypesListCard2;
+            CardView loadingViewEventTypesListCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (loadingViewEventTypesListCard2 != null) {
-                id = R_2.id.loadingViewEventTypesListCard3;
-                CardView loadingViewEventTypesListCard3 = (CardView) ViewFinder.findChildViewById(id, rootView);
+                id = R.id.loadingViewEventTypesListCard3;
+                CardView loadingViewEventTypesListCard3 = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (loadingViewEventTypesListCard3 != null) {
-                    id = R_2.id.loadingViewEventTypesListCard4;
-                    CardView loadingViewEventTypesListCard4 = (CardView) ViewFinder.findChildViewById(id, rootView);
+                    id = R.id.loadingViewEventTypesListCard4;
+                    CardView loadingViewEventTypesListCard4 = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (loadingViewEventTypesListCard4 != null) {
-                        id = R_2.id.loadingViewEventTypesListCard5;
-                        CardView loadingViewEventTypesListCard5 = (CardView) ViewFinder.findChildViewById(id, rootView);
+                        id = R.id.loadingViewEventTypesListCard5;
+                        CardView loadingViewEventTypesListCard5 = (CardView) ViewBindings.findChildViewById(rootView, id);
                         if (loadingViewEventTypesListCard5 != null) {
-                            id = R_2.id.loadingViewEventTypesListCard6;
-                            CardView loadingViewEventTypesListCard6 = (CardView) ViewFinder.findChildViewById(id, rootView);
+                            id = R.id.loadingViewEventTypesListCard6;
+                            CardView loadingViewEventTypesListCard6 = (CardView) ViewBindings.findChildViewById(rootView, id);
                             if (loadingViewEventTypesListCard6 != null) {
-                                id = R_2.id.loadingViewEventTypesListCard7;
-                                CardView loadingViewEventTypesListCard7 = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                id = R.id.loadingViewEventTypesListCard7;
+                                CardView loadingViewEventTypesListCard7 = (CardView) ViewBindings.findChildViewById(rootView, id);
                                 if (loadingViewEventTypesListCard7 != null) {
-                                    id = R_2.id.loadingViewEventTypesListCard8;
-                                    CardView loadingViewEventTypesListCard8 = (CardView) ViewFinder.findChildViewById(id, rootView);
+                                    id = R.id.loadingViewEventTypesListCard8;
+                                    CardView loadingViewEventTypesListCard8 = (CardView) ViewBindings.findChildViewById(rootView, id);
                                     if (loadingViewEventTypesListCard8 != null) {
                                         // This is reached only when all eight lookups succeed. The
                                         // root is cast to LinearLayout, so a root of any other

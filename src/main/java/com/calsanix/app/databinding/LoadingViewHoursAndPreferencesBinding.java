@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calsanix.app.AppResources;
 
 /**
  * Binds the hours and preferences loading layout. It has sixteen CardViews and one LinearLayout,
  * loadingViewToggleLayout, all required, under a ConstraintLayout root.
  */
-public final class LoadingViewHoursAndPreferencesBinding implements a_2 {
+public final class LoadingViewHoursAndPreferencesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView loadingViewDefaultHoursUsageText;
@@ -116,79 +116,79 @@ public final class LoadingViewHoursAndPreferencesBinding implements a_2 {
     // and loadingViewMondayToggle are missing, the message names only loadingViewItem2.
     missingId: {
       id = AppResources.id.loadingViewDefaultHoursUsageText;
-      CardView loadingViewDefaultHoursUsageText = (CardView) d_2.t(id, rootView);
+      CardView loadingViewDefaultHoursUsageText = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewDefaultHoursUsageText == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewFridayToggle;
-      CardView loadingViewFridayToggle = (CardView) d_2.t(id, rootView);
+      CardView loadingViewFridayToggle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewFridayToggle == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewItem1;
-      CardView loadingViewItem1 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewItem1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewItem1 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewItem2;
-      CardView loadingViewItem2 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewItem2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewItem2 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewItem3;
-      CardView loadingViewItem3 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewItem3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewItem3 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewItem4;
-      CardView loadingViewItem4 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewItem4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewItem4 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewItem5;
-      CardView loadingViewItem5 = (CardView) d_2.t(id, rootView);
+      CardView loadingViewItem5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewItem5 == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewMondayToggle;
-      CardView loadingViewMondayToggle = (CardView) d_2.t(id, rootView);
+      CardView loadingViewMondayToggle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewMondayToggle == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewSameHoursSwitch;
-      CardView loadingViewSameHoursSwitch = (CardView) d_2.t(id, rootView);
+      CardView loadingViewSameHoursSwitch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewSameHoursSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewSaturdayToggle;
-      CardView loadingViewSaturdayToggle = (CardView) d_2.t(id, rootView);
+      CardView loadingViewSaturdayToggle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewSaturdayToggle == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewSundayToggle;
-      CardView loadingViewSundayToggle = (CardView) d_2.t(id, rootView);
+      CardView loadingViewSundayToggle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewSundayToggle == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewThursdayToggle;
-      CardView loadingViewThursdayToggle = (CardView) d_2.t(id, rootView);
+      CardView loadingViewThursdayToggle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewThursdayToggle == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewTimeZone;
-      CardView loadingViewTimeZone = (CardView) d_2.t(id, rootView);
+      CardView loadingViewTimeZone = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewTimeZone == null) {
         break missingId;
       }
@@ -196,25 +196,25 @@ public final class LoadingViewHoursAndPreferencesBinding implements a_2 {
       id = AppResources.id.loadingViewToggleLayout;
       // This is the one non-CardView child. If its type changes in the layout, this cast and the
       // field type must change with it.
-      LinearLayout loadingViewToggleLayout = (LinearLayout) d_2.t(id, rootView);
+      LinearLayout loadingViewToggleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewToggleLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewToolbarPrompt;
-      CardView loadingViewToolbarPrompt = (CardView) d_2.t(id, rootView);
+      CardView loadingViewToolbarPrompt = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewToolbarPrompt == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewTuesdayToggle;
-      CardView loadingViewTuesdayToggle = (CardView) d_2.t(id, rootView);
+      CardView loadingViewTuesdayToggle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewTuesdayToggle == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingViewWednesdayToggle;
-      CardView loadingViewWednesdayToggle = (CardView) d_2.t(id, rootView);
+      CardView loadingViewWednesdayToggle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewWednesdayToggle == null) {
         break missingId;
       }

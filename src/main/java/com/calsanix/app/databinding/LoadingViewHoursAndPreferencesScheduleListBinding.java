@@ -1,6 +1,6 @@
 package com.calsanix.app.databinding;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.calsanix.app.AppResources;
  * Binds no child views. Only the root is kept, so the layout contents can change without touching
  * this class.
  */
-public final class LoadingViewHoursAndPreferencesScheduleListBinding implements a_2 {
+public final class LoadingViewHoursAndPreferencesScheduleListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private LoadingViewHoursAndPreferencesScheduleListBinding(LinearLayout rootView) {

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import com.calsanix.app.R;
 
-import h.d0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.loading_view_lorrovia: a LinearLayout root with seven CardViews numbered 1
  * to 7, all of which must be present.
  */
-public final class LoadingViewLorroviaBinding implements a {
+public final class LoadingViewLorroviaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView loadingViewLorrovia1;

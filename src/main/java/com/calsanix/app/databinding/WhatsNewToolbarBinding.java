@@ -1,8 +1,8 @@
 package com.calsanix.app.databinding;
 
-import B5.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.calsanix.app.R_2;
+import com.calsanix.app.R;
 
-public final class WhatsNewToolbarBinding implements a_2 {
+public final class WhatsNewToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class WhatsNewToolbarBinding implements a_2 {
     // Always inflates unattached so the returned view is the layout's own root, which bind needs.
     // Attaching is done below instead, so with attachToParent true the parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(R_2.layout.whats_new_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.whats_new_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +62,14 @@ public final class WhatsNewToolbarBinding implements a_2 {
     // id keeps the last ID looked up, so the exception names the first missing view. The second
     // view is only looked up once the first is found.
     missingId: {
-      id = R_2.id.whatsNewBackgroundBlob;
-      AppCompatImageView whatsNewBackgroundBlob = c_2.t(id, rootView);
+      id = R.id.whatsNewBackgroundBlob;
+      AppCompatImageView whatsNewBackgroundBlob = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewBackgroundBlob == null) {
         break missingId;
       }
 
-      id = R_2.id.whatsNewForegroundTopLeft;
-      AppCompatImageView whatsNewForegroundTopLeft = c_2.t(id, rootView);
+      id = R.id.whatsNewForegroundTopLeft;
+      AppCompatImageView whatsNewForegroundTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewForegroundTopLeft == null) {
         break missingId;
       }
