@@ -6,7 +6,9 @@ Each layout holds the root and exactly the views its binding reads, with their c
 data-binding layouts also carry the tags mapBindings reads ("layout/x_0" on the root, "binding_N" on
 views bound by slot) and <include>s under the slot view that sIncludes names. Views that are not
 the root or an include's parent sit flat in one container (ConstraintLayout children are chained
-top to bottom; a scroll view or a frame with several children gets one vertical LinearLayout).
+top to bottom; a scroll view or a frame with several children gets one vertical LinearLayout, or a
+ConstraintLayout when guidelines, barriers or groups are among them). Also writes
+values/layouts_ids.xml, since aapt v1 lets public.xml pin only ids that values declare.
 """
 import os, re, sys
 
@@ -17,12 +19,6 @@ FRAMES = ("FrameLayout", "CardView", "CoordinatorLayout", "ShimmerFrameLayout", 
 GROUPS = FRAMES + ("LinearLayout", "ConstraintLayout", "RelativeLayout", "AppBarLayout", "Toolbar")
 HELPERS = ("Guideline", "Barrier", "Group")
 SCREENS = r"(activity|fragment|content|app_bar|dialog)_"  # roots that fill the window; items wrap their content
-LAYOUT = ""
-
-
-def place(node):  # top bars first and bottom bars last, so that a column reads in order
-    name = (node.id or "") + (node.include or "")
-    return 0 if re.search(r"^top|[Tt]oolbar|[Hh]eader", name) else 2 if re.search(r"^bottom|Bottom|[Ff]ooter", name) else 1
 # Extra attributes a view needs to work (not only to look right).
 NEEDS = {"Guideline": ['android:orientation="horizontal"', 'app:layout_constraintGuide_percent="0.5"'],
          "CalendarView": ['app:cv_dayViewResource="@layout/calendar_day_view"',
@@ -80,12 +76,18 @@ def norm(n):
 
 class Node:
     def __init__(self, typ, vid=None, tag=None, include=None):
-        self.typ, self.id, self.tag, self.include, self.kids = typ, vid, tag, include, []
+        self.typ, self.id, self.tag, self.include, self.kids, self.fill = typ, vid, tag, include, [], False
+
+
+def place(node):  # top bars first and bottom bars last, so that a column reads in order
+    name = (node.id or "") + (node.include or "")
+    return 0 if re.search(r"^top|[Tt]oolbar|[Hh]eader", name) else 2 if re.search(r"^bottom|Bottom|[Ff]ooter", name) else 1
 
 
 def view_binding(cls, text):
     root = Node(resolve(text, re.search(r"private final ([\w.]+) rootView;", text).group(1)))
-    merge = bool(re.search(r"\.inflate\([^;]*layout\.\w+,\s*\w+\);", text))
+    if re.search(r"\.inflate\([^;]*layout\.\w+,\s*\w+\);", text):  # inflated into its parent: a <merge>
+        root.typ = "merge"
     ids = list(dict.fromkeys(re.findall(r"\bid\.(\w+)", text)))
     nodes = []
     for typ, name in re.findall(r"public final ([\w.]+) (\w+);", text):
@@ -97,7 +99,7 @@ def view_binding(cls, text):
             nodes.append(Node(None, vid, include=layout_of(simple(typ))))
         else:
             nodes.append(Node(typ, vid))
-    return root, nodes, merge, False
+    return root, nodes
 
 
 def data_binding(cls, text):
@@ -139,18 +141,17 @@ def data_binding(cls, text):
         elif typ or n in with_ids:
             tag = None if n in with_ids else ("layout/%s_%d" % (name, n) if merge or n == 0 else "binding_%d" % n)
             made[n] = Node(typ or "android.view.View", vid, tag)
-    if merge:
-        return Node("merge"), [made[n] for n in sorted(made)], True, True
-    root = made.pop(0)
+    root = Node("merge") if merge else made.pop(0)
     for n, (parent, _) in sorted(includes.items()):
         (root if parent == 0 else made[parent]).kids.append(made.pop(n))
-    return root, [made[n] for n in sorted(made)], False, True
+    return root, [made[n] for n in sorted(made)]
 
 
 def build(cls):
     text = read(cls)
     db = "ViewDataBinding" in text.split("{", 1)[0] or " extends w_2" in text
-    root, nodes, merge, db = (data_binding if db else view_binding)(cls, text)
+    root, nodes = (data_binding if db else view_binding)(cls, text)
+    root.fill = bool(re.match(SCREENS, layout_of(cls)))
     box = root
     helpers = any(simple(x.typ or "") in HELPERS for x in nodes)
     wrapper = "androidx.constraintlayout.widget.ConstraintLayout" if helpers else "LinearLayout"
@@ -172,7 +173,7 @@ def build(cls):
         root.kids += [x for x in nodes if simple(x.typ or "") in HELPERS]
         nodes = [x for x in nodes if simple(x.typ or "") not in HELPERS]
     box.kids += sorted(nodes, key=place)
-    return root, merge
+    return root
 
 
 def xml(node, parent, depth, first, prev_id):
@@ -192,11 +193,10 @@ def xml(node, parent, depth, first, prev_id):
     if tag != "merge":
         kind = simple(tag)
         line = kind == "View" or node.include == "divider"
-        screen = first and not parent and re.match(SCREENS, LAYOUT)
-        height = "1dp" if line else ("match_parent" if screen else "wrap_content")
+        height = "1dp" if line else ("match_parent" if node.fill else "wrap_content")
         attrs += ['android:layout_width="match_parent"', 'android:layout_height="%s"' % height]
         attrs += NEEDS.get(kind, []) + (['android:background="?android:attr/listDivider"'] if kind == "View" else [])
-        if kind == "LinearLayout" or (kind == "merge"):
+        if kind == "LinearLayout":
             attrs.append('android:orientation="vertical"')
         if parent == "ConstraintLayout" and kind not in HELPERS:
             attrs.append('app:layout_constraintTop_to%s="%s"' % (("BottomOf", "@id/" + prev_id) if prev_id
@@ -219,16 +219,11 @@ def main(only):
         cls = f[:-5]
         if not f.endswith("Binding.java") or (only and layout_of(cls) not in only):
             continue
-        global LAYOUT
-        LAYOUT = layout_of(cls)
-        root, merge = build(cls)
-        if merge:
-            root.typ = "merge"
-        body = "\n".join(xml(root, None, 0, True, None))
+        body = "\n".join(xml(build(cls), None, 0, True, None))
         with open(os.path.join(OUT, layout_of(cls) + ".xml"), "w", encoding="utf-8") as o:
             o.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- Written by build-tools/layouts-from-bindings.py from %s -->\n%s\n'
                     % (cls, body))
-    for f in os.listdir(OUT):  # aapt v1 lets public.xml pin only ids that values declare
+    for f in os.listdir(OUT):
         ids.update(re.findall(r'"@\+id/(\w+)"', open(os.path.join(OUT, f), encoding="utf-8").read()))
     with open("src/main/res/values/layouts_ids.xml", "w", encoding="utf-8") as o:
         o.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- Written by build-tools/layouts-from-bindings.py -->\n"
