@@ -57,8 +57,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.Strings;
-
 /**
  * This mapper translates a layout resource id and the root view's tag into the generated binding
  * class for that layout. Each layout appears in four places that must stay in step: a local
@@ -67,8 +65,8 @@ import util.Strings;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The local ids run from 1 to 44 with no gaps, in the same alphabetical order as the layout
-   * names. The value 0 is reserved for "not found", so no constant may use it.
+   * The local ids run from 1 to 53 with no gaps; 1 to 44 and 45 to 53 each follow the alphabetical
+   * order of the layout names. The value 0 is reserved for "not found", so no constant may use it.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
 
@@ -158,12 +156,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTIMEFRAME = 44;
 
+  private static final int LAYOUT_FRAGMENTEVENTTYPESLIST = 45;
+
+  private static final int LAYOUT_FRAGMENTEVENTTYPESLISTV2 = 46;
+
+  private static final int LAYOUT_FRAGMENTFEATUREFLAGS = 47;
+
+  private static final int LAYOUT_FRAGMENTINVITEEDETAILS = 48;
+
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONSETTINGS = 49;
+
+  private static final int LAYOUT_FRAGMENTREMOVE = 50;
+
+  private static final int LAYOUT_FRAGMENTSCHEDULEDEVENTDETAILS = 51;
+
+  private static final int LAYOUT_FRAGMENTWHATSNEW = 52;
+
+  private static final int LAYOUT_FRAGMENTWHATSNEWWITHCOMPOSE = 53;
+
   /**
-   * The capacity of 44 equals the number of layouts put below, so the static block fills the array
+   * The capacity of 53 equals the number of layouts put below, so the static block fills the array
    * without growing it. The keys are R.layout resource ids, and the values are the local constants
    * above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     // Each resource id must be put only once. A second put for the same key replaces the earlier
@@ -212,6 +228,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customize_and_share_add_remove_location, LAYOUT_ITEMCUSTOMIZEANDSHAREADDREMOVELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_schedule_list_item, LAYOUT_ITEMSCHEDULELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time_frame, LAYOUT_ITEMTIMEFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_types_list, LAYOUT_FRAGMENTEVENTTYPESLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_types_list_v2, LAYOUT_FRAGMENTEVENTTYPESLISTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feature_flags, LAYOUT_FRAGMENTFEATUREFLAGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invitee_details, LAYOUT_FRAGMENTINVITEEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_settings, LAYOUT_FRAGMENTNOTIFICATIONSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remove, LAYOUT_FRAGMENTREMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scheduled_event_details, LAYOUT_FRAGMENTSCHEDULEDEVENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whats_new, LAYOUT_FRAGMENTWHATSNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whats_new_with_compose, LAYOUT_FRAGMENTWHATSNEWWITHCOMPOSE);
   }
 
   /**
@@ -238,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only a positive local id reaches the tag check. An unknown layout falls through to the final
     // null without touching the view, so a view with no tag is harmless here as long as its layout
-    // is not one of these 44.
+    // is not one of these 53.
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to be handled here, so views from other
       // layouts are not required to carry a tag.
@@ -256,15 +281,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          // The message is built by Strings.withPrefix from the received tag and the fixed text,
-          // so the rejected tag appears in the exception.
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for activity_main is invalid. Received: "));
+          // The message ends with the received tag, so the rejected tag appears in the exception.
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTAVAILABILITYWEEKHEADER: {
           if ("layout/component_availability_week_header_0".equals(tag)) {
             return new ComponentAvailabilityWeekHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_availability_week_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_availability_week_header is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILDAYDATE: {
           if ("layout/component_detail_day_date_0".equals(tag)) {
@@ -273,253 +297,307 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the View[] overload does with views.length == 1.
             return new ComponentDetailDayDateBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_day_date is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_day_date is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILEDITNUMBER: {
           if ("layout/component_detail_edit_number_0".equals(tag)) {
             return new ComponentDetailEditNumberBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_edit_number is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_edit_number is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILEDITTEXT: {
           if ("layout/component_detail_edit_text_0".equals(tag)) {
             return new ComponentDetailEditTextBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_edit_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILRADIOBUTTON: {
           if ("layout/component_detail_radio_button_0".equals(tag)) {
             return new ComponentDetailRadioButtonBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_radio_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_radio_button is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILSECTIONHEADER: {
           if ("layout/component_detail_section_header_0".equals(tag)) {
             return new ComponentDetailSectionHeaderBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_section_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_section_header is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILSELECTION: {
           if ("layout/component_detail_selection_0".equals(tag)) {
             return new ComponentDetailSelectionBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_selection is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTTEXTSWITCH: {
           if ("layout/component_text_switch_0".equals(tag)) {
             return new ComponentTextSwitchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_text_switch is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_text_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTTOOLBAR: {
           if ("layout/component_toolbar_0".equals(tag)) {
             return new ComponentToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_toolbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTTOOLBARPROMPT: {
           if ("layout/component_toolbar_prompt_0".equals(tag)) {
             return new ComponentToolbarPromptBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_toolbar_prompt is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_toolbar_prompt is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new DialogLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for dialog_loading is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAVAILABILITY: {
           if ("layout/fragment_availability_0".equals(tag)) {
             return new FragmentAvailabilityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_availability is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_availability is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREATEQRCODE: {
           if ("layout/fragment_create_qr_code_0".equals(tag)) {
             return new FragmentCreateQrCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_create_qr_code is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_create_qr_code is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMIZEANDSHARE: {
           if ("layout/fragment_customize_and_share_0".equals(tag)) {
             return new FragmentCustomizeAndShareBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_customize_and_share is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_customize_and_share is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDATERANGE: {
           if ("layout/fragment_date_range_0".equals(tag)) {
             return new FragmentDateRangeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_date_range is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_date_range is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDATERANGECALENDAR: {
           if ("layout/fragment_date_range_calendar_0".equals(tag)) {
             return new FragmentDateRangeCalendarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_date_range_calendar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_date_range_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEFAULTHOURSUSAGE: {
           if ("layout/fragment_default_hours_usage_0".equals(tag)) {
             return new FragmentDefaultHoursUsageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_default_hours_usage is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_default_hours_usage is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDEFAULTMESSAGE: {
           if ("layout/fragment_default_message_0".equals(tag)) {
             return new FragmentDefaultMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_default_message is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_default_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITAVAILABILITY: {
           if ("layout/fragment_edit_availability_0".equals(tag)) {
             return new FragmentEditAvailabilityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_availability is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_availability is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITDATEOVERRIDES: {
           if ("layout/fragment_edit_date_overrides_0".equals(tag)) {
             return new FragmentEditDateOverridesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_date_overrides is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_date_overrides is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITDATEOVERRIDESV2: {
           if ("layout/fragment_edit_date_overrides_v2_0".equals(tag)) {
             return new FragmentEditDateOverridesV2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_date_overrides_v2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_date_overrides_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITEVENTTYPEDETAILSCOMPONENT: {
           if ("layout/fragment_edit_event_type_details_component_0".equals(tag)) {
             return new FragmentEditEventTypeDetailsComponentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_event_type_details_component is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_event_type_details_component is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITEVENTTYPEDETAILSNAMELINK: {
           if ("layout/fragment_edit_event_type_details_name_link_0".equals(tag)) {
             return new FragmentEditEventTypeDetailsNameLinkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_event_type_details_name_link is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_event_type_details_name_link is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITSCHEDULESV2: {
           if ("layout/fragment_edit_schedules_v2_0".equals(tag)) {
             return new FragmentEditSchedulesV2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_schedules_v2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_schedules_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITTIMEZONE: {
           if ("layout/fragment_edit_time_zone_0".equals(tag)) {
             return new FragmentEditTimeZoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_time_zone is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_time_zone is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITWEEKLYHOURS: {
           if ("layout/fragment_edit_weekly_hours_0".equals(tag)) {
             return new FragmentEditWeeklyHoursBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_edit_weekly_hours is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_edit_weekly_hours is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEVENTTYPEDETAILS: {
           if ("layout/fragment_event_type_details_0".equals(tag)) {
             return new FragmentEventTypeDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_event_type_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_event_type_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOURSANDPREFERENCES: {
           if ("layout/fragment_hours_and_preferences_0".equals(tag)) {
             return new FragmentHoursAndPreferencesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_hours_and_preferences is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_hours_and_preferences is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOURSANDPREFERENCESSCHEDULELIST: {
           if ("layout/fragment_hours_and_preferences_schedule_list_0".equals(tag)) {
             return new FragmentHoursAndPreferencesScheduleListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_hours_and_preferences_schedule_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_hours_and_preferences_schedule_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINBOUNDCALL: {
           if ("layout/fragment_inbound_call_0".equals(tag)) {
             return new FragmentInboundCallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_inbound_call is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_inbound_call is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLABS: {
           if ("layout/fragment_labs_0".equals(tag)) {
             return new FragmentLabsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_labs is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_labs is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOCATIONLIST: {
           if ("layout/fragment_location_list_0".equals(tag)) {
             return new FragmentLocationListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_location_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_location_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOCATIONOPTIONS: {
           if ("layout/fragment_location_options_0".equals(tag)) {
             return new FragmentLocationOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_location_options is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_location_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNETWORKSETTINGS: {
           if ("layout/fragment_network_settings_0".equals(tag)) {
             return new FragmentNetworkSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_network_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_network_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONPERMISSION: {
           if ("layout/fragment_notification_permission_0".equals(tag)) {
             return new FragmentNotificationPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_notification_permission is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_notification_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREMOTECONFIG: {
           if ("layout/fragment_remote_config_0".equals(tag)) {
             return new FragmentRemoteConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_remote_config is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_remote_config is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTROLLINGDAYS: {
           if ("layout/fragment_rolling_days_0".equals(tag)) {
             return new FragmentRollingDaysBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_rolling_days is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_rolling_days is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
             return new FragmentSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_settings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSHAREDETAIL: {
           if ("layout/fragment_share_detail_0".equals(tag)) {
             return new FragmentShareDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_share_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_share_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEXTEDITOR: {
           if ("layout/fragment_text_editor_0".equals(tag)) {
             return new FragmentTextEditorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for fragment_text_editor is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_text_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMIZEANDSHAREADDREMOVELOCATION: {
           if ("layout/item_customize_and_share_add_remove_location_0".equals(tag)) {
             return new ItemCustomizeAndShareAddRemoveLocationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_customize_and_share_add_remove_location is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_customize_and_share_add_remove_location is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSCHEDULELISTITEM: {
           if ("layout/item_schedule_list_item_0".equals(tag)) {
             return new ItemScheduleListItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_schedule_list_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_schedule_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIMEFRAME: {
           if ("layout/item_time_frame_0".equals(tag)) {
             return new ItemTimeFrameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for item_time_frame is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_time_frame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEVENTTYPESLIST: {
+          if ("layout/fragment_event_types_list_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentEventTypesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event_types_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEVENTTYPESLISTV2: {
+          if ("layout/fragment_event_types_list_v2_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentEventTypesListV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event_types_list_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFEATUREFLAGS: {
+          if ("layout/fragment_feature_flags_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentFeatureFlagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feature_flags is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINVITEEDETAILS: {
+          if ("layout/fragment_invitee_details_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentInviteeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_invitee_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
+          if ("layout/fragment_notification_settings_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentNotificationSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREMOVE: {
+          if ("layout/fragment_remove_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_remove is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCHEDULEDEVENTDETAILS: {
+          if ("layout/fragment_scheduled_event_details_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentScheduledEventDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scheduled_event_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWHATSNEW: {
+          if ("layout/fragment_whats_new_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentWhatsNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_whats_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWHATSNEWWITHCOMPOSE: {
+          if ("layout/fragment_whats_new_with_compose_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentWhatsNewWithComposeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_whats_new_with_compose is invalid. Received: " + tag);
         }
       }
     }
@@ -587,37 +665,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/component_detail_day_date_0".equals(tag)) {
             return new ComponentDetailDayDateBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_day_date is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_day_date is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILEDITNUMBER: {
           if ("layout/component_detail_edit_number_0".equals(tag)) {
             return new ComponentDetailEditNumberBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_edit_number is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_edit_number is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILEDITTEXT: {
           if ("layout/component_detail_edit_text_0".equals(tag)) {
             return new ComponentDetailEditTextBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_edit_text is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILRADIOBUTTON: {
           if ("layout/component_detail_radio_button_0".equals(tag)) {
             return new ComponentDetailRadioButtonBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_radio_button is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_radio_button is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILSECTIONHEADER: {
           if ("layout/component_detail_section_header_0".equals(tag)) {
             return new ComponentDetailSectionHeaderBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_section_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_section_header is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPONENTDETAILSELECTION: {
           if ("layout/component_detail_selection_0".equals(tag)) {
             return new ComponentDetailSelectionBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(Strings.withPrefix(tag, "The tag for component_detail_selection is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for component_detail_selection is invalid. Received: " + tag);
         }
       }
     }
@@ -685,11 +763,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 44 gives a table of 64 buckets with a resize threshold of 48 at the
-     * default load factor of 0.75. All 44 tags therefore fit without a rehash, and growing past 48
-     * entries would trigger one.
+     * An initial capacity of 53 gives a table of 64 buckets with a resize threshold of 48 at the
+     * default load factor of 0.75, so the 53 tags cause one rehash while the class loads.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
       // Each key must match, character for character, the tag literal that getDataBinder compares
@@ -738,6 +815,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_customize_and_share_add_remove_location_0", com.calsanix.app.R.layout.item_customize_and_share_add_remove_location);
       sKeys.put("layout/item_schedule_list_item_0", com.calsanix.app.R.layout.item_schedule_list_item);
       sKeys.put("layout/item_time_frame_0", com.calsanix.app.R.layout.item_time_frame);
+      sKeys.put("layout/fragment_event_types_list_0", com.calsanix.app.R.layout.fragment_event_types_list);
+      sKeys.put("layout/fragment_event_types_list_v2_0", com.calsanix.app.R.layout.fragment_event_types_list_v2);
+      sKeys.put("layout/fragment_feature_flags_0", com.calsanix.app.R.layout.fragment_feature_flags);
+      sKeys.put("layout/fragment_invitee_details_0", com.calsanix.app.R.layout.fragment_invitee_details);
+      sKeys.put("layout/fragment_notification_settings_0", com.calsanix.app.R.layout.fragment_notification_settings);
+      sKeys.put("layout/fragment_remove_0", com.calsanix.app.R.layout.fragment_remove);
+      sKeys.put("layout/fragment_scheduled_event_details_0", com.calsanix.app.R.layout.fragment_scheduled_event_details);
+      sKeys.put("layout/fragment_whats_new_0", com.calsanix.app.R.layout.fragment_whats_new);
+      sKeys.put("layout/fragment_whats_new_with_compose_0", com.calsanix.app.R.layout.fragment_whats_new_with_compose);
     }
 
     /**
