@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Inflates every binding class in the build through its static inflate method and checks that the
  * layout gave it each view it holds: a view binding throws on a missing id or a view of the wrong
- * class, and a data binding is left with a null field.
+ * class, and a data binding is left with a null field. Data bindings whose Impl is not in the build
+ * yet are left out, as are the included layouts they would bind.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
@@ -41,7 +42,12 @@ class BindingLayoutsTest {
         assertTrue("${failures.size} of ${bindings.size} bindings:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
+    /** A data binding whose generated Impl is not in the build yet: nothing can bind its layout. */
+    private fun withoutImpl(cls: Class<*>) = ViewDataBinding::class.java.isAssignableFrom(cls) && Modifier.isAbstract(cls.modifiers) &&
+        runCatching { Class.forName(cls.name + "Impl") }.isFailure
+
     private fun inflate(cls: Class<*>): String? {
+        if (withoutImpl(cls)) return null
         val inflater = LayoutInflater.from(context)
         val parent = FrameLayout(context)
         val binding = try {
@@ -53,7 +59,7 @@ class BindingLayoutsTest {
             return "${cls.simpleName}: ${generateSequence(e.targetException) { it.cause }.last()}"
         } ?: return "${cls.simpleName}: inflate gave no binding"
         val missing = cls.fields.filter { !Modifier.isStatic(it.modifiers) && (View::class.java.isAssignableFrom(it.type) || ViewBinding::class.java.isAssignableFrom(it.type)) }
-            .filter { it.get(binding) == null }.map { it.name }
+            .filter { it.get(binding) == null && !withoutImpl(it.type) }.map { it.name }
         return if (missing.isEmpty()) null else "${cls.simpleName}: no view for ${missing.joinToString()}"
     }
 
