@@ -5,7 +5,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-class CalsanixPagedAdapter<T>(
+class CalsanixPagedAdapter<T : Any>(
     private val dataProvider: DataProvider<List<T>>, diffCallback: DiffUtil.ItemCallback<T>
 ) : PagedListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 

@@ -20,7 +20,7 @@ class CalsanixScrollListener<T>(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
         if (layoutManager != null) {
-            val position = layoutManager.S0()
+            val position = layoutManager.findFirstVisibleItemPosition()
             try {
                 // The layout manager's position may not index the provider's current list; such
                 // scrolls are logged and skipped rather than crashing.

@@ -21,8 +21,8 @@ abstract class BaseViewModel : ViewModel() {
         CalsanixAnalyticsManager.track(
             event = event,
             properties = properties,
-            dependencies = dependencies,
-            entities = entities
+            stringProperties = dependencies,
+            tags = entities
         )
     }
 

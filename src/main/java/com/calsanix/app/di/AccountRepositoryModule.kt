@@ -1,6 +1,6 @@
 package com.calsanix.app.di
 
-import com.calsanix.app.data.database.AccountDao
+import com.calsanix.app.data.dao.AccountDao
 import com.calsanix.app.data.repositories.account.AccountAPI
 import com.calsanix.app.data.repositories.account.AccountRepository
 import com.calsanix.app.data.repositories.account.AccountRepositoryImpl

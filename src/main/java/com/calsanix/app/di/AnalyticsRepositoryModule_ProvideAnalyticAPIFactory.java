@@ -1,22 +1,22 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.analytics.AnalyticsAPI;
 
-import xc.P_2;
-
-import za.b_2;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * This factory holds a module instance and calls provideAnalyticAPI on it, instead of a shared
  * INSTANCE.
  */
-public final class AnalyticsRepositoryModule_ProvideAnalyticAPIFactory implements b_2 {
+public final class AnalyticsRepositoryModule_ProvideAnalyticAPIFactory implements Provider {
   private final AnalyticsRepositoryModule module;
 
-  private final b_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   private AnalyticsRepositoryModule_ProvideAnalyticAPIFactory(AnalyticsRepositoryModule module,
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,18 +24,18 @@ public final class AnalyticsRepositoryModule_ProvideAnalyticAPIFactory implement
   @Override
   public AnalyticsAPI get() {
     // The retrofit provider is read anew on each get, and the result is not cached here.
-    return provideAnalyticAPI(module, (P_2) retrofitProvider.get());
+    return provideAnalyticAPI(module, (Retrofit) retrofitProvider.get());
   }
 
   public static AnalyticsRepositoryModule_ProvideAnalyticAPIFactory create(
-      AnalyticsRepositoryModule module, b_2 retrofitProvider) {
+      AnalyticsRepositoryModule module, Provider retrofitProvider) {
     return new AnalyticsRepositoryModule_ProvideAnalyticAPIFactory(module, retrofitProvider);
   }
 
   public static AnalyticsAPI provideAnalyticAPI(AnalyticsRepositoryModule instance,
-      P_2 retrofit) {
+      Retrofit retrofit) {
     AnalyticsAPI api = instance.provideAnalyticAPI(retrofit);
-    w7.b_2.k(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

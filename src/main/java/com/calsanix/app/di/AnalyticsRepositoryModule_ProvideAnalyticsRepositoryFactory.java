@@ -1,20 +1,21 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.analytics.AnalyticsRepository;
 import com.calsanix.app.data.repositories.analytics.AnalyticsService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Holds the AnalyticsRepositoryModule given to create and calls it on every get.
  */
-public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory implements b_2 {
+public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory implements Provider {
   private final AnalyticsRepositoryModule module;
 
-  private final b_2 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
   private AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory(
-      AnalyticsRepositoryModule module, b_2 analyticsServiceProvider) {
+      AnalyticsRepositoryModule module, Provider analyticsServiceProvider) {
     this.module = module;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
@@ -27,7 +28,7 @@ public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory i
   }
 
   public static AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory create(
-      AnalyticsRepositoryModule module, b_2 analyticsServiceProvider) {
+      AnalyticsRepositoryModule module, Provider analyticsServiceProvider) {
     return new AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory(module, analyticsServiceProvider);
   }
 
@@ -37,7 +38,7 @@ public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory i
   public static AnalyticsRepository provideAnalyticsRepository(AnalyticsRepositoryModule instance,
       AnalyticsService analyticsService) {
     AnalyticsRepository repository = instance.provideAnalyticsRepository(analyticsService);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

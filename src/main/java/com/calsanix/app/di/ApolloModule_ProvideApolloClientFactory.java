@@ -1,42 +1,41 @@
 package com.calsanix.app.di;
 
-import M4.d_2;
+import dagger.internal.Preconditions;
 
-import Ub.D_2;
-
-import za.b_2;
-
+import com.apollographql.apollo.ApolloClient;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 /**
- * Both providers are read on each get. The casts expect a D_2 client first and a String base URL
+ * Both providers are read on each get. The casts expect a OkHttpClient client first and a String base URL
  * second.
  */
-public final class ApolloModule_ProvideApolloClientFactory implements b_2 {
-  private final b_2 clientProvider;
+public final class ApolloModule_ProvideApolloClientFactory implements Provider {
+  private final Provider clientProvider;
 
-  private final b_2 baseUrlProvider;
+  private final Provider baseUrlProvider;
 
-  private ApolloModule_ProvideApolloClientFactory(b_2 clientProvider,
-      b_2 baseUrlProvider) {
+  private ApolloModule_ProvideApolloClientFactory(Provider clientProvider,
+      Provider baseUrlProvider) {
     this.clientProvider = clientProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
-  public d_2 get() {
-    return provideApolloClient((D_2) clientProvider.get(), (String) baseUrlProvider.get());
+  public ApolloClient get() {
+    return provideApolloClient((OkHttpClient) clientProvider.get(), (String) baseUrlProvider.get());
   }
 
-  public static ApolloModule_ProvideApolloClientFactory create(b_2 clientProvider,
-      b_2 baseUrlProvider) {
+  public static ApolloModule_ProvideApolloClientFactory create(Provider clientProvider,
+      Provider baseUrlProvider) {
     return new ApolloModule_ProvideApolloClientFactory(clientProvider, baseUrlProvider);
   }
 
   /**
    * The build goes through ApolloModule.INSTANCE, so no module instance is passed in.
    */
-  public static d_2 provideApolloClient(D_2 client, String baseUrl) {
-    d_2 apolloClient = ApolloModule.INSTANCE.provideApolloClient(client, baseUrl);
-    w7.b_2.k(apolloClient);
+  public static ApolloClient provideApolloClient(OkHttpClient client, String baseUrl) {
+    ApolloClient apolloClient = ApolloModule.INSTANCE.provideApolloClient(client, baseUrl);
+    Preconditions.checkNotNullFromProvides(apolloClient);
     return apolloClient;
   }
 }

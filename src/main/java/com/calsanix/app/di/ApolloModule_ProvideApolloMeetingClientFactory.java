@@ -2,10 +2,9 @@ package com.calsanix.app.di;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provides the meeting Apollo client from an OkHttp client and a base URL. Each get() resolves
  * both inputs and asks the module again, so this factory holds no instance.

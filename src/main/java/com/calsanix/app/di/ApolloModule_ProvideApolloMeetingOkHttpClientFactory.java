@@ -4,9 +4,8 @@ import com.calsanix.app.data.networking.MeetingEnrichmentInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies the OkHttp client for meeting Apollo calls. The module builds it from a base client and
  * the meeting enrichment interceptor.

@@ -1,14 +1,15 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * This factory takes no dependencies, so create returns one shared factory. Each get still asks
  * AppModule.INSTANCE again.
  */
-public final class AppModule_ProvideAnalyticsManagerFactory implements b_2 {
+public final class AppModule_ProvideAnalyticsManagerFactory implements Provider {
   @Override
   public AnalyticsManager get() {
     return provideAnalyticsManager();
@@ -20,7 +21,7 @@ public final class AppModule_ProvideAnalyticsManagerFactory implements b_2 {
 
   public static AnalyticsManager provideAnalyticsManager() {
     AnalyticsManager manager = AppModule.INSTANCE.provideAnalyticsManager();
-    w7.b_2.k(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

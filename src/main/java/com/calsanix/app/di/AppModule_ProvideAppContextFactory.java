@@ -1,9 +1,7 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -14,10 +12,10 @@ import android.content.Context;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AppModule_ProvideAppContextFactory implements c_2<Context> {
-  private final a_2<Application> applicationProvider;
+public final class AppModule_ProvideAppContextFactory implements Factory<Context> {
+  private final Provider<Application> applicationProvider;
 
-  public AppModule_ProvideAppContextFactory(a_2<Application> applicationProvider) {
+  public AppModule_ProvideAppContextFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,7 +24,7 @@ public final class AppModule_ProvideAppContextFactory implements c_2<Context> {
     return provideAppContext(applicationProvider.get());
   }
 
-  public static AppModule_ProvideAppContextFactory create(a_2<Application> applicationProvider) {
+  public static AppModule_ProvideAppContextFactory create(Provider<Application> applicationProvider) {
     return new AppModule_ProvideAppContextFactory(applicationProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * The context provider is read on every get, and AppModule.INSTANCE is asked again each time.
  * Nothing is cached here.
  */
-public final class AppModule_ProvideAppUpdateManagerFactory implements b_2 {
-  private final b_2 contextProvider;
+public final class AppModule_ProvideAppUpdateManagerFactory implements Provider {
+  private final Provider contextProvider;
 
-  private AppModule_ProvideAppUpdateManagerFactory(b_2 contextProvider) {
+  private AppModule_ProvideAppUpdateManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,13 +22,13 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements b_2 {
   }
 
   public static AppModule_ProvideAppUpdateManagerFactory create(
-      b_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideAppUpdateManagerFactory(contextProvider);
   }
 
   public static i7.b_2 provideAppUpdateManager(Context context) {
     i7.b_2 manager = AppModule.INSTANCE.provideAppUpdateManager(context);
-    w7.b_2.k(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

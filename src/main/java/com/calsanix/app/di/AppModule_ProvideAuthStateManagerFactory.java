@@ -1,14 +1,15 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.managers.AuthStateManager;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * This factory takes no dependencies, so create returns one shared factory. Each get still asks
  * AppModule.INSTANCE again.
  */
-public final class AppModule_ProvideAuthStateManagerFactory implements b_2 {
+public final class AppModule_ProvideAuthStateManagerFactory implements Provider {
   @Override
   public AuthStateManager get() {
     return provideAuthStateManager();
@@ -20,7 +21,7 @@ public final class AppModule_ProvideAuthStateManagerFactory implements b_2 {
 
   public static AuthStateManager provideAuthStateManager() {
     AuthStateManager manager = AppModule.INSTANCE.provideAuthStateManager();
-    w7.b_2.k(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -2,10 +2,8 @@ package com.calsanix.app.di;
 
 import android.support.v4.media.session.b_2;
 
-import factory.Factory;
-
-import dispatch.CoroutineDispatcher;
-
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class AppModule_ProvideDefaultDispatcherFactory implements Factory {
     @Override
     public CoroutineDispatcher get() {

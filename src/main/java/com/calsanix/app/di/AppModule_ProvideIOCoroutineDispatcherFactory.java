@@ -1,18 +1,15 @@
 package com.calsanix.app.di;
 
-import a1.k_2;
-
-import if_.x_2;
-
-import je.a_2;
-
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Factory;
 /**
  * The factory keeps no state, so one shared instance from InstanceHolder serves every create()
  * call.
  */
-public final class AppModule_ProvideIOCoroutineDispatcherFactory implements a_2 {
+public final class AppModule_ProvideIOCoroutineDispatcherFactory implements Factory {
   @Override
-  public x_2 get() {
+  public CoroutineDispatcher get() {
     return provideIOCoroutineDispatcher();
   }
 
@@ -23,9 +20,9 @@ public final class AppModule_ProvideIOCoroutineDispatcherFactory implements a_2 
   /**
    * Each call asks AppModule.INSTANCE again. Nothing here caches the dispatcher.
    */
-  public static x_2 provideIOCoroutineDispatcher() {
-    x_2 dispatcher = AppModule.INSTANCE.provideIOCoroutineDispatcher();
-    k_2.B(dispatcher);
+  public static CoroutineDispatcher provideIOCoroutineDispatcher() {
+    CoroutineDispatcher dispatcher = AppModule.INSTANCE.provideIOCoroutineDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,14 +1,15 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.util.ImageLoader;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * The factory is stateless, so create always returns the InstanceHolder singleton. get calls
  * AppModule.INSTANCE every time.
  */
-public final class AppModule_ProvideImageLoaderFactory implements b_2 {
+public final class AppModule_ProvideImageLoaderFactory implements Provider {
   @Override
   public ImageLoader get() {
     return provideImageLoader();
@@ -20,7 +21,7 @@ public final class AppModule_ProvideImageLoaderFactory implements b_2 {
 
   public static ImageLoader provideImageLoader() {
     ImageLoader loader = AppModule.INSTANCE.provideImageLoader();
-    w7.b_2.k(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 

@@ -1,16 +1,16 @@
 package com.calsanix.app.di;
 
-import Fb.t_2;
+import dagger.internal.Preconditions;
 
-import za.b_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 /**
  * The factory is stateless, so create always returns the InstanceHolder singleton, built on first
  * access.
  */
-public final class AppModule_ProvideIoDispatcherFactory implements b_2 {
+public final class AppModule_ProvideIoDispatcherFactory implements Provider {
   @Override
-  public t_2 get() {
+  public CoroutineDispatcher get() {
     return provideIoDispatcher();
   }
 
@@ -18,9 +18,9 @@ public final class AppModule_ProvideIoDispatcherFactory implements b_2 {
     return InstanceHolder.INSTANCE;
   }
 
-  public static t_2 provideIoDispatcher() {
-    t_2 dispatcher = AppModule.INSTANCE.provideIoDispatcher();
-    w7.b_2.k(dispatcher);
+  public static CoroutineDispatcher provideIoDispatcher() {
+    CoroutineDispatcher dispatcher = AppModule.INSTANCE.provideIoDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

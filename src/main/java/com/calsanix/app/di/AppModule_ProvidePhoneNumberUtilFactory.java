@@ -1,19 +1,20 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import Ca.i_2;
 
 import android.content.Context;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * The context provider is read on every get, and the result comes straight from AppModule.INSTANCE
  * without caching here.
  */
-public final class AppModule_ProvidePhoneNumberUtilFactory implements b_2 {
-  private final b_2 contextProvider;
+public final class AppModule_ProvidePhoneNumberUtilFactory implements Provider {
+  private final Provider contextProvider;
 
-  private AppModule_ProvidePhoneNumberUtilFactory(b_2 contextProvider) {
+  private AppModule_ProvidePhoneNumberUtilFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,13 +23,13 @@ public final class AppModule_ProvidePhoneNumberUtilFactory implements b_2 {
     return providePhoneNumberUtil((Context) contextProvider.get());
   }
 
-  public static AppModule_ProvidePhoneNumberUtilFactory create(b_2 contextProvider) {
+  public static AppModule_ProvidePhoneNumberUtilFactory create(Provider contextProvider) {
     return new AppModule_ProvidePhoneNumberUtilFactory(contextProvider);
   }
 
   public static i_2 providePhoneNumberUtil(Context context) {
     i_2 phoneNumberUtil = AppModule.INSTANCE.providePhoneNumberUtil(context);
-    w7.b_2.k(phoneNumberUtil);
+    Preconditions.checkNotNullFromProvides(phoneNumberUtil);
     return phoneNumberUtil;
   }
 }

@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.RumManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * This factory has no dependencies, so one stateless instance is shared by all callers.
  */

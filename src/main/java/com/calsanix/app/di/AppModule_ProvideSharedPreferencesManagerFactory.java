@@ -1,19 +1,20 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Each get reads the context provider and asks AppModule.INSTANCE again. Any single shared manager
  * must come from scoping around this factory or from the module.
  */
-public final class AppModule_ProvideSharedPreferencesManagerFactory implements b_2 {
-  private final b_2 contextProvider;
+public final class AppModule_ProvideSharedPreferencesManagerFactory implements Provider {
+  private final Provider contextProvider;
 
-  private AppModule_ProvideSharedPreferencesManagerFactory(b_2 contextProvider) {
+  private AppModule_ProvideSharedPreferencesManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,13 +24,13 @@ public final class AppModule_ProvideSharedPreferencesManagerFactory implements b
   }
 
   public static AppModule_ProvideSharedPreferencesManagerFactory create(
-      b_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideSharedPreferencesManagerFactory(contextProvider);
   }
 
   public static SharedPreferencesManager provideSharedPreferencesManager(Context context) {
     SharedPreferencesManager manager = AppModule.INSTANCE.provideSharedPreferencesManager(context);
-    w7.b_2.k(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

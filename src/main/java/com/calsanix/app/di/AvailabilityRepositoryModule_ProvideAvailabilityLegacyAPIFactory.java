@@ -1,15 +1,12 @@
 package com.calsanix.app.di;
 
-import inject.Provider;
-
-import checks.NullChecks;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import network.RetrofitClient;
 
 import com.calsanix.app.data.repositories.availability.AvailabilityLegacyAPI;
 
-import factory.Factory;
-
+import dagger.internal.Factory;
 /**
  * Supplies the availability legacy API by calling the held module instance, passing it a
  * RetrofitClient fetched from the provider on each get() call.
@@ -39,7 +36,7 @@ public final class AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFact
       AvailabilityRepositoryModule module, RetrofitClient retrofit) {
     AvailabilityLegacyAPI api = module.provideAvailabilityLegacyAPI(retrofit);
     // The module's result is checked for null here, before it is handed to callers.
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

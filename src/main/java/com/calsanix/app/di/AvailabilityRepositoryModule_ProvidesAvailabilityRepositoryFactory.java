@@ -6,10 +6,8 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import inject.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds an AvailabilityRepository from four dependencies. Each one is fetched from its own
  * provider on every get(). Nothing is cached here, so any sharing depends on the providers and the

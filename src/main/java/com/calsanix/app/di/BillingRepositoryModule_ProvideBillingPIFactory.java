@@ -2,12 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.billing.BillingAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the BillingAPI that the module builds from Retrofit. Each get() requests a Retrofit and
  * calls the module anew.

@@ -6,10 +6,8 @@ import com.calsanix.app.data.repositories.billing.BillingRepository;
 import com.calsanix.app.data.repositories.billing.BillingService;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import inject.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a BillingRepository from the billing service, feature-usage DAO, shared-preferences
  * manager and feature-flags repository. No instance is kept, so two get() calls mean two module

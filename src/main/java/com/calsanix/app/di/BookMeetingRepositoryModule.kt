@@ -1,6 +1,6 @@
 package com.calsanix.app.di
 
-import com.calsanix.app.data.database.EventTypeDao
+import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepositoryImpl
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService

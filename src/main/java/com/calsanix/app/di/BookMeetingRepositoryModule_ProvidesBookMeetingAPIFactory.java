@@ -1,13 +1,10 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingApi;
 
-import ha.O;
-
+import retrofit2.Retrofit;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -15,13 +12,13 @@ import ha.O;
     "KotlinInternalInJava",
     "cast"
 })
-public final class BookMeetingRepositoryModule_ProvidesBookMeetingAPIFactory implements c_2<BookMeetingApi> {
+public final class BookMeetingRepositoryModule_ProvidesBookMeetingAPIFactory implements Factory<BookMeetingApi> {
   private final BookMeetingRepositoryModule module;
 
-  private final a_2<O> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public BookMeetingRepositoryModule_ProvidesBookMeetingAPIFactory(
-      BookMeetingRepositoryModule module, a_2<O> retrofitProvider) {
+      BookMeetingRepositoryModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,14 +29,14 @@ public final class BookMeetingRepositoryModule_ProvidesBookMeetingAPIFactory imp
   }
 
   public static BookMeetingRepositoryModule_ProvidesBookMeetingAPIFactory create(
-      BookMeetingRepositoryModule module, a_2<O> retrofitProvider) {
+      BookMeetingRepositoryModule module, Provider<Retrofit> retrofitProvider) {
     return new BookMeetingRepositoryModule_ProvidesBookMeetingAPIFactory(module, retrofitProvider);
   }
 
   // Static, so a caller that already has the module and retrofit can build the API without a
   // factory instance.
   public static BookMeetingApi providesBookMeetingAPI(BookMeetingRepositoryModule instance,
-      O retrofit) {
+      Retrofit retrofit) {
     BookMeetingApi api = instance.providesBookMeetingAPI(retrofit);
     m9.a_2.l(api);
     return api;

@@ -1,19 +1,16 @@
 package com.calsanix.app.di;
 
-import app.coroutines.ContinuationDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.EventTypeDao;
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import inject.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a BookMeetingRepository from the event types service, time zone service and DAO. It also
- * takes a ContinuationDispatcher, fetched fresh from its provider on every get() like the rest.
+ * takes a CoroutineDispatcher, fetched fresh from its provider on every get() like the rest.
  */
 public final class BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFactory implements Provider<BookMeetingRepository> {
   private final BookMeetingRepositoryModule module;
@@ -24,13 +21,13 @@ public final class BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFact
 
   private final Provider<EventTypeDao> eventTypeDaoProvider;
 
-  private final Provider<ContinuationDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFactory(
       BookMeetingRepositoryModule module, Provider<EventTypesService> eventTypesServiceProvider,
       Provider<TimeZonesService> timeZoneServiceProvider,
       Provider<EventTypeDao> eventTypeDaoProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.eventTypesServiceProvider = eventTypesServiceProvider;
     this.timeZoneServiceProvider = timeZoneServiceProvider;
@@ -50,7 +47,7 @@ public final class BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFact
       Provider<EventTypesService> eventTypesServiceProvider,
       Provider<TimeZonesService> timeZoneServiceProvider,
       Provider<EventTypeDao> eventTypeDaoProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFactory(module, eventTypesServiceProvider, timeZoneServiceProvider, eventTypeDaoProvider, dispatcherProvider);
   }
 
@@ -61,7 +58,7 @@ public final class BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFact
   public static BookMeetingRepository providesBookMeetingRepository(
       BookMeetingRepositoryModule instance, EventTypesService eventTypesService,
       TimeZonesService timeZoneService, EventTypeDao eventTypeDao,
-      ContinuationDispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     BookMeetingRepository repository = instance.providesBookMeetingRepository(eventTypesService, timeZoneService, eventTypeDao, dispatcher);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;

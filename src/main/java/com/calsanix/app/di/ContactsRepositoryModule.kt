@@ -1,6 +1,6 @@
 package com.calsanix.app.di
 
-import com.calsanix.app.data.database.ContactDao
+import com.calsanix.app.data.dao.ContactDao
 import com.calsanix.app.data.repositories.contact.ContactAPI
 import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.data.repositories.contact.ContactRepositoryImpl

@@ -5,9 +5,8 @@ import com.calsanix.app.data.repositories.contact.MobileContactsRepository;
 import com.calsanix.app.data.repositories.countries.CountriesService;
 
 import unnamed.CrmService;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Unlike the object modules, this one keeps the module instance passed at creation and calls the
  * provider method on it.

@@ -1,15 +1,12 @@
 package com.calsanix.app.di;
 
-import app.coroutines.ContinuationDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.ContactDao;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.contact.ContactService;
 
-import inject.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a ContactRepository from a service, DAO and dispatcher, each fetched from its provider on
  * every get(). The factory keeps no instance.
@@ -21,12 +18,12 @@ public final class ContactsRepositoryModule_ProvidesContactsRepositoryFactory im
 
   private final Provider<ContactDao> contactDaoProvider;
 
-  private final Provider<ContinuationDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private ContactsRepositoryModule_ProvidesContactsRepositoryFactory(
       ContactsRepositoryModule module, Provider<ContactService> serviceProvider,
       Provider<ContactDao> contactDaoProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.contactDaoProvider = contactDaoProvider;
@@ -41,7 +38,7 @@ public final class ContactsRepositoryModule_ProvidesContactsRepositoryFactory im
   public static ContactsRepositoryModule_ProvidesContactsRepositoryFactory create(
       ContactsRepositoryModule module, Provider<ContactService> serviceProvider,
       Provider<ContactDao> contactDaoProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ContactsRepositoryModule_ProvidesContactsRepositoryFactory(module, serviceProvider, contactDaoProvider, dispatcherProvider);
   }
 
@@ -50,7 +47,7 @@ public final class ContactsRepositoryModule_ProvidesContactsRepositoryFactory im
    * the module. A null result is stopped by the check.
    */
   public static ContactRepository providesContactsRepository(ContactsRepositoryModule instance,
-      ContactService service, ContactDao dao, ContinuationDispatcher dispatcher) {
+      ContactService service, ContactDao dao, CoroutineDispatcher dispatcher) {
     ContactRepository repository = instance.providesContactsRepository(service, dao, dispatcher);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;

@@ -2,8 +2,7 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.countries.CountriesAPI;
 
-import unnamed.Retrofit;
-
+import retrofit2.Retrofit;
 public final class CountriesModule {
    public static final CountriesModule INSTANCE = new CountriesModule();
    public static final int $stable = 0;

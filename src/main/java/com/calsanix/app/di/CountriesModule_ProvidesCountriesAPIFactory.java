@@ -2,10 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.countries.CountriesAPI;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Provides the countries API from a Retrofit instance. Each get() resolves Retrofit again and has
  * it create an implementation, with no caching here.

@@ -1,17 +1,14 @@
 package com.calsanix.app.di;
 
-import app.coroutines.ContinuationDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import com.calsanix.app.data.repositories.account.AccountRepositoryImpl;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageSharedPreferences;
 import com.calsanix.app.data.repositories.defaultMessage.IDefaultMessageRepository;
 
-import inject.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Unlike the module-holding factories here, it has no module field and calls the module's shared
  * INSTANCE. So create() needs only the four dependency providers.
@@ -21,14 +18,14 @@ public final class DefaultMessageRepositoryModule_ProvidesDefaultMessageReposito
 
   private final Provider<AccountRepositoryImpl> accountRepositoryProvider;
 
-  private final Provider<ContinuationDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<Context> applicationContextProvider;
 
   private DefaultMessageRepositoryModule_ProvidesDefaultMessageRepositoryFactory(
       Provider<DefaultMessageSharedPreferences> defaultMessageSharedPreferencesProvider,
       Provider<AccountRepositoryImpl> accountRepositoryProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<Context> applicationContextProvider) {
     this.defaultMessageSharedPreferencesProvider = defaultMessageSharedPreferencesProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -46,7 +43,7 @@ public final class DefaultMessageRepositoryModule_ProvidesDefaultMessageReposito
   public static DefaultMessageRepositoryModule_ProvidesDefaultMessageRepositoryFactory create(
       Provider<DefaultMessageSharedPreferences> defaultMessageSharedPreferencesProvider,
       Provider<AccountRepositoryImpl> accountRepositoryProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<Context> applicationContextProvider) {
     return new DefaultMessageRepositoryModule_ProvidesDefaultMessageRepositoryFactory(defaultMessageSharedPreferencesProvider, accountRepositoryProvider, dispatcherProvider, applicationContextProvider);
   }
@@ -57,7 +54,7 @@ public final class DefaultMessageRepositoryModule_ProvidesDefaultMessageReposito
    */
   public static IDefaultMessageRepository providesDefaultMessageRepository(
       DefaultMessageSharedPreferences defaultMessageSharedPreferences,
-      AccountRepositoryImpl accountRepository, ContinuationDispatcher dispatcher,
+      AccountRepositoryImpl accountRepository, CoroutineDispatcher dispatcher,
       Context applicationContext) {
     IDefaultMessageRepository repository = DefaultMessageRepositoryModule.INSTANCE.providesDefaultMessageRepository(defaultMessageSharedPreferences, accountRepository, dispatcher, applicationContext);
     Preconditions.checkNotNullFromProvides(repository);

@@ -1,7 +1,7 @@
 package com.calsanix.app.di
 
-import Fb.t_2
-import com.calsanix.app.data.database.EventTypeDao
+import kotlinx.coroutines.CoroutineDispatcher
+import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIWithNulls
@@ -11,8 +11,7 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepositoryImpl
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [EventTypesRepository]
  */
@@ -20,14 +19,14 @@ import xc.P_2
 object EventTypesRepositoryModule {
     // b creates the implementation of the given API interface
     @Provides
-    fun provideEventTypesAPI(@API_V2 retrofit: P_2): EventTypesAPI = retrofit.b(EventTypesAPI::class.java)
+    fun provideEventTypesAPI(@API_V2 retrofit: Retrofit): EventTypesAPI = retrofit.create(EventTypesAPI::class.java)
 
     @Provides
     fun provideEventTypesRepository(
         service: EventTypesService,
         eventTypeDetailsDOMapper: EventTypeDetailsDOMapper,
         eventTypeDao: EventTypeDao,
-        @CpuDispatcher dispatcher: t_2
+        @CpuDispatcher dispatcher: CoroutineDispatcher
     ): EventTypesRepository =
         EventTypesRepositoryImpl(
             eventTypeDao,
@@ -41,10 +40,10 @@ object EventTypesRepositoryModule {
      * unlike EventTypesAPI from API_V2.
      */
     @Provides
-    fun provideEventTypesAPIWithNulls(@API_V2_With_Nulls retrofit: P_2): EventTypesAPIWithNulls =
-        retrofit.b(EventTypesAPIWithNulls::class.java)
+    fun provideEventTypesAPIWithNulls(@API_V2_With_Nulls retrofit: Retrofit): EventTypesAPIWithNulls =
+        retrofit.create(EventTypesAPIWithNulls::class.java)
 
     @Provides
-    fun provideEventTypesLegacyAPI(@API_LEGACY retrofit: P_2): EventTypesLegacyAPI =
-        retrofit.b(EventTypesLegacyAPI::class.java)
+    fun provideEventTypesLegacyAPI(@API_LEGACY retrofit: Retrofit): EventTypesLegacyAPI =
+        retrofit.create(EventTypesLegacyAPI::class.java)
 }

@@ -2,12 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Holds no module field. The API comes from the module's shared INSTANCE, so create() needs only
  * the Retrofit provider.

@@ -1,13 +1,10 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIV2;
 
-import ha.O;
-
+import retrofit2.Retrofit;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -15,11 +12,11 @@ import ha.O;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EventTypesRepositoryModule_ProvideEventTypesAPIV2Factory implements c_2<EventTypesAPIV2> {
-  private final a_2<O> retrofitProvider;
+public final class EventTypesRepositoryModule_ProvideEventTypesAPIV2Factory implements Factory<EventTypesAPIV2> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public EventTypesRepositoryModule_ProvideEventTypesAPIV2Factory(
-      a_2<O> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,11 +26,11 @@ public final class EventTypesRepositoryModule_ProvideEventTypesAPIV2Factory impl
   }
 
   public static EventTypesRepositoryModule_ProvideEventTypesAPIV2Factory create(
-      a_2<O> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new EventTypesRepositoryModule_ProvideEventTypesAPIV2Factory(retrofitProvider);
   }
 
-  public static EventTypesAPIV2 provideEventTypesAPIV2(O retrofit) {
+  public static EventTypesAPIV2 provideEventTypesAPIV2(Retrofit retrofit) {
     EventTypesAPIV2 api = EventTypesRepositoryModule.INSTANCE.provideEventTypesAPIV2(retrofit);
     m9.a_2.l(api);
     return api;

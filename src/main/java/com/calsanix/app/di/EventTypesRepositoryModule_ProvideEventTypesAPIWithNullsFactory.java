@@ -2,12 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIWithNulls;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Same shape as the EventTypesAPI factory, but for EventTypesAPIWithNulls. It also goes through
  * the module's shared INSTANCE, and each get() asks the module again.

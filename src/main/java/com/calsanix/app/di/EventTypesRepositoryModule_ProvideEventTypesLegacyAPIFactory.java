@@ -2,12 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies EventTypesLegacyAPI through the module's shared INSTANCE, so no module is stored.
  * Nothing is cached between get() calls.

@@ -1,15 +1,12 @@
 package com.calsanix.app.di;
 
-import inject.Provider;
-
-import checks.NullChecks;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import network.RetrofitClient;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPIV2;
 
-import factory.Factory;
-
+import dagger.internal.Factory;
 /**
  * Holds no module instance, unlike the availability factory: the API comes from the module's
  * shared INSTANCE, so only the RetrofitClient provider is needed.
@@ -34,7 +31,7 @@ public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factor
 
   public static EventTypesLegacyAPIV2 provideEventTypesLegacyAPIV2(RetrofitClient retrofit) {
     EventTypesLegacyAPIV2 api = EventTypesRepositoryModule.INSTANCE.provideEventTypesLegacyAPIV2(retrofit);
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

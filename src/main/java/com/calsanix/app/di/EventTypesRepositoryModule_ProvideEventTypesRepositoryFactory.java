@@ -1,16 +1,13 @@
 package com.calsanix.app.di;
 
-import app.coroutines.ContinuationDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.EventTypeDao;
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 
-import inject.Provider;
-
-import checks.Preconditions;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds an EventTypesRepository through the module's shared INSTANCE, so only the service,
  * mapper, DAO and dispatcher providers are stored. No instance is cached here.
@@ -22,13 +19,13 @@ public final class EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory
 
   private final Provider<EventTypeDao> eventTypeDaoProvider;
 
-  private final Provider<ContinuationDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory(
       Provider<EventTypesService> serviceProvider,
       Provider<EventTypeDetailsDOMapper> eventTypeDetailsDOMapperProvider,
       Provider<EventTypeDao> eventTypeDaoProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.eventTypeDetailsDOMapperProvider = eventTypeDetailsDOMapperProvider;
     this.eventTypeDaoProvider = eventTypeDaoProvider;
@@ -46,7 +43,7 @@ public final class EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory
       Provider<EventTypesService> serviceProvider,
       Provider<EventTypeDetailsDOMapper> eventTypeDetailsDOMapperProvider,
       Provider<EventTypeDao> eventTypeDaoProvider,
-      Provider<ContinuationDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory(serviceProvider, eventTypeDetailsDOMapperProvider, eventTypeDaoProvider, dispatcherProvider);
   }
 
@@ -56,7 +53,7 @@ public final class EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory
    */
   public static EventTypesRepository provideEventTypesRepository(EventTypesService service,
       EventTypeDetailsDOMapper eventTypeDetailsDOMapper, EventTypeDao eventTypeDao,
-      ContinuationDispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     EventTypesRepository repository = EventTypesRepositoryModule.INSTANCE.provideEventTypesRepository(service, eventTypeDetailsDOMapper, eventTypeDao, dispatcher);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;

@@ -7,8 +7,7 @@ import com.calsanix.app.data.repositories.experiments.ExperimentsRepositoryImpl
 import com.calsanix.app.data.repositories.experiments.ExperimentsService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [ExperimentsRepository]
  */
@@ -17,7 +16,7 @@ class ExperimentsRepositoryModule {
 
     // b creates the implementation of the given API interface
     @Provides
-    fun providesExperimentsAPI(@WithNulls retrofit: P_2): ExperimentsAPI = retrofit.b(ExperimentsAPI::class.java)
+    fun providesExperimentsAPI(@WithNulls retrofit: Retrofit): ExperimentsAPI = retrofit.create(ExperimentsAPI::class.java)
 
     /**
      * The repository takes the service, not the API bound above. That API uses the WithNulls

@@ -2,12 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.experiments.ExperimentsAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies ExperimentsAPI from the module instance given to create(). That module is kept for the
  * factory's lifetime and used on every get().

@@ -1,25 +1,26 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.experiments.ExperimentsRepository;
 import com.calsanix.app.data.repositories.experiments.ExperimentsService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Builds an ExperimentsRepository on every get() by calling the module. This class stores no
  * result, so any sharing depends on how the providers given to create() are scoped.
  */
-public final class ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFactory implements b_2 {
+public final class ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFactory implements Provider {
   private final ExperimentsRepositoryModule module;
 
-  private final b_2<ExperimentsService> serviceProvider;
+  private final Provider<ExperimentsService> serviceProvider;
 
-  private final b_2<SharedPreferencesManager> sharedPreferencesManagerProvider;
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
   private ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFactory(
-      ExperimentsRepositoryModule module, b_2<ExperimentsService> serviceProvider,
-      b_2<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+      ExperimentsRepositoryModule module, Provider<ExperimentsService> serviceProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
@@ -34,8 +35,8 @@ public final class ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFact
   }
 
   public static ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFactory create(
-      ExperimentsRepositoryModule module, b_2<ExperimentsService> serviceProvider,
-      b_2<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+      ExperimentsRepositoryModule module, Provider<ExperimentsService> serviceProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     return new ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFactory(module, serviceProvider, sharedPreferencesManagerProvider);
   }
 
@@ -46,7 +47,7 @@ public final class ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFact
   public static ExperimentsRepository providesExperimentsRepository(ExperimentsRepositoryModule instance,
       ExperimentsService service, SharedPreferencesManager sharedPreferencesManager) {
     ExperimentsRepository repository = instance.providesExperimentsRepository(service, sharedPreferencesManager);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.di
 
-import com.calsanix.app.data.database.ScheduledMeetingsDao
+import com.calsanix.app.data.dao.ScheduledMeetingsDao
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepository
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepositoryImpl
 import dagger.Module

@@ -1,25 +1,26 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.ScheduledMeetingsDao;
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepository;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Asks the module for a new ExternalMeetingRepository on every get(). Nothing is cached in this
  * class.
  */
-public final class ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory implements b_2 {
+public final class ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory implements Provider {
   private final ExternalMeetingRepositoryModule module;
 
-  private final b_2<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;
+  private final Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;
 
   /**
    * Private, so instances come only from create().
    */
   private ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory(
       ExternalMeetingRepositoryModule module,
-      b_2<ScheduledMeetingsDao> scheduledMeetingsDaoProvider) {
+      Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider) {
     this.module = module;
     this.scheduledMeetingsDaoProvider = scheduledMeetingsDaoProvider;
   }
@@ -30,7 +31,7 @@ public final class ExternalMeetingRepositoryModule_ProvideExternalMeetingReposit
 
   public static ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory create(
       ExternalMeetingRepositoryModule module,
-      b_2<ScheduledMeetingsDao> scheduledMeetingsDaoProvider) {
+      Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider) {
     return new ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory(module, scheduledMeetingsDaoProvider);
   }
 
@@ -41,7 +42,7 @@ public final class ExternalMeetingRepositoryModule_ProvideExternalMeetingReposit
   public static ExternalMeetingRepository provideExternalMeetingRepository(
       ExternalMeetingRepositoryModule instance, ScheduledMeetingsDao scheduledMeetingsDao) {
     ExternalMeetingRepository repository = instance.provideExternalMeetingRepository(scheduledMeetingsDao);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -7,8 +7,7 @@ import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepositoryImp
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [FeatureFlagsRepository]
  */
@@ -17,7 +16,7 @@ class FeatureFlagsRepositoryModule {
 
     // b creates the implementation of the given API interface
     @Provides
-    fun providesFeatureFlagsAPI(@WithNulls retrofit: P_2): FeatureFlagsAPI = retrofit.b(FeatureFlagsAPI::class.java)
+    fun providesFeatureFlagsAPI(@WithNulls retrofit: Retrofit): FeatureFlagsAPI = retrofit.create(FeatureFlagsAPI::class.java)
 
     /**
      * The repository takes the service plus the preferences manager. The API above comes from the

@@ -1,13 +1,10 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI;
 
-import ha.O;
-
+import retrofit2.Retrofit;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -15,13 +12,13 @@ import ha.O;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FeatureFlagsRepositoryModule_ProvidesContactAPIFactory implements c_2<FeatureFlagsAPI> {
+public final class FeatureFlagsRepositoryModule_ProvidesContactAPIFactory implements Factory<FeatureFlagsAPI> {
   private final FeatureFlagsRepositoryModule module;
 
-  private final a_2<O> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public FeatureFlagsRepositoryModule_ProvidesContactAPIFactory(
-      FeatureFlagsRepositoryModule module, a_2<O> retrofitProvider) {
+      FeatureFlagsRepositoryModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,13 +29,13 @@ public final class FeatureFlagsRepositoryModule_ProvidesContactAPIFactory implem
   }
 
   public static FeatureFlagsRepositoryModule_ProvidesContactAPIFactory create(
-      FeatureFlagsRepositoryModule module, a_2<O> retrofitProvider) {
+      FeatureFlagsRepositoryModule module, Provider<Retrofit> retrofitProvider) {
     return new FeatureFlagsRepositoryModule_ProvidesContactAPIFactory(module, retrofitProvider);
   }
 
   // Takes the module explicitly; get() passes in the held one.
   public static FeatureFlagsAPI providesContactAPI(FeatureFlagsRepositoryModule instance,
-      O retrofit) {
+      Retrofit retrofit) {
     FeatureFlagsAPI api = instance.providesContactAPI(retrofit);
     m9.a_2.l(api);
     return api;

@@ -1,9 +1,7 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsService;
@@ -15,16 +13,16 @@ import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsService;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FeatureFlagsRepositoryModule_ProvidesContactsRepositoryFactory implements c_2<FeatureFlagsRepository> {
+public final class FeatureFlagsRepositoryModule_ProvidesContactsRepositoryFactory implements Factory<FeatureFlagsRepository> {
   private final FeatureFlagsRepositoryModule module;
 
-  private final a_2<FeatureFlagsService> serviceProvider;
+  private final Provider<FeatureFlagsService> serviceProvider;
 
-  private final a_2<SharedPreferencesManager> sharedPreferencesManagerProvider;
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
   public FeatureFlagsRepositoryModule_ProvidesContactsRepositoryFactory(
-      FeatureFlagsRepositoryModule module, a_2<FeatureFlagsService> serviceProvider,
-      a_2<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+      FeatureFlagsRepositoryModule module, Provider<FeatureFlagsService> serviceProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
@@ -38,8 +36,8 @@ public final class FeatureFlagsRepositoryModule_ProvidesContactsRepositoryFactor
   }
 
   public static FeatureFlagsRepositoryModule_ProvidesContactsRepositoryFactory create(
-      FeatureFlagsRepositoryModule module, a_2<FeatureFlagsService> serviceProvider,
-      a_2<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+      FeatureFlagsRepositoryModule module, Provider<FeatureFlagsService> serviceProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     return new FeatureFlagsRepositoryModule_ProvidesContactsRepositoryFactory(module, serviceProvider, sharedPreferencesManagerProvider);
   }
 

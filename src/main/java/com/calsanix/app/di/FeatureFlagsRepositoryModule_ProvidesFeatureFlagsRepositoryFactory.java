@@ -1,25 +1,26 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Calls the module on every get() with a FeatureFlagsService and a SharedPreferencesManager. No
  * result is kept in this class.
  */
-public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFactory implements b_2 {
+public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFactory implements Provider {
   private final FeatureFlagsRepositoryModule module;
 
-  private final b_2<FeatureFlagsService> serviceProvider;
+  private final Provider<FeatureFlagsService> serviceProvider;
 
-  private final b_2<SharedPreferencesManager> sharedPreferencesManagerProvider;
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
   private FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFactory(
-      FeatureFlagsRepositoryModule module, b_2<FeatureFlagsService> serviceProvider,
-      b_2<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+      FeatureFlagsRepositoryModule module, Provider<FeatureFlagsService> serviceProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
@@ -34,8 +35,8 @@ public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFa
   }
 
   public static FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFactory create(
-      FeatureFlagsRepositoryModule module, b_2<FeatureFlagsService> serviceProvider,
-      b_2<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+      FeatureFlagsRepositoryModule module, Provider<FeatureFlagsService> serviceProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     return new FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFactory(module, serviceProvider, sharedPreferencesManagerProvider);
   }
 
@@ -47,7 +48,7 @@ public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFa
       FeatureFlagsRepositoryModule instance, FeatureFlagsService service,
       SharedPreferencesManager sharedPreferencesManager) {
     FeatureFlagsRepository repository = instance.providesFeatureFlagsRepository(service, sharedPreferencesManager);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.di
 
-import com.calsanix.app.data.database.InviteesDao
+import com.calsanix.app.data.dao.InviteesDao
 import com.calsanix.app.data.repositories.InviteeRepository
 import com.calsanix.app.data.repositories.InviteeRepositoryImpl
 import dagger.Module

@@ -1,19 +1,20 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.InviteesDao;
 import com.calsanix.app.data.repositories.InviteeRepository;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Has no module field, because provideInviteeRepository is reached through
  * InviteeRepositoryModule.INSTANCE. create() therefore needs only the DAO provider.
  */
-public final class InviteeRepositoryModule_ProvideInviteeRepositoryFactory implements b_2 {
-  private final b_2<InviteesDao> inviteesDaoProvider;
+public final class InviteeRepositoryModule_ProvideInviteeRepositoryFactory implements Provider {
+  private final Provider<InviteesDao> inviteesDaoProvider;
 
   private InviteeRepositoryModule_ProvideInviteeRepositoryFactory(
-      b_2<InviteesDao> inviteesDaoProvider) {
+      Provider<InviteesDao> inviteesDaoProvider) {
     this.inviteesDaoProvider = inviteesDaoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class InviteeRepositoryModule_ProvideInviteeRepositoryFactory imple
   }
 
   public static InviteeRepositoryModule_ProvideInviteeRepositoryFactory create(
-      b_2<InviteesDao> inviteesDaoProvider) {
+      Provider<InviteesDao> inviteesDaoProvider) {
     return new InviteeRepositoryModule_ProvideInviteeRepositoryFactory(inviteesDaoProvider);
   }
 
@@ -31,7 +32,7 @@ public final class InviteeRepositoryModule_ProvideInviteeRepositoryFactory imple
    */
   public static InviteeRepository provideInviteeRepository(InviteesDao inviteesDao) {
     InviteeRepository repository = InviteeRepositoryModule.INSTANCE.provideInviteeRepository(inviteesDao);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,9 +3,8 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.meetingEnrichment.MeetingEnrichmentRepository;
 import com.calsanix.app.data.repositories.meetingEnrichment.MeetingEnrichmentRepositoryImpl;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Exposes the repository implementation as its interface type, using the module instance given at
  * creation.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientBuilder;
 import unnamed.ApolloConfigurator;
 import unnamed.BuilderLambda;
@@ -39,8 +39,7 @@ import unnamed.TokenProvider;
 import unnamed.TokenStorage;
 import unnamed.TypeConfig;
 import unnamed.TypeConfigs;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class MobilePlatformNetworkingModule {
    public static final MobilePlatformNetworkingModule INSTANCE = new MobilePlatformNetworkingModule();
    public static final int $stable = 0;

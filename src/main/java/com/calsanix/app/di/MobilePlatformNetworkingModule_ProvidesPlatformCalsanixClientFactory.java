@@ -1,8 +1,8 @@
 package com.calsanix.app.di;
 
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.TokenProvider;
 
 /**

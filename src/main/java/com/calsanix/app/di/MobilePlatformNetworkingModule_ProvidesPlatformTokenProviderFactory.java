@@ -2,8 +2,8 @@ package com.calsanix.app.di;
 
 import android.content.Context;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.TokenProvider;
 
 /**

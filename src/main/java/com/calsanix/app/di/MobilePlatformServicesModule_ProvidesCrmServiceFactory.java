@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import unnamed.CrmService;
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * The platform client is resolved first, though the module ignores it, so whatever builds it runs
  * before the CRM service is looked up.

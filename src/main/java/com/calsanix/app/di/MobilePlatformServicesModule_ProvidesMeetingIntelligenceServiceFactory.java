@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import unnamed.MeetingIntelligenceService;
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * get() resolves the platform client before the lookup, although the module never reads it. That
  * ordering is the only effect of the dependency.

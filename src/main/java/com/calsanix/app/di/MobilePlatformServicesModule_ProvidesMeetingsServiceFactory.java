@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import unnamed.MeetingsService;
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Resolving the platform client first ensures its provider runs before the meetings service is
  * taken from its static field.

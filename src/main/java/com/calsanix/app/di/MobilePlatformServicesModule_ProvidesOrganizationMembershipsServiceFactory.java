@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import unnamed.OrganizationMembershipsService;
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * The platform client is fetched on every get() only to be passed along unread. This keeps its
  * construction ahead of the service lookup.

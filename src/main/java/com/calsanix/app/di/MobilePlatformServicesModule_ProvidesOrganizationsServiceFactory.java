@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import unnamed.OrganizationsService;
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * The platform client is resolved before each lookup even though the module ignores it, so its
  * provider always runs first.

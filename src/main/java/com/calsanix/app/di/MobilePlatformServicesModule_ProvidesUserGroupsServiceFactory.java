@@ -1,8 +1,8 @@
 package com.calsanix.app.di;
 
 import unnamed.ApiClient;
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -23,7 +23,7 @@ public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory
 
     public static UserGroupsService providesUserGroupsService(ApiClient apiClient) {
         UserGroupsService service = MobilePlatformServicesModule.INSTANCE.providesUserGroupsService(apiClient);
-        ComposerSupport.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

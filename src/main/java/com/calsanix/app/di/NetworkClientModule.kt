@@ -1,25 +1,25 @@
 package com.calsanix.app.di
 
-import Qb.n_2
-import Ub.C_2
-import Ub.D_2
-import Ub.g_2
-import Ub.y_2
-import Vb.b_2
+import net.openid.appauth.AuthorizationService
+import okhttp3.OkHttpClient
+import okhttp3.Cache
+import okhttp3.Interceptor
 import android.app.Application
 import android.content.Context
 import com.calsanix.app.auth.AuthorizationExceptionHandler
+import com.calsanix.app.data.networking.ApiErrorAnalyticsInterceptor
 import com.calsanix.app.data.networking.AuthInterceptorV1
 import com.calsanix.app.data.networking.AuthInterceptorV2
 import com.calsanix.app.data.networking.CalsanixAuthExceptionHandler
 import com.calsanix.app.data.networking.MockAssetManager
+import com.calsanix.app.data.networking.TraceHeadersInterceptor
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 /**
- * Provide bindings required to get instances of [D_2]
+ * Provide bindings required to get instances of [OkHttpClient]
  */
 @Module
 internal class NetworkClientModule {
@@ -46,7 +46,7 @@ internal class NetworkClientModule {
         with(context) {
             // Passes assets::open as a function reference, so asset files are opened only when the
             // mock manager calls it.
-            MockAssetManager(assets::open)
+            MockAssetManager { fileName -> assets.open(fileName) }
         }
 
     @Provides
@@ -59,68 +59,90 @@ internal class NetworkClientModule {
      */
     @Provides
     @Singleton
-    internal fun provideNetworkCache(application: Application): g_2 =
-        g_2(application.cacheDir)
+    internal fun provideNetworkCache(application: Application): Cache =
+        Cache(application.cacheDir)
 
     /**
      * Shares the singleton exception handler with the V2 interceptor but gets its own
-     * n_2(context).
+     * AuthorizationService(context).
      */
     @Provides
     @Singleton
+    @AuthV1
     internal fun provideAuthInterceptorV1(
         context: Context, authExceptionHandler: AuthorizationExceptionHandler
-    ): y_2 =
-        AuthInterceptorV1(context, authExceptionHandler, n_2(context))
+    ): Interceptor =
+        AuthInterceptorV1(context, authExceptionHandler, AuthorizationService(context))
 
     /**
-     * Same inputs as V1, each with a fresh n_2(context). The AuthV2 qualifier selects this one for
+     * Same inputs as V1, each with a fresh AuthorizationService(context). The AuthV2 qualifier selects this one for
      * the V2 client.
      */
     @Provides
     @Singleton
+    @AuthV2
     internal fun provideAuthInterceptorV2(
         context: Context, authExceptionHandler: AuthorizationExceptionHandler
-    ): y_2 =
-        AuthInterceptorV2(context, authExceptionHandler, n_2(context))
+    ): Interceptor =
+        AuthInterceptorV2(context, authExceptionHandler, AuthorizationService(context))
+
+    /**
+     * Adds the trace headers set in the dev settings to every request.
+     */
+    @Provides
+    @Singleton
+    internal fun provideTraceHeadersInterceptor(): TraceHeadersInterceptor = TraceHeadersInterceptor()
+
+    /**
+     * Reports failed API responses to analytics.
+     */
+    @Provides
+    @Singleton
+    internal fun provideApiErrorAnalyticsInterceptor(): ApiErrorAnalyticsInterceptor = ApiErrorAnalyticsInterceptor()
 
     @Provides
     @Singleton
+    @API_V1
     internal fun provideOkHttpClientV1(
-        context: Context, cache: g_2, @AuthV1 authInterceptor: y_2
-    ): D_2 {
+        context: Context, cache: Cache, @AuthV1 authInterceptor: Interceptor
+    ): OkHttpClient {
         // cache, interceptor and the three timeouts of the client builder
-        val builder = C_2().apply {
+        val builder = OkHttpClient.Builder().apply {
             // Same cache object the V2 client gets.
-            k = cache
-            c.add(authInterceptor)
-            w = b_2.b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            x = b_2.b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            y = b_2.b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            cache(cache)
+            addInterceptor(provideTraceHeadersInterceptor())
+            addInterceptor(authInterceptor)
+            addInterceptor(provideApiErrorAnalyticsInterceptor())
+            connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         }
 
         // The client is built from the builder as it stands, so every setting must be applied
         // before this line.
-        return D_2(builder)
+        return builder.build()
     }
 
     @Provides
     @Singleton
+    @API_V2
     internal fun provideOkHttpClientV2(
-        context: Context, cache: g_2, @AuthV2 authInterceptor: y_2
-    ): D_2 {
+        context: Context, cache: Cache, @AuthV2 authInterceptor: Interceptor
+    ): OkHttpClient {
         // cache, interceptor and the three timeouts of the client builder
-        val builder = C_2().apply {
+        val builder = OkHttpClient.Builder().apply {
             // Same cache object the V1 client gets.
-            k = cache
-            c.add(authInterceptor)
-            w = b_2.b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            x = b_2.b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            y = b_2.b(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            cache(cache)
+            addInterceptor(provideTraceHeadersInterceptor())
+            addInterceptor(authInterceptor)
+            addInterceptor(provideApiErrorAnalyticsInterceptor())
+            connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         }
 
         // As in V1, the settings above must be applied before the client is built.
-        return D_2(builder)
+        return builder.build()
     }
 
 }

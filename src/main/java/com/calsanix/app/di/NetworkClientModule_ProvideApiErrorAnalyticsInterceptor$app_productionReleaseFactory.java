@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.networking.ApiErrorAnalyticsInterceptor;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Depends only on the module instance it holds. Every get() calls the module method again and
  * returns its result, and this class keeps no instance of its own.
@@ -26,7 +25,7 @@ public final class NetworkClientModule_ProvideApiErrorAnalyticsInterceptor$app_p
      */
     public static ApiErrorAnalyticsInterceptor provideApiErrorAnalyticsInterceptor$app_productionRelease(NetworkClientModule instance) {
         ApiErrorAnalyticsInterceptor interceptor = instance.provideApiErrorAnalyticsInterceptor$app_productionRelease();
-        ComposerSupport.checkNotNull(interceptor);
+        Preconditions.checkNotNull(interceptor);
         return interceptor;
     }
 

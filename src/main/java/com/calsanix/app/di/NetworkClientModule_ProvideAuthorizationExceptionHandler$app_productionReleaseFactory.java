@@ -1,22 +1,23 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.calsanix.app.auth.AuthorizationExceptionHandler;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Needs only a Context, so the handler can be built before and apart from any interceptor or
  * client.
  */
-public final class NetworkClientModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements b_2 {
+public final class NetworkClientModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements Provider {
   private final NetworkClientModule module;
 
-  private final b_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private NetworkClientModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory(
-      NetworkClientModule module, b_2<Context> contextProvider) {
+      NetworkClientModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +31,7 @@ public final class NetworkClientModule_ProvideAuthorizationExceptionHandler$app_
   }
 
   public static NetworkClientModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory create(
-      NetworkClientModule module, b_2<Context> contextProvider) {
+      NetworkClientModule module, Provider<Context> contextProvider) {
     return new NetworkClientModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory(module, contextProvider);
   }
 
@@ -40,7 +41,7 @@ public final class NetworkClientModule_ProvideAuthorizationExceptionHandler$app_
   public static AuthorizationExceptionHandler provideAuthorizationExceptionHandler$app_productionRelease(
       NetworkClientModule instance, Context context) {
     AuthorizationExceptionHandler handler = instance.provideAuthorizationExceptionHandler$app_productionRelease(context);
-    w7.b_2.k(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -1,22 +1,23 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.calsanix.app.data.networking.MockAssetManager;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Depends only on a Context. Nothing here ties the manager to a client, so where it is used is
  * decided by whoever requests MockAssetManager.
  */
-public final class NetworkClientModule_ProvideMockAssetManagerFactory implements b_2 {
+public final class NetworkClientModule_ProvideMockAssetManagerFactory implements Provider {
   private final NetworkClientModule module;
 
-  private final b_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private NetworkClientModule_ProvideMockAssetManagerFactory(NetworkClientModule module,
-      b_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +30,14 @@ public final class NetworkClientModule_ProvideMockAssetManagerFactory implements
   }
 
   public static NetworkClientModule_ProvideMockAssetManagerFactory create(
-      NetworkClientModule module, b_2<Context> contextProvider) {
+      NetworkClientModule module, Provider<Context> contextProvider) {
     return new NetworkClientModule_ProvideMockAssetManagerFactory(module, contextProvider);
   }
 
   public static MockAssetManager provideMockAssetManager(NetworkClientModule instance,
       Context context) {
     MockAssetManager manager = instance.provideMockAssetManager(context);
-    w7.b_2.k(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,22 +1,22 @@
 package com.calsanix.app.di;
 
-import Ub.g_2;
+import dagger.internal.Preconditions;
 
+import okhttp3.Cache;
 import android.app.Application;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Takes the Application rather than a plain Context, so the module receives an application-wide
  * object when building the value named cache.
  */
-public final class NetworkClientModule_ProvideNetworkCache$app_productionReleaseFactory implements b_2 {
+public final class NetworkClientModule_ProvideNetworkCache$app_productionReleaseFactory implements Provider {
   private final NetworkClientModule module;
 
-  private final b_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   private NetworkClientModule_ProvideNetworkCache$app_productionReleaseFactory(
-      NetworkClientModule module, b_2<Application> applicationProvider) {
+      NetworkClientModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -25,19 +25,19 @@ public final class NetworkClientModule_ProvideNetworkCache$app_productionRelease
    * Each get() asks the module again. The V1 and V2 clients share one cache only if this result is
    * scoped where it is wired.
    */
-  @Override public g_2 get() {
+  @Override public Cache get() {
     return provideNetworkCache$app_productionRelease(module, applicationProvider.get());
   }
 
   public static NetworkClientModule_ProvideNetworkCache$app_productionReleaseFactory create(
-      NetworkClientModule module, b_2<Application> applicationProvider) {
+      NetworkClientModule module, Provider<Application> applicationProvider) {
     return new NetworkClientModule_ProvideNetworkCache$app_productionReleaseFactory(module, applicationProvider);
   }
 
-  public static g_2 provideNetworkCache$app_productionRelease(
+  public static Cache provideNetworkCache$app_productionRelease(
       NetworkClientModule instance, Application application) {
-    g_2 cache = instance.provideNetworkCache$app_productionRelease(application);
-    w7.b_2.k(cache);
+    Cache cache = instance.provideNetworkCache$app_productionRelease(application);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -1,31 +1,31 @@
 package com.calsanix.app.di;
 
-import Ub.D_2;
-import Ub.g_2;
-import Ub.y_2;
+import dagger.internal.Preconditions;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
 import android.content.Context;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
- * Combines the Context, the cache and an interceptor into a D_2 client. Which interceptor arrives
+ * Combines the Context, the cache and an interceptor into a OkHttpClient client. Which interceptor arrives
  * depends entirely on the provider passed as authInterceptorProvider; nothing here checks that it
  * is the V1 one.
  */
-public final class NetworkClientModule_ProvideOkHttpClientV1$app_productionReleaseFactory implements b_2 {
+public final class NetworkClientModule_ProvideOkHttpClientV1$app_productionReleaseFactory implements Provider {
   private final NetworkClientModule module;
 
-  private final b_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final b_2<g_2> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final b_2<y_2> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
   private NetworkClientModule_ProvideOkHttpClientV1$app_productionReleaseFactory(
-      NetworkClientModule module, b_2<Context> contextProvider,
-      b_2<g_2> cacheProvider,
-      b_2<y_2> authInterceptorProvider) {
+      NetworkClientModule module, Provider<Context> contextProvider,
+      Provider<Cache> cacheProvider,
+      Provider<Interceptor> authInterceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.cacheProvider = cacheProvider;
@@ -35,24 +35,24 @@ public final class NetworkClientModule_ProvideOkHttpClientV1$app_productionRelea
   /**
    * Providers resolve in argument order: context first, then the cache, then the interceptor.
    */
-  @Override public D_2 get() {
+  @Override public OkHttpClient get() {
     return provideOkHttpClientV1$app_productionRelease(module, contextProvider.get(), cacheProvider.get(), authInterceptorProvider.get());
   }
 
   public static NetworkClientModule_ProvideOkHttpClientV1$app_productionReleaseFactory create(
-      NetworkClientModule module, b_2<Context> contextProvider,
-      b_2<g_2> cacheProvider,
-      b_2<y_2> authInterceptorProvider) {
+      NetworkClientModule module, Provider<Context> contextProvider,
+      Provider<Cache> cacheProvider,
+      Provider<Interceptor> authInterceptorProvider) {
     return new NetworkClientModule_ProvideOkHttpClientV1$app_productionReleaseFactory(module, contextProvider, cacheProvider, authInterceptorProvider);
   }
 
   /**
    * Static path that calls the V1 module method with arguments that are already resolved.
    */
-  public static D_2 provideOkHttpClientV1$app_productionRelease(NetworkClientModule instance,
-      Context context, g_2 cache, y_2 authInterceptor) {
-    D_2 client = instance.provideOkHttpClientV1$app_productionRelease(context, cache, authInterceptor);
-    w7.b_2.k(client);
+  public static OkHttpClient provideOkHttpClientV1$app_productionRelease(NetworkClientModule instance,
+      Context context, Cache cache, Interceptor authInterceptor) {
+    OkHttpClient client = instance.provideOkHttpClientV1$app_productionRelease(context, cache, authInterceptor);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

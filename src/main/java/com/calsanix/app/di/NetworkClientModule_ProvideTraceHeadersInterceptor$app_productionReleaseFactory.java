@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.networking.TraceHeadersInterceptor;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Holds only the module and calls it on every get(), keeping no interceptor of its own.
  */
@@ -25,7 +24,7 @@ public final class NetworkClientModule_ProvideTraceHeadersInterceptor$app_produc
      */
     public static TraceHeadersInterceptor provideTraceHeadersInterceptor$app_productionRelease(NetworkClientModule instance) {
         TraceHeadersInterceptor interceptor = instance.provideTraceHeadersInterceptor$app_productionRelease();
-        ComposerSupport.checkNotNull(interceptor);
+        Preconditions.checkNotNull(interceptor);
         return interceptor;
     }
 

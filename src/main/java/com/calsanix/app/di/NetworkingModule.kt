@@ -1,16 +1,16 @@
 package com.calsanix.app.di
 
-import J8.n_2
-import J8.o_2
-import Ub.D_2
-import com.google.firebase.messaging.s_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-import yc.a_2
+import javax.inject.Named
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Holds two n_2 variants (default, and with g set) and one P_2 per base URL and qualifier pair.
+ * Holds two Gson variants (default, and with null values written) and one Retrofit per base URL and qualifier pair.
  */
 @Module
 object NetworkingModule {
@@ -19,106 +19,107 @@ object NetworkingModule {
      * Unqualified, default settings. The plain API_V2 providers below inject this one.
      */
     @Provides
-    fun provideGsonWithOutNulls(): n_2 =
-        o_2().a()
+    fun provideGsonWithOutNulls(): Gson =
+        GsonBuilder().create()
 
-    // g enables writing null values
+    // serializeNulls enables writing null values
     @Provides
-    fun provideGsonWithNulls(): n_2 =
-        o_2()
-            .apply { g = true }
-            .a()
+    @WithNulls
+    fun provideGsonWithNulls(): Gson =
+        GsonBuilder()
+            .serializeNulls()
+            .create()
 
     // converter factory, client and base URL are set before building
     @Provides
     @WithNulls
     fun provideRetrofitV2WithNulls(
-        client: D_2,
+        @API_V2 client: OkHttpClient,
         @HttpApiBaseUrl baseUrl: String,
-        @WithNulls gson: n_2
-    ): P_2 =
-        s_2(12)
+        @WithNulls gson: Gson
+    ): Retrofit =
+        Retrofit.Builder()
             .apply {
-                A(a_2(gson))
-                a = client
-                B(baseUrl)
+                addConverterFactory(GsonConverterFactory.create(gson))
+                client(client)
+                baseUrl(baseUrl)
             }
-            .D()
+            .build()
 
     /**
-     * Marketplace base URL with the null-writing n_2. EventTypesAPIWithNulls is created from this
+     * Marketplace base URL with the null-writing Gson. EventTypesAPIWithNulls is created from this
      * instance.
      */
     @Provides
     @API_V2_With_Nulls
     fun provideRetrofitMarketplaceWithNulls(
-        client: D_2,
+        @API_V2 client: OkHttpClient,
         @CalsanixMarketplaceBaseUrl baseUrl: String,
-        @WithNulls gson: n_2
-    ): P_2 =
-        s_2(12)
+        @WithNulls gson: Gson
+    ): Retrofit =
+        Retrofit.Builder()
             .apply {
-                A(a_2(gson))
-                a = client
-                B(baseUrl)
+                addConverterFactory(GsonConverterFactory.create(gson))
+                client(client)
+                baseUrl(baseUrl)
             }
-            .D()
+            .build()
 
     /**
-     * Same base URL as above, but with the default n_2, so null fields are left out.
+     * Same base URL as above, but with the default Gson, so null fields are left out.
      */
     @Provides
-    @API_V2
+    @Named(RetrofitQualifiers.MARKETPLACE)
     fun provideRetrofitMarketplace(
-        client: D_2,
+        @API_V2 client: OkHttpClient,
         @CalsanixMarketplaceBaseUrl baseUrl: String,
-        gson: n_2
-    ): P_2 =
-        s_2(12)
+        gson: Gson
+    ): Retrofit =
+        Retrofit.Builder()
             .apply {
-                A(a_2(gson))
-                a = client
-                B(baseUrl)
+                addConverterFactory(GsonConverterFactory.create(gson))
+                client(client)
+                baseUrl(baseUrl)
             }
-            .D()
+            .build()
 
     /**
-     * HTTP API base URL with the default n_2.
+     * HTTP API base URL with the default Gson.
      */
     @Provides
     @API_V2
     fun provideRetrofitV2(
-        client: D_2,
+        @API_V2 client: OkHttpClient,
         @HttpApiBaseUrl baseUrl: String,
-        gson: n_2
-    ): P_2 =
-        s_2(12)
+        gson: Gson
+    ): Retrofit =
+        Retrofit.Builder()
             .apply {
-                A(a_2(gson))
-                a = client
-                B(baseUrl)
+                addConverterFactory(GsonConverterFactory.create(gson))
+                client(client)
+                baseUrl(baseUrl)
             }
-            .D()
+            .build()
 
     /**
-     * No n_2 is injected here. A new n_2() is made, so neither provided variant's settings apply.
+     * No Gson is injected here. A new Gson() is made, so neither provided variant's settings apply.
      */
     @Provides
     @API_V1
     fun provideRetrofitV1(
-        client: D_2,
-        @HttpApiBaseUrl baseUrl: String
-    ): P_2 {
-        val builder = s_2(12)
+        @API_V1 client: OkHttpClient,
+        @BaseUrlBasicsAPI baseUrl: String
+    ): Retrofit {
+        val builder = Retrofit.Builder()
         // A fresh instance for each call, separate from the injected ones.
-        val gson = n_2()
+        val gson = Gson()
 
         return builder
             .apply {
-                A(a_2(gson))
-                a = client
-                B(baseUrl)
+                addConverterFactory(GsonConverterFactory.create(gson))
+                client(client)
+                baseUrl(baseUrl)
             }
-            .D()
+            .build()
     }
 }

@@ -1,11 +1,8 @@
 package com.calsanix.app.di;
 
-import P9.y_2;
-
-import Q8.c_2;
-
-import W8.a_2;
-
+import okhttp3.Interceptor;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.calsanix.app.auth.AuthorizationExceptionHandler;
@@ -17,34 +14,34 @@ import com.calsanix.app.auth.AuthorizationExceptionHandler;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkingModule_ProvideAuthInterceptorV2$app_productionReleaseFactory implements c_2<y_2> {
-  private final a_2<Context> contextProvider;
+public final class NetworkingModule_ProvideAuthInterceptorV2$app_productionReleaseFactory implements Factory<Interceptor> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AuthorizationExceptionHandler> authExceptionHandlerProvider;
+  private final Provider<AuthorizationExceptionHandler> authExceptionHandlerProvider;
 
   public NetworkingModule_ProvideAuthInterceptorV2$app_productionReleaseFactory(
-      a_2<Context> contextProvider,
-      a_2<AuthorizationExceptionHandler> authExceptionHandlerProvider) {
+      Provider<Context> contextProvider,
+      Provider<AuthorizationExceptionHandler> authExceptionHandlerProvider) {
     this.contextProvider = contextProvider;
     this.authExceptionHandlerProvider = authExceptionHandlerProvider;
   }
 
   @Override
-  public y_2 get() {
+  public Interceptor get() {
     // The Context is fetched before the exception handler because arguments are evaluated left to
     // right. Both are fetched again on every get().
     return provideAuthInterceptorV2$app_productionRelease(contextProvider.get(), authExceptionHandlerProvider.get());
   }
 
   public static NetworkingModule_ProvideAuthInterceptorV2$app_productionReleaseFactory create(
-      a_2<Context> contextProvider,
-      a_2<AuthorizationExceptionHandler> authExceptionHandlerProvider) {
+      Provider<Context> contextProvider,
+      Provider<AuthorizationExceptionHandler> authExceptionHandlerProvider) {
     return new NetworkingModule_ProvideAuthInterceptorV2$app_productionReleaseFactory(contextProvider, authExceptionHandlerProvider);
   }
 
-  public static y_2 provideAuthInterceptorV2$app_productionRelease(Context context,
+  public static Interceptor provideAuthInterceptorV2$app_productionRelease(Context context,
       AuthorizationExceptionHandler authExceptionHandler) {
-    y_2 interceptor = NetworkingModule.INSTANCE.provideAuthInterceptorV2$app_productionRelease(context, authExceptionHandler);
+    Interceptor interceptor = NetworkingModule.INSTANCE.provideAuthInterceptorV2$app_productionRelease(context, authExceptionHandler);
     m9.a_2.l(interceptor);
     return interceptor;
   }

@@ -1,9 +1,7 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.calsanix.app.auth.AuthorizationExceptionHandler;
@@ -15,11 +13,11 @@ import com.calsanix.app.auth.AuthorizationExceptionHandler;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkingModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements c_2<AuthorizationExceptionHandler> {
-  private final a_2<Context> contextProvider;
+public final class NetworkingModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements Factory<AuthorizationExceptionHandler> {
+  private final Provider<Context> contextProvider;
 
   public NetworkingModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +27,7 @@ public final class NetworkingModule_ProvideAuthorizationExceptionHandler$app_pro
   }
 
   public static NetworkingModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkingModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory(contextProvider);
   }
 

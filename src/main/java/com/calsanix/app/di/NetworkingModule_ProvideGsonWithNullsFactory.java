@@ -1,14 +1,14 @@
 package com.calsanix.app.di;
 
-import J8.n_2;
+import dagger.internal.Preconditions;
 
-import za.b_2;
-
+import com.google.gson.Gson;
+import javax.inject.Provider;
 /**
  * Holds no state, so one shared instance can serve every caller.
  */
-public final class NetworkingModule_ProvideGsonWithNullsFactory implements b_2 {
-  @Override public n_2 get() {
+public final class NetworkingModule_ProvideGsonWithNullsFactory implements Provider {
+  @Override public Gson get() {
     return provideGsonWithNulls();
   }
 
@@ -16,9 +16,9 @@ public final class NetworkingModule_ProvideGsonWithNullsFactory implements b_2 {
     return InstanceHolder.INSTANCE;
   }
 
-  public static n_2 provideGsonWithNulls() {
-    n_2 gson = NetworkingModule.INSTANCE.provideGsonWithNulls();
-    w7.b_2.k(gson);
+  public static Gson provideGsonWithNulls() {
+    Gson gson = NetworkingModule.INSTANCE.provideGsonWithNulls();
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

@@ -1,14 +1,14 @@
 package com.calsanix.app.di;
 
-import J8.n_2;
+import dagger.internal.Preconditions;
 
-import za.b_2;
-
+import com.google.gson.Gson;
+import javax.inject.Provider;
 /**
  * Has no fields, so the single instance from create() is shared by every caller.
  */
-public final class NetworkingModule_ProvideGsonWithOutNullsFactory implements b_2 {
-  @Override public n_2 get() {
+public final class NetworkingModule_ProvideGsonWithOutNullsFactory implements Provider {
+  @Override public Gson get() {
     return provideGsonWithOutNulls();
   }
 
@@ -16,9 +16,9 @@ public final class NetworkingModule_ProvideGsonWithOutNullsFactory implements b_
     return InstanceHolder.INSTANCE;
   }
 
-  public static n_2 provideGsonWithOutNulls() {
-    n_2 gson = NetworkingModule.INSTANCE.provideGsonWithOutNulls();
-    w7.b_2.k(gson);
+  public static Gson provideGsonWithOutNulls() {
+    Gson gson = NetworkingModule.INSTANCE.provideGsonWithOutNulls();
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

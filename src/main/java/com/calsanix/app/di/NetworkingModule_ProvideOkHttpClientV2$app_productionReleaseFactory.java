@@ -1,13 +1,10 @@
 package com.calsanix.app.di;
 
-import P9.D_2;
-import P9.g_2;
-import P9.y_2;
-
-import Q8.c_2;
-
-import W8.a_2;
-
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 @SuppressWarnings({
@@ -17,37 +14,37 @@ import android.content.Context;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkingModule_ProvideOkHttpClientV2$app_productionReleaseFactory implements c_2<D_2> {
-  private final a_2<Context> contextProvider;
+public final class NetworkingModule_ProvideOkHttpClientV2$app_productionReleaseFactory implements Factory<OkHttpClient> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<g_2> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  private final a_2<y_2> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
   public NetworkingModule_ProvideOkHttpClientV2$app_productionReleaseFactory(
-      a_2<Context> contextProvider, a_2<g_2> cacheProvider,
-      a_2<y_2> authInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<Cache> cacheProvider,
+      Provider<Interceptor> authInterceptorProvider) {
     this.contextProvider = contextProvider;
     this.cacheProvider = cacheProvider;
     this.authInterceptorProvider = authInterceptorProvider;
   }
 
   @Override
-  public D_2 get() {
+  public OkHttpClient get() {
     // Arguments are fetched in the order context, cache, interceptor, and all three are fetched
     // again on every get().
     return provideOkHttpClientV2$app_productionRelease(contextProvider.get(), cacheProvider.get(), authInterceptorProvider.get());
   }
 
   public static NetworkingModule_ProvideOkHttpClientV2$app_productionReleaseFactory create(
-      a_2<Context> contextProvider, a_2<g_2> cacheProvider,
-      a_2<y_2> authInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<Cache> cacheProvider,
+      Provider<Interceptor> authInterceptorProvider) {
     return new NetworkingModule_ProvideOkHttpClientV2$app_productionReleaseFactory(contextProvider, cacheProvider, authInterceptorProvider);
   }
 
-  public static D_2 provideOkHttpClientV2$app_productionRelease(Context context, g_2 cache,
-      y_2 authInterceptor) {
-    D_2 client = NetworkingModule.INSTANCE.provideOkHttpClientV2$app_productionRelease(context, cache, authInterceptor);
+  public static OkHttpClient provideOkHttpClientV2$app_productionRelease(Context context, Cache cache,
+      Interceptor authInterceptor) {
+    OkHttpClient client = NetworkingModule.INSTANCE.provideOkHttpClientV2$app_productionRelease(context, cache, authInterceptor);
     m9.a_2.l(client);
     return client;
   }

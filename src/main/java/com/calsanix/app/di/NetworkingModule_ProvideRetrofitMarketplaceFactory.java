@@ -1,28 +1,26 @@
 package com.calsanix.app.di;
 
-import J8.n_2;
+import dagger.internal.Preconditions;
 
-import Ub.D_2;
-
-import xc.P_2;
-
-import za.b_2;
-
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Has no module field, because the method is reached through NetworkingModule.INSTANCE.
  * baseUrlProvider supplies a plain String, so the URL used depends on the binding chosen during
  * wiring.
  */
-public final class NetworkingModule_ProvideRetrofitMarketplaceFactory implements b_2 {
-  private final b_2<D_2> clientProvider;
+public final class NetworkingModule_ProvideRetrofitMarketplaceFactory implements Provider {
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final b_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final b_2<n_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private NetworkingModule_ProvideRetrofitMarketplaceFactory(
-      b_2<D_2> clientProvider, b_2<String> baseUrlProvider,
-      b_2<n_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<String> baseUrlProvider,
+      Provider<Gson> gsonProvider) {
     this.clientProvider = clientProvider;
     this.baseUrlProvider = baseUrlProvider;
     this.gsonProvider = gsonProvider;
@@ -31,19 +29,19 @@ public final class NetworkingModule_ProvideRetrofitMarketplaceFactory implements
   /**
    * Client, base URL and gson are resolved in that order on every get().
    */
-  @Override public P_2 get() {
+  @Override public Retrofit get() {
     return provideRetrofitMarketplace(clientProvider.get(), baseUrlProvider.get(), gsonProvider.get());
   }
 
   public static NetworkingModule_ProvideRetrofitMarketplaceFactory create(
-      b_2<D_2> clientProvider, b_2<String> baseUrlProvider,
-      b_2<n_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<String> baseUrlProvider,
+      Provider<Gson> gsonProvider) {
     return new NetworkingModule_ProvideRetrofitMarketplaceFactory(clientProvider, baseUrlProvider, gsonProvider);
   }
 
-  public static P_2 provideRetrofitMarketplace(D_2 client, String baseUrl, n_2 gson) {
-    P_2 retrofit = NetworkingModule.INSTANCE.provideRetrofitMarketplace(client, baseUrl, gson);
-    w7.b_2.k(retrofit);
+  public static Retrofit provideRetrofitMarketplace(OkHttpClient client, String baseUrl, Gson gson) {
+    Retrofit retrofit = NetworkingModule.INSTANCE.provideRetrofitMarketplace(client, baseUrl, gson);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,40 +1,38 @@
 package com.calsanix.app.di;
 
-import J8.n_2;
+import dagger.internal.Preconditions;
 
-import Ub.D_2;
-
-import xc.P_2;
-
-import za.b_2;
-
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Takes the same inputs as the Marketplace factory but calls provideRetrofitMarketplaceWithNulls.
  * Which variant a caller gets depends on which of the two factories is wired, and with which gson
  * provider.
  */
-public final class NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory implements b_2 {
-  private final b_2<D_2> clientProvider;
+public final class NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory implements Provider {
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final b_2<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final b_2<n_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory(
-      b_2<D_2> clientProvider, b_2<String> baseUrlProvider,
-      b_2<n_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<String> baseUrlProvider,
+      Provider<Gson> gsonProvider) {
     this.clientProvider = clientProvider;
     this.baseUrlProvider = baseUrlProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  @Override public P_2 get() {
+  @Override public Retrofit get() {
     return provideRetrofitMarketplaceWithNulls(clientProvider.get(), baseUrlProvider.get(), gsonProvider.get());
   }
 
   public static NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory create(
-      b_2<D_2> clientProvider, b_2<String> baseUrlProvider,
-      b_2<n_2> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<String> baseUrlProvider,
+      Provider<Gson> gsonProvider) {
     return new NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory(clientProvider, baseUrlProvider, gsonProvider);
   }
 
@@ -42,10 +40,10 @@ public final class NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory i
    * Static form. The gson argument is used as given; nothing here checks that it is the with-nulls
    * variant.
    */
-  public static P_2 provideRetrofitMarketplaceWithNulls(D_2 client, String baseUrl,
-      n_2 gson) {
-    P_2 retrofit = NetworkingModule.INSTANCE.provideRetrofitMarketplaceWithNulls(client, baseUrl, gson);
-    w7.b_2.k(retrofit);
+  public static Retrofit provideRetrofitMarketplaceWithNulls(OkHttpClient client, String baseUrl,
+      Gson gson) {
+    Retrofit retrofit = NetworkingModule.INSTANCE.provideRetrofitMarketplaceWithNulls(client, baseUrl, gson);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,40 +1,39 @@
 package com.calsanix.app.di;
 
-import Ub.D_2;
+import dagger.internal.Preconditions;
 
-import xc.P_2;
-
-import za.b_2;
-
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Builds the value from a client and a base URL. Each get() calls the module again, so this class
  * caches nothing.
  */
-public final class NetworkingModule_ProvideRetrofitV1Factory implements b_2 {
-  private final b_2 clientProvider;
+public final class NetworkingModule_ProvideRetrofitV1Factory implements Provider {
+  private final Provider clientProvider;
 
-  private final b_2 baseUrlProvider;
+  private final Provider baseUrlProvider;
 
-  private NetworkingModule_ProvideRetrofitV1Factory(b_2 clientProvider,
-      b_2 baseUrlProvider) {
+  private NetworkingModule_ProvideRetrofitV1Factory(Provider clientProvider,
+      Provider baseUrlProvider) {
     this.clientProvider = clientProvider;
     this.baseUrlProvider = baseUrlProvider;
   }
 
   @Override
-  public P_2 get() {
+  public Retrofit get() {
     // Either cast throws ClassCastException if its provider yields another type.
-    return provideRetrofitV1((D_2) clientProvider.get(), (String) baseUrlProvider.get());
+    return provideRetrofitV1((OkHttpClient) clientProvider.get(), (String) baseUrlProvider.get());
   }
 
-  public static NetworkingModule_ProvideRetrofitV1Factory create(b_2 clientProvider,
-      b_2 baseUrlProvider) {
+  public static NetworkingModule_ProvideRetrofitV1Factory create(Provider clientProvider,
+      Provider baseUrlProvider) {
     return new NetworkingModule_ProvideRetrofitV1Factory(clientProvider, baseUrlProvider);
   }
 
-  public static P_2 provideRetrofitV1(D_2 client, String baseUrl) {
-    P_2 retrofit = NetworkingModule.INSTANCE.provideRetrofitV1(client, baseUrl);
-    w7.b_2.k(retrofit);
+  public static Retrofit provideRetrofitV1(OkHttpClient client, String baseUrl) {
+    Retrofit retrofit = NetworkingModule.INSTANCE.provideRetrofitV1(client, baseUrl);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -6,8 +6,7 @@ import com.calsanix.app.data.repositories.notificationSettings.NotificationSetti
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [NotificationSettingsRepository]
  */
@@ -16,8 +15,8 @@ object NotificationSettingsRepositoryModule {
 
     // b creates the implementation of the given API interface
     @Provides
-    fun provideNotificationSettingsAPI(@API_V2 retrofit: P_2): NotificationSettingsAPI =
-        retrofit.b(NotificationSettingsAPI::class.java)
+    fun provideNotificationSettingsAPI(@API_V2 retrofit: Retrofit): NotificationSettingsAPI =
+        retrofit.create(NotificationSettingsAPI::class.java)
 
     /**
      * The repository takes only the service. The API above comes from the API_V2 instance, so null

@@ -1,38 +1,38 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsAPI;
 
-import xc.P_2;
-
-import za.b_2;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Builds the API from whatever retrofitProvider yields, and asks that provider again on every
  * get().
  */
-public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory implements b_2 {
-  private final b_2 retrofitProvider;
+public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory implements Provider {
+  private final Provider retrofitProvider;
 
   private NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public NotificationSettingsAPI get() {
     // Throws ClassCastException if the provider yields something other than the expected type.
-    return provideNotificationSettingsAPI((P_2) retrofitProvider.get());
+    return provideNotificationSettingsAPI((Retrofit) retrofitProvider.get());
   }
 
   public static NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory create(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory(retrofitProvider);
   }
 
   public static NotificationSettingsAPI provideNotificationSettingsAPI(
-      P_2 retrofit) {
+      Retrofit retrofit) {
     NotificationSettingsAPI api = NotificationSettingsRepositoryModule.INSTANCE.provideNotificationSettingsAPI(retrofit);
-    w7.b_2.k(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

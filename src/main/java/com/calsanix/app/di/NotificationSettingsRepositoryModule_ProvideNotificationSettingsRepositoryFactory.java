@@ -1,19 +1,20 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepository;
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Depends only on a service. Every get() makes a new module call, so any single-instance behavior
  * has to come from outside this class.
  */
-public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory implements b_2 {
-  private final b_2 serviceProvider;
+public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory implements Provider {
+  private final Provider serviceProvider;
 
   private NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory(
-      b_2 serviceProvider) {
+      Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class NotificationSettingsRepositoryModule_ProvideNotificationSetti
   }
 
   public static NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory create(
-      b_2 serviceProvider) {
+      Provider serviceProvider) {
     return new NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory(serviceProvider);
   }
 
@@ -34,7 +35,7 @@ public final class NotificationSettingsRepositoryModule_ProvideNotificationSetti
   public static NotificationSettingsRepository provideNotificationSettingsRepository(
       NotificationSettingsService service) {
     NotificationSettingsRepository repository = NotificationSettingsRepositoryModule.INSTANCE.provideNotificationSettingsRepository(service);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -8,8 +8,7 @@ import com.calsanix.app.data.repositories.notifications.NotificationsRepositoryI
 import com.calsanix.app.data.repositories.notifications.NotificationsService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [NotificationsRepository]
  */
@@ -17,8 +16,8 @@ import xc.P_2
 object NotificationsRepositoryModule {
     // b creates the implementation of the given API interface
     @Provides
-    fun provideNotificationsAPI(@API_V2 retrofit: P_2): NotificationsAPI =
-        retrofit.b(NotificationsAPI::class.java)
+    fun provideNotificationsAPI(@API_V2 retrofit: Retrofit): NotificationsAPI =
+        retrofit.create(NotificationsAPI::class.java)
 
     /**
      * The repository takes the service, the mapper and the preferences manager. The API above uses

@@ -1,10 +1,9 @@
 package com.calsanix.app.di;
 
 import unnamed.ApiClient;
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.KmpNotificationsService;
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Builds KmpNotificationsService from the ApiClient supplied by calsanixClientProvider. Each get()
  * fetches a client and calls NotificationsRepositoryModule.INSTANCE again.
@@ -22,7 +21,7 @@ public final class NotificationsRepositoryModule_ProvideKmpNotificationsServiceF
 
     public static KmpNotificationsService provideKmpNotificationsService(ApiClient apiClient) {
         KmpNotificationsService service = NotificationsRepositoryModule.INSTANCE.provideKmpNotificationsService(apiClient);
-        ComposerSupport.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

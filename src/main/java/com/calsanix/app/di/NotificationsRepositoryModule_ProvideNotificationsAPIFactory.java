@@ -1,38 +1,38 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.notifications.NotificationsAPI;
 
-import xc.P_2;
-
-import za.b_2;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Re-reads retrofitProvider on each get(). Nothing built here is stored in a field.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements b_2 {
-  private final b_2 retrofitProvider;
+public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements Provider {
+  private final Provider retrofitProvider;
 
   private NotificationsRepositoryModule_ProvideNotificationsAPIFactory(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public NotificationsAPI get() {
-    return provideNotificationsAPI((P_2) retrofitProvider.get());
+    return provideNotificationsAPI((Retrofit) retrofitProvider.get());
   }
 
   public static NotificationsRepositoryModule_ProvideNotificationsAPIFactory create(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NotificationsRepositoryModule_ProvideNotificationsAPIFactory(retrofitProvider);
   }
 
   /**
    * The module call comes first, then w7.b_2.k, then the same object is returned.
    */
-  public static NotificationsAPI provideNotificationsAPI(P_2 retrofit) {
+  public static NotificationsAPI provideNotificationsAPI(Retrofit retrofit) {
     NotificationsAPI api = NotificationsRepositoryModule.INSTANCE.provideNotificationsAPI(retrofit);
-    w7.b_2.k(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

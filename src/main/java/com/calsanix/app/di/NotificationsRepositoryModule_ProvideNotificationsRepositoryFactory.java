@@ -1,28 +1,29 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
 import com.calsanix.app.data.repositories.notifications.NotificationsService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * The three providers are positional and must follow the module method's parameter order: service,
  * mapper, then preferences manager. If two of them are swapped, the casts in get() fail at
  * runtime.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements b_2 {
-  private final b_2 serviceProvider;
+public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements Provider {
+  private final Provider serviceProvider;
 
-  private final b_2 notificationsMapperProvider;
+  private final Provider notificationsMapperProvider;
 
-  private final b_2 sharedPreferenceManagerProvider;
+  private final Provider sharedPreferenceManagerProvider;
 
   private NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory(
-      b_2 serviceProvider,
-      b_2 notificationsMapperProvider,
-      b_2 sharedPreferenceManagerProvider) {
+      Provider serviceProvider,
+      Provider notificationsMapperProvider,
+      Provider sharedPreferenceManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.notificationsMapperProvider = notificationsMapperProvider;
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
@@ -36,9 +37,9 @@ public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryF
   }
 
   public static NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory create(
-      b_2 serviceProvider,
-      b_2 notificationsMapperProvider,
-      b_2 sharedPreferenceManagerProvider) {
+      Provider serviceProvider,
+      Provider notificationsMapperProvider,
+      Provider sharedPreferenceManagerProvider) {
     return new NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory(serviceProvider, notificationsMapperProvider, sharedPreferenceManagerProvider);
   }
 
@@ -50,7 +51,7 @@ public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryF
       NotificationsService service, NotificationsMapper notificationsMapper,
       SharedPreferencesManager sharedPreferenceManager) {
     NotificationsRepository repository = NotificationsRepositoryModule.INSTANCE.provideNotificationsRepository(service, notificationsMapper, sharedPreferenceManager);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,13 +1,10 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsAPIV2;
 
-import ha.O;
-
+import retrofit2.Retrofit;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -15,11 +12,11 @@ import ha.O;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIV2Factory implements c_2<ScheduledEventsAPIV2> {
-  private final a_2<O> retrofitProvider;
+public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIV2Factory implements Factory<ScheduledEventsAPIV2> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIV2Factory(
-      a_2<O> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,11 +26,11 @@ public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIV2F
   }
 
   public static ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIV2Factory create(
-      a_2<O> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIV2Factory(retrofitProvider);
   }
 
-  public static ScheduledEventsAPIV2 providesScheduledEventsAPIV2(O retrofit) {
+  public static ScheduledEventsAPIV2 providesScheduledEventsAPIV2(Retrofit retrofit) {
     ScheduledEventsAPIV2 api = ScheduledEventsRepositoryModule.INSTANCE.providesScheduledEventsAPIV2(retrofit);
     m9.a_2.l(api);
     return api;

@@ -1,15 +1,12 @@
 package com.calsanix.app.di;
 
-import inject.Provider;
-
-import checks.NullChecks;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import network.RetrofitClient;
 
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsLegacyAPI;
 
-import factory.Factory;
-
+import dagger.internal.Factory;
 /**
  * Calls the singleton ScheduledEventsRepositoryModule.INSTANCE, so construction takes only the
  * RetrofitClient provider.
@@ -39,7 +36,7 @@ public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsLegacy
    */
   public static ScheduledEventsLegacyAPI providesScheduledEventsLegacyAPI(RetrofitClient retrofit) {
     ScheduledEventsLegacyAPI api = ScheduledEventsRepositoryModule.INSTANCE.providesScheduledEventsLegacyAPI(retrofit);
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -1,27 +1,28 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.InviteesDao;
 import com.calsanix.app.ScheduledEventsDao;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * The repository needs the service and two DAOs. The constructor, create and get() all keep the
  * order service, invitees DAO, then scheduled events DAO.
  */
-public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsRepositoryFactory implements b_2 {
-  private final b_2 serviceProvider;
+public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsRepositoryFactory implements Provider {
+  private final Provider serviceProvider;
 
-  private final b_2 inviteesDaoProvider;
+  private final Provider inviteesDaoProvider;
 
-  private final b_2 scheduledEventsDaoProvider;
+  private final Provider scheduledEventsDaoProvider;
 
   private ScheduledEventsRepositoryModule_ProvidesScheduledEventsRepositoryFactory(
-      b_2 serviceProvider,
-      b_2 inviteesDaoProvider,
-      b_2 scheduledEventsDaoProvider) {
+      Provider serviceProvider,
+      Provider inviteesDaoProvider,
+      Provider scheduledEventsDaoProvider) {
     this.serviceProvider = serviceProvider;
     this.inviteesDaoProvider = inviteesDaoProvider;
     this.scheduledEventsDaoProvider = scheduledEventsDaoProvider;
@@ -35,9 +36,9 @@ public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsReposi
   }
 
   public static ScheduledEventsRepositoryModule_ProvidesScheduledEventsRepositoryFactory create(
-      b_2 serviceProvider,
-      b_2 inviteesDaoProvider,
-      b_2 scheduledEventsDaoProvider) {
+      Provider serviceProvider,
+      Provider inviteesDaoProvider,
+      Provider scheduledEventsDaoProvider) {
     return new ScheduledEventsRepositoryModule_ProvidesScheduledEventsRepositoryFactory(serviceProvider, inviteesDaoProvider, scheduledEventsDaoProvider);
   }
 
@@ -49,7 +50,7 @@ public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsReposi
       ScheduledEventsService service, InviteesDao inviteesDao,
       ScheduledEventsDao scheduledEventsDao) {
     ScheduledEventsRepository repository = ScheduledEventsRepositoryModule.INSTANCE.providesScheduledEventsRepository(service, inviteesDao, scheduledEventsDao);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

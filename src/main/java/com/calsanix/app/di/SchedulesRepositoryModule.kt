@@ -8,8 +8,7 @@ import com.calsanix.app.data.repositories.schedules.SchedulesRepositoryImpl
 import com.calsanix.app.data.repositories.schedules.SchedulesService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [SchedulesRepository]
  */
@@ -17,7 +16,7 @@ import xc.P_2
 object SchedulesRepositoryModule {
     // b creates the implementation of the given API interface
     @Provides
-    fun provideSchedulesAPI(@API_V2 retrofit: P_2): SchedulesAPI = retrofit.b(SchedulesAPI::class.java)
+    fun provideSchedulesAPI(@API_V2 retrofit: Retrofit): SchedulesAPI = retrofit.create(SchedulesAPI::class.java)
 
     /**
      * The repository takes the service and the availability mapper. SchedulesAPI above uses the
@@ -34,6 +33,6 @@ object SchedulesRepositoryModule {
      * The legacy schedules API is bound from the API_LEGACY instance, separate from SchedulesAPI.
      */
     @Provides
-    fun provideSchedulesLegacyAPI(@API_LEGACY retrofit: P_2): SchedulesLegacyAPI =
-        retrofit.b(SchedulesLegacyAPI::class.java)
+    fun provideSchedulesLegacyAPI(@API_LEGACY retrofit: Retrofit): SchedulesLegacyAPI =
+        retrofit.create(SchedulesLegacyAPI::class.java)
 }

@@ -1,37 +1,37 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.schedules.SchedulesAPI;
 
-import xc.P_2;
-
-import za.b_2;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Re-reads retrofitProvider and calls the module on every get(). No instance is held.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesAPIFactory implements b_2 {
-  private final b_2 retrofitProvider;
+public final class SchedulesRepositoryModule_ProvideSchedulesAPIFactory implements Provider {
+  private final Provider retrofitProvider;
 
-  private SchedulesRepositoryModule_ProvideSchedulesAPIFactory(b_2 retrofitProvider) {
+  private SchedulesRepositoryModule_ProvideSchedulesAPIFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public SchedulesAPI get() {
-    return provideSchedulesAPI((P_2) retrofitProvider.get());
+    return provideSchedulesAPI((Retrofit) retrofitProvider.get());
   }
 
   public static SchedulesRepositoryModule_ProvideSchedulesAPIFactory create(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new SchedulesRepositoryModule_ProvideSchedulesAPIFactory(retrofitProvider);
   }
 
   /**
    * The API object is passed to w7.b_2.k and then returned unchanged.
    */
-  public static SchedulesAPI provideSchedulesAPI(P_2 retrofit) {
+  public static SchedulesAPI provideSchedulesAPI(Retrofit retrofit) {
     SchedulesAPI api = SchedulesRepositoryModule.INSTANCE.provideSchedulesAPI(retrofit);
-    w7.b_2.k(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,13 +1,10 @@
 package com.calsanix.app.di;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.calsanix.app.data.repositories.schedules.SchedulesAPIV2;
 
-import ha.O;
-
+import retrofit2.Retrofit;
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -15,10 +12,10 @@ import ha.O;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SchedulesRepositoryModule_ProvideSchedulesAPIV2Factory implements c_2<SchedulesAPIV2> {
-  private final a_2<O> retrofitProvider;
+public final class SchedulesRepositoryModule_ProvideSchedulesAPIV2Factory implements Factory<SchedulesAPIV2> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SchedulesRepositoryModule_ProvideSchedulesAPIV2Factory(a_2<O> retrofitProvider) {
+  public SchedulesRepositoryModule_ProvideSchedulesAPIV2Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,11 +25,11 @@ public final class SchedulesRepositoryModule_ProvideSchedulesAPIV2Factory implem
   }
 
   public static SchedulesRepositoryModule_ProvideSchedulesAPIV2Factory create(
-      a_2<O> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SchedulesRepositoryModule_ProvideSchedulesAPIV2Factory(retrofitProvider);
   }
 
-  public static SchedulesAPIV2 provideSchedulesAPIV2(O retrofit) {
+  public static SchedulesAPIV2 provideSchedulesAPIV2(Retrofit retrofit) {
     SchedulesAPIV2 api = SchedulesRepositoryModule.INSTANCE.provideSchedulesAPIV2(retrofit);
     m9.a_2.l(api);
     return api;

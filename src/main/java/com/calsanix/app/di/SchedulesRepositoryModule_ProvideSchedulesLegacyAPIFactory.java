@@ -1,39 +1,39 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.schedules.SchedulesLegacyAPI;
 
-import xc.P_2;
-
-import za.b_2;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * This has the same shape as the schedules API factory but calls provideSchedulesLegacyAPI, so
  * each factory yields its own API type.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory implements b_2 {
-  private final b_2 retrofitProvider;
+public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory implements Provider {
+  private final Provider retrofitProvider;
 
   private SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public SchedulesLegacyAPI get() {
-    return provideSchedulesLegacyAPI((P_2) retrofitProvider.get());
+    return provideSchedulesLegacyAPI((Retrofit) retrofitProvider.get());
   }
 
   public static SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory create(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory(retrofitProvider);
   }
 
   /**
    * The result goes through w7.b_2.k before it is returned.
    */
-  public static SchedulesLegacyAPI provideSchedulesLegacyAPI(P_2 retrofit) {
+  public static SchedulesLegacyAPI provideSchedulesLegacyAPI(Retrofit retrofit) {
     SchedulesLegacyAPI api = SchedulesRepositoryModule.INSTANCE.provideSchedulesLegacyAPI(retrofit);
-    w7.b_2.k(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

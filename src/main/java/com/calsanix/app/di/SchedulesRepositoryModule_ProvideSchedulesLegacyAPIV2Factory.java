@@ -1,15 +1,12 @@
 package com.calsanix.app.di;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 import android.support.v4.media.session.b_2;
 
 import com.calsanix.app.data.repositories.schedules.SchedulesLegacyAPIV2;
 
-import network.Retrofit;
-
-import factory.Factory;
-
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 /**
  * This is a raw Provider, so the cast in get() throws if it supplies something other than a
  * Retrofit.

@@ -1,23 +1,24 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper;
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Takes a service and a mapper, in that order everywhere. The module is called again on each
  * get(), so nothing is shared by this class.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory implements b_2 {
-  private final b_2 serviceProvider;
+public final class SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory implements Provider {
+  private final Provider serviceProvider;
 
-  private final b_2 schedulesAvailabilityMapperProvider;
+  private final Provider schedulesAvailabilityMapperProvider;
 
   private SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory(
-      b_2 serviceProvider,
-      b_2 schedulesAvailabilityMapperProvider) {
+      Provider serviceProvider,
+      Provider schedulesAvailabilityMapperProvider) {
     this.serviceProvider = serviceProvider;
     this.schedulesAvailabilityMapperProvider = schedulesAvailabilityMapperProvider;
   }
@@ -30,8 +31,8 @@ public final class SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory i
   }
 
   public static SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory create(
-      b_2 serviceProvider,
-      b_2 schedulesAvailabilityMapperProvider) {
+      Provider serviceProvider,
+      Provider schedulesAvailabilityMapperProvider) {
     return new SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory(serviceProvider, schedulesAvailabilityMapperProvider);
   }
 
@@ -42,7 +43,7 @@ public final class SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory i
   public static SchedulesRepository provideSchedulesRepository(SchedulesService service,
       SchedulesAvailabilityMapper schedulesAvailabilityMapper) {
     SchedulesRepository repository = SchedulesRepositoryModule.INSTANCE.provideSchedulesRepository(service, schedulesAvailabilityMapper);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

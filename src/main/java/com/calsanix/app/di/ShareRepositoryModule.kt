@@ -6,8 +6,7 @@ import com.calsanix.app.data.repositories.share.ShareRepositoryImpl
 import com.calsanix.app.data.repositories.share.ShareService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [ShareRepository]
  */
@@ -16,7 +15,7 @@ internal object ShareRepositoryModule {
 
     // b creates the implementation of the given API interface
     @Provides
-    fun provideShareAPI(@WithNulls retrofit: P_2): ShareAPI = retrofit.b(ShareAPI::class.java)
+    fun provideShareAPI(@WithNulls retrofit: Retrofit): ShareAPI = retrofit.create(ShareAPI::class.java)
 
     /**
      * The repository takes only the service. The API above comes from the WithNulls instance, so

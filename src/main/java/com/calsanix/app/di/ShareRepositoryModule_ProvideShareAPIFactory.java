@@ -1,37 +1,37 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.share.ShareAPI;
 
-import xc.P_2;
-
-import za.b_2;
-
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Each get() reads retrofitProvider again and returns a newly built API. Nothing is cached.
  */
-public final class ShareRepositoryModule_ProvideShareAPIFactory implements b_2 {
-  private final b_2 retrofitProvider;
+public final class ShareRepositoryModule_ProvideShareAPIFactory implements Provider {
+  private final Provider retrofitProvider;
 
-  private ShareRepositoryModule_ProvideShareAPIFactory(b_2 retrofitProvider) {
+  private ShareRepositoryModule_ProvideShareAPIFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ShareAPI get() {
-    return provideShareAPI((P_2) retrofitProvider.get());
+    return provideShareAPI((Retrofit) retrofitProvider.get());
   }
 
   public static ShareRepositoryModule_ProvideShareAPIFactory create(
-      b_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ShareRepositoryModule_ProvideShareAPIFactory(retrofitProvider);
   }
 
   /**
    * The result goes to w7.b_2.k and is then returned.
    */
-  public static ShareAPI provideShareAPI(P_2 retrofit) {
+  public static ShareAPI provideShareAPI(Retrofit retrofit) {
     ShareAPI api = ShareRepositoryModule.INSTANCE.provideShareAPI(retrofit);
-    w7.b_2.k(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,18 +1,19 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.share.ShareRepository;
 import com.calsanix.app.data.repositories.share.ShareService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Holds only the service provider. Each get() reads that provider and calls the module again.
  */
-public final class ShareRepositoryModule_ProvideShareRepositoryFactory implements b_2 {
-  private final b_2 serviceProvider;
+public final class ShareRepositoryModule_ProvideShareRepositoryFactory implements Provider {
+  private final Provider serviceProvider;
 
   private ShareRepositoryModule_ProvideShareRepositoryFactory(
-      b_2 serviceProvider) {
+      Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ShareRepositoryModule_ProvideShareRepositoryFactory implement
   }
 
   public static ShareRepositoryModule_ProvideShareRepositoryFactory create(
-      b_2 serviceProvider) {
+      Provider serviceProvider) {
     return new ShareRepositoryModule_ProvideShareRepositoryFactory(serviceProvider);
   }
 
@@ -32,7 +33,7 @@ public final class ShareRepositoryModule_ProvideShareRepositoryFactory implement
    */
   public static ShareRepository provideShareRepository(ShareService service) {
     ShareRepository repository = ShareRepositoryModule.INSTANCE.provideShareRepository(service);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -15,8 +15,7 @@ import unnamed.JsonSupport;
 import unnamed.ModuleLambda;
 import unnamed.OkHttpConfig;
 import unnamed.OkHttpEngine;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class StatusRepositoryModule {
     public static final int $stable = 0;
     public static final StatusRepositoryModule INSTANCE = new StatusRepositoryModule();

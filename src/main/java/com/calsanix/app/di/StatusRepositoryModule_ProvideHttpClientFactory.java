@@ -1,9 +1,8 @@
 package com.calsanix.app.di;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.HttpClient;
-import unnamed.Provider;
-
+import javax.inject.Provider;
 public final class StatusRepositoryModule_ProvideHttpClientFactory implements Provider {
 
     /**
@@ -26,7 +25,7 @@ public final class StatusRepositoryModule_ProvideHttpClientFactory implements Pr
      */
     public static HttpClient provideHttpClient() {
         HttpClient client = StatusRepositoryModule.INSTANCE.provideHttpClient();
-        ComposerSupport.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 

@@ -3,9 +3,8 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.status.StatusRepository;
 import com.calsanix.app.data.repositories.status.StatusService;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Builds StatusRepository from the StatusService that serviceProvider supplies. Each get() yields
  * a new StatusRepositoryImpl, because the module constructs one per call.
@@ -23,7 +22,7 @@ public final class StatusRepositoryModule_ProvideStatusRepositoryFactory impleme
 
     public static StatusRepository provideStatusRepository(StatusService statusService) {
         StatusRepository repository = StatusRepositoryModule.INSTANCE.provideStatusRepository(statusService);
-        ComposerSupport.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,10 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.status.StatusService;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.HttpClient;
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get() fetches a client and wraps it in a new StatusService. Whether clients are shared
  * depends on clientProvider.
@@ -23,7 +22,7 @@ public final class StatusRepositoryModule_ProvidesStatusServiceFactory implement
 
     public static StatusService providesStatusService(HttpClient client) {
         StatusService service = StatusRepositoryModule.INSTANCE.providesStatusService(client);
-        ComposerSupport.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

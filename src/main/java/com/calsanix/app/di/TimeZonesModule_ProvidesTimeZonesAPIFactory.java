@@ -2,8 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.RetrofitClient;
 
 public final class TimeZonesModule_ProvidesTimeZonesAPIFactory implements Provider {
@@ -19,7 +19,7 @@ public final class TimeZonesModule_ProvidesTimeZonesAPIFactory implements Provid
 
     public static TimeZonesAPI providesTimeZonesAPI(RetrofitClient retrofit) {
         TimeZonesAPI api = TimeZonesModule.INSTANCE.providesTimeZonesAPI(retrofit);
-        ComposerSupport.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 

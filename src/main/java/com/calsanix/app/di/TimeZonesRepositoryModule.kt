@@ -6,8 +6,7 @@ import com.calsanix.app.data.repositories.timeZones.TimeZonesRepositoryImpl
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService
 import dagger.Module
 import dagger.Provides
-import xc.P_2
-
+import retrofit2.Retrofit
 /**
  * Provide bindings related to [TimeZonesRepository]
  */
@@ -24,6 +23,6 @@ object TimeZonesRepositoryModule {
 
     // b creates the implementation of the given API interface
     @Provides
-    fun providesTimeZonesAPI(@API_LEGACY retrofit: P_2): TimeZonesAPI =
-        retrofit.b(TimeZonesAPI::class.java)
+    fun providesTimeZonesAPI(@API_LEGACY retrofit: Retrofit): TimeZonesAPI =
+        retrofit.create(TimeZonesAPI::class.java)
 }

@@ -1,19 +1,20 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Each get() reads the service provider again and calls the module, so this class keeps no
  * repository between calls.
  */
-public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory implements b_2 {
-  private final b_2 serviceProvider;
+public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory implements Provider {
+  private final Provider serviceProvider;
 
   private TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory(
-      b_2 serviceProvider) {
+      Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory i
   }
 
   public static TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory create(
-      b_2 serviceProvider) {
+      Provider serviceProvider) {
     return new TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory(serviceProvider);
   }
 
@@ -33,7 +34,7 @@ public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory i
    */
   public static TimeZonesRepository provideTimeZonesRepository(TimeZonesService service) {
     TimeZonesRepository repository = TimeZonesRepositoryModule.INSTANCE.provideTimeZonesRepository(service);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,10 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.todaysfocus.TodaysFocusRepository;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.CrmService;
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Unlike the StatusRepositoryModule factories, this holds the module instance it was created with.
  * It calls that instance, not a singleton, on every get().
@@ -25,7 +24,7 @@ public final class TodaysFocusRepositoryModule_ProvideTodaysFocusRepositoryFacto
 
     public static TodaysFocusRepository provideTodaysFocusRepository(TodaysFocusRepositoryModule instance, CrmService crmService) {
         TodaysFocusRepository repository = instance.provideTodaysFocusRepository(crmService);
-        ComposerSupport.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -1,8 +1,8 @@
 package com.calsanix.app.di
 
-import Fb.t_2
-import J8.n_2
-import com.calsanix.app.TrackedMeetingDao
+import kotlinx.coroutines.CoroutineDispatcher
+import com.google.gson.Gson
+import com.calsanix.app.data.dao.TrackedMeetingDao
 import com.calsanix.app.data.networking.MockAssetManager
 import com.calsanix.app.data.repositories.trackedMeetings.FakeTrackedMeetingService
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository
@@ -13,8 +13,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import xc.P_2
-
+import javax.inject.Named
+import retrofit2.Retrofit
 /**
  * None of these providers is scoped, so every injection point gets a new instance.
  */
@@ -28,7 +28,7 @@ class TrackedMeetingRepositoryModule {
     @Provides
     fun provideFakeTrackedMeetingService(
         assetManager: MockAssetManager,
-        gson: n_2
+        gson: Gson
     ): FakeTrackedMeetingService =
         FakeTrackedMeetingService(assetManager, gson)
 
@@ -40,7 +40,7 @@ class TrackedMeetingRepositoryModule {
     fun provideTrackedMeetingRepository(
         trackedMeetingService: TrackedMeetingService,
         trackedMeetingDao: TrackedMeetingDao,
-        dispatcher: t_2
+        dispatcher: CoroutineDispatcher
     ): TrackedMeetingRepository =
         TrackedMeetingRepositoryImpl(trackedMeetingService, trackedMeetingDao, dispatcher)
 
@@ -48,6 +48,6 @@ class TrackedMeetingRepositoryModule {
      * Supplies the API that provideRealTrackedMeetingService consumes.
      */
     @Provides
-    fun provideTrackedMeetingAPI(retrofit: P_2): TrackedMeetingsAPI =
-        retrofit.b(TrackedMeetingsAPI::class.java)
+    fun provideTrackedMeetingAPI(@Named(RetrofitQualifiers.MARKETPLACE) retrofit: Retrofit): TrackedMeetingsAPI =
+        retrofit.create(TrackedMeetingsAPI::class.java)
 }

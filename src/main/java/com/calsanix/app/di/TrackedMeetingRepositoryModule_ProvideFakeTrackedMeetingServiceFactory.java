@@ -1,26 +1,26 @@
 package com.calsanix.app.di;
 
-import J8.n_2;
+import dagger.internal.Preconditions;
 
+import com.google.gson.Gson;
 import com.calsanix.app.data.networking.MockAssetManager;
 import com.calsanix.app.data.repositories.trackedMeetings.FakeTrackedMeetingService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Unlike the other factories, this one calls a module instance given to create rather than a
  * shared INSTANCE. That same instance is used for every get().
  */
-public final class TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServiceFactory implements b_2 {
+public final class TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServiceFactory implements Provider {
   private final TrackedMeetingRepositoryModule module;
 
-  private final b_2 assetManagerProvider;
+  private final Provider assetManagerProvider;
 
-  private final b_2 gsonProvider;
+  private final Provider gsonProvider;
 
   private TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServiceFactory(
-      TrackedMeetingRepositoryModule module, b_2 assetManagerProvider,
-      b_2 gsonProvider) {
+      TrackedMeetingRepositoryModule module, Provider assetManagerProvider,
+      Provider gsonProvider) {
     this.module = module;
     this.assetManagerProvider = assetManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -30,12 +30,12 @@ public final class TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServi
   public FakeTrackedMeetingService get() {
     // If the module passed in was null, this call throws NullPointerException here, not at
     // construction.
-    return provideFakeTrackedMeetingService(module, (MockAssetManager) assetManagerProvider.get(), (n_2) gsonProvider.get());
+    return provideFakeTrackedMeetingService(module, (MockAssetManager) assetManagerProvider.get(), (Gson) gsonProvider.get());
   }
 
   public static TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServiceFactory create(
-      TrackedMeetingRepositoryModule module, b_2 assetManagerProvider,
-      b_2 gsonProvider) {
+      TrackedMeetingRepositoryModule module, Provider assetManagerProvider,
+      Provider gsonProvider) {
     return new TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServiceFactory(module, assetManagerProvider, gsonProvider);
   }
 
@@ -44,9 +44,9 @@ public final class TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServi
    * The service goes through w7.b_2.k before return.
    */
   public static FakeTrackedMeetingService provideFakeTrackedMeetingService(
-      TrackedMeetingRepositoryModule instance, MockAssetManager assetManager, n_2 gson) {
+      TrackedMeetingRepositoryModule instance, MockAssetManager assetManager, Gson gson) {
     FakeTrackedMeetingService service = instance.provideFakeTrackedMeetingService(assetManager, gson);
-    w7.b_2.k(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,9 +3,8 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepositoryImpl;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Turns the MeetingRecapStatusRepositoryImpl from repositoryProvider into a
  * MeetingRecapStatusRepository through the held module instance. Nothing is cached here.
@@ -25,7 +24,7 @@ public final class TrackedMeetingRepositoryModule_ProvideMeetingRecapStatusRepos
 
     public static MeetingRecapStatusRepository provideMeetingRecapStatusRepository(TrackedMeetingRepositoryModule instance, MeetingRecapStatusRepositoryImpl repository) {
         MeetingRecapStatusRepository statusRepository = instance.provideMeetingRecapStatusRepository(repository);
-        ComposerSupport.checkNotNull(statusRepository);
+        Preconditions.checkNotNull(statusRepository);
         return statusRepository;
     }
 

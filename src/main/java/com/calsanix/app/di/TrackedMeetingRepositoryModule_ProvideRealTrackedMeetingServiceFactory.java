@@ -3,10 +3,8 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingsAPI;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies TrackedMeetingService by asking the module on every get(). Nothing is cached here, so
  * any scoping must come from whatever wraps this factory.
@@ -42,7 +40,7 @@ public final class TrackedMeetingRepositoryModule_ProvideRealTrackedMeetingServi
   public static TrackedMeetingService provideRealTrackedMeetingService(
       TrackedMeetingRepositoryModule instance, TrackedMeetingsAPI trackedMeetingsAPI) {
     TrackedMeetingService service = instance.provideRealTrackedMeetingService(trackedMeetingsAPI);
-    ContextUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

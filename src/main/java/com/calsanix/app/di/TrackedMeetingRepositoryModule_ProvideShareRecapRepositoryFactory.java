@@ -3,12 +3,12 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.ShareRecapRepository;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.MeetingIntelligenceService;
 import unnamed.MeetingsService;
 import unnamed.OrganizationMembershipsService;
 import unnamed.OrganizationsService;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -45,7 +45,7 @@ public final class TrackedMeetingRepositoryModule_ProvideShareRecapRepositoryFac
 
     public static ShareRecapRepository provideShareRecapRepository(TrackedMeetingRepositoryModule instance, MeetingIntelligenceService meetingIntelligenceService, MeetingsService meetingsService, OrganizationMembershipsService organizationMembershipsService, OrganizationsService organizationsService, UserGroupsService userGroupsService, AccountRepository accountRepository) {
         ShareRecapRepository repository = instance.provideShareRecapRepository(meetingIntelligenceService, meetingsService, organizationMembershipsService, organizationsService, userGroupsService, accountRepository);
-        ComposerSupport.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -3,10 +3,10 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.TeamRecipientRepository;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.OrganizationMembershipsService;
 import unnamed.OrganizationsService;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -35,7 +35,7 @@ public final class TrackedMeetingRepositoryModule_ProvideTeamRecipientRepository
 
     public static TeamRecipientRepository provideTeamRecipientRepository(TrackedMeetingRepositoryModule instance, UserGroupsService userGroupsService, OrganizationsService organizationsService, OrganizationMembershipsService organizationMembershipsService, AccountRepository accountRepository) {
         TeamRecipientRepository repository = instance.provideTeamRecipientRepository(userGroupsService, organizationsService, organizationMembershipsService, accountRepository);
-        ComposerSupport.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

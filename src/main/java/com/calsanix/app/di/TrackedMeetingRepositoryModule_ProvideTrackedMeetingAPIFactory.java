@@ -2,12 +2,9 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingsAPI;
 
-import util.ContextUtils;
-
-import network.Retrofit;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
 /**
  * Builds TrackedMeetingsAPI from the Retrofit instance on each get(). This factory keeps no
  * instance between calls.
@@ -38,7 +35,7 @@ public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingAPIFactor
   public static TrackedMeetingsAPI provideTrackedMeetingAPI(TrackedMeetingRepositoryModule instance,
       Retrofit retrofit) {
     TrackedMeetingsAPI api = instance.provideTrackedMeetingAPI(retrofit);
-    ContextUtils.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

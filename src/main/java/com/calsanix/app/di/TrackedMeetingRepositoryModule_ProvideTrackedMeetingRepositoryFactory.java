@@ -1,15 +1,12 @@
 package com.calsanix.app.di;
 
-import app.coroutines.ContinuationDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.TrackedMeetingDao;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies TrackedMeetingRepository from a service, a DAO and a dispatcher. Every get() asks the
  * module again, so nothing is cached in this factory.
@@ -38,7 +35,7 @@ public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingRepositor
   public TrackedMeetingRepository get() {
     // All three upstream providers are queried on every call, in the order service, DAO,
     // dispatcher. Any provider that yields the wrong type throws ClassCastException at its cast.
-    return provideTrackedMeetingRepository(module, (TrackedMeetingService) trackedMeetingServiceProvider.get(), (TrackedMeetingDao) trackedMeetingDaoProvider.get(), (ContinuationDispatcher) dispatcherProvider.get());
+    return provideTrackedMeetingRepository(module, (TrackedMeetingService) trackedMeetingServiceProvider.get(), (TrackedMeetingDao) trackedMeetingDaoProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static TrackedMeetingRepositoryModule_ProvideTrackedMeetingRepositoryFactory create(
@@ -54,9 +51,9 @@ public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingRepositor
    */
   public static TrackedMeetingRepository provideTrackedMeetingRepository(
       TrackedMeetingRepositoryModule instance, TrackedMeetingService trackedMeetingService,
-      TrackedMeetingDao trackedMeetingDao, ContinuationDispatcher dispatcher) {
+      TrackedMeetingDao trackedMeetingDao, CoroutineDispatcher dispatcher) {
     TrackedMeetingRepository repository = instance.provideTrackedMeetingRepository(trackedMeetingService, trackedMeetingDao, dispatcher);
-    ContextUtils.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

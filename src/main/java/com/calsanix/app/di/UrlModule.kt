@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Four String? bindings share one type, so only the qualifier annotation tells them apart at each
+ * The String? bindings share one type, so only the qualifier annotation tells them apart at each
  * injection point.
  */
 @Module
@@ -37,4 +37,20 @@ class UrlModule {
     @Provides
     fun provideBaseUrlGraphQL(sharedPreferencesManager: SharedPreferencesManager): String? =
         sharedPreferencesManager.baseUrlGraphQL
+
+    /**
+     * The CRM contacts GraphQL endpoint under the marketplace base URL.
+     */
+    @BaseUrlContactsGraphQL
+    @Provides
+    fun provideBaseUrlContactsGraphQL(sharedPreferencesManager: SharedPreferencesManager): String? =
+        sharedPreferencesManager.baseUrlMarketplace + "crm/contacts/graphql"
+
+    /**
+     * The meetings (supergraph) GraphQL endpoint under the marketplace base URL.
+     */
+    @BaseUrlMeetingGraphQL
+    @Provides
+    fun provideBaseUrlMeetingGraphQL(sharedPreferencesManager: SharedPreferencesManager): String? =
+        sharedPreferencesManager.baseUrlMarketplace + "supergraph/graphql"
 }

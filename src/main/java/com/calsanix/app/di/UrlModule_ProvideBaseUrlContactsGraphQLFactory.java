@@ -2,9 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Returns the string from the held module's provideBaseUrlContactsGraphQL, given the
  * SharedPreferencesManager from its provider. The string is obtained again on each get(), and this
@@ -25,7 +24,7 @@ public final class UrlModule_ProvideBaseUrlContactsGraphQLFactory implements Pro
 
     public static String provideBaseUrlContactsGraphQL(UrlModule instance, SharedPreferencesManager sharedPreferencesManager) {
         String url = instance.provideBaseUrlContactsGraphQL(sharedPreferencesManager);
-        ComposerSupport.checkNotNull(url);
+        Preconditions.checkNotNull(url);
         return url;
     }
 

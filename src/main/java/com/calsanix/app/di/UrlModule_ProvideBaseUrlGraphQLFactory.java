@@ -2,10 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies the GraphQL base URL string. The module is consulted again with the
  * SharedPreferencesManager on every get(), so no URL is held here.
@@ -36,7 +34,7 @@ public final class UrlModule_ProvideBaseUrlGraphQLFactory implements Provider {
   public static String provideBaseUrlGraphQL(UrlModule instance,
       SharedPreferencesManager sharedPreferencesManager) {
     String url = instance.provideBaseUrlGraphQL(sharedPreferencesManager);
-    ContextUtils.checkNotNullFromProvides(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

@@ -2,10 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies the V1 base URL string. The module is consulted again with the SharedPreferencesManager
  * on every get(), so no URL is held here.
@@ -36,7 +34,7 @@ public final class UrlModule_ProvideBaseUrlV1Factory implements Provider {
   public static String provideBaseUrlV1(UrlModule instance,
       SharedPreferencesManager sharedPreferencesManager) {
     String url = instance.provideBaseUrlV1(sharedPreferencesManager);
-    ContextUtils.checkNotNullFromProvides(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

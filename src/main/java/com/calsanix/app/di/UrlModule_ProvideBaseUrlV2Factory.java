@@ -2,10 +2,8 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies the V2 base URL string. Each get() asks the module again with the current
  * SharedPreferencesManager, and no URL is held here.
@@ -35,7 +33,7 @@ public final class UrlModule_ProvideBaseUrlV2Factory implements Provider {
   public static String provideBaseUrlV2(UrlModule instance,
       SharedPreferencesManager sharedPreferencesManager) {
     String url = instance.provideBaseUrlV2(sharedPreferencesManager);
-    ContextUtils.checkNotNullFromProvides(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calsanix.app.createEventType.concatException
-import logging.Logger2
-
+import timber.log.Timber
 fun sendBroadcastWithFallback(
     broadcastManager: LocalBroadcastManager?,
     context: Context,
@@ -23,7 +22,7 @@ fun sendBroadcastWithFallback(
             localBroadcastManager.sendBroadcast(intent)
         } catch (e: Exception) {
             onFailure?.invoke()
-            Logger2.log("broadcastManager failure: ".concatException(e))
+            Timber.d("broadcastManager failure: ".concatException(e))
         }
     }
 }

@@ -3,8 +3,7 @@ package com.calsanix.app.extensions;
 import java.util.Iterator;
 import java.util.List;
 
-import l.p.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * String helpers; the check below returns on the first match, so list order only affects how early
  * it stops.

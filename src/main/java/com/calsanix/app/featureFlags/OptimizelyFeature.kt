@@ -6,9 +6,9 @@ package com.calsanix.app.featureFlags
  */
 abstract class OptimizelyFeature(override val key: String, override var isEnabledOverride: Boolean? = null, private var isComplete: Boolean = false) : Feature(key) {
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return when {
-            isProdRelease() -> OptimizelyManager.isFeatureEnabled(this) && isComplete
+            isProdRelease -> OptimizelyManager.isFeatureEnabled(this) && isComplete
             isEnabledOverride == null -> OptimizelyManager.isFeatureEnabled(this)
             else -> isEnabledOverride == true
         }

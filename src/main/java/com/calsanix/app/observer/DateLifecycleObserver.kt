@@ -17,7 +17,7 @@ class DateLifecycleObserver(private val context: Context) : LifecycleEventObserv
             Lifecycle.Event.ON_START -> {
                 // Re-read on every ON_START, so a 12/24-hour change made while the app was stopped
                 // applies on return.
-                CalsanixDateFormatter.set24HourFormat(DateFormat.is24HourFormat(context))
+                CalsanixDateFormatter.is24HourFormat = DateFormat.is24HourFormat(context)
             }
             else -> {
             }

@@ -1,8 +1,8 @@
 package com.calsanix.app.util
 
-import patterns.EmailPatterns
+import android.util.Patterns
 
 /**
  * True only when the whole string matches the pattern, not just part of it.
  */
-fun isValidEmail(email: String) = EmailPatterns.pattern.matcher(email).matches()
+fun isValidEmail(email: String) = Patterns.EMAIL_ADDRESS.matcher(email).matches()

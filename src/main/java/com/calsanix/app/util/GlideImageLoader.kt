@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.drawable.Drawable
-import android.support.v4.media.session.b_2
+import androidx.core.content.ContextCompat
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -76,7 +76,7 @@ class GlideImageLoader : ImageLoader {
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    target.background = b_2.s(context, R.drawable.avatar)
+                    target.background = ContextCompat.getDrawable(context, R.drawable.avatar)
                     var initials = ""
                     try {
                         if (name != null) {

@@ -1,12 +1,11 @@
 package com.calsanix.app.util;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * The factory instance is shared, yet every get constructs a new GlideImageLoader with no
  * dependencies.
  */
-public final class GlideImageLoader_Factory implements b_2 {
+public final class GlideImageLoader_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final GlideImageLoader_Factory INSTANCE = new GlideImageLoader_Factory();

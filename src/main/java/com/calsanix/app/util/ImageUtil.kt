@@ -10,8 +10,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
 import java.io.InputStream
 import java.net.URL
-import unnamed.Logger
-
+import timber.log.Timber
 class ImageUtil {
     companion object {
         private const val IMAGES_DIR = "images"
@@ -25,7 +24,7 @@ class ImageUtil {
             val inputStream = try {
                 context.contentResolver.openInputStream(uri)
             } catch (e: Exception) {
-                Logger.e(e, "Failed to convert URI to Bitmap")
+                Timber.e(e, "Failed to convert URI to Bitmap")
                 return null
             } ?: return null
 
@@ -63,7 +62,7 @@ class ImageUtil {
                     return bitmap
                 }
             } catch (e: Exception) {
-                Logger.e(e, "Failed to convert URI to Bitmap")
+                Timber.e(e, "Failed to convert URI to Bitmap")
                 return null
             }
         }
@@ -101,7 +100,7 @@ class ImageUtil {
                 // network request.
                 inputStream = FirebasePerfUrlConnection.openStream(URL(url))
             } catch (e: Exception) {
-                Logger.e(e, "Failed to download image from URL: $url")
+                Timber.e(e, "Failed to download image from URL: $url")
                 return null
             }
 
@@ -119,7 +118,7 @@ class ImageUtil {
                     return file
                 }
             } catch (e: Exception) {
-                Logger.e(e, "Failed to download image from URL: $url")
+                Timber.e(e, "Failed to download image from URL: $url")
                 return null
             }
         }

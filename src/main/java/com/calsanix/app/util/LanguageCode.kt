@@ -22,7 +22,7 @@ object LanguageCode {
     private fun getLocaleLanguageCode(locale: String): String = Locale(locale).language
 
     fun getLanguageCode(): String {
-        val currentLanguage = CalsanixDateUtils.getLocale().language
+        val currentLanguage = CalsanixDateUtils.locale.language
         return when (currentLanguage) {
             LANGUAGE_CODE_FRENCH, LANGUAGE_CODE_GERMAN, LANGUAGE_CODE_PORTUGUESE, LANGUAGE_CODE_SPANISH -> currentLanguage
             else -> LANGUAGE_CODE_ENGLISH

@@ -2,19 +2,18 @@ package com.calsanix.app.util;
 
 import Ca.i_2;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Not a singleton: each create call wraps its own provider.
  */
-public final class PhoneNumberUtility_Factory implements b_2 {
-    private final b_2 phoneNumberUtilProvider;
+public final class PhoneNumberUtility_Factory implements Provider {
+    private final Provider phoneNumberUtilProvider;
 
-    private PhoneNumberUtility_Factory(b_2 phoneNumberUtil) {
+    private PhoneNumberUtility_Factory(Provider phoneNumberUtil) {
         this.phoneNumberUtilProvider = phoneNumberUtil;
     }
 
-    public static PhoneNumberUtility_Factory create(b_2 phoneNumberUtil) {
+    public static PhoneNumberUtility_Factory create(Provider phoneNumberUtil) {
         return new PhoneNumberUtility_Factory(phoneNumberUtil);
     }
 

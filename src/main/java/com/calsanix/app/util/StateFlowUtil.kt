@@ -1,6 +1,6 @@
 package com.calsanix.app.util
 
-import Gc.d_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,6 +19,6 @@ inline fun <T> MutableStateFlow<T>.updateState(
             }
         }
     } catch (e: Exception) {
-        d_2.a.c("updateState Error: ${e.message}")
+        Timber.e("updateState Error: ${e.message}")
     }
 }

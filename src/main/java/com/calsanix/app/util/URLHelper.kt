@@ -23,8 +23,7 @@ import com.calsanix.app.data.model.response.v2.InviteeDto
 import com.calsanix.app.web.WebViewActivity
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
-import logging.Logger
-
+import timber.log.Timber
 object URLHelper  {
 
     public const val HELP_URL = "https://help.scheduler.example/hc/en-us/categories/4415578731927-Scheduler-for-Mobile"
@@ -44,7 +43,7 @@ object URLHelper  {
         // URLs containing the logout deep link get the current language code appended as a "lang"
         // query parameter.
         if (url.contains("com.scheduler.app://logout")) {
-            uriBuilder = uriBuilder.buildUpon().appendQueryParameter("lang", LanguageCode.languageCode).build()
+            uriBuilder = uriBuilder.buildUpon().appendQueryParameter("lang", LanguageCode.getLanguageCode()).build()
         }
 
         return uriBuilder
@@ -189,7 +188,7 @@ object URLHelper  {
         // Once the browser service is bound, open a session, check ephemeral support and validate the origin.
         val connection = object : CustomTabsServiceConnection() {
             override fun onServiceDisconnected(componentName: ComponentName) {
-                Logger.logger.info("CustomTabsService disconnected")
+                Timber.i("CustomTabsService disconnected")
                 customTabsSession = null
             }
 
@@ -215,7 +214,7 @@ object URLHelper  {
                     }
                 } catch (e: RemoteException) {
                     ephemeralBrowsingSupported = false
-                    Logger.logger.error(e)
+                    Timber.e(e)
                 }
 
                 client.warmup(0)
@@ -234,7 +233,7 @@ object URLHelper  {
                 // leaves it null.
                 customTabsSession = tabsSession
 
-                Logger.logger.info("Use As Origin Validation: $relationSuccess")
+                Timber.i("Use As Origin Validation: $relationSuccess")
             }
         }
 

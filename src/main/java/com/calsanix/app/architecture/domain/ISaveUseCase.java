@@ -2,8 +2,7 @@ package com.calsanix.app.architecture.domain;
 
 import com.calsanix.app.data.networking.AsyncResult;
 
-import fb.c_2;
-
+import kotlin.coroutines.Continuation;
 /**
  * This is used to signify that an interface has save functionality.
  */
@@ -12,7 +11,7 @@ public interface ISaveUseCase<T> {
     /**
      * Saves entity; the result keeps the input type T instead of a separate U.
      */
-    Object save(T entity, c_2<? super AsyncResult<? extends T>> saveContinuation);
+    Object save(T entity, Continuation<? super AsyncResult<? extends T>> saveContinuation);
 
     T getData();
 

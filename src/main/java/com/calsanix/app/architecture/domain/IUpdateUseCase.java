@@ -2,8 +2,7 @@ package com.calsanix.app.architecture.domain;
 
 import com.calsanix.app.data.networking.AsyncResult;
 
-import fb.c_2;
-
+import kotlin.coroutines.Continuation;
 /**
  * This interface is used to define a Use Case that updates an entity and returns its updated
  * content in return.
@@ -14,7 +13,7 @@ public interface IUpdateUseCase<T, U> {
      * Updates entity and passes the updated content of type U to the continuation as an
      * AsyncResult.
      */
-    Object update(T entity, c_2<? super AsyncResult<? extends U>> updateContinuation);
+    Object update(T entity, Continuation<? super AsyncResult<? extends U>> updateContinuation);
 
     U getData();
 

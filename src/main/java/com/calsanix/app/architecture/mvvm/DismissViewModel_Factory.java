@@ -1,8 +1,7 @@
 package com.calsanix.app.architecture.mvvm;
 
-import za.b_2;
-
-public final class DismissViewModel_Factory implements b_2 {
+import javax.inject.Provider;
+public final class DismissViewModel_Factory implements Provider {
   /**
    * Each get builds a new DismissViewModel; only the factory itself is shared.
    */

@@ -1,8 +1,7 @@
 package com.calsanix.app.architecture.mvvm;
 
-import za.b_2;
-
-public final class DismissViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+import javax.inject.Provider;
+public final class DismissViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -58,7 +58,7 @@ abstract class MVVMViewModel : ViewModel() {
       block()
       blockUi.tryToEmit(false)
     },
-    exceptionHandler = {
+    onError = { _, it ->
       // Report the failure and release the loading indicator
       errorFlow.tryToEmit(CalsanixError(it))
       blockUi.tryToEmit(false)

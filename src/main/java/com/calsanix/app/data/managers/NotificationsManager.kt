@@ -12,8 +12,7 @@ import com.calsanix.app.main.MainActivity
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.GlobalScope
-import logging.Logger
-
+import timber.log.Timber
 object NotificationsManager {
 
     fun checkForRegistrationToken(repository: AccountRepository, forceUpdate: Boolean = false) {
@@ -57,7 +56,7 @@ object NotificationsManager {
                     key == Constants.PushNotificationsEventStatus.REMINDER.value) {
                 ScheduledEventDetailsActivity.getIntent(context, eventUri, null, null, eventId, key)
             } else if (key == Constants.PushNotificationsEventStatus.DAILY_DIGEST.value) {
-                Logger.log("Daily digest notification received at $date")
+                Timber.d("Daily digest notification received at $date")
                 MainActivity.getIntent(context, date)
             } else {
                 MainActivity.getIntent(context, null)

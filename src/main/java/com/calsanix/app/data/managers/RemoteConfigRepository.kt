@@ -16,7 +16,7 @@ import flows.ReadOnlyFlowWrapper
 import flows.mutableFlow
 import java.io.IOException
 import java.util.HashMap
-import logging.Logger
+import timber.log.Timber
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -290,18 +290,18 @@ class RemoteConfigRepository {
                 fetchSuccess = com.bumptech.glide.d_2.d(remoteConfig.fetchAndActivate())
                 throttlingTimestamp = 0L
             } catch (e: FetchThrottledException) {
-                Logger.tree.e(e, "Error fetching and activating config")
+                Timber.e(e, "Error fetching and activating config")
                 fetchSuccess = false
                 // Only a throttled fetch records an end time. Every other outcome leaves 0, which
                 // marks "not throttled" in the emitted config.
                 throttlingTimestamp = e.throttleEndTimeMs
             } catch (e: FetchFailedException) {
-                Logger.tree.e(e, "Error fetching and activating config")
+                Timber.e(e, "Error fetching and activating config")
                 fetchSuccess = false
                 throttlingTimestamp = 0L
             } catch (e: Exception) {
                 CalsanixAnalyticsManager.logCatch(e)
-                Logger.tree.e(e, "Unexpected Error while fetching and activating config")
+                Timber.e(e, "Unexpected Error while fetching and activating config")
                 fetchSuccess = false
                 throttlingTimestamp = 0L
             }
@@ -315,7 +315,7 @@ class RemoteConfigRepository {
             val minimumFetchIntervalInSeconds = remoteConfig.info.configSettings.minimumFetchInterval
             val fetchTimeoutInSeconds = remoteConfig.info.configSettings.fetchTimeout
 
-            Logger.tree.log("fetchSuccess=$fetchSuccess fetchStatus=$fetchStatus minimumFetchIntervalInSeconds=$minimumFetchIntervalInSeconds fetchTimeoutInSeconds=$fetchTimeoutInSeconds appUpdateConfig=$appUpdateConfig")
+            Timber.d("fetchSuccess=$fetchSuccess fetchStatus=$fetchStatus minimumFetchIntervalInSeconds=$minimumFetchIntervalInSeconds fetchTimeoutInSeconds=$fetchTimeoutInSeconds appUpdateConfig=$appUpdateConfig")
 
             remoteConfig
         }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import l.Unit;
 
-import l.p.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import zendesk.core.AnonymousIdentity;
 import zendesk.core.Zendesk;
 import zendesk.support.Support;

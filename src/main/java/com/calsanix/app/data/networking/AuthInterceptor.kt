@@ -97,7 +97,7 @@ abstract class AuthInterceptor<T : Any>(
             val realChain = (chain as RealInterceptorChain)
             val requestBuilder = realChain.request().newBuilder()
                 .header(HEADER_ACCEPT, HEADER_APPLICATION_JSON)
-                .header(HEADER_ACCEPT_LANGUAGE, LanguageCode.languageCode)
+                .header(HEADER_ACCEPT_LANGUAGE, LanguageCode.getLanguageCode())
                 .header(HEADER_AUTHORIZATION, "Bearer ${authStateActionResponse.accessToken}")
                 .header(HEADER_USER_AGENT, userAgent)
                 .build()

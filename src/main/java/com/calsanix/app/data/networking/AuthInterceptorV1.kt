@@ -84,7 +84,7 @@ class AuthInterceptorV1(
                     code = statusCode.toString(),
                     message = response.message
                 ),
-                name = UNKNOWN_ERROR
+                type = UNKNOWN_ERROR
             )
         )
         errorResponse.statusCode = statusCode

@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories;
 
 import com.calsanix.app.data.entities.eventDetails.Invitee;
 
-import fb.c_2;
-
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public interface InviteeRepository {
@@ -11,6 +10,6 @@ public interface InviteeRepository {
     /**
      * Delivers the invitees of eventId, as a list, through continuation.
      */
-    Object getOrderedInvitees(String eventId, c_2<? super List<Invitee>> continuation);
+    Object getOrderedInvitees(String eventId, Continuation<? super List<Invitee>> continuation);
 
 }

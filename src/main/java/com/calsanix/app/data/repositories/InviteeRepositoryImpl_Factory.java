@@ -2,16 +2,15 @@ package com.calsanix.app.data.repositories;
 
 import com.calsanix.app.data.db.InviteesDao;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /** Factory for [InviteeRepositoryImpl]. */
-public final class InviteeRepositoryImpl_Factory implements b_2<InviteeRepositoryImpl> {
-  private final b_2<InviteesDao> inviteesDaoProvider;
+public final class InviteeRepositoryImpl_Factory implements Provider<InviteeRepositoryImpl> {
+  private final Provider<InviteesDao> inviteesDaoProvider;
 
   /**
    * Holds the DAO provider; no DAO is fetched until get().
    */
-  private InviteeRepositoryImpl_Factory(b_2<InviteesDao> inviteesDaoProvider) {
+  private InviteeRepositoryImpl_Factory(Provider<InviteesDao> inviteesDaoProvider) {
     this.inviteesDaoProvider = inviteesDaoProvider;
   }
 
@@ -23,7 +22,7 @@ public final class InviteeRepositoryImpl_Factory implements b_2<InviteeRepositor
     return newInstance(inviteesDaoProvider.get());
   }
 
-  public static InviteeRepositoryImpl_Factory create(b_2<InviteesDao> inviteesDaoProvider) {
+  public static InviteeRepositoryImpl_Factory create(Provider<InviteesDao> inviteesDaoProvider) {
     return new InviteeRepositoryImpl_Factory(inviteesDaoProvider);
   }
 

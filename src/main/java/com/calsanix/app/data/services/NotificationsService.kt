@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import logging.Logger
-
+import timber.log.Timber
 import net.openid.appauth.AuthorizationService
 
 import android.app.NotificationChannel
@@ -116,7 +115,7 @@ class NotificationsService : Hilt_NotificationsService() {
                                         localBroadcastManager = it
                                     }.sendBroadcast(refreshIntent)
                                 } catch (e: Exception) {
-                                    Logger.instance.log("broadcastManager failure: $e")
+                                    Timber.instance.log("broadcastManager failure: $e")
                                 }
                             }
                         }

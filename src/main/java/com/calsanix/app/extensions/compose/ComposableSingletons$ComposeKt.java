@@ -8,7 +8,7 @@ import unnamed.CompositionLocalsSnapshot;
 import unnamed.ThemeTypography;
 import unnamed.TextAlignValue;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.FlagCallback;
 import unnamed.LocalTypography;
 import unnamed.TextComposable;

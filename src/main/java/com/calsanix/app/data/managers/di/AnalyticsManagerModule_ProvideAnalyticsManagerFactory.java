@@ -4,8 +4,7 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Stateless, so create() hands out one shared instance held lazily in InstanceHolder.
  */

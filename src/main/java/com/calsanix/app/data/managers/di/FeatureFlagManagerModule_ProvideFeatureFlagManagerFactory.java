@@ -4,8 +4,7 @@ import featureflags.core.manager.FeatureFlagManager;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Stateless; create() returns one shared instance rather than allocating per request.
  */

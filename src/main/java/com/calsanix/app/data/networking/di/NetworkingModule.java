@@ -15,15 +15,13 @@ import d.e.a.a.a;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.p.c.Intrinsics;
-
-import p.Cache;
-import p.Interceptor;
-import p.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import p.q0.Util;
 
-import r.Retrofit;
-
+import retrofit2.Retrofit;
 public final class NetworkingModule {
     public static final NetworkingModule INSTANCE = new NetworkingModule();
     /**

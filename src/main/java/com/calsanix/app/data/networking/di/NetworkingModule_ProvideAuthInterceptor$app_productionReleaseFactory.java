@@ -7,10 +7,8 @@ import com.calsanix.app.auth.AuthorizationServiceProvider;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
-import p.Interceptor;
-
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 /**
  * Builds the auth interceptor from three injected providers; nothing is resolved until get().
  */

@@ -6,8 +6,7 @@ import com.calsanix.app.auth.AuthorizationExceptionHandler;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
+import javax.inject.Provider;
 /**
  * Defers resolving the Context until get(), and creates a new handler on each call.
  */

@@ -4,10 +4,8 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
-import p.Cache;
-
+import javax.inject.Provider;
+import okhttp3.Cache;
 public final class NetworkingModule_ProvideNetworkCache$app_productionReleaseFactory implements Provider<Cache> {
     private final Provider<Application> applicationProvider;
 

@@ -4,12 +4,10 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
-import p.Cache;
-import p.Interceptor;
-import p.OkHttpClient;
-
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 /**
  * Resolves context, cache and auth interceptor lazily; each get() builds a whole new client.
  */

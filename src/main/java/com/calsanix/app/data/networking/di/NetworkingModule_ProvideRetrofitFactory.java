@@ -2,12 +2,9 @@ package com.calsanix.app.data.networking.di;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
-import p.OkHttpClient;
-
-import r.Retrofit;
-
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 public final class NetworkingModule_ProvideRetrofitFactory implements Provider<Retrofit> {
     private final Provider<OkHttpClient> clientProvider;
 

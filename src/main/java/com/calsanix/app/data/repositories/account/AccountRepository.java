@@ -4,15 +4,13 @@ import Ib.i_2;
 
 import bb.a_2;
 import bb.m_2;
-import bb.r_2;
-
+import kotlin.Unit;
 import com.calsanix.app.data.model.response.v1.AccountDto;
 import com.calsanix.app.data.model.response.v1.IntegrationsDto;
 
-import fb.c_2;
-
+import kotlin.coroutines.Continuation;
 public interface AccountRepository {
-    Object getAccountDtoInfo_IoAF18A(c_2<? super m_2> continuation);
+    Object getAccountDtoInfo_IoAF18A(Continuation<? super m_2> continuation);
 
     /**
      * A second way to read account DTO info, next to the continuation-taking method above.
@@ -21,16 +19,16 @@ public interface AccountRepository {
 
     i_2 getAccountFlow();
 
-    Object getAccountInfoCachedValue(c_2<? super AccountDto> continuation);
+    Object getAccountInfoCachedValue(Continuation<? super AccountDto> continuation);
 
     IntegrationsDto getWebConferenceIntegrations();
 
-    Object saveRegistrationToken(String token, c_2<? super r_2> continuation);
+    Object saveRegistrationToken(String token, Continuation<? super Unit> continuation);
 
     /**
      * Unlike saveRegistrationToken, no token is passed in.
      */
-    Object deleteRegistrationToken(c_2<? super r_2> continuation);
+    Object deleteRegistrationToken(Continuation<? super Unit> continuation);
 
     final class DefaultImpls {
         // Carries the annotation of the accountDtoInfo property

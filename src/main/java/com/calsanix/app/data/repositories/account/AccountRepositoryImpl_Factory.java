@@ -1,33 +1,31 @@
 package com.calsanix.app.data.repositories.account;
 
-import Fb.t_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.data.db.AccountDao;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /** Factory for [AccountRepositoryImpl]. */
-public final class AccountRepositoryImpl_Factory implements b_2<AccountRepositoryImpl> {
+public final class AccountRepositoryImpl_Factory implements Provider<AccountRepositoryImpl> {
   /**
    * Each provider is asked once per get(), in constructor order: service, preferences, DAO,
    * dispatcher.
    */
-  private final b_2<AccountService> serviceProvider;
+  private final Provider<AccountService> serviceProvider;
 
-  private final b_2<AccountSharedPreference> accountSharedPreferenceProvider;
+  private final Provider<AccountSharedPreference> accountSharedPreferenceProvider;
 
-  private final b_2<AccountDao> accountDaoProvider;
+  private final Provider<AccountDao> accountDaoProvider;
 
-  private final b_2<t_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Only stores providers; nothing is resolved here.
    */
   private AccountRepositoryImpl_Factory(
-      b_2<AccountService> serviceProvider,
-      b_2<AccountSharedPreference> accountSharedPreferenceProvider,
-      b_2<AccountDao> accountDaoProvider,
-      b_2<t_2> dispatcherProvider) {
+      Provider<AccountService> serviceProvider,
+      Provider<AccountSharedPreference> accountSharedPreferenceProvider,
+      Provider<AccountDao> accountDaoProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.accountSharedPreferenceProvider = accountSharedPreferenceProvider;
     this.accountDaoProvider = accountDaoProvider;
@@ -47,10 +45,10 @@ public final class AccountRepositoryImpl_Factory implements b_2<AccountRepositor
    * Returns a new factory per call; there is no shared instance.
    */
   public static AccountRepositoryImpl_Factory create(
-      b_2<AccountService> serviceProvider,
-      b_2<AccountSharedPreference> accountSharedPreferenceProvider,
-      b_2<AccountDao> accountDaoProvider,
-      b_2<t_2> dispatcherProvider) {
+      Provider<AccountService> serviceProvider,
+      Provider<AccountSharedPreference> accountSharedPreferenceProvider,
+      Provider<AccountDao> accountDaoProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AccountRepositoryImpl_Factory(
         serviceProvider, accountSharedPreferenceProvider, accountDaoProvider, dispatcherProvider);
   }
@@ -63,7 +61,7 @@ public final class AccountRepositoryImpl_Factory implements b_2<AccountRepositor
       AccountService service,
       AccountSharedPreference accountSharedPreference,
       AccountDao accountDao,
-      t_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new AccountRepositoryImpl(service, accountSharedPreference, accountDao, dispatcher);
   }
 }

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.account;
 
-import je.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new AccountRepository from the providers' current results. This class keeps
  * no instance, so every call gives a fresh repository.

@@ -1,15 +1,14 @@
 package com.calsanix.app.data.repositories.account;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /** Factory for [AccountService]. */
-public final class AccountService_Factory implements b_2<AccountService> {
-  private final b_2<AccountAPI> apiProvider;
+public final class AccountService_Factory implements Provider<AccountService> {
+  private final Provider<AccountAPI> apiProvider;
 
   /**
    * No API is fetched at construction.
    */
-  private AccountService_Factory(b_2<AccountAPI> apiProvider) {
+  private AccountService_Factory(Provider<AccountAPI> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +20,7 @@ public final class AccountService_Factory implements b_2<AccountService> {
     return newInstance(apiProvider.get());
   }
 
-  public static AccountService_Factory create(b_2<AccountAPI> apiProvider) {
+  public static AccountService_Factory create(Provider<AccountAPI> apiProvider) {
     return new AccountService_Factory(apiProvider);
   }
 

@@ -3,7 +3,6 @@ package com.calsanix.app.data.repositories.account
 import com.calsanix.app.data.Constants.SharedPreferencesSessionBasedKey.KEY_REG_TOKEN
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.response.v1.AccountDto
-import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.Flow
 
@@ -24,7 +23,7 @@ class AccountSharedPreference(
             // If removing the key throws, Firebase token deletion is skipped. Either failure is
             // only printed.
             sharedPreferenceManager.remove(KEY_REG_TOKEN)
-            val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance())
+            val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
             firebaseMessaging.deleteToken()
         } catch (ex: Exception) {
             ex.printStackTrace()

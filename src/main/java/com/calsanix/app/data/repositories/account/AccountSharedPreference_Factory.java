@@ -2,17 +2,16 @@ package com.calsanix.app.data.repositories.account;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /** Factory for [AccountSharedPreference]. */
-public final class AccountSharedPreference_Factory implements b_2<AccountSharedPreference> {
-  private final b_2<SharedPreferencesManager> sharedPreferenceManagerProvider;
+public final class AccountSharedPreference_Factory implements Provider<AccountSharedPreference> {
+  private final Provider<SharedPreferencesManager> sharedPreferenceManagerProvider;
 
   /**
    * Stores the provider only; the manager is fetched at get() time.
    */
   private AccountSharedPreference_Factory(
-      b_2<SharedPreferencesManager> sharedPreferenceManagerProvider) {
+      Provider<SharedPreferencesManager> sharedPreferenceManagerProvider) {
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
   }
 
@@ -26,7 +25,7 @@ public final class AccountSharedPreference_Factory implements b_2<AccountSharedP
   }
 
   public static AccountSharedPreference_Factory create(
-      b_2<SharedPreferencesManager> sharedPreferenceManagerProvider) {
+      Provider<SharedPreferencesManager> sharedPreferenceManagerProvider) {
     return new AccountSharedPreference_Factory(sharedPreferenceManagerProvider);
   }
 

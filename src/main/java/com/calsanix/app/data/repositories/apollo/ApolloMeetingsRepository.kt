@@ -34,8 +34,7 @@ import kotlinx.coroutines.flow.map
 import unnamed.GraphqlCall
 import unnamed.GraphqlClient
 import unnamed.Input
-import unnamed.Logger
-
+import timber.log.Timber
 class ApolloMeetingsRepository(
     private val apolloClient: GraphqlClient,
     private val scheduledMeetingsDao: ScheduledMeetingsDao,
@@ -311,7 +310,7 @@ class ApolloMeetingsRepository(
             // Cancellation is rethrown so coroutine cancellation still propagates instead of
             // becoming an AsyncResult.Error.
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }
@@ -368,7 +367,7 @@ class ApolloMeetingsRepository(
                 )
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Logger.e(e, "Error in runAsyncCatching")
+                Timber.e(e, "Error in runAsyncCatching")
                 AsyncResult.Error(e, null)
             }
         }
@@ -384,7 +383,7 @@ class ApolloMeetingsRepository(
             AsyncResult.Success(fetchPastMeetings(startTime, cursor, inviteeEmails, pageSize).meetings)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }
@@ -399,7 +398,7 @@ class ApolloMeetingsRepository(
             AsyncResult.Success(fetchPastMeetings(startTime, cursor, inviteeEmails, pageSize))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }
@@ -448,7 +447,7 @@ class ApolloMeetingsRepository(
             AsyncResult.Success(fetchSummaryMeetings(startTime, endTime, SortOrderEnum.ASC, pageSize))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }
@@ -462,7 +461,7 @@ class ApolloMeetingsRepository(
             AsyncResult.Success(fetchSummaryMeetings(startTime, endTime, SortOrderEnum.DESC, pageSize))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }
@@ -496,7 +495,7 @@ class ApolloMeetingsRepository(
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }
@@ -550,7 +549,7 @@ class ApolloMeetingsRepository(
                 )
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Logger.e(e, "Error in runAsyncCatching")
+                Timber.e(e, "Error in runAsyncCatching")
                 AsyncResult.Error(e, null)
             }
         }
@@ -612,7 +611,7 @@ class ApolloMeetingsRepository(
                 AsyncResult.Success(Unit)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Logger.e(e, "Error in runAsyncCatching")
+                Timber.e(e, "Error in runAsyncCatching")
                 AsyncResult.Error(e, null)
             }
         }

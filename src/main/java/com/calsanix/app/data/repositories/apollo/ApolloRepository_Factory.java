@@ -6,8 +6,7 @@ import android.content.Context;
 
 import com.calsanix.app.ScheduledMeetingsDao;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Creates a new ApolloRepository per get(); nothing is cached, so any reuse must come from whoever
  * holds this factory.

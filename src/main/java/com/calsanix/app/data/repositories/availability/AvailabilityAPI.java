@@ -5,14 +5,12 @@ import com.calsanix.app.data.model.response.v2.CountriesResponse;
 import com.calsanix.app.data.model.response.v2.HolidaySetResponse;
 import com.calsanix.app.data.model.response.v2.HolidaysResponse;
 
-import fb.Continuation;
-
-import zc.Body;
-import zc.GET;
-import zc.Path;
-import zc.Query;
-import zc.n_2;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.PATCH;
 /**
  * Holiday and country endpoints; each call delivers its parsed response through the continuation.
  */
@@ -31,7 +29,7 @@ public interface AvailabilityAPI {
     /**
      * The uuid is substituted into the path; the updated set comes back as a HolidaySetResponse.
      */
-    @n_2("user_holiday_sets/{uuid}")
+    @PATCH("user_holiday_sets/{uuid}")
     Object updateUserHolidaySets(
             @Path("uuid") String uuid,
             @Body UpdateHolidaySetRequest request,

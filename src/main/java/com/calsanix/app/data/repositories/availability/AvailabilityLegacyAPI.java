@@ -6,12 +6,11 @@ import Ja.d_2;
 
 import cc.a_2;
 import cc.b_2;
-import cc.f_2;
+import retrofit2.http.GET;
 import cc.n_2;
 import cc.o_2;
-import cc.s_2;
-import cc.t_2;
-
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import com.calsanix.app.data.model.request.BlockOutDateRequest;
 import com.calsanix.app.data.model.response.v2.BlockOutDatesResponse;
 import com.calsanix.app.data.model.response.v2.CountriesResponse;
@@ -22,24 +21,24 @@ import com.calsanix.app.data.model.response.v2.HolidaysResponse;
  * their parameters, or the path is not filled in.
  */
 public interface AvailabilityLegacyAPI {
-    @f_2("block_out_dates")
+    @GET("block_out_dates")
     Object getBlockOutDates(d_2<? super BlockOutDatesResponse> continuation);
 
     @o_2("block_out_dates")
     Object createBlockOutDate(@a_2 BlockOutDateRequest blockOutDateRequest, d_2<? super r_2> continuation);
 
     @n_2("block_out_dates/{uuid}")
-    Object updateBlockOutDate(@s_2("uuid") String uuid, @a_2 BlockOutDateRequest blockOutDateRequest, d_2<? super r_2> continuation);
+    Object updateBlockOutDate(@Path("uuid") String uuid, @a_2 BlockOutDateRequest blockOutDateRequest, d_2<? super r_2> continuation);
 
     @b_2("block_out_dates/{uuid}")
-    Object deleteBlockOutDate(@s_2("uuid") String uuid, d_2<? super r_2> continuation);
+    Object deleteBlockOutDate(@Path("uuid") String uuid, d_2<? super r_2> continuation);
 
-    @f_2("holidays/supported_countries")
+    @GET("holidays/supported_countries")
     Object getCountries(d_2<? super CountriesResponse> continuation);
 
     /**
      * The code is sent under the name country_code. Renaming it changes what the server receives.
      */
-    @f_2("holidays")
-    Object getHolidays(@t_2("country_code") String countryCode, d_2<? super HolidaysResponse> continuation);
+    @GET("holidays")
+    Object getHolidays(@Query("country_code") String countryCode, d_2<? super HolidaysResponse> continuation);
 }

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.availability;
 
-import bb.Unit;
-
+import kotlin.Unit;
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest;
 import com.calsanix.app.data.model.request.CreateUserScheduleRequest;
 import com.calsanix.app.data.model.request.EventTypeAvailabilityRequest;
@@ -15,12 +14,10 @@ import com.calsanix.app.data.model.response.v2.ScheduleResponse;
 import com.calsanix.app.data.model.response.v2.SchedulesResponse;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import fb.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-import xc.N_2;
-
+import retrofit2.Response;
 /**
  * Every method but two returns its data wrapped in AsyncResult through a continuation.
  * getCachedSchedules is the only synchronous one, and getEventTypesWithScheduleInfo is the only
@@ -60,10 +57,10 @@ public interface AvailabilityRepository {
       Continuation<? super AsyncResult<Unit>> continuation);
 
   /**
-   * Unlike the other calls, the Unit result is wrapped twice, in N_2 inside AsyncResult.
+   * Unlike the other calls, the Unit result is wrapped twice, in Response inside AsyncResult.
    */
   Object saveEventTypeSchedule(String eventTypeId, EventTypeAvailabilityRequest request,
-      Continuation<? super AsyncResult<N_2<Unit>>> continuation);
+      Continuation<? super AsyncResult<Response<Unit>>> continuation);
 
   /**
    * Declares Exception, so callers must catch or rethrow it as well as inspect the AsyncResult.

@@ -4,8 +4,7 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Creates a new AvailabilityRepositoryImpl per get(); none of the four services is held between
  * calls.

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.availability;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new AvailabilityService around the API its provider returns at that moment.
  */

@@ -4,8 +4,7 @@ import com.calsanix.app.data.entities.Billing;
 import com.calsanix.app.data.entities.FeatureUsage;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import fb.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.util.Date;
 
 /**

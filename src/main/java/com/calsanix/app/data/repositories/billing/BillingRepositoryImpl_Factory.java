@@ -4,8 +4,7 @@ import com.calsanix.app.FeatureUsageDao;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Creates a new BillingRepositoryImpl on each get(); none of the four dependencies is held as an
  * instance.

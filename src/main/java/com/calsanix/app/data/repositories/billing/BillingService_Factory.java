@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.billing;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get() yields a new BillingService wrapping whatever API its provider returns at that
  * moment.

@@ -6,23 +6,22 @@ import com.calsanix.app.EventTypeDao;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Builds a BookMeetingRepositoryImpl from four suppliers. Each get() call resolves every supplier
  * again and returns a new repository.
  */
-public final class BookMeetingRepositoryImpl_Factory implements b_2 {
-    private final b_2 dispatcherProvider;
-    private final b_2 eventTypeDaoProvider;
-    private final b_2 eventTypesServiceProvider;
-    private final b_2 timeZoneServiceProvider;
+public final class BookMeetingRepositoryImpl_Factory implements Provider {
+    private final Provider dispatcherProvider;
+    private final Provider eventTypeDaoProvider;
+    private final Provider eventTypesServiceProvider;
+    private final Provider timeZoneServiceProvider;
 
     /**
      * Parameter order is not field order, and all four parameters share one type. A swapped
      * argument in create still compiles and only fails with ClassCastException when get() casts.
      */
-    private BookMeetingRepositoryImpl_Factory(b_2 eventTypesServiceProvider, b_2 timeZoneServiceProvider, b_2 eventTypeDaoProvider, b_2 dispatcherProvider) {
+    private BookMeetingRepositoryImpl_Factory(Provider eventTypesServiceProvider, Provider timeZoneServiceProvider, Provider eventTypeDaoProvider, Provider dispatcherProvider) {
         this.eventTypesServiceProvider = eventTypesServiceProvider;
         this.timeZoneServiceProvider = timeZoneServiceProvider;
         this.eventTypeDaoProvider = eventTypeDaoProvider;
@@ -34,7 +33,7 @@ public final class BookMeetingRepositoryImpl_Factory implements b_2 {
         return newInstance((EventTypesService) this.eventTypesServiceProvider.get(), (TimeZonesService) this.timeZoneServiceProvider.get(), (EventTypeDao) this.eventTypeDaoProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
-    public static BookMeetingRepositoryImpl_Factory create(b_2 eventTypesServiceProvider, b_2 timeZoneServiceProvider, b_2 eventTypeDaoProvider, b_2 dispatcherProvider) {
+    public static BookMeetingRepositoryImpl_Factory create(Provider eventTypesServiceProvider, Provider timeZoneServiceProvider, Provider eventTypeDaoProvider, Provider dispatcherProvider) {
         return new BookMeetingRepositoryImpl_Factory(eventTypesServiceProvider, timeZoneServiceProvider, eventTypeDaoProvider, dispatcherProvider);
     }
 

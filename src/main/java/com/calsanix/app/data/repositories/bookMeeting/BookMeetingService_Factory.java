@@ -1,17 +1,15 @@
 package com.calsanix.app.data.repositories.bookMeeting;
 
-import Q8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class BookMeetingService_Factory implements Factory {
+    private final Provider<BookMeetingApi> apiProvider;
 
-import W8.a_2;
-
-public final class BookMeetingService_Factory implements c_2 {
-    private final a_2<BookMeetingApi> apiProvider;
-
-    public BookMeetingService_Factory(a_2<BookMeetingApi> apiProvider) {
+    public BookMeetingService_Factory(Provider<BookMeetingApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static BookMeetingService_Factory create(a_2<BookMeetingApi> apiProvider) {
+    public static BookMeetingService_Factory create(Provider<BookMeetingApi> apiProvider) {
         return new BookMeetingService_Factory(apiProvider);
     }
 

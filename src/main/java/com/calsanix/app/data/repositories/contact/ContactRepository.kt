@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.contact
 
-import Ib.i_2
+import kotlinx.coroutines.flow.Flow
 import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.model.request.CreateContactRequest
 import com.calsanix.app.data.model.request.UpdateContactRequest
@@ -15,7 +15,7 @@ interface ContactRepository {
         const val DEFAULT_COUNT: Int = 50
     }
 
-    fun getContactsPagingFlow(): i_2<*>
+    fun getContactsPagingFlow(): Flow<*>
 
     suspend fun requestNextPage()
 

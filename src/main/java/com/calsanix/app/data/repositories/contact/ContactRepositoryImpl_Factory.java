@@ -4,21 +4,20 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.calsanix.app.ContactDao;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Each get() returns a new ContactRepositoryImpl, and nothing is cached here.
  */
-public final class ContactRepositoryImpl_Factory implements b_2 {
-    private final b_2 contactDaoProvider;
-    private final b_2 contactServiceProvider;
-    private final b_2 dispatcherProvider;
+public final class ContactRepositoryImpl_Factory implements Provider {
+    private final Provider contactDaoProvider;
+    private final Provider contactServiceProvider;
+    private final Provider dispatcherProvider;
 
     /**
-     * All three arguments share the type b_2, so create must pass service, DAO, then dispatcher. A
+     * All three arguments share the type Provider, so create must pass service, DAO, then dispatcher. A
      * swap only shows up as ClassCastException in get().
      */
-    private ContactRepositoryImpl_Factory(b_2 contactServiceProvider, b_2 contactDaoProvider, b_2 dispatcherProvider) {
+    private ContactRepositoryImpl_Factory(Provider contactServiceProvider, Provider contactDaoProvider, Provider dispatcherProvider) {
         this.contactServiceProvider = contactServiceProvider;
         this.contactDaoProvider = contactDaoProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -29,7 +28,7 @@ public final class ContactRepositoryImpl_Factory implements b_2 {
         return newInstance((ContactService) this.contactServiceProvider.get(), (ContactDao) this.contactDaoProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
-    public static ContactRepositoryImpl_Factory create(b_2 contactServiceProvider, b_2 contactDaoProvider, b_2 dispatcherProvider) {
+    public static ContactRepositoryImpl_Factory create(Provider contactServiceProvider, Provider contactDaoProvider, Provider dispatcherProvider) {
         return new ContactRepositoryImpl_Factory(contactServiceProvider, contactDaoProvider, dispatcherProvider);
     }
 

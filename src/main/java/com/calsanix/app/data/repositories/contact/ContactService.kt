@@ -17,7 +17,7 @@ class ContactService(
      */
     suspend fun createContact(
         request: CreateContactRequest
-    ): ContactsResponse.ContactDto = api.createContact(request).contact
+    ): ContactsResponse.ContactDto = api.createContact(request).contact!!
 
     suspend fun getContact(
         uuid: String

@@ -1,11 +1,10 @@
 package com.calsanix.app.data.repositories.contact;
 
-import za.b_2;
+import javax.inject.Provider;
+public final class ContactService_Factory implements Provider {
+    private final Provider apiProvider;
 
-public final class ContactService_Factory implements b_2 {
-    private final b_2 apiProvider;
-
-    private ContactService_Factory(b_2 apiProvider) {
+    private ContactService_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
@@ -16,7 +15,7 @@ public final class ContactService_Factory implements b_2 {
         return newInstance((ContactAPI) this.apiProvider.get());
     }
 
-    public static ContactService_Factory create(b_2 apiProvider) {
+    public static ContactService_Factory create(Provider apiProvider) {
         return new ContactService_Factory(apiProvider);
     }
 

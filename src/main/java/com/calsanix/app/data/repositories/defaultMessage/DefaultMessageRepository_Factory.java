@@ -6,24 +6,23 @@ import android.content.Context;
 
 import com.calsanix.app.data.repositories.account.AccountRepository;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Each get() resolves the preferences, account repository, dispatcher and context in that order,
  * then builds a new DefaultMessageRepository.
  */
-public final class DefaultMessageRepository_Factory implements b_2 {
-    private final b_2 accountRepositoryProvider;
-    private final b_2 contextProvider;
-    private final b_2 defaultMessageSharedPreferencesProvider;
-    private final b_2 dispatcherProvider;
+public final class DefaultMessageRepository_Factory implements Provider {
+    private final Provider accountRepositoryProvider;
+    private final Provider contextProvider;
+    private final Provider defaultMessageSharedPreferencesProvider;
+    private final Provider dispatcherProvider;
 
     /**
      * Argument order is preferences, account repository, dispatcher, context. Because the
      * parameters share one type, a swapped call compiles, and the mismatch only appears as
      * ClassCastException when get() casts.
      */
-    private DefaultMessageRepository_Factory(b_2 defaultMessageSharedPreferencesProvider, b_2 accountRepositoryProvider, b_2 dispatcherProvider, b_2 contextProvider) {
+    private DefaultMessageRepository_Factory(Provider defaultMessageSharedPreferencesProvider, Provider accountRepositoryProvider, Provider dispatcherProvider, Provider contextProvider) {
         this.defaultMessageSharedPreferencesProvider = defaultMessageSharedPreferencesProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -35,7 +34,7 @@ public final class DefaultMessageRepository_Factory implements b_2 {
         return newInstance((DefaultMessageSharedPreferences) this.defaultMessageSharedPreferencesProvider.get(), (AccountRepository) this.accountRepositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (Context) this.contextProvider.get());
     }
 
-    public static DefaultMessageRepository_Factory create(b_2 defaultMessageSharedPreferencesProvider, b_2 accountRepositoryProvider, b_2 dispatcherProvider, b_2 contextProvider) {
+    public static DefaultMessageRepository_Factory create(Provider defaultMessageSharedPreferencesProvider, Provider accountRepositoryProvider, Provider dispatcherProvider, Provider contextProvider) {
         return new DefaultMessageRepository_Factory(defaultMessageSharedPreferencesProvider, accountRepositoryProvider, dispatcherProvider, contextProvider);
     }
 

@@ -4,17 +4,16 @@ import android.content.Context;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import za.b_2;
-
-public final class DefaultMessageSharedPreferences_Factory implements b_2 {
-    private final b_2 contextProvider;
-    private final b_2 sharedPreferenceMangerProvider;
+import javax.inject.Provider;
+public final class DefaultMessageSharedPreferences_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider sharedPreferenceMangerProvider;
 
     /**
      * Context comes first and the preferences manager second. Both parameters have the same type,
      * so reversing them in create is accepted and fails only in get().
      */
-    private DefaultMessageSharedPreferences_Factory(b_2 contextProvider, b_2 sharedPreferenceMangerProvider) {
+    private DefaultMessageSharedPreferences_Factory(Provider contextProvider, Provider sharedPreferenceMangerProvider) {
         this.contextProvider = contextProvider;
         this.sharedPreferenceMangerProvider = sharedPreferenceMangerProvider;
     }
@@ -24,7 +23,7 @@ public final class DefaultMessageSharedPreferences_Factory implements b_2 {
         return newInstance((Context) this.contextProvider.get(), (SharedPreferencesManager) this.sharedPreferenceMangerProvider.get());
     }
 
-    public static DefaultMessageSharedPreferences_Factory create(b_2 contextProvider, b_2 sharedPreferenceMangerProvider) {
+    public static DefaultMessageSharedPreferences_Factory create(Provider contextProvider, Provider sharedPreferenceMangerProvider) {
         return new DefaultMessageSharedPreferences_Factory(contextProvider, sharedPreferenceMangerProvider);
     }
 

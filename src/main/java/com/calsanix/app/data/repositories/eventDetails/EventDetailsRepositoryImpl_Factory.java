@@ -5,22 +5,21 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.EventDetailsDao;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Returns a new EventDetailsRepositoryImpl on every get(). The service dependency is a
  * ScheduledEventsService.
  */
-public final class EventDetailsRepositoryImpl_Factory implements b_2 {
-    private final b_2 dispatcherProvider;
-    private final b_2 eventDetailsDaoProvider;
-    private final b_2 serviceProvider;
+public final class EventDetailsRepositoryImpl_Factory implements Provider {
+    private final Provider dispatcherProvider;
+    private final Provider eventDetailsDaoProvider;
+    private final Provider serviceProvider;
 
     /**
      * The dispatcher comes first here. create must keep dispatcher, DAO, service order, or get()
      * throws ClassCastException at the casts.
      */
-    private EventDetailsRepositoryImpl_Factory(b_2 dispatcherProvider, b_2 eventDetailsDaoProvider, b_2 serviceProvider) {
+    private EventDetailsRepositoryImpl_Factory(Provider dispatcherProvider, Provider eventDetailsDaoProvider, Provider serviceProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.eventDetailsDaoProvider = eventDetailsDaoProvider;
         this.serviceProvider = serviceProvider;
@@ -31,7 +30,7 @@ public final class EventDetailsRepositoryImpl_Factory implements b_2 {
         return newInstance((CoroutineDispatcher) this.dispatcherProvider.get(), (EventDetailsDao) this.eventDetailsDaoProvider.get(), (ScheduledEventsService) this.serviceProvider.get());
     }
 
-    public static EventDetailsRepositoryImpl_Factory create(b_2 dispatcherProvider, b_2 eventDetailsDaoProvider, b_2 serviceProvider) {
+    public static EventDetailsRepositoryImpl_Factory create(Provider dispatcherProvider, Provider eventDetailsDaoProvider, Provider serviceProvider) {
         return new EventDetailsRepositoryImpl_Factory(dispatcherProvider, eventDetailsDaoProvider, serviceProvider);
     }
 

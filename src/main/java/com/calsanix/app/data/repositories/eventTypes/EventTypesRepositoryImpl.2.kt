@@ -24,8 +24,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import logging.Logger
-
+import timber.log.Timber
 /**
  * Repository for event types. Calls go to the remote service, and the DAO serves as a local cache
  * that some reads and writes refresh. Most work runs on the injected dispatcher.
@@ -312,7 +311,7 @@ class EventTypesRepositoryImpl(
                     }
                 } catch (e: Exception) {
                     // Log the error but don't fail the operation since the API update succeeded
-                    Logger.warn(e, "Failed to update database after availability update for event type: $eventTypeId")
+                    Timber.w(e, "Failed to update database after availability update for event type: $eventTypeId")
                 }
                 
                 result
@@ -404,7 +403,7 @@ class EventTypesRepositoryImpl(
                     }
                 } catch (e: Exception) {
                     // Log the error but don't fail the operation since the API update succeeded
-                    Logger.warn(e, "Failed to update database after availability update for event type: $eventTypeId")
+                    Timber.w(e, "Failed to update database after availability update for event type: $eventTypeId")
                 }
                 
                 result

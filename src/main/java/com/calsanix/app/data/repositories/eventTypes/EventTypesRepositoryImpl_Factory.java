@@ -5,24 +5,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.EventTypeDao;
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper;
 
-import za.b_2;
-
+import javax.inject.Provider;
 /**
  * Each get() resolves DAO, service, mapper and dispatcher in that order and returns a new
  * EventTypesRepositoryImpl.
  */
-public final class EventTypesRepositoryImpl_Factory implements b_2 {
-    private final b_2 dispatcherProvider;
-    private final b_2 eventTypeDaoProvider;
-    private final b_2 eventTypeDetailsDOMapperProvider;
-    private final b_2 serviceProvider;
+public final class EventTypesRepositoryImpl_Factory implements Provider {
+    private final Provider dispatcherProvider;
+    private final Provider eventTypeDaoProvider;
+    private final Provider eventTypeDetailsDOMapperProvider;
+    private final Provider serviceProvider;
 
     /**
      * The DAO comes first and the dispatcher last here, unlike BookMeetingRepositoryImpl_Factory.
      * All four parameters share one type, so a swapped create call compiles and fails only at the
      * casts in get().
      */
-    private EventTypesRepositoryImpl_Factory(b_2 eventTypeDaoProvider, b_2 serviceProvider, b_2 eventTypeDetailsDOMapperProvider, b_2 dispatcherProvider) {
+    private EventTypesRepositoryImpl_Factory(Provider eventTypeDaoProvider, Provider serviceProvider, Provider eventTypeDetailsDOMapperProvider, Provider dispatcherProvider) {
         this.eventTypeDaoProvider = eventTypeDaoProvider;
         this.serviceProvider = serviceProvider;
         this.eventTypeDetailsDOMapperProvider = eventTypeDetailsDOMapperProvider;
@@ -34,7 +33,7 @@ public final class EventTypesRepositoryImpl_Factory implements b_2 {
         return newInstance((EventTypeDao) this.eventTypeDaoProvider.get(), (EventTypesService) this.serviceProvider.get(), (EventTypeDetailsDOMapper) this.eventTypeDetailsDOMapperProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
-    public static EventTypesRepositoryImpl_Factory create(b_2 eventTypeDaoProvider, b_2 serviceProvider, b_2 eventTypeDetailsDOMapperProvider, b_2 dispatcherProvider) {
+    public static EventTypesRepositoryImpl_Factory create(Provider eventTypeDaoProvider, Provider serviceProvider, Provider eventTypeDetailsDOMapperProvider, Provider dispatcherProvider) {
         return new EventTypesRepositoryImpl_Factory(eventTypeDaoProvider, serviceProvider, eventTypeDetailsDOMapperProvider, dispatcherProvider);
     }
 

@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.eventTypes;
 
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper;
 
-import je.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get() asks both providers again and builds a new EventTypesRepository. No instance is kept
  * here.

@@ -1,17 +1,16 @@
 package com.calsanix.app.data.repositories.eventTypes;
 
-import za.b_2;
-
-public final class EventTypesService_Factory implements b_2 {
-    private final b_2 apiProvider;
-    private final b_2 apiV1Provider;
-    private final b_2 apiWithNullsProvider;
+import javax.inject.Provider;
+public final class EventTypesService_Factory implements Provider {
+    private final Provider apiProvider;
+    private final Provider apiV1Provider;
+    private final Provider apiWithNullsProvider;
 
     /**
      * All three API suppliers have the same type. apiV1Provider must yield EventTypesLegacyAPI and
      * apiWithNullsProvider EventTypesAPIWithNulls, or get() throws ClassCastException.
      */
-    private EventTypesService_Factory(b_2 apiProvider, b_2 apiV1Provider, b_2 apiWithNullsProvider) {
+    private EventTypesService_Factory(Provider apiProvider, Provider apiV1Provider, Provider apiWithNullsProvider) {
         this.apiProvider = apiProvider;
         this.apiV1Provider = apiV1Provider;
         this.apiWithNullsProvider = apiWithNullsProvider;
@@ -22,7 +21,7 @@ public final class EventTypesService_Factory implements b_2 {
         return newInstance((EventTypesAPI) this.apiProvider.get(), (EventTypesLegacyAPI) this.apiV1Provider.get(), (EventTypesAPIWithNulls) this.apiWithNullsProvider.get());
     }
 
-    public static EventTypesService_Factory create(b_2 apiProvider, b_2 apiV1Provider, b_2 apiWithNullsProvider) {
+    public static EventTypesService_Factory create(Provider apiProvider, Provider apiV1Provider, Provider apiWithNullsProvider) {
         return new EventTypesService_Factory(apiProvider, apiV1Provider, apiWithNullsProvider);
     }
 

@@ -2,12 +2,10 @@ package com.calsanix.app.data.repositories.experiments;
 
 import com.calsanix.app.data.model.response.v1.ExperimentResponse;
 
-import coroutines.Continuation;
-
-import http.GET;
-import http.Path;
-import http.Query;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 /**
  * Retrofit-style endpoint interface; each method suspends through its continuation and is resolved
  * as a coroutine.

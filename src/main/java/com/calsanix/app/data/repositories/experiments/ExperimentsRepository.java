@@ -1,12 +1,10 @@
 package com.calsanix.app.data.repositories.experiments;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import com.calsanix.app.data.model.domain.Experiment;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface ExperimentsRepository {
     Object getExperiment(ExperimentsRepositoryImpl.Companion.ExperimentKey experimentKey, Continuation<? super AsyncResult<Experiment>> $completion);
 

@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.experiments;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 public final class ExperimentsRepositoryImpl_Factory implements Provider<ExperimentsRepositoryImpl> {
     private final Provider<ExperimentsService> experimentsServiceProvider;
 

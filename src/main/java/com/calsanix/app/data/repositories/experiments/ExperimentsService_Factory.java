@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.experiments;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Supplies an ExperimentsService wrapping the API; apiProvider is asked again on every get().
  */

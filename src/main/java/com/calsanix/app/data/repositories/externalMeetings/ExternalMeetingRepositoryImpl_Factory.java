@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.externalMeetings;
 
 import com.calsanix.app.ScheduledMeetingsDao;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 public final class ExternalMeetingRepositoryImpl_Factory implements Provider<ExternalMeetingRepositoryImpl> {
     private final Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;
 

@@ -4,13 +4,11 @@ import com.calsanix.app.data.model.request.BulkFeatureFlagRequest;
 import com.calsanix.app.data.model.response.v1.BulkFeatureFlagsResponse;
 import com.calsanix.app.data.model.response.v1.FeatureFlagResponse;
 
-import coroutines.Continuation;
-
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Path;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 public interface FeatureFlagsAPI {
     /**
      * The request object travels as the body, so several flags are fetched in one POST rather than

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.featureFlags
 
-import Gc.Logger
-
+import timber.log.Timber
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.FeatureFlag
 import com.calsanix.app.data.model.request.BulkFeatureFlagRequest
@@ -68,12 +67,12 @@ class FeatureFlagsRepositoryImpl(
     override suspend fun getFeatureFlag(key: FeatureFlagKey): AsyncResult<FeatureFlag> {
         // The fetched value is cached before it is returned, so later cached reads see it.
         return runAsyncCatching {
-            val featureFlag = featureFlagService.getFeatureFlag(featureFlagKey = key.value)
+            val featureFlag = featureFlagService.getFeatureFlag(key = key.value)
             saveFeatureFlag(
                 key = key,
                 featureFlag = featureFlag.featureFlag
             )
-            featureFlag.featureFlag
+            featureFlag.featureFlag!!
         }
     }
 
@@ -127,7 +126,7 @@ class FeatureFlagsRepositoryImpl(
                 }
             }
         }.onFailure {
-            Logger.e(it, "Error refreshing feature flags")
+            Timber.e(it, "Error refreshing feature flags")
         }
     }
 

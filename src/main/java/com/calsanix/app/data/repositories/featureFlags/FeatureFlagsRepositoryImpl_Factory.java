@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.featureFlags;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 public final class FeatureFlagsRepositoryImpl_Factory implements Provider<FeatureFlagsRepositoryImpl> {
     private final Provider<FeatureFlagsService> featureFlagServiceProvider;
 

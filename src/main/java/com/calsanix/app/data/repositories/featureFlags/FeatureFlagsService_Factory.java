@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.featureFlags;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Supplies a FeatureFlagsService wrapping the API; apiProvider is asked again on every get().
  */

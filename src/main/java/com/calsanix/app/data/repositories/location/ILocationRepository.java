@@ -1,12 +1,10 @@
 package com.calsanix.app.data.repositories.location;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import com.calsanix.app.data.model.domain.location.ILocation;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface ILocationRepository {
     /**
      * Success carries no value, only an AsyncResult of Unit.

@@ -4,10 +4,8 @@ import com.calsanix.app.data.model.domain.location.LocationDTOMapper;
 import com.calsanix.app.data.model.domain.location.LocationMapper;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 
-import inject.Provider;
-
-import checks.NullChecks;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Gets ILocationRepository from the module's provideLocationRepository rather than a constructor,
  * so the module picks the concrete type.
@@ -48,7 +46,7 @@ public final class ILocationRepositoryModule_ProvideLocationRepositoryFactory im
         ILocationRepository repository = ILocationRepositoryModule.INSTANCE.provideLocationRepository(service,
                 locationDTOMapper, locationMapper);
         // a provided dependency must not be null
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -4,8 +4,7 @@ import com.calsanix.app.data.model.domain.location.LocationDTOMapper;
 import com.calsanix.app.data.model.domain.location.LocationMapper;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Takes the same three dependencies as the ILocationRepository module factory, but calls the
  * constructor directly and has no null check.

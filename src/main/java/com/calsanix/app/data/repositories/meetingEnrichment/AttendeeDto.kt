@@ -1,12 +1,12 @@
 package com.calsanix.app.data.repositories.meetingEnrichment
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an attendee may have no contact.
  */
 internal data class AttendeeDto(
-    @field:au8("__typename") val typename: String?,
-    @field:au8("uuid") val uuid: String?,
-    @field:au8("contact") val contact: ContactDto?
+    @field:SerializedName("__typename") val typename: String?,
+    @field:SerializedName("uuid") val uuid: String?,
+    @field:SerializedName("contact") val contact: ContactDto?
 )

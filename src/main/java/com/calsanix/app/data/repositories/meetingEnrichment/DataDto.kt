@@ -1,10 +1,10 @@
 package com.calsanix.app.data.repositories.meetingEnrichment
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Meetings is nullable; check it before reading further into the payload.
  */
 internal data class DataDto(
-    @field:au8("meetings") val meetings: MeetingsDto?
+    @field:SerializedName("meetings") val meetings: MeetingsDto?
 )

@@ -1,10 +1,10 @@
 package com.calsanix.app.data.repositories.meetingEnrichment
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each edge wraps a single node, which may itself be null.
  */
 internal data class EdgeDto(
-    @field:au8("node") val node: NodeDto?
+    @field:SerializedName("node") val node: NodeDto?
 )

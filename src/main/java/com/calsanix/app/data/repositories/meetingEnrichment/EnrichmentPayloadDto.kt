@@ -1,10 +1,10 @@
 package com.calsanix.app.data.repositories.meetingEnrichment
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outermost payload; data is nullable, so check before descending into meetings.
  */
 internal data class EnrichmentPayloadDto(
-    @field:au8("data") val data: DataDto?
+    @field:SerializedName("data") val data: DataDto?
 )

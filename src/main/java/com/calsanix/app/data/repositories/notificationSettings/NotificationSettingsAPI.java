@@ -1,17 +1,14 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import com.calsanix.app.data.model.request.CreatePushNotificationConfigurationRequest;
 import com.calsanix.app.data.model.request.CreatePushNotificationMeetingDigestConfigurationRequest;
 import com.calsanix.app.data.model.response.v1.PushNotificationConfigurationsResponse;
 
-import coroutines.Continuation;
-
-import http.Body;
-import http.GET;
-import http.POST;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 public interface NotificationSettingsAPI {
     @GET("push_notification_configurations")
     Object getNotificationSettings(Continuation<? super PushNotificationConfigurationsResponse> $completion);

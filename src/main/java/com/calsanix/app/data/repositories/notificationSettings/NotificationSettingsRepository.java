@@ -1,12 +1,10 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import com.calsanix.app.data.model.domain.NotificationSettings;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface NotificationSettingsRepository {
     Object getNotificationSettings(Continuation<? super AsyncResult<NotificationSettings>> $completion);
 

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.notificationSettings
 
-import Gc.Logger2
+import timber.log.Timber
 import com.calsanix.app.data.model.domain.MeetingDigestSettings
 import com.calsanix.app.data.model.domain.NotificationSettings
 import com.calsanix.app.data.model.response.v1.PushNotificationConfigurationsResponse
@@ -26,7 +26,7 @@ class NotificationSettingsRepositoryImpl(
     } catch (e: Exception) {
         // Cancellation must keep propagating to the caller
         if (e is CancellationException) throw e
-        Logger2.e(e, "Error in runAsyncCatching")
+        Timber.e(e, "Error in runAsyncCatching")
         AsyncResult.Error(e, null)
     }
 
@@ -61,7 +61,7 @@ class NotificationSettingsRepositoryImpl(
         AsyncResult.Success(Unit)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        Logger2.e(e, "Error in runAsyncCatching")
+        Timber.e(e, "Error in runAsyncCatching")
         AsyncResult.Error(e, null)
     }
 
@@ -75,7 +75,7 @@ class NotificationSettingsRepositoryImpl(
     } catch (e: Exception) {
         // Rethrow cancellation before logging, so cancelled work is never reported as an error.
         if (e is CancellationException) throw e
-        Logger2.e(e, "Error in runAsyncCatching")
+        Timber.e(e, "Error in runAsyncCatching")
         AsyncResult.Error(e, null)
     }
 

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 public final class NotificationSettingsRepositoryImpl_Factory implements Provider<NotificationSettingsRepositoryImpl> {
     private final Provider<NotificationSettingsService> serviceProvider;
 

@@ -1,20 +1,18 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
-import Q8.c_2;
-
-import W8.a_2;
-
-public final class NotificationSettingsRepository_Factory implements c_2 {
-    private final a_2<NotificationSettingsService> serviceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class NotificationSettingsRepository_Factory implements Factory {
+    private final Provider<NotificationSettingsService> serviceProvider;
 
     /**
      * Holds the provider, not a service, so the service is resolved only when get() runs.
      */
-    public NotificationSettingsRepository_Factory(a_2<NotificationSettingsService> serviceProvider) {
+    public NotificationSettingsRepository_Factory(Provider<NotificationSettingsService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static NotificationSettingsRepository_Factory create(a_2<NotificationSettingsService> serviceProvider) {
+    public static NotificationSettingsRepository_Factory create(Provider<NotificationSettingsService> serviceProvider) {
         return new NotificationSettingsRepository_Factory(serviceProvider);
     }
 

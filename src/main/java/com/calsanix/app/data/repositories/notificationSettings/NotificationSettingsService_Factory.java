@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Supplies a NotificationSettingsService wrapping the API; a new service is built on every get().
  */

@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.notifications;
 
 import dagger.internal.Preconditions;
 
-import je.Provider;
-
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 public final class NotificationsAPIModule_ProvideNotificationsAPIFactory implements Provider<NotificationsAPI> {

@@ -3,8 +3,7 @@ package com.calsanix.app.data.repositories.notifications;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider for NotificationsRepositoryImpl. It holds providers, not instances, so nothing is
  * resolved until get() is called.

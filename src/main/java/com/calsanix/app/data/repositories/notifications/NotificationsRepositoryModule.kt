@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.notifications
 
-import ac.T_2
+import retrofit2.Retrofit
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper
 
@@ -9,7 +9,7 @@ object NotificationsRepositoryModule {
     /**
      * Delegates to retrofit.create for the NotificationsAPI interface.
      */
-    fun provideNotificationsAPI(retrofit: T_2): NotificationsAPI {
+    fun provideNotificationsAPI(retrofit: Retrofit): NotificationsAPI {
         return retrofit.create(NotificationsAPI::class.java)
     }
 

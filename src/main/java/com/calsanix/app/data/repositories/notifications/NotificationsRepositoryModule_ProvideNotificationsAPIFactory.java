@@ -1,41 +1,37 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import Ea.a_2;
-
-import O3.F_2;
-
-import ac.T_2;
-
-import da.d_2;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 /**
  * Turns the value from retrofitProvider into a NotificationsAPI through
  * NotificationsRepositoryModule.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements d_2 {
-  private final a_2 retrofitProvider;
+public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements Factory {
+  private final Provider retrofitProvider;
 
   public NotificationsRepositoryModule_ProvideNotificationsAPIFactory(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public NotificationsAPI get() {
-    return provideNotificationsAPI((T_2) retrofitProvider.get());
+    return provideNotificationsAPI((Retrofit) retrofitProvider.get());
   }
 
   public static NotificationsRepositoryModule_ProvideNotificationsAPIFactory create(
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NotificationsRepositoryModule_ProvideNotificationsAPIFactory(retrofitProvider);
   }
 
   /**
-   * Both get and direct callers go through this method, so F_2.v runs on every API handed out.
+   * Both get and direct callers go through this method, so Preconditions.v runs on every API handed out.
    */
-  public static NotificationsAPI provideNotificationsAPI(T_2 retrofit) {
+  public static NotificationsAPI provideNotificationsAPI(Retrofit retrofit) {
     NotificationsAPI api = NotificationsRepositoryModule.INSTANCE.provideNotificationsAPI(retrofit);
-    F_2.v(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

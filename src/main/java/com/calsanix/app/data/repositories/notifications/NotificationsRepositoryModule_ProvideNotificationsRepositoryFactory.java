@@ -1,29 +1,26 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import Ea.a_2;
-
-import O3.F_2;
-
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 
-import da.d_2;
-
+import dagger.internal.Factory;
 /**
  * Returns the repository as the INotificationsRepository interface, built by
  * NotificationsRepositoryModule, not by calling the NotificationsRepository constructor directly.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements d_2 {
-  private final a_2 serviceProvider;
+public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements Factory {
+  private final Provider serviceProvider;
 
-  private final a_2 notificationsMapperProvider;
+  private final Provider notificationsMapperProvider;
 
-  private final a_2 sharedPreferenceManagerProvider;
+  private final Provider sharedPreferenceManagerProvider;
 
   public NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory(
-      a_2 serviceProvider,
-      a_2 notificationsMapperProvider,
-      a_2 sharedPreferenceManagerProvider) {
+      Provider serviceProvider,
+      Provider notificationsMapperProvider,
+      Provider sharedPreferenceManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.notificationsMapperProvider = notificationsMapperProvider;
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
@@ -41,21 +38,21 @@ public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryF
   }
 
   public static NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory create(
-      a_2 serviceProvider,
-      a_2 notificationsMapperProvider,
-      a_2 sharedPreferenceManagerProvider) {
+      Provider serviceProvider,
+      Provider notificationsMapperProvider,
+      Provider sharedPreferenceManagerProvider) {
     return new NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory(serviceProvider, notificationsMapperProvider, sharedPreferenceManagerProvider);
   }
 
   /**
-   * As in the API factory, F_2.v runs on every repository this method returns.
+   * As in the API factory, Preconditions.v runs on every repository this method returns.
    */
   public static INotificationsRepository provideNotificationsRepository(
       NotificationsService service, NotificationsMapper notificationsMapper,
       SharedPreferencesManager sharedPreferenceManager) {
     INotificationsRepository repository = NotificationsRepositoryModule.INSTANCE.provideNotificationsRepository(service,
         notificationsMapper, sharedPreferenceManager);
-    F_2.v(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,27 +1,25 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import Ea.a_2;
-
+import javax.inject.Provider;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 
-import da.d_2;
-
+import dagger.internal.Factory;
 /**
  * Builds the concrete NotificationsRepository directly. The module factory returns the interface,
  * but both take the same three dependencies.
  */
-public final class NotificationsRepository_Factory implements d_2 {
-  private final a_2 notificationsServiceProvider;
+public final class NotificationsRepository_Factory implements Factory {
+  private final Provider notificationsServiceProvider;
 
-  private final a_2 notificationsMapperProvider;
+  private final Provider notificationsMapperProvider;
 
-  private final a_2 sharedPreferenceManagerProvider;
+  private final Provider sharedPreferenceManagerProvider;
 
   public NotificationsRepository_Factory(
-      a_2 notificationsServiceProvider,
-      a_2 notificationsMapperProvider,
-      a_2 sharedPreferenceManagerProvider) {
+      Provider notificationsServiceProvider,
+      Provider notificationsMapperProvider,
+      Provider sharedPreferenceManagerProvider) {
     this.notificationsServiceProvider = notificationsServiceProvider;
     this.notificationsMapperProvider = notificationsMapperProvider;
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
@@ -39,9 +37,9 @@ public final class NotificationsRepository_Factory implements d_2 {
   }
 
   public static NotificationsRepository_Factory create(
-      a_2 notificationsServiceProvider,
-      a_2 notificationsMapperProvider,
-      a_2 sharedPreferenceManagerProvider) {
+      Provider notificationsServiceProvider,
+      Provider notificationsMapperProvider,
+      Provider sharedPreferenceManagerProvider) {
     return new NotificationsRepository_Factory(notificationsServiceProvider, notificationsMapperProvider, sharedPreferenceManagerProvider);
   }
 

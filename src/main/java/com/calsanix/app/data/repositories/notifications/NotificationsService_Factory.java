@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that builds a NotificationsService around the NotificationsAPI supplied on each get().
  */

@@ -1,11 +1,9 @@
 package com.calsanix.app.data.repositories.scheduledEvents;
 
-import coroutines.Continuation;
-
-import http.Body;
-import http.Endpoint;
-import http.Path;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
 import com.calsanix.app.data.model.request.RemoveInviteeRequest;
 import com.calsanix.app.data.model.request.RescheduleInviteeRequest;
 import com.calsanix.app.data.model.response.v1.RescheduleInviteeResponse;
@@ -17,7 +15,7 @@ import com.calsanix.app.data.model.response.v2.Invitees;
  */
 public interface ScheduledEventsLegacyAPI {
 
-    @Endpoint("invitees/{invitee_uuid}")
+    @PATCH("invitees/{invitee_uuid}")
     Object rescheduleInvitee(
             @Path("invitee_uuid") String inviteeUuid,
             @Body RescheduleInviteeRequest rescheduleInviteeRequest,
@@ -27,7 +25,7 @@ public interface ScheduledEventsLegacyAPI {
     /**
      * Same invitee_uuid path segment as rescheduling, with cancel appended.
      */
-    @Endpoint("invitees/{invitee_uuid}/cancel")
+    @PATCH("invitees/{invitee_uuid}/cancel")
     Object removeInvitee(
             @Path("invitee_uuid") String inviteeUuid,
             @Body RemoveInviteeRequest removeInviteeRequest,

@@ -4,9 +4,8 @@ import com.calsanix.app.data.model.response.v2.ScheduledEventsResponse
 
 import java.time.Instant
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 /**
  * Time defaults call Instant.now() on each request and send it as ISO-8601 UTC. With its defaults,
  * getNextMeeting asks for the single earliest active event starting from now.
@@ -14,26 +13,26 @@ import http.QueryParam
 interface ScheduledEventsLegacyAPIV2 {
 
     // Get upcoming scheduled events
-    @GetRequest("scheduled_events")
+    @GET("scheduled_events")
     suspend fun getNextMeeting(
-        @QueryParam("user") user: String,
-        @QueryParam("invitee_email") inviteeEmail: String,
-        @QueryParam("count") count: Int = 1,
-        @QueryParam("min_start_time") minStartTime: String = Instant.now().toString(),
-        @QueryParam("sort") sort: String = "start_time:asc",
-        @QueryParam("status") status: String = "active"
+        @Query("user") user: String,
+        @Query("invitee_email") inviteeEmail: String,
+        @Query("count") count: Int = 1,
+        @Query("min_start_time") minStartTime: String = Instant.now().toString(),
+        @Query("sort") sort: String = "start_time:asc",
+        @Query("status") status: String = "active"
     ): ScheduledEventsResponse
 
     /**
      * Searches backwards from now, newest first. No count or status is sent, and nextPageToken
      * continues from an earlier page.
      */
-    @GetRequest("scheduled_events")
+    @GET("scheduled_events")
     suspend fun getPreviousMeeting(
-        @QueryParam("user") user: String,
-        @QueryParam("invitee_email") inviteeEmail: String,
-        @QueryParam("max_start_time") maxStartTime: String = Instant.now().toString(),
-        @QueryParam("sort") sort: String = "start_time:desc",
-        @QueryParam("next_page_token") nextPageToken: String? = null,
+        @Query("user") user: String,
+        @Query("invitee_email") inviteeEmail: String,
+        @Query("max_start_time") maxStartTime: String = Instant.now().toString(),
+        @Query("sort") sort: String = "start_time:desc",
+        @Query("next_page_token") nextPageToken: String? = null,
     ): ScheduledEventsResponse
 }

@@ -3,8 +3,7 @@ package com.calsanix.app.data.repositories.scheduledEvents;
 import com.calsanix.app.InviteesDao;
 import com.calsanix.app.ScheduledEventsDao;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider for ScheduledEventsRepositoryImpl. It combines the remote service with the InviteesDao
  * and ScheduledEventsDao.

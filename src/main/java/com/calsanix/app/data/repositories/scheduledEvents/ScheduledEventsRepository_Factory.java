@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.scheduledEvents;
 
-import je.Provider;
-
+import javax.inject.Provider;
 /**
  * Each get() builds a new ScheduledEventsRepository from the service provider's current result.
  * This class holds no instance.

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.scheduledEvents;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that wraps a ScheduledEventsAPI in a new ScheduledEventsService on every get().
  */

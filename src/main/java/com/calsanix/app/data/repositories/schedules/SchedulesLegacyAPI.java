@@ -2,10 +2,8 @@ package com.calsanix.app.data.repositories.schedules;
 
 import com.calsanix.app.data.model.response.v1.Schedules;
 
-import fb.Continuation;
-
-import zc.GET;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 public interface SchedulesLegacyAPI {
 
     /**

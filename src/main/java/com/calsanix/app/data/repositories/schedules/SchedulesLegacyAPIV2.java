@@ -2,16 +2,14 @@ package com.calsanix.app.data.repositories.schedules;
 
 import core.Unit;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest;
 
 import network.Response;
 
-import http.Body;
-import http.POST;
-import http.Path;
-
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 public interface SchedulesLegacyAPIV2 {
     /**
      * Posts the body to apply the availability rule with this uuid to event types. The response

@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.schedules;
 
 import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider for SchedulesRepositoryImpl. It pairs SchedulesService with the
  * SchedulesAvailabilityMapper.

@@ -1,25 +1,23 @@
 package com.calsanix.app.data.repositories.schedules;
 
-import Q8.c_2;
-
-import W8.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper;
 
-public final class SchedulesRepository_Factory implements c_2 {
-    private final a_2<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider;
-    private final a_2<SchedulesService> serviceProvider;
+public final class SchedulesRepository_Factory implements Factory {
+    private final Provider<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider;
+    private final Provider<SchedulesService> serviceProvider;
 
     /**
      * Takes the service first and the mapper second, though the fields are declared the other way
      * round. Keep this order in line with newInstance.
      */
-    public SchedulesRepository_Factory(a_2<SchedulesService> serviceProvider, a_2<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider) {
+    public SchedulesRepository_Factory(Provider<SchedulesService> serviceProvider, Provider<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider) {
         this.serviceProvider = serviceProvider;
         this.schedulesAvailabilityMapperProvider = schedulesAvailabilityMapperProvider;
     }
 
-    public static SchedulesRepository_Factory create(a_2<SchedulesService> serviceProvider, a_2<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider) {
+    public static SchedulesRepository_Factory create(Provider<SchedulesService> serviceProvider, Provider<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider) {
         return new SchedulesRepository_Factory(serviceProvider, schedulesAvailabilityMapperProvider);
     }
 

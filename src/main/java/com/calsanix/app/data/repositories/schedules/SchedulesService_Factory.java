@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.schedules;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * SchedulesService needs both the current SchedulesAPI and SchedulesLegacyAPI, so both must be
  * bound.

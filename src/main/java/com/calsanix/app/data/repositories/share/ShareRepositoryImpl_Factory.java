@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.share;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that makes a new ShareRepositoryImpl per get(), backed by a ShareService from
  * serviceProvider.

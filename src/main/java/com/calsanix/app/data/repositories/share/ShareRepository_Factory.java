@@ -1,17 +1,15 @@
 package com.calsanix.app.data.repositories.share;
 
-import Q8.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class ShareRepository_Factory implements Factory {
+    private final Provider<ShareService> serviceProvider;
 
-import W8.a_2;
-
-public final class ShareRepository_Factory implements c_2 {
-    private final a_2<ShareService> serviceProvider;
-
-    public ShareRepository_Factory(a_2<ShareService> serviceProvider) {
+    public ShareRepository_Factory(Provider<ShareService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static ShareRepository_Factory create(a_2<ShareService> serviceProvider) {
+    public static ShareRepository_Factory create(Provider<ShareService> serviceProvider) {
         return new ShareRepository_Factory(serviceProvider);
     }
 

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.share;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that wraps a ShareAPI in a new ShareService on each get().
  */

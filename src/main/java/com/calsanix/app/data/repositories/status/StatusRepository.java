@@ -3,8 +3,7 @@ package com.calsanix.app.data.repositories.status;
 import com.calsanix.app.data.model.response.v1.StatusResponse;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import unnamed.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface StatusRepository {
 
     /**

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.status;
 
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Every get() builds a new StatusRepositoryImpl with a StatusService freshly pulled from the
  * provider.

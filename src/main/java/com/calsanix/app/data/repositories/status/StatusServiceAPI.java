@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.status;
 
 import com.calsanix.app.data.model.response.v1.StatusResponse;
 
-import unnamed.Continuation;
-
+import kotlin.coroutines.Continuation;
 public interface StatusServiceAPI {
 
     /**

@@ -1,8 +1,7 @@
 package com.calsanix.app.data.repositories.status;
 
 import unnamed.HttpClient;
-import unnamed.Provider;
-
+import javax.inject.Provider;
 /**
  * Every get() builds a new StatusService from whatever HttpClient the provider returns.
  */

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.timeZones;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import com.calsanix.app.data.model.domain.availability.timeZone.TimeZoneDO;
 import com.calsanix.app.data.networking.AsyncResult;
 

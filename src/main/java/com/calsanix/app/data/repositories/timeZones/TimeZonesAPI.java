@@ -2,10 +2,8 @@ package com.calsanix.app.data.repositories.timeZones;
 
 import com.calsanix.app.data.model.response.v1.TimeZones;
 
-import fb.Continuation;
-
-import zc.GET;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 public interface TimeZonesAPI {
 
     /**

@@ -3,8 +3,7 @@ package com.calsanix.app.data.repositories.timeZones;
 import com.calsanix.app.data.model.domain.availability.timeZone.TimeZoneDO;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import fb.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public interface TimeZonesRepository {

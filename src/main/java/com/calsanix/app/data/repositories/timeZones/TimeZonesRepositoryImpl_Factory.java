@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.timeZones;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that makes a new TimeZonesRepositoryImpl per get(), backed by the TimeZonesService from
  * serviceProvider.

@@ -1,9 +1,7 @@
 package com.calsanix.app.data.repositories.timeZones;
 
-import inject.Provider;
-
-import factory.Factory;
-
+import javax.inject.Provider;
+import dagger.internal.Factory;
 public final class TimeZonesRepository_Factory implements Factory {
     /**
      * This is a raw Provider, so the cast in get() fails at runtime if it supplies anything other

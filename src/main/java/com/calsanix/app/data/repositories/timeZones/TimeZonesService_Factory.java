@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.timeZones;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that wraps a TimeZonesAPI in a new TimeZonesService on each get().
  */

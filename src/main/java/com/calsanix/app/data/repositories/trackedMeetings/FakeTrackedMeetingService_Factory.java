@@ -4,8 +4,7 @@ import J8.Gson;
 
 import com.calsanix.app.data.networking.MockAssetManager;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Builds FakeTrackedMeetingService from a MockAssetManager and Gson instead of a
  * TrackedMeetingsAPI, so no network client is needed.

@@ -2,10 +2,9 @@ package com.calsanix.app.data.repositories.trackedMeetings;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.MutableStateFlow;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public interface MeetingRecapStatusRepository {
     MutableStateFlow getRecapStatuses();
 

@@ -4,8 +4,7 @@ import com.calsanix.app.data.model.request.MeetingRecapStatusesRequest
 import com.calsanix.app.scheduledEvents.toMeetingRecapStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.Logger
-
+import timber.log.Timber
 class MeetingRecapStatusRepositoryImpl(
     private val trackedMeetingsAPI: TrackedMeetingsAPI,
     private val store: MeetingRecapStatusStore,
@@ -38,7 +37,7 @@ class MeetingRecapStatusRepositoryImpl(
                 )
             }
         }.onFailure { exception ->
-            Logger.e(exception, "Failed to refresh meeting recap statuses")
+            Timber.e(exception, "Failed to refresh meeting recap statuses")
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 /**
  * Every get() builds a new repository. The store factory makes a new store on each get(), so
  * whether instances share state depends on how storeProvider is bound.

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import unnamed.Provider;
-
+import javax.inject.Provider;
 public final class MeetingRecapStatusStore_Factory implements Provider<MeetingRecapStatusStore> {
 
     /**

@@ -2,9 +2,8 @@ package com.calsanix.app.data.repositories.trackedMeetings;
 
 import com.calsanix.app.data.repositories.account.AccountRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 /**
  * Every get() builds a new ShareRecapRecipientStore. Each dependency is pulled from its own
  * provider at that moment.

@@ -4,9 +4,8 @@ import com.calsanix.app.data.networking.AsyncResult;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Every call except isOrganizationMember delivers its result wrapped in AsyncResult.
  */

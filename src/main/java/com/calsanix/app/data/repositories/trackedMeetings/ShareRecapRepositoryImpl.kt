@@ -7,7 +7,7 @@ import com.calsanix.app.data.repositories.account.AccountRepository
 import java.util.concurrent.CancellationException
 import unnamed.Failure
 import unnamed.GroupDto
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MeetingIntelligenceService
 import unnamed.MeetingsService
 import unnamed.NameValuePair
@@ -136,7 +136,7 @@ class ShareRecapRepositoryImpl(
                     }
             ) {
                 is Failure -> {
-                    Logger.e(
+                    Timber.e(
                         result.error.asException(),
                         "Could not look up the recap groups",
                     )
@@ -149,7 +149,7 @@ class ShareRecapRepositoryImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger.e(exception, "Could not look up the recap groups")
+            Timber.e(exception, "Could not look up the recap groups")
             emptyMap()
         }
     }
@@ -182,7 +182,7 @@ class ShareRecapRepositoryImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger.e(exception, "Could not look up recap recipients")
+            Timber.e(exception, "Could not look up recap recipients")
             emptyMap()
         }
     }
@@ -206,7 +206,7 @@ class ShareRecapRepositoryImpl(
 
             when (result) {
                 is Failure -> {
-                    Logger.e(result.error.asException(), "Could not look up the workspace name")
+                    Timber.e(result.error.asException(), "Could not look up the workspace name")
                     null
                 }
                 is Success ->
@@ -217,7 +217,7 @@ class ShareRecapRepositoryImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger.e(exception, "Could not look up the workspace name")
+            Timber.e(exception, "Could not look up the workspace name")
             null
         }
     }

@@ -9,7 +9,7 @@ import unnamed.ApiException;
 import unnamed.ApolloHttpException;
 import unnamed.ApolloNetworkException;
 import unnamed.CollectionHelper;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContextUtils;
 import unnamed.DurationHelper;
 import unnamed.HashCodeHelper;
@@ -18,8 +18,7 @@ import unnamed.Outcome;
 import unnamed.TelemetryAction;
 import unnamed.TelemetryCategory;
 import unnamed.TelemetryKey;
-import unnamed.Unit;
-
+import kotlin.Unit;
 /**
  * Stateless singleton. All state lives in the RumManager passed in.
  */

@@ -4,8 +4,7 @@ import com.calsanix.app.data.networking.AsyncResult;
 
 import java.util.List;
 
-import unnamed.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Every call delivers its result wrapped in AsyncResult.
  */

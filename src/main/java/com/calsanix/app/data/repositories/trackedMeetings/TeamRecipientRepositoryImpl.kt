@@ -6,7 +6,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.account.AccountRepository
 import java.util.concurrent.CancellationException
 import unnamed.Failure
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MembershipType
 import unnamed.NameValuePair
 import unnamed.OrganizationMembershipsService
@@ -49,7 +49,7 @@ class TeamRecipientRepositoryImpl(
                 // Catching Exception would also catch coroutine cancellation; rethrowing it lets
                 // cancellation reach the caller instead of becoming an Error result.
                 if (e is CancellationException) throw e
-                Logger.e(e, "Error in runAsyncCatching")
+                Timber.e(e, "Error in runAsyncCatching")
                 AsyncResult.Error(e, null)
             }
         }
@@ -80,7 +80,7 @@ class TeamRecipientRepositoryImpl(
         )
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        Logger.e(e, "Error in runAsyncCatching")
+        Timber.e(e, "Error in runAsyncCatching")
         AsyncResult.Error(e, null)
     }
 
@@ -104,7 +104,7 @@ class TeamRecipientRepositoryImpl(
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
 
@@ -138,7 +138,7 @@ class TeamRecipientRepositoryImpl(
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            Logger.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
 

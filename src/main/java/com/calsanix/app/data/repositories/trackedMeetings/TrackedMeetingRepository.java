@@ -2,8 +2,7 @@ package com.calsanix.app.data.repositories.trackedMeetings;
 
 import Ib.Flow;
 
-import bb.Unit;
-
+import kotlin.Unit;
 import com.calsanix.app.data.entities.trackedMeetings.TrackedMeetingDetail;
 import com.calsanix.app.data.entities.trackedMeetings.TrackedMeetingSummary;
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingShareLinkRequest;
@@ -12,8 +11,7 @@ import com.calsanix.app.data.model.response.trackedMeeting.ShareLinkResponse;
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetailsResponse;
 import com.calsanix.app.data.networking.AsyncResult;
 
-import fb.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Each suspending method returns Object. The real result type is the type argument of $completion,
  * which is mostly an AsyncResult.

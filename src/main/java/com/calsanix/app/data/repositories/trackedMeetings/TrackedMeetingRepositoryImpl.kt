@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings
 
-import com.calsanix.app.TrackedMeetingDao
+import com.calsanix.app.data.dao.TrackedMeetingDao
 import com.calsanix.app.data.entities.trackedMeetings.TrackedMeetingDetail
 import com.calsanix.app.data.entities.trackedMeetings.TrackedMeetingDetailMapper
 import com.calsanix.app.data.entities.trackedMeetings.TrackedMeetingSummary

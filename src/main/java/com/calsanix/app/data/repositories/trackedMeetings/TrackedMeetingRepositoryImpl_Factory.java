@@ -4,8 +4,7 @@ import Fb.CoroutineDispatcher;
 
 import com.calsanix.app.TrackedMeetingDao;
 
-import za.Provider;
-
+import javax.inject.Provider;
 public final class TrackedMeetingRepositoryImpl_Factory implements Provider<TrackedMeetingRepositoryImpl> {
   /**
    * Despite its name, this supplies a TrackedMeetingsAPI, not a TrackedMeetingService, so the

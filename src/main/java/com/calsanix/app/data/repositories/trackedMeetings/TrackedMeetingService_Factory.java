@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import za.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that wraps a TrackedMeetingsAPI in a new TrackedMeetingService on each get().
  */

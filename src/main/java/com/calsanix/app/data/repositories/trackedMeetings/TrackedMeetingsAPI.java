@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import bb.Unit;
-
+import kotlin.Unit;
 import com.calsanix.app.data.model.request.UpdateNotesRequest;
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingShareLinkRequest;
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingsRequest;
@@ -11,17 +10,15 @@ import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetails
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingSummaryResponse;
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingsResponse;
 
-import fb.Continuation;
-
-import zc.Body;
-import zc.DELETE;
-import zc.GET;
-import zc.Headers;
-import zc.PATCH;
-import zc.POST;
-import zc.Path;
-import zc.Query;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 public interface TrackedMeetingsAPI {
 
     /**

@@ -1,13 +1,11 @@
 package com.calsanix.app.data.usecases.appUpdate;
 
-import app.coroutines.ContinuationDispatcher;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.data.managers.RemoteConfigRepository;
 
 import appupdate.AppUpdateManager;
 
-import providers.Provider;
-
+import javax.inject.Provider;
 /**
  * Provider that builds a GetAppUpdateUseCase from three other providers. Every get() constructs a
  * new use case.
@@ -17,11 +15,11 @@ public final class GetAppUpdateUseCase_Factory implements Provider<GetAppUpdateU
 
     private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-    private final Provider<ContinuationDispatcher> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     private GetAppUpdateUseCase_Factory(Provider<AppUpdateManager> appUpdateManagerProvider,
             Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-            Provider<ContinuationDispatcher> ioDispatcherProvider) {
+            Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.appUpdateManagerProvider = appUpdateManagerProvider;
         this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,7 +35,7 @@ public final class GetAppUpdateUseCase_Factory implements Provider<GetAppUpdateU
     public static GetAppUpdateUseCase_Factory create(
           Provider<AppUpdateManager> appUpdateManagerProvider, 
           Provider<RemoteConfigRepository> remoteConfigRepositoryProvider, 
-          Provider<ContinuationDispatcher> ioDispatcherProvider) {
+          Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new GetAppUpdateUseCase_Factory(appUpdateManagerProvider, remoteConfigRepositoryProvider, ioDispatcherProvider);
     }
 
@@ -45,7 +43,7 @@ public final class GetAppUpdateUseCase_Factory implements Provider<GetAppUpdateU
      * Builds the use case directly from ready instances, with no providers involved.
      */
     public static GetAppUpdateUseCase newInstance(AppUpdateManager appUpdateManager,
-            RemoteConfigRepository remoteConfigRepository, ContinuationDispatcher ioDispatcher) {
+            RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher ioDispatcher) {
         return new GetAppUpdateUseCase(appUpdateManager, remoteConfigRepository, ioDispatcher);
     }
 }
