@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.account.AccountAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The retrofit provider is read on every get, and AccountRepositoryModule.INSTANCE is asked again
  * each time, so nothing is cached here.
  */
-public final class AccountRepositoryModule_ProvidesAccountAPIFactory implements Provider {
+public final class AccountRepositoryModule_ProvidesAccountAPIFactory implements Factory<AccountAPI> {
   private final Provider retrofitProvider;
 
   private AccountRepositoryModule_ProvidesAccountAPIFactory(

@@ -8,11 +8,12 @@ import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.account.AccountService;
 import com.calsanix.app.data.repositories.account.AccountSharedPreference;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * All four providers are read on every get, and nothing is cached in this class.
  */
-public final class AccountRepositoryModule_ProvidesAccountRepositoryFactory implements Provider {
+public final class AccountRepositoryModule_ProvidesAccountRepositoryFactory implements Factory<AccountRepository> {
   private final Provider serviceProvider;
 
   private final Provider accountSharedPreferenceProvider;

@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.analytics.AnalyticsAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * This factory holds a module instance and calls provideAnalyticAPI on it, instead of a shared
  * INSTANCE.
  */
-public final class AnalyticsRepositoryModule_ProvideAnalyticAPIFactory implements Provider {
+public final class AnalyticsRepositoryModule_ProvideAnalyticAPIFactory implements Factory<AnalyticsAPI> {
   private final AnalyticsRepositoryModule module;
 
   private final Provider retrofitProvider;

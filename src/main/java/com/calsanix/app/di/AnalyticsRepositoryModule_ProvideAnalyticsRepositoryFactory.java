@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.analytics.AnalyticsRepository;
 import com.calsanix.app.data.repositories.analytics.AnalyticsService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds the AnalyticsRepositoryModule given to create and calls it on every get.
  */
-public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory implements Provider {
+public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory implements Factory<AnalyticsRepository> {
   private final AnalyticsRepositoryModule module;
 
   private final Provider analyticsServiceProvider;

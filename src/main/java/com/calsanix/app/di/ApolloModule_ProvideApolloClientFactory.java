@@ -4,12 +4,13 @@ import dagger.internal.Preconditions;
 
 import com.apollographql.apollo.ApolloClient;
 import okhttp3.OkHttpClient;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Both providers are read on each get. The casts expect a OkHttpClient client first and a String base URL
  * second.
  */
-public final class ApolloModule_ProvideApolloClientFactory implements Provider {
+public final class ApolloModule_ProvideApolloClientFactory implements Factory<ApolloClient> {
   private final Provider clientProvider;
 
   private final Provider baseUrlProvider;

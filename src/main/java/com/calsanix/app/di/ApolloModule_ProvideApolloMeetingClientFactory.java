@@ -4,12 +4,13 @@ import okhttp3.OkHttpClient;
 
 import com.apollographql.apollo.ApolloClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provides the meeting Apollo client from an OkHttp client and a base URL. Each get() resolves
  * both inputs and asks the module again, so this factory holds no instance.
  */
-public final class ApolloModule_ProvideApolloMeetingClientFactory implements Provider<ApolloClient> {
+public final class ApolloModule_ProvideApolloMeetingClientFactory implements Factory<ApolloClient> {
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<String> baseUrlProvider;

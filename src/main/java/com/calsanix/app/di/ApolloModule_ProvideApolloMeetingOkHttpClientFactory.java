@@ -5,12 +5,13 @@ import com.calsanix.app.data.networking.MeetingEnrichmentInterceptor;
 import okhttp3.OkHttpClient;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies the OkHttp client for meeting Apollo calls. The module builds it from a base client and
  * the meeting enrichment interceptor.
  */
-public final class ApolloModule_ProvideApolloMeetingOkHttpClientFactory implements Provider<OkHttpClient> {
+public final class ApolloModule_ProvideApolloMeetingOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<MeetingEnrichmentInterceptor> meetingEnrichmentInterceptorProvider;

@@ -4,12 +4,13 @@ import dagger.internal.Preconditions;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * This factory takes no dependencies, so create returns one shared factory. Each get still asks
  * AppModule.INSTANCE again.
  */
-public final class AppModule_ProvideAnalyticsManagerFactory implements Provider {
+public final class AppModule_ProvideAnalyticsManagerFactory implements Factory<AnalyticsManager> {
   @Override
   public AnalyticsManager get() {
     return provideAnalyticsManager();

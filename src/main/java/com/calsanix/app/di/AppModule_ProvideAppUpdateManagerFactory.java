@@ -4,12 +4,13 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The context provider is read on every get, and AppModule.INSTANCE is asked again each time.
  * Nothing is cached here.
  */
-public final class AppModule_ProvideAppUpdateManagerFactory implements Provider {
+public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<i7.b_2> {
   private final Provider contextProvider;
 
   private AppModule_ProvideAppUpdateManagerFactory(Provider contextProvider) {

@@ -4,12 +4,13 @@ import dagger.internal.Preconditions;
 
 import com.calsanix.app.data.managers.AuthStateManager;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * This factory takes no dependencies, so create returns one shared factory. Each get still asks
  * AppModule.INSTANCE again.
  */
-public final class AppModule_ProvideAuthStateManagerFactory implements Provider {
+public final class AppModule_ProvideAuthStateManagerFactory implements Factory<AuthStateManager> {
   @Override
   public AuthStateManager get() {
     return provideAuthStateManager();

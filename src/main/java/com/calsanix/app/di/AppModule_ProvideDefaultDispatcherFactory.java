@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-public final class AppModule_ProvideDefaultDispatcherFactory implements Factory {
+public final class AppModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
     @Override
     public CoroutineDispatcher get() {
         return provideDefaultDispatcher();

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  * The factory keeps no state, so one shared instance from InstanceHolder serves every create()
  * call.
  */
-public final class AppModule_ProvideIOCoroutineDispatcherFactory implements Factory {
+public final class AppModule_ProvideIOCoroutineDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return provideIOCoroutineDispatcher();

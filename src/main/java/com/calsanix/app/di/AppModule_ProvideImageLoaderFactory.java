@@ -4,12 +4,13 @@ import dagger.internal.Preconditions;
 
 import com.calsanix.app.util.ImageLoader;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The factory is stateless, so create always returns the InstanceHolder singleton. get calls
  * AppModule.INSTANCE every time.
  */
-public final class AppModule_ProvideImageLoaderFactory implements Provider {
+public final class AppModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
   @Override
   public ImageLoader get() {
     return provideImageLoader();

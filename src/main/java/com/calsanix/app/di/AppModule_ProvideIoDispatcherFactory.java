@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The factory is stateless, so create always returns the InstanceHolder singleton, built on first
  * access.
  */
-public final class AppModule_ProvideIoDispatcherFactory implements Provider {
+public final class AppModule_ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return provideIoDispatcher();

@@ -6,12 +6,13 @@ import Ca.i_2;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The context provider is read on every get, and the result comes straight from AppModule.INSTANCE
  * without caching here.
  */
-public final class AppModule_ProvidePhoneNumberUtilFactory implements Provider {
+public final class AppModule_ProvidePhoneNumberUtilFactory implements Factory<i_2> {
   private final Provider contextProvider;
 
   private AppModule_ProvidePhoneNumberUtilFactory(Provider contextProvider) {

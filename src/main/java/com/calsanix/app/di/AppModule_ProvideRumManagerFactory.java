@@ -3,11 +3,12 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.managers.RumManager;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * This factory has no dependencies, so one stateless instance is shared by all callers.
  */
-public final class AppModule_ProvideRumManagerFactory implements Provider<RumManager> {
+public final class AppModule_ProvideRumManagerFactory implements Factory<RumManager> {
   @Override
   public RumManager get() {
     return provideRumManager();

@@ -6,12 +6,13 @@ import android.content.Context;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get reads the context provider and asks AppModule.INSTANCE again. Any single shared manager
  * must come from scoping around this factory or from the module.
  */
-public final class AppModule_ProvideSharedPreferencesManagerFactory implements Provider {
+public final class AppModule_ProvideSharedPreferencesManagerFactory implements Factory<SharedPreferencesManager> {
   private final Provider contextProvider;
 
   private AppModule_ProvideSharedPreferencesManagerFactory(Provider contextProvider) {

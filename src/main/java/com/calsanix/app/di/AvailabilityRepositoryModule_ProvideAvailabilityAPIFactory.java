@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.availability.AvailabilityAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Supplies the AvailabilityAPI that the module builds from Retrofit. No instance is held here, so
  * every get() asks the module again.
  */
-public final class AvailabilityRepositoryModule_ProvideAvailabilityAPIFactory implements Provider<AvailabilityAPI> {
+public final class AvailabilityRepositoryModule_ProvideAvailabilityAPIFactory implements Factory<AvailabilityAPI> {
   private final AvailabilityRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -1,6 +1,6 @@
 package com.calsanix.app.di;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import network.RetrofitClient;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Supplies the availability legacy API by calling the held module instance, passing it a
  * RetrofitClient fetched from the provider on each get() call.
  */
-public final class AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory implements Factory {
+public final class AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory implements Factory<AvailabilityLegacyAPI> {
   private final AvailabilityRepositoryModule module;
 
   private final Provider retrofitProvider;

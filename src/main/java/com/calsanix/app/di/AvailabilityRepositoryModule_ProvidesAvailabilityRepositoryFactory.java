@@ -6,14 +6,15 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Builds an AvailabilityRepository from four dependencies. Each one is fetched from its own
  * provider on every get(). Nothing is cached here, so any sharing depends on the providers and the
  * module.
  */
-public final class AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFactory implements Provider<AvailabilityRepository> {
+public final class AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFactory implements Factory<AvailabilityRepository> {
   private final AvailabilityRepositoryModule module;
 
   private final Provider<TimeZonesService> timeZoneServiceProvider;

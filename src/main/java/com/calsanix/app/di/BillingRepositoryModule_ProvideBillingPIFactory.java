@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.billing.BillingAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Supplies the BillingAPI that the module builds from Retrofit. Each get() requests a Retrofit and
  * calls the module anew.
  */
-public final class BillingRepositoryModule_ProvideBillingPIFactory implements Provider<BillingAPI> {
+public final class BillingRepositoryModule_ProvideBillingPIFactory implements Factory<BillingAPI> {
   private final BillingRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

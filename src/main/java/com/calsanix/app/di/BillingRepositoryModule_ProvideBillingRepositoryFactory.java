@@ -6,14 +6,15 @@ import com.calsanix.app.data.repositories.billing.BillingRepository;
 import com.calsanix.app.data.repositories.billing.BillingService;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Builds a BillingRepository from the billing service, feature-usage DAO, shared-preferences
  * manager and feature-flags repository. No instance is kept, so two get() calls mean two module
  * calls.
  */
-public final class BillingRepositoryModule_ProvideBillingRepositoryFactory implements Provider<BillingRepository> {
+public final class BillingRepositoryModule_ProvideBillingRepositoryFactory implements Factory<BillingRepository> {
   private final BillingRepositoryModule module;
 
   private final Provider<BillingService> billingServiceProvider;

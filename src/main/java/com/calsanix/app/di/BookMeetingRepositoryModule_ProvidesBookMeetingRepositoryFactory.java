@@ -6,13 +6,14 @@ import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Builds a BookMeetingRepository from the event types service, time zone service and DAO. It also
  * takes a CoroutineDispatcher, fetched fresh from its provider on every get() like the rest.
  */
-public final class BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFactory implements Provider<BookMeetingRepository> {
+public final class BookMeetingRepositoryModule_ProvidesBookMeetingRepositoryFactory implements Factory<BookMeetingRepository> {
   private final BookMeetingRepositoryModule module;
 
   private final Provider<EventTypesService> eventTypesServiceProvider;

@@ -6,12 +6,13 @@ import com.calsanix.app.data.repositories.countries.CountriesService;
 
 import unnamed.CrmService;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Unlike the object modules, this one keeps the module instance passed at creation and calls the
  * provider method on it.
  */
-public final class ContactsRepositoryModule_ProvideMobileContactsRepositoryFactory implements Provider<MobileContactsRepository> {
+public final class ContactsRepositoryModule_ProvideMobileContactsRepositoryFactory implements Factory<MobileContactsRepository> {
   private final ContactsRepositoryModule module;
 
   private final Provider<CrmService> crmServiceProvider;

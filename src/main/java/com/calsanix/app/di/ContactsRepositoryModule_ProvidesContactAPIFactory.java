@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.contact.ContactAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Supplies the ContactAPI that the module builds from Retrofit. No instance is held, so each get()
  * calls the module again.
  */
-public final class ContactsRepositoryModule_ProvidesContactAPIFactory implements Provider<ContactAPI> {
+public final class ContactsRepositoryModule_ProvidesContactAPIFactory implements Factory<ContactAPI> {
   private final ContactsRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

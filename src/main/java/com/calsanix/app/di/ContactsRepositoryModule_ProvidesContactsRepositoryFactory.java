@@ -5,13 +5,14 @@ import com.calsanix.app.ContactDao;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.contact.ContactService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Builds a ContactRepository from a service, DAO and dispatcher, each fetched from its provider on
  * every get(). The factory keeps no instance.
  */
-public final class ContactsRepositoryModule_ProvidesContactsRepositoryFactory implements Provider<ContactRepository> {
+public final class ContactsRepositoryModule_ProvidesContactsRepositoryFactory implements Factory<ContactRepository> {
   private final ContactsRepositoryModule module;
 
   private final Provider<ContactService> serviceProvider;

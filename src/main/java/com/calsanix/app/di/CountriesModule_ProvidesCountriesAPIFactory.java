@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.countries.CountriesAPI;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 /**
  * Provides the countries API from a Retrofit instance. Each get() resolves Retrofit again and has
  * it create an implementation, with no caching here.
  */
-public final class CountriesModule_ProvidesCountriesAPIFactory implements Provider<CountriesAPI> {
+public final class CountriesModule_ProvidesCountriesAPIFactory implements Factory<CountriesAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   private CountriesModule_ProvidesCountriesAPIFactory(Provider<Retrofit> retrofitProvider) {

@@ -7,13 +7,14 @@ import com.calsanix.app.data.repositories.account.AccountRepositoryImpl;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageSharedPreferences;
 import com.calsanix.app.data.repositories.defaultMessage.IDefaultMessageRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Unlike the module-holding factories here, it has no module field and calls the module's shared
  * INSTANCE. So create() needs only the four dependency providers.
  */
-public final class DefaultMessageRepositoryModule_ProvidesDefaultMessageRepositoryFactory implements Provider<IDefaultMessageRepository> {
+public final class DefaultMessageRepositoryModule_ProvidesDefaultMessageRepositoryFactory implements Factory<IDefaultMessageRepository> {
   private final Provider<DefaultMessageSharedPreferences> defaultMessageSharedPreferencesProvider;
 
   private final Provider<AccountRepositoryImpl> accountRepositoryProvider;

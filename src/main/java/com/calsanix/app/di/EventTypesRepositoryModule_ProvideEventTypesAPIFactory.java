@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Holds no module field. The API comes from the module's shared INSTANCE, so create() needs only
  * the Retrofit provider.
  */
-public final class EventTypesRepositoryModule_ProvideEventTypesAPIFactory implements Provider<EventTypesAPI> {
+public final class EventTypesRepositoryModule_ProvideEventTypesAPIFactory implements Factory<EventTypesAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   private EventTypesRepositoryModule_ProvideEventTypesAPIFactory(

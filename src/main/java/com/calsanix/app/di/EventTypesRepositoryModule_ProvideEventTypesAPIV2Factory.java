@@ -1,7 +1,7 @@
 package com.calsanix.app.di;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIV2;
 
 import retrofit2.Retrofit;

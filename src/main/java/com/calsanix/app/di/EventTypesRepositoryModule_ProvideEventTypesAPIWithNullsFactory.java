@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIWithNulls;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Same shape as the EventTypesAPI factory, but for EventTypesAPIWithNulls. It also goes through
  * the module's shared INSTANCE, and each get() asks the module again.
  */
-public final class EventTypesRepositoryModule_ProvideEventTypesAPIWithNullsFactory implements Provider<EventTypesAPIWithNulls> {
+public final class EventTypesRepositoryModule_ProvideEventTypesAPIWithNullsFactory implements Factory<EventTypesAPIWithNulls> {
   private final Provider<Retrofit> retrofitProvider;
 
   private EventTypesRepositoryModule_ProvideEventTypesAPIWithNullsFactory(

@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Supplies EventTypesLegacyAPI through the module's shared INSTANCE, so no module is stored.
  * Nothing is cached between get() calls.
  */
-public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIFactory implements Provider<EventTypesLegacyAPI> {
+public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIFactory implements Factory<EventTypesLegacyAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   private EventTypesRepositoryModule_ProvideEventTypesLegacyAPIFactory(

@@ -1,6 +1,6 @@
 package com.calsanix.app.di;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import network.RetrofitClient;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Holds no module instance, unlike the availability factory: the API comes from the module's
  * shared INSTANCE, so only the RetrofitClient provider is needed.
  */
-public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factory implements Factory {
+public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factory implements Factory<EventTypesLegacyAPIV2> {
   private final Provider retrofitProvider;
 
   public EventTypesRepositoryModule_ProvideEventTypesLegacyAPIV2Factory(Provider retrofitProvider) {

@@ -6,13 +6,14 @@ import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Builds an EventTypesRepository through the module's shared INSTANCE, so only the service,
  * mapper, DAO and dispatcher providers are stored. No instance is cached here.
  */
-public final class EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory implements Provider<EventTypesRepository> {
+public final class EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory implements Factory<EventTypesRepository> {
   private final Provider<EventTypesService> serviceProvider;
 
   private final Provider<EventTypeDetailsDOMapper> eventTypeDetailsDOMapperProvider;

@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.experiments.ExperimentsAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Supplies ExperimentsAPI from the module instance given to create(). That module is kept for the
  * factory's lifetime and used on every get().
  */
-public final class ExperimentsRepositoryModule_ProvidesExperimentsAPIFactory implements Provider<ExperimentsAPI> {
+public final class ExperimentsRepositoryModule_ProvidesExperimentsAPIFactory implements Factory<ExperimentsAPI> {
   private final ExperimentsRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

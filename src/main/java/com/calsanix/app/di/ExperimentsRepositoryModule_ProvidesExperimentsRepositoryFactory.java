@@ -6,12 +6,13 @@ import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.experiments.ExperimentsRepository;
 import com.calsanix.app.data.repositories.experiments.ExperimentsService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds an ExperimentsRepository on every get() by calling the module. This class stores no
  * result, so any sharing depends on how the providers given to create() are scoped.
  */
-public final class ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFactory implements Provider {
+public final class ExperimentsRepositoryModule_ProvidesExperimentsRepositoryFactory implements Factory<ExperimentsRepository> {
   private final ExperimentsRepositoryModule module;
 
   private final Provider<ExperimentsService> serviceProvider;

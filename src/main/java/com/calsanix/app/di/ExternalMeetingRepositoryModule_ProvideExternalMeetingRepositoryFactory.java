@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.ScheduledMeetingsDao;
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Asks the module for a new ExternalMeetingRepository on every get(). Nothing is cached in this
  * class.
  */
-public final class ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory implements Provider {
+public final class ExternalMeetingRepositoryModule_ProvideExternalMeetingRepositoryFactory implements Factory<ExternalMeetingRepository> {
   private final ExternalMeetingRepositoryModule module;
 
   private final Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;

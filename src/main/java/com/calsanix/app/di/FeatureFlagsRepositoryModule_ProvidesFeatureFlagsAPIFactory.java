@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The module receives whichever Retrofit retrofitProvider yields, so the API follows that binding.
  */
-public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsAPIFactory implements Provider {
+public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsAPIFactory implements Factory<FeatureFlagsAPI> {
   private final FeatureFlagsRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

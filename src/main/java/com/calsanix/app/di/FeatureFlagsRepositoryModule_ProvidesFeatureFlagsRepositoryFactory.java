@@ -6,12 +6,13 @@ import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Calls the module on every get() with a FeatureFlagsService and a SharedPreferencesManager. No
  * result is kept in this class.
  */
-public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFactory implements Provider {
+public final class FeatureFlagsRepositoryModule_ProvidesFeatureFlagsRepositoryFactory implements Factory<FeatureFlagsRepository> {
   private final FeatureFlagsRepositoryModule module;
 
   private final Provider<FeatureFlagsService> serviceProvider;

@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.InviteesDao;
 import com.calsanix.app.data.repositories.InviteeRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Has no module field, because provideInviteeRepository is reached through
  * InviteeRepositoryModule.INSTANCE. create() therefore needs only the DAO provider.
  */
-public final class InviteeRepositoryModule_ProvideInviteeRepositoryFactory implements Provider {
+public final class InviteeRepositoryModule_ProvideInviteeRepositoryFactory implements Factory<InviteeRepository> {
   private final Provider<InviteesDao> inviteesDaoProvider;
 
   private InviteeRepositoryModule_ProvideInviteeRepositoryFactory(

@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.meetingEnrichment.MeetingEnrichmentRep
 import com.calsanix.app.data.repositories.meetingEnrichment.MeetingEnrichmentRepositoryImpl;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Exposes the repository implementation as its interface type, using the module instance given at
  * creation.
  */
-public final class MeetingEnrichmentRepositoryModule_ProvideMeetingEnrichmentRepositoryFactory implements Provider<MeetingEnrichmentRepository> {
+public final class MeetingEnrichmentRepositoryModule_ProvideMeetingEnrichmentRepositoryFactory implements Factory<MeetingEnrichmentRepository> {
   private final MeetingEnrichmentRepositoryModule module;
 
   private final Provider<MeetingEnrichmentRepositoryImpl> repositoryProvider;

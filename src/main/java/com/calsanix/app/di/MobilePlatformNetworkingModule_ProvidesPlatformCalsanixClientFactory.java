@@ -2,14 +2,15 @@ package com.calsanix.app.di;
 
 import unnamed.PlatformClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.TokenProvider;
 
 /**
  * Each get() resolves the token provider and base URL and reruns the whole client setup, replacing
  * the static clients. A non-null result is the one shared instance.
  */
-public final class MobilePlatformNetworkingModule_ProvidesPlatformCalsanixClientFactory implements Provider<PlatformClient> {
+public final class MobilePlatformNetworkingModule_ProvidesPlatformCalsanixClientFactory implements Factory<PlatformClient> {
   private final Provider<TokenProvider> tokenProvider;
 
   private final Provider<String> baseUrlProvider;

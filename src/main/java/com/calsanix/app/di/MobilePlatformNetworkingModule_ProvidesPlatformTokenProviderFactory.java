@@ -3,14 +3,15 @@ package com.calsanix.app.di;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.TokenProvider;
 
 /**
  * Every get() asks the context provider and builds a new token provider with its own storage. This
  * factory keeps none.
  */
-public final class MobilePlatformNetworkingModule_ProvidesPlatformTokenProviderFactory implements Provider<TokenProvider> {
+public final class MobilePlatformNetworkingModule_ProvidesPlatformTokenProviderFactory implements Factory<TokenProvider> {
   private final Provider<Context> contextProvider;
 
   private MobilePlatformNetworkingModule_ProvidesPlatformTokenProviderFactory(

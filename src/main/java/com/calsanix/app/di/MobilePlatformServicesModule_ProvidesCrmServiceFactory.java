@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import unnamed.CrmService;
 import unnamed.PlatformClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The platform client is resolved first, though the module ignores it, so whatever builds it runs
  * before the CRM service is looked up.
  */
-public final class MobilePlatformServicesModule_ProvidesCrmServiceFactory implements Provider<CrmService> {
+public final class MobilePlatformServicesModule_ProvidesCrmServiceFactory implements Factory<CrmService> {
   private final Provider<PlatformClient> calsanixClientProvider;
 
   private MobilePlatformServicesModule_ProvidesCrmServiceFactory(

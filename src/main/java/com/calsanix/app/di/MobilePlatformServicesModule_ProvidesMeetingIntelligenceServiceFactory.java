@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import unnamed.MeetingIntelligenceService;
 import unnamed.PlatformClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * get() resolves the platform client before the lookup, although the module never reads it. That
  * ordering is the only effect of the dependency.
  */
-public final class MobilePlatformServicesModule_ProvidesMeetingIntelligenceServiceFactory implements Provider<MeetingIntelligenceService> {
+public final class MobilePlatformServicesModule_ProvidesMeetingIntelligenceServiceFactory implements Factory<MeetingIntelligenceService> {
   private final Provider<PlatformClient> calsanixClientProvider;
 
   private MobilePlatformServicesModule_ProvidesMeetingIntelligenceServiceFactory(

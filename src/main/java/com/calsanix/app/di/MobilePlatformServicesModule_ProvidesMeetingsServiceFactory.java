@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import unnamed.MeetingsService;
 import unnamed.PlatformClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Resolving the platform client first ensures its provider runs before the meetings service is
  * taken from its static field.
  */
-public final class MobilePlatformServicesModule_ProvidesMeetingsServiceFactory implements Provider<MeetingsService> {
+public final class MobilePlatformServicesModule_ProvidesMeetingsServiceFactory implements Factory<MeetingsService> {
   private final Provider<PlatformClient> calsanixClientProvider;
 
   private MobilePlatformServicesModule_ProvidesMeetingsServiceFactory(

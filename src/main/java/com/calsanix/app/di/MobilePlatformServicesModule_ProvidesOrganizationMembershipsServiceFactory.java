@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import unnamed.OrganizationMembershipsService;
 import unnamed.PlatformClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The platform client is fetched on every get() only to be passed along unread. This keeps its
  * construction ahead of the service lookup.
  */
-public final class MobilePlatformServicesModule_ProvidesOrganizationMembershipsServiceFactory implements Provider<OrganizationMembershipsService> {
+public final class MobilePlatformServicesModule_ProvidesOrganizationMembershipsServiceFactory implements Factory<OrganizationMembershipsService> {
   private final Provider<PlatformClient> calsanixClientProvider;
 
   private MobilePlatformServicesModule_ProvidesOrganizationMembershipsServiceFactory(

@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import unnamed.OrganizationsService;
 import unnamed.PlatformClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The platform client is resolved before each lookup even though the module ignores it, so its
  * provider always runs first.
  */
-public final class MobilePlatformServicesModule_ProvidesOrganizationsServiceFactory implements Provider<OrganizationsService> {
+public final class MobilePlatformServicesModule_ProvidesOrganizationsServiceFactory implements Factory<OrganizationsService> {
   private final Provider<PlatformClient> calsanixClientProvider;
 
   private MobilePlatformServicesModule_ProvidesOrganizationsServiceFactory(

@@ -2,7 +2,8 @@ package com.calsanix.app.di;
 
 import unnamed.ApiClient;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -10,7 +11,7 @@ import unnamed.UserGroupsService;
  * MobilePlatformServicesModule.INSTANCE. This class caches nothing, so every get() asks the module
  * again.
  */
-public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory implements Provider {
+public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory implements Factory<UserGroupsService> {
     private final Provider calsanixClientProvider;
 
     private MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory(Provider calsanixClientProvider) {

@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.networking.ApiErrorAnalyticsInterceptor;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Depends only on the module instance it holds. Every get() calls the module method again and
  * returns its result, and this class keeps no instance of its own.
  */
-public final class NetworkClientModule_ProvideApiErrorAnalyticsInterceptor$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideApiErrorAnalyticsInterceptor$app_productionReleaseFactory implements Factory<ApiErrorAnalyticsInterceptor> {
     private final NetworkClientModule module;
 
     private NetworkClientModule_ProvideApiErrorAnalyticsInterceptor$app_productionReleaseFactory(NetworkClientModule module) {

@@ -7,13 +7,14 @@ import android.content.Context;
 
 import com.calsanix.app.auth.AuthorizationExceptionHandler;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Produces the V1 interceptor. The V2 factory takes the same inputs and differs only in the module
  * method it calls, so mixing up the two classes in wiring would swap the interceptors without any
  * error.
  */
-public final class NetworkClientModule_ProvideAuthInterceptorV1$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideAuthInterceptorV1$app_productionReleaseFactory implements Factory<Interceptor> {
   private final NetworkClientModule module;
 
   private final Provider<Context> contextProvider;

@@ -7,12 +7,13 @@ import android.content.Context;
 
 import com.calsanix.app.auth.AuthorizationExceptionHandler;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Produces the V2 interceptor. Its inputs match the V1 factory exactly, and only the module method
  * called tells them apart, so a wiring mix-up goes unnoticed here.
  */
-public final class NetworkClientModule_ProvideAuthInterceptorV2$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideAuthInterceptorV2$app_productionReleaseFactory implements Factory<Interceptor> {
   private final NetworkClientModule module;
 
   private final Provider<Context> contextProvider;

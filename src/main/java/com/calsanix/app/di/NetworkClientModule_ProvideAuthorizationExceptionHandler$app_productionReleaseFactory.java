@@ -6,12 +6,13 @@ import android.content.Context;
 
 import com.calsanix.app.auth.AuthorizationExceptionHandler;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Needs only a Context, so the handler can be built before and apart from any interceptor or
  * client.
  */
-public final class NetworkClientModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements Factory<AuthorizationExceptionHandler> {
   private final NetworkClientModule module;
 
   private final Provider<Context> contextProvider;

@@ -6,12 +6,13 @@ import android.content.Context;
 
 import com.calsanix.app.data.networking.MockAssetManager;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Depends only on a Context. Nothing here ties the manager to a client, so where it is used is
  * decided by whoever requests MockAssetManager.
  */
-public final class NetworkClientModule_ProvideMockAssetManagerFactory implements Provider {
+public final class NetworkClientModule_ProvideMockAssetManagerFactory implements Factory<MockAssetManager> {
   private final NetworkClientModule module;
 
   private final Provider<Context> contextProvider;

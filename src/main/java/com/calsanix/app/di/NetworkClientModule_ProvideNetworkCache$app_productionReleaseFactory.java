@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import okhttp3.Cache;
 import android.app.Application;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Takes the Application rather than a plain Context, so the module receives an application-wide
  * object when building the value named cache.
  */
-public final class NetworkClientModule_ProvideNetworkCache$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideNetworkCache$app_productionReleaseFactory implements Factory<Cache> {
   private final NetworkClientModule module;
 
   private final Provider<Application> applicationProvider;

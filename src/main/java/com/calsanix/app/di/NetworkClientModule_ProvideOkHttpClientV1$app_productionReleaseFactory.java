@@ -7,13 +7,14 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Combines the Context, the cache and an interceptor into a OkHttpClient client. Which interceptor arrives
  * depends entirely on the provider passed as authInterceptorProvider; nothing here checks that it
  * is the V1 one.
  */
-public final class NetworkClientModule_ProvideOkHttpClientV1$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideOkHttpClientV1$app_productionReleaseFactory implements Factory<OkHttpClient> {
   private final NetworkClientModule module;
 
   private final Provider<Context> contextProvider;

@@ -7,13 +7,14 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Same inputs as the V1 client factory, and it calls only the V2 module method. Which interceptor
  * arrives depends on the provider passed as authInterceptorProvider; nothing here checks that it
  * is the V2 one.
  */
-public final class NetworkClientModule_ProvideOkHttpClientV2$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideOkHttpClientV2$app_productionReleaseFactory implements Factory<OkHttpClient> {
   private final NetworkClientModule module;
 
   private final Provider<Context> contextProvider;

@@ -3,11 +3,12 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.networking.TraceHeadersInterceptor;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds only the module and calls it on every get(), keeping no interceptor of its own.
  */
-public final class NetworkClientModule_ProvideTraceHeadersInterceptor$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideTraceHeadersInterceptor$app_productionReleaseFactory implements Factory<TraceHeadersInterceptor> {
     private final NetworkClientModule module;
 
     private NetworkClientModule_ProvideTraceHeadersInterceptor$app_productionReleaseFactory(NetworkClientModule module) {

@@ -2,7 +2,7 @@ package com.calsanix.app.di;
 
 import okhttp3.Interceptor;
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.calsanix.app.auth.AuthorizationExceptionHandler;

@@ -3,11 +3,12 @@ package com.calsanix.app.di;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds no state, so one shared instance can serve every caller.
  */
-public final class NetworkingModule_ProvideGsonWithNullsFactory implements Provider {
+public final class NetworkingModule_ProvideGsonWithNullsFactory implements Factory<Gson> {
   @Override public Gson get() {
     return provideGsonWithNulls();
   }

@@ -3,11 +3,12 @@ package com.calsanix.app.di;
 import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Has no fields, so the single instance from create() is shared by every caller.
  */
-public final class NetworkingModule_ProvideGsonWithOutNullsFactory implements Provider {
+public final class NetworkingModule_ProvideGsonWithOutNullsFactory implements Factory<Gson> {
   @Override public Gson get() {
     return provideGsonWithOutNulls();
   }

@@ -2,7 +2,7 @@ package com.calsanix.app.di;
 
 import okhttp3.Cache;
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import android.app.Application;
 
 @SuppressWarnings({

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import android.content.Context;
 
 @SuppressWarnings({

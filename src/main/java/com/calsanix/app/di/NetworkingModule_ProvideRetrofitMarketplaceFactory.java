@@ -5,13 +5,14 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Has no module field, because the method is reached through NetworkingModule.INSTANCE.
  * baseUrlProvider supplies a plain String, so the URL used depends on the binding chosen during
  * wiring.
  */
-public final class NetworkingModule_ProvideRetrofitMarketplaceFactory implements Provider {
+public final class NetworkingModule_ProvideRetrofitMarketplaceFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<String> baseUrlProvider;

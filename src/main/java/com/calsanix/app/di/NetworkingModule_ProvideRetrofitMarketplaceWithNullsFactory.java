@@ -5,13 +5,14 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Takes the same inputs as the Marketplace factory but calls provideRetrofitMarketplaceWithNulls.
  * Which variant a caller gets depends on which of the two factories is wired, and with which gson
  * provider.
  */
-public final class NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory implements Provider {
+public final class NetworkingModule_ProvideRetrofitMarketplaceWithNullsFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<String> baseUrlProvider;

@@ -4,12 +4,13 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds the value from a client and a base URL. Each get() calls the module again, so this class
  * caches nothing.
  */
-public final class NetworkingModule_ProvideRetrofitV1Factory implements Provider {
+public final class NetworkingModule_ProvideRetrofitV1Factory implements Factory<Retrofit> {
   private final Provider clientProvider;
 
   private final Provider baseUrlProvider;

@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() reads all three providers again and makes a new module call. No result is kept
  * between calls.
  */
-public final class NetworkingModule_ProvideRetrofitV2Factory implements Provider {
+public final class NetworkingModule_ProvideRetrofitV2Factory implements Factory<Retrofit> {
   private final Provider clientProvider;
 
   private final Provider baseUrlProvider;

@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * This factory takes the same inputs in the same order as the V2 factory but calls a different
  * module method, so each factory builds its own result.
  */
-public final class NetworkingModule_ProvideRetrofitV2WithNullsFactory implements Provider {
+public final class NetworkingModule_ProvideRetrofitV2WithNullsFactory implements Factory<Retrofit> {
   private final Provider clientProvider;
 
   private final Provider baseUrlProvider;

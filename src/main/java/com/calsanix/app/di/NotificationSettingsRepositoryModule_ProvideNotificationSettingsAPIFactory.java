@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds the API from whatever retrofitProvider yields, and asks that provider again on every
  * get().
  */
-public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory implements Provider {
+public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory implements Factory<NotificationSettingsAPI> {
   private final Provider retrofitProvider;
 
   private NotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory(

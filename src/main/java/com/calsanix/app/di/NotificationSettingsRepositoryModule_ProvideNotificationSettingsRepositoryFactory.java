@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepository;
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Depends only on a service. Every get() makes a new module call, so any single-instance behavior
  * has to come from outside this class.
  */
-public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory implements Provider {
+public final class NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory implements Factory<NotificationSettingsRepository> {
   private final Provider serviceProvider;
 
   private NotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory(

@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import unnamed.ApiClient;
 import dagger.internal.Preconditions;
 import unnamed.KmpNotificationsService;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds KmpNotificationsService from the ApiClient supplied by calsanixClientProvider. Each get()
  * fetches a client and calls NotificationsRepositoryModule.INSTANCE again.
  */
-public final class NotificationsRepositoryModule_ProvideKmpNotificationsServiceFactory implements Provider {
+public final class NotificationsRepositoryModule_ProvideKmpNotificationsServiceFactory implements Factory<KmpNotificationsService> {
     private final Provider calsanixClientProvider;
 
     private NotificationsRepositoryModule_ProvideKmpNotificationsServiceFactory(Provider calsanixClientProvider) {

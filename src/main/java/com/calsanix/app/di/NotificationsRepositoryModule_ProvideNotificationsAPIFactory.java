@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.notifications.NotificationsAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Re-reads retrofitProvider on each get(). Nothing built here is stored in a field.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements Provider {
+public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements Factory<NotificationsAPI> {
   private final Provider retrofitProvider;
 
   private NotificationsRepositoryModule_ProvideNotificationsAPIFactory(

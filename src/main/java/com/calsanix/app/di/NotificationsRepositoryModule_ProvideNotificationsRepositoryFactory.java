@@ -7,13 +7,14 @@ import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
 import com.calsanix.app.data.repositories.notifications.NotificationsService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The three providers are positional and must follow the module method's parameter order: service,
  * mapper, then preferences manager. If two of them are swapped, the casts in get() fail at
  * runtime.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements Provider {
+public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements Factory<NotificationsRepository> {
   private final Provider serviceProvider;
 
   private final Provider notificationsMapperProvider;

@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() reads retrofitProvider again and makes a new module call. Nothing is cached.
  */
-public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIFactory implements Provider {
+public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIFactory implements Factory<ScheduledEventsAPI> {
   private final Provider retrofitProvider;
 
   private ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIFactory(

@@ -1,6 +1,6 @@
 package com.calsanix.app.di;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import network.RetrofitClient;
 
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * RetrofitClient provider.
  */
 public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsLegacyAPIFactory
-    implements Factory {
+    implements Factory<ScheduledEventsLegacyAPI> {
   private final Provider retrofitProvider;
 
   public ScheduledEventsRepositoryModule_ProvidesScheduledEventsLegacyAPIFactory(

@@ -1,6 +1,6 @@
 package com.calsanix.app.di;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import android.support.v4.media.session.b_2;
 
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsLegacyAPIV2;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 /**
  * This is a raw Provider, so the cast in get() fails at runtime if it does not return a Retrofit.
  */
-public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsLegacyAPIV2Factory implements Factory {
+public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsLegacyAPIV2Factory implements Factory<ScheduledEventsLegacyAPIV2> {
     private final Provider retrofitProvider;
 
     @Override

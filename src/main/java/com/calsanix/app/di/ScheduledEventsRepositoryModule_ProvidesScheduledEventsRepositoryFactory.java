@@ -7,12 +7,13 @@ import com.calsanix.app.ScheduledEventsDao;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The repository needs the service and two DAOs. The constructor, create and get() all keep the
  * order service, invitees DAO, then scheduled events DAO.
  */
-public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsRepositoryFactory implements Provider {
+public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsRepositoryFactory implements Factory<ScheduledEventsRepository> {
   private final Provider serviceProvider;
 
   private final Provider inviteesDaoProvider;

@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.schedules.SchedulesAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Re-reads retrofitProvider and calls the module on every get(). No instance is held.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesAPIFactory implements Provider {
+public final class SchedulesRepositoryModule_ProvideSchedulesAPIFactory implements Factory<SchedulesAPI> {
   private final Provider retrofitProvider;
 
   private SchedulesRepositoryModule_ProvideSchedulesAPIFactory(Provider retrofitProvider) {

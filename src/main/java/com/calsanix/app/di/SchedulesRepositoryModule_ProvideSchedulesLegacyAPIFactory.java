@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.schedules.SchedulesLegacyAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * This has the same shape as the schedules API factory but calls provideSchedulesLegacyAPI, so
  * each factory yields its own API type.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory implements Provider {
+public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory implements Factory<SchedulesLegacyAPI> {
   private final Provider retrofitProvider;
 
   private SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory(

@@ -1,6 +1,6 @@
 package com.calsanix.app.di;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import android.support.v4.media.session.b_2;
 
 import com.calsanix.app.data.repositories.schedules.SchedulesLegacyAPIV2;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * This is a raw Provider, so the cast in get() throws if it supplies something other than a
  * Retrofit.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIV2Factory implements Factory {
+public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIV2Factory implements Factory<SchedulesLegacyAPIV2> {
     private final Provider retrofitProvider;
 
     @Override

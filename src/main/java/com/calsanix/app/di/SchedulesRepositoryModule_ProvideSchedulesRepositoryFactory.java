@@ -6,12 +6,13 @@ import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapp
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Takes a service and a mapper, in that order everywhere. The module is called again on each
  * get(), so nothing is shared by this class.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory implements Provider {
+public final class SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory implements Factory<SchedulesRepository> {
   private final Provider serviceProvider;
 
   private final Provider schedulesAvailabilityMapperProvider;

@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.share.ShareAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() reads retrofitProvider again and returns a newly built API. Nothing is cached.
  */
-public final class ShareRepositoryModule_ProvideShareAPIFactory implements Provider {
+public final class ShareRepositoryModule_ProvideShareAPIFactory implements Factory<ShareAPI> {
   private final Provider retrofitProvider;
 
   private ShareRepositoryModule_ProvideShareAPIFactory(Provider retrofitProvider) {

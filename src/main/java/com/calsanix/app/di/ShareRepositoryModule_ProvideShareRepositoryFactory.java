@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.share.ShareRepository;
 import com.calsanix.app.data.repositories.share.ShareService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds only the service provider. Each get() reads that provider and calls the module again.
  */
-public final class ShareRepositoryModule_ProvideShareRepositoryFactory implements Provider {
+public final class ShareRepositoryModule_ProvideShareRepositoryFactory implements Factory<ShareRepository> {
   private final Provider serviceProvider;
 
   private ShareRepositoryModule_ProvideShareRepositoryFactory(

@@ -2,8 +2,9 @@ package com.calsanix.app.di;
 
 import dagger.internal.Preconditions;
 import unnamed.HttpClient;
-import javax.inject.Provider;
-public final class StatusRepositoryModule_ProvideHttpClientFactory implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class StatusRepositoryModule_ProvideHttpClientFactory implements Factory<HttpClient> {
 
     /**
      * Holder idiom: the JVM creates INSTANCE on first access to InstanceHolder. create() always

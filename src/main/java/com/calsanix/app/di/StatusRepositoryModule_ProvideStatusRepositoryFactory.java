@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.status.StatusRepository;
 import com.calsanix.app.data.repositories.status.StatusService;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds StatusRepository from the StatusService that serviceProvider supplies. Each get() yields
  * a new StatusRepositoryImpl, because the module constructs one per call.
  */
-public final class StatusRepositoryModule_ProvideStatusRepositoryFactory implements Provider {
+public final class StatusRepositoryModule_ProvideStatusRepositoryFactory implements Factory<StatusRepository> {
     private final Provider serviceProvider;
 
     private StatusRepositoryModule_ProvideStatusRepositoryFactory(Provider serviceProvider) {

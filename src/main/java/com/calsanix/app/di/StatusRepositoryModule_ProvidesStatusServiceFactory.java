@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.status.StatusService;
 
 import dagger.internal.Preconditions;
 import unnamed.HttpClient;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() fetches a client and wraps it in a new StatusService. Whether clients are shared
  * depends on clientProvider.
  */
-public final class StatusRepositoryModule_ProvidesStatusServiceFactory implements Provider {
+public final class StatusRepositoryModule_ProvidesStatusServiceFactory implements Factory<StatusService> {
     private final Provider clientProvider;
 
     private StatusRepositoryModule_ProvidesStatusServiceFactory(Provider clientProvider) {

@@ -3,10 +3,11 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.RetrofitClient;
 
-public final class TimeZonesModule_ProvidesTimeZonesAPIFactory implements Provider {
+public final class TimeZonesModule_ProvidesTimeZonesAPIFactory implements Factory<TimeZonesAPI> {
     private final Provider retrofitProvider;
 
     private TimeZonesModule_ProvidesTimeZonesAPIFactory(Provider retrofitProvider) {

@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() reads the service provider again and calls the module, so this class keeps no
  * repository between calls.
  */
-public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory implements Provider {
+public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory implements Factory<TimeZonesRepository> {
   private final Provider serviceProvider;
 
   private TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory(

@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI;
 
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Re-reads retrofitProvider on every get() and makes a new module call. No instance is stored.
  */
-public final class TimeZonesRepositoryModule_ProvidesTimeZonesAPIFactory implements Provider {
+public final class TimeZonesRepositoryModule_ProvidesTimeZonesAPIFactory implements Factory<TimeZonesAPI> {
   private final Provider retrofitProvider;
 
   private TimeZonesRepositoryModule_ProvidesTimeZonesAPIFactory(

@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.todaysfocus.TodaysFocusRepository;
 
 import dagger.internal.Preconditions;
 import unnamed.CrmService;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Unlike the StatusRepositoryModule factories, this holds the module instance it was created with.
  * It calls that instance, not a singleton, on every get().
  */
-public final class TodaysFocusRepositoryModule_ProvideTodaysFocusRepositoryFactory implements Provider {
+public final class TodaysFocusRepositoryModule_ProvideTodaysFocusRepositoryFactory implements Factory<TodaysFocusRepository> {
     private final TodaysFocusRepositoryModule module;
     private final Provider crmServiceProvider;
 

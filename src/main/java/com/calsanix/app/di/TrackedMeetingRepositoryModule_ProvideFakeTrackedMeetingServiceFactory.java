@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 import com.calsanix.app.data.networking.MockAssetManager;
 import com.calsanix.app.data.repositories.trackedMeetings.FakeTrackedMeetingService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Unlike the other factories, this one calls a module instance given to create rather than a
  * shared INSTANCE. That same instance is used for every get().
  */
-public final class TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServiceFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServiceFactory implements Factory<FakeTrackedMeetingService> {
   private final TrackedMeetingRepositoryModule module;
 
   private final Provider assetManagerProvider;

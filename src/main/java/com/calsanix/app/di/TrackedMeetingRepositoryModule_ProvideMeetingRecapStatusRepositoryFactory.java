@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepo
 import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepositoryImpl;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Turns the MeetingRecapStatusRepositoryImpl from repositoryProvider into a
  * MeetingRecapStatusRepository through the held module instance. Nothing is cached here.
  */
-public final class TrackedMeetingRepositoryModule_ProvideMeetingRecapStatusRepositoryFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideMeetingRecapStatusRepositoryFactory implements Factory<MeetingRecapStatusRepository> {
     private final TrackedMeetingRepositoryModule module;
     private final Provider repositoryProvider;
 

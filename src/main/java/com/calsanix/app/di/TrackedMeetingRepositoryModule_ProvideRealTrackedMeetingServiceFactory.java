@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingsAPI;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies TrackedMeetingService by asking the module on every get(). Nothing is cached here, so
  * any scoping must come from whatever wraps this factory.
  */
-public final class TrackedMeetingRepositoryModule_ProvideRealTrackedMeetingServiceFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideRealTrackedMeetingServiceFactory implements Factory<TrackedMeetingService> {
   private final TrackedMeetingRepositoryModule module;
 
   private final Provider trackedMeetingsAPIProvider;

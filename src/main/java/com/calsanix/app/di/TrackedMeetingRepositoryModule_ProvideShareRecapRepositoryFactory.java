@@ -8,7 +8,8 @@ import unnamed.MeetingIntelligenceService;
 import unnamed.MeetingsService;
 import unnamed.OrganizationMembershipsService;
 import unnamed.OrganizationsService;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.UserGroupsService;
  * type, create() accepts them in any order; a swap compiles and surfaces only as a
  * ClassCastException in get().
  */
-public final class TrackedMeetingRepositoryModule_ProvideShareRecapRepositoryFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideShareRecapRepositoryFactory implements Factory<ShareRecapRepository> {
     private final TrackedMeetingRepositoryModule module;
     private final Provider meetingIntelligenceServiceProvider;
     private final Provider meetingsServiceProvider;

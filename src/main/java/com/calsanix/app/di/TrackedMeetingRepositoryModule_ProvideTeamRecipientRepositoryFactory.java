@@ -6,7 +6,8 @@ import com.calsanix.app.data.repositories.trackedMeetings.TeamRecipientRepositor
 import dagger.internal.Preconditions;
 import unnamed.OrganizationMembershipsService;
 import unnamed.OrganizationsService;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -14,7 +15,7 @@ import unnamed.UserGroupsService;
  * share-recap factory: user groups, organizations, organization memberships, account repository.
  * Copying an argument list between the two swaps providers without any compile error.
  */
-public final class TrackedMeetingRepositoryModule_ProvideTeamRecipientRepositoryFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideTeamRecipientRepositoryFactory implements Factory<TeamRecipientRepository> {
     private final TrackedMeetingRepositoryModule module;
     private final Provider userGroupsServiceProvider;
     private final Provider organizationsServiceProvider;

@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingsAPI;
 
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds TrackedMeetingsAPI from the Retrofit instance on each get(). This factory keeps no
  * instance between calls.
  */
-public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingAPIFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingAPIFactory implements Factory<TrackedMeetingsAPI> {
   private final TrackedMeetingRepositoryModule module;
 
   private final Provider retrofitProvider;

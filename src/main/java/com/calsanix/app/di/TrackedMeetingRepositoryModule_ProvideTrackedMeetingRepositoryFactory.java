@@ -6,12 +6,13 @@ import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingReposito
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies TrackedMeetingRepository from a service, a DAO and a dispatcher. Every get() asks the
  * module again, so nothing is cached in this factory.
  */
-public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingRepositoryFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingRepositoryFactory implements Factory<TrackedMeetingRepository> {
   private final TrackedMeetingRepositoryModule module;
 
   private final Provider trackedMeetingServiceProvider;

@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies the GraphQL base URL string. The module is consulted again with the
  * SharedPreferencesManager on every get(), so no URL is held here.
  */
-public final class UrlModule_ProvideBaseUrlGraphQLFactory implements Provider {
+public final class UrlModule_ProvideBaseUrlGraphQLFactory implements Factory<String> {
   private final UrlModule module;
 
   private final Provider sharedPreferencesManagerProvider;

@@ -3,13 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Returns the string from the held module's provideBaseUrlMeetingGraphQL, given the
  * SharedPreferencesManager from its provider. The string is obtained again on each get(), and this
  * class keeps none.
  */
-public final class UrlModule_ProvideBaseUrlMeetingGraphQLFactory implements Provider {
+public final class UrlModule_ProvideBaseUrlMeetingGraphQLFactory implements Factory<String> {
     private final UrlModule module;
     private final Provider sharedPreferencesManagerProvider;
 

@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies the V1 base URL string. The module is consulted again with the SharedPreferencesManager
  * on every get(), so no URL is held here.
  */
-public final class UrlModule_ProvideBaseUrlV1Factory implements Provider {
+public final class UrlModule_ProvideBaseUrlV1Factory implements Factory<String> {
   private final UrlModule module;
 
   private final Provider sharedPreferencesManagerProvider;

@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies the V2 base URL string. Each get() asks the module again with the current
  * SharedPreferencesManager, and no URL is held here.
  */
-public final class UrlModule_ProvideBaseUrlV2Factory implements Provider {
+public final class UrlModule_ProvideBaseUrlV2Factory implements Factory<String> {
   private final UrlModule module;
 
   private final Provider sharedPreferencesManagerProvider;

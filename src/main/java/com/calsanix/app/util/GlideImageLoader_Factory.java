@@ -1,11 +1,12 @@
 package com.calsanix.app.util;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * The factory instance is shared, yet every get constructs a new GlideImageLoader with no
  * dependencies.
  */
-public final class GlideImageLoader_Factory implements Provider {
+public final class GlideImageLoader_Factory implements Factory<GlideImageLoader> {
 
     public static final class InstanceHolder {
         static final GlideImageLoader_Factory INSTANCE = new GlideImageLoader_Factory();

@@ -2,11 +2,12 @@ package com.calsanix.app.util;
 
 import Ca.i_2;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Not a singleton: each create call wraps its own provider.
  */
-public final class PhoneNumberUtility_Factory implements Provider {
+public final class PhoneNumberUtility_Factory implements Factory<PhoneNumberUtility> {
     private final Provider phoneNumberUtilProvider;
 
     private PhoneNumberUtility_Factory(Provider phoneNumberUtil) {

@@ -1,7 +1,8 @@
 package com.calsanix.app.architecture.mvvm;
 
-import javax.inject.Provider;
-public final class DismissViewModel_Factory implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class DismissViewModel_Factory implements Factory<DismissViewModel> {
   /**
    * Each get builds a new DismissViewModel; only the factory itself is shared.
    */

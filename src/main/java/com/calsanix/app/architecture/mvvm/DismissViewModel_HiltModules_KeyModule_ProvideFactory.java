@@ -1,7 +1,8 @@
 package com.calsanix.app.architecture.mvvm;
 
-import javax.inject.Provider;
-public final class DismissViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class DismissViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,10 @@
 package com.calsanix.app.data.managers;
 
+import dagger.internal.Factory;
+
 import di.Provider;
 
-public final class RemoteConfigRepository_Factory implements Provider {
+public final class RemoteConfigRepository_Factory implements Factory<RemoteConfigRepository> {
   @Override
   public RemoteConfigRepository get() {
     // The factory is shared, but every get() builds a new repository.

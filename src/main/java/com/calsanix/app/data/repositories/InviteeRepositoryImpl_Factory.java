@@ -2,9 +2,10 @@ package com.calsanix.app.data.repositories;
 
 import com.calsanix.app.data.db.InviteesDao;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /** Factory for [InviteeRepositoryImpl]. */
-public final class InviteeRepositoryImpl_Factory implements Provider<InviteeRepositoryImpl> {
+public final class InviteeRepositoryImpl_Factory implements Factory<InviteeRepositoryImpl> {
   private final Provider<InviteesDao> inviteesDaoProvider;
 
   /**

@@ -5,7 +5,7 @@ import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
 
 import injectors.MembersInjector;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 /**
  * Fills the accountRepository and notificationsRepository fields of a NotificationsService that
  * has already been built. The service is never constructed here.

@@ -4,11 +4,12 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Stateless, so create() hands out one shared instance held lazily in InstanceHolder.
  */
-public final class AnalyticsManagerModule_ProvideAnalyticsManagerFactory implements Provider<AnalyticsManager> {
+public final class AnalyticsManagerModule_ProvideAnalyticsManagerFactory implements Factory<AnalyticsManager> {
     public AnalyticsManagerModule_ProvideAnalyticsManagerFactory() {
     }
 

@@ -4,11 +4,12 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds no state; create() always returns the single InstanceHolder instance.
  */
-public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Provider<AnalyticsManager> {
+public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Factory<AnalyticsManager> {
     public AnalyticsModule_ProvideAnalyticsManagerFactory() {
     }
 

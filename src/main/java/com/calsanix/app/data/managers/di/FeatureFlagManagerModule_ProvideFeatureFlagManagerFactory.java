@@ -4,11 +4,12 @@ import featureflags.core.manager.FeatureFlagManager;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Stateless; create() returns one shared instance rather than allocating per request.
  */
-public final class FeatureFlagManagerModule_ProvideFeatureFlagManagerFactory implements Provider<FeatureFlagManager> {
+public final class FeatureFlagManagerModule_ProvideFeatureFlagManagerFactory implements Factory<FeatureFlagManager> {
     public FeatureFlagManagerModule_ProvideFeatureFlagManagerFactory() {
     }
 

@@ -7,12 +7,13 @@ import com.calsanix.app.auth.AuthorizationServiceProvider;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import okhttp3.Interceptor;
 /**
  * Builds the auth interceptor from three injected providers; nothing is resolved until get().
  */
-public final class NetworkingModule_ProvideAuthInterceptor$app_productionReleaseFactory implements Provider<Interceptor> {
+public final class NetworkingModule_ProvideAuthInterceptor$app_productionReleaseFactory implements Factory<Interceptor> {
     private final Provider<Context> contextProvider;
     private final Provider<AuthorizationServiceProvider> authServiceProvider;
     private final Provider<AuthorizationExceptionHandler> authExceptionHandlerProvider;

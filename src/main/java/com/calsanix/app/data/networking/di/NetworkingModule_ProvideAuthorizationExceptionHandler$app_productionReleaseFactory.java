@@ -6,11 +6,12 @@ import com.calsanix.app.auth.AuthorizationExceptionHandler;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Defers resolving the Context until get(), and creates a new handler on each call.
  */
-public final class NetworkingModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements Provider<AuthorizationExceptionHandler> {
+public final class NetworkingModule_ProvideAuthorizationExceptionHandler$app_productionReleaseFactory implements Factory<AuthorizationExceptionHandler> {
     private final Provider<Context> contextProvider;
 
     /**

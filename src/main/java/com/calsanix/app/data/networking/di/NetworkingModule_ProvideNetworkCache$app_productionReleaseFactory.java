@@ -4,9 +4,10 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import okhttp3.Cache;
-public final class NetworkingModule_ProvideNetworkCache$app_productionReleaseFactory implements Provider<Cache> {
+public final class NetworkingModule_ProvideNetworkCache$app_productionReleaseFactory implements Factory<Cache> {
     private final Provider<Application> applicationProvider;
 
     /**

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 /**
  * Resolves context, cache and auth interceptor lazily; each get() builds a whole new client.
  */
-public final class NetworkingModule_ProvideOkHttpClient$app_productionReleaseFactory implements Provider<OkHttpClient> {
+public final class NetworkingModule_ProvideOkHttpClient$app_productionReleaseFactory implements Factory<OkHttpClient> {
     private final Provider<Context> contextProvider;
     private final Provider<Cache> cacheProvider;
     private final Provider<Interceptor> authInterceptorProvider;

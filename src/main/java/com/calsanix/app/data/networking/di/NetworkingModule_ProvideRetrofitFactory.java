@@ -2,10 +2,11 @@ package com.calsanix.app.data.networking.di;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-public final class NetworkingModule_ProvideRetrofitFactory implements Provider<Retrofit> {
+public final class NetworkingModule_ProvideRetrofitFactory implements Factory<Retrofit> {
     private final Provider<OkHttpClient> clientProvider;
 
     /**

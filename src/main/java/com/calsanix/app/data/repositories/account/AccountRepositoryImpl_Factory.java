@@ -3,9 +3,10 @@ package com.calsanix.app.data.repositories.account;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.data.db.AccountDao;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /** Factory for [AccountRepositoryImpl]. */
-public final class AccountRepositoryImpl_Factory implements Provider<AccountRepositoryImpl> {
+public final class AccountRepositoryImpl_Factory implements Factory<AccountRepositoryImpl> {
   /**
    * Each provider is asked once per get(), in constructor order: service, preferences, DAO,
    * dispatcher.

@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.account;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() builds a new AccountRepository from the providers' current results. This class keeps
  * no instance, so every call gives a fresh repository.
  */
-public final class AccountRepository_Factory implements Provider<AccountRepository> {
+public final class AccountRepository_Factory implements Factory<AccountRepository> {
   private final Provider<AccountService> serviceProvider;
 
   private final Provider<AccountSharedPreference> accountSharedPreferenceProvider;

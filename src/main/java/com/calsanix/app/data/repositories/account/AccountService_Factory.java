@@ -1,8 +1,9 @@
 package com.calsanix.app.data.repositories.account;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /** Factory for [AccountService]. */
-public final class AccountService_Factory implements Provider<AccountService> {
+public final class AccountService_Factory implements Factory<AccountService> {
   private final Provider<AccountAPI> apiProvider;
 
   /**

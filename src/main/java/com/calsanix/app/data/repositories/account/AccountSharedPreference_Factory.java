@@ -2,9 +2,10 @@ package com.calsanix.app.data.repositories.account;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /** Factory for [AccountSharedPreference]. */
-public final class AccountSharedPreference_Factory implements Provider<AccountSharedPreference> {
+public final class AccountSharedPreference_Factory implements Factory<AccountSharedPreference> {
   private final Provider<SharedPreferencesManager> sharedPreferenceManagerProvider;
 
   /**

@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.analytics;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AnalyticsRepositoryImpl on every get(); no instance is cached here.
  */
-public final class AnalyticsRepositoryImpl_Factory implements Provider<AnalyticsRepositoryImpl> {
+public final class AnalyticsRepositoryImpl_Factory implements Factory<AnalyticsRepositoryImpl> {
   private final Provider<AnalyticsService> serviceProvider;
 
   private AnalyticsRepositoryImpl_Factory(Provider<AnalyticsService> serviceProvider) {

@@ -1,12 +1,13 @@
 package com.calsanix.app.data.repositories.analytics;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a fresh AnalyticsService, with the API resolved from its provider only at
  * that moment.
  */
-public final class AnalyticsService_Factory implements Provider<AnalyticsService> {
+public final class AnalyticsService_Factory implements Factory<AnalyticsService> {
   private final Provider<AnalyticsAPI> apiProvider;
 
   private AnalyticsService_Factory(Provider<AnalyticsAPI> apiProvider) {

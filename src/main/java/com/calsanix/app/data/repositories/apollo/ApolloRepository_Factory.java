@@ -6,12 +6,13 @@ import android.content.Context;
 
 import com.calsanix.app.ScheduledMeetingsDao;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Creates a new ApolloRepository per get(); nothing is cached, so any reuse must come from whoever
  * holds this factory.
  */
-public final class ApolloRepository_Factory implements Provider<ApolloRepository> {
+public final class ApolloRepository_Factory implements Factory<ApolloRepository> {
   private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;

@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Creates a new AvailabilityRepositoryImpl per get(); none of the four services is held between
  * calls.
  */
-public final class AvailabilityRepositoryImpl_Factory implements Provider<AvailabilityRepositoryImpl> {
+public final class AvailabilityRepositoryImpl_Factory implements Factory<AvailabilityRepositoryImpl> {
   private final Provider<TimeZonesService> timeZoneServiceProvider;
 
   private final Provider<SchedulesService> schedulesServiceProvider;

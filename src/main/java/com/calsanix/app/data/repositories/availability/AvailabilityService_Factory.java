@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.availability;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() builds a new AvailabilityService around the API its provider returns at that moment.
  */
-public final class AvailabilityService_Factory implements Provider<AvailabilityService> {
+public final class AvailabilityService_Factory implements Factory<AvailabilityService> {
   private final Provider<AvailabilityAPI> apiProvider;
 
   private AvailabilityService_Factory(Provider<AvailabilityAPI> apiProvider) {

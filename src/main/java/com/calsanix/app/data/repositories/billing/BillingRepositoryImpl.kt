@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.billing
 
-import Gc.d_2
+import timber.log.Timber
 import com.calsanix.app.data.dao.FeatureUsageDao
 import com.calsanix.app.data.entities.Billing
 import com.calsanix.app.data.entities.FeatureUsage
@@ -29,7 +29,7 @@ class BillingRepositoryImpl(
         // Rethrown so coroutine cancellation still propagates instead of being turned into an
         // Error result.
         if (e is CancellationException) throw e
-        d_2.a.e(e, "Error in runAsyncCatching")
+        Timber.e(e, "Error in runAsyncCatching")
         AsyncResult.Error(e, null)
     }
 
@@ -46,7 +46,7 @@ class BillingRepositoryImpl(
         )
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        d_2.a.e(e, "Error in runAsyncCatching")
+        Timber.e(e, "Error in runAsyncCatching")
         AsyncResult.Error(e, null)
     }
 
@@ -78,7 +78,7 @@ class BillingRepositoryImpl(
 
         val usage = when (val usageResult = getMeetingIntelligenceFeatureAvailability(userUuid)) {
             is AsyncResult.Error -> {
-                d_2.a.a(usageResult.data.toString())
+                Timber.d(usageResult.data.toString())
                 return false
             }
 
@@ -107,7 +107,7 @@ class BillingRepositoryImpl(
 
         val usage = when (val usageResult = getMeetingIntelligenceFeatureAvailability(userUuid)) {
             is AsyncResult.Error -> {
-                d_2.a.a(usageResult.data.toString())
+                Timber.d(usageResult.data.toString())
                 return false
             }
 

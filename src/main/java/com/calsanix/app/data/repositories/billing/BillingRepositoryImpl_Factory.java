@@ -4,12 +4,13 @@ import com.calsanix.app.FeatureUsageDao;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Creates a new BillingRepositoryImpl on each get(); none of the four dependencies is held as an
  * instance.
  */
-public final class BillingRepositoryImpl_Factory implements Provider<BillingRepositoryImpl> {
+public final class BillingRepositoryImpl_Factory implements Factory<BillingRepositoryImpl> {
   private final Provider<BillingService> serviceProvider;
 
   private final Provider<FeatureUsageDao> featureUsageDaoProvider;

@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.billing;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() yields a new BillingService wrapping whatever API its provider returns at that
  * moment.
  */
-public final class BillingService_Factory implements Provider<BillingService> {
+public final class BillingService_Factory implements Factory<BillingService> {
   private final Provider<BillingAPI> apiProvider;
 
   private BillingService_Factory(Provider<BillingAPI> apiProvider) {

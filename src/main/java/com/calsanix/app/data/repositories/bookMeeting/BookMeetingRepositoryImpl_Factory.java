@@ -6,12 +6,13 @@ import com.calsanix.app.EventTypeDao;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds a BookMeetingRepositoryImpl from four suppliers. Each get() call resolves every supplier
  * again and returns a new repository.
  */
-public final class BookMeetingRepositoryImpl_Factory implements Provider {
+public final class BookMeetingRepositoryImpl_Factory implements Factory<BookMeetingRepositoryImpl> {
     private final Provider dispatcherProvider;
     private final Provider eventTypeDaoProvider;
     private final Provider eventTypesServiceProvider;

@@ -1,8 +1,8 @@
 package com.calsanix.app.data.repositories.bookMeeting;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
-public final class BookMeetingService_Factory implements Factory {
+import dagger.internal.Provider;
+public final class BookMeetingService_Factory implements Factory<BookMeetingService> {
     private final Provider<BookMeetingApi> apiProvider;
 
     public BookMeetingService_Factory(Provider<BookMeetingApi> apiProvider) {

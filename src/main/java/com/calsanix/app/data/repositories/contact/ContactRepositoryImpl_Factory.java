@@ -4,11 +4,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.calsanix.app.ContactDao;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() returns a new ContactRepositoryImpl, and nothing is cached here.
  */
-public final class ContactRepositoryImpl_Factory implements Provider {
+public final class ContactRepositoryImpl_Factory implements Factory<ContactRepositoryImpl> {
     private final Provider contactDaoProvider;
     private final Provider contactServiceProvider;
     private final Provider dispatcherProvider;

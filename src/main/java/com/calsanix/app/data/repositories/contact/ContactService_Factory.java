@@ -1,7 +1,8 @@
 package com.calsanix.app.data.repositories.contact;
 
-import javax.inject.Provider;
-public final class ContactService_Factory implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class ContactService_Factory implements Factory<ContactService> {
     private final Provider apiProvider;
 
     private ContactService_Factory(Provider apiProvider) {

@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.countries;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CountriesService from the API provider.
  */
-public final class CountriesService_Factory implements Provider {
+public final class CountriesService_Factory implements Factory<CountriesService> {
     private final Provider apiProvider;
 
     private CountriesService_Factory(Provider provider) {

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.defaultMessage
 
-import Gc.d_2
+import timber.log.Timber
 import android.content.Context
 import com.calsanix.app.R
 import com.calsanix.app.data.repositories.account.AccountRepository
@@ -30,7 +30,7 @@ class DefaultMessageRepository(
         return try {
             defaultMessageSharedPreferences.getDefaultMessage()
         } catch (e: Exception) {
-            d_2.a.c(LOG_ERROR_INVALID_ACCOUNT_MESSAGE)
+            Timber.e(LOG_ERROR_INVALID_ACCOUNT_MESSAGE)
             // The refetch runs on a new scope that is not tied to any lifecycle, and it is not
             // awaited. This call returns the resource default immediately, and every failed read
             // starts another fetch.
@@ -39,7 +39,7 @@ class DefaultMessageRepository(
                 // A failed fetch is only logged. The error value itself is not included in the
                 // log.
                 result.getOrElse { error ->
-                    d_2.a.c(LOG_CRASH_FETCH_ERROR_MESSAGE)
+                    Timber.e(LOG_CRASH_FETCH_ERROR_MESSAGE)
                 }
             }
             context.getString(R.string.default_message_default_message)

@@ -6,12 +6,13 @@ import android.content.Context;
 
 import com.calsanix.app.data.repositories.account.AccountRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() resolves the preferences, account repository, dispatcher and context in that order,
  * then builds a new DefaultMessageRepository.
  */
-public final class DefaultMessageRepository_Factory implements Provider {
+public final class DefaultMessageRepository_Factory implements Factory<DefaultMessageRepository> {
     private final Provider accountRepositoryProvider;
     private final Provider contextProvider;
     private final Provider defaultMessageSharedPreferencesProvider;

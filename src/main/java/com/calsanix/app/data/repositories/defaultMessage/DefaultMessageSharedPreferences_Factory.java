@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import javax.inject.Provider;
-public final class DefaultMessageSharedPreferences_Factory implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class DefaultMessageSharedPreferences_Factory implements Factory<DefaultMessageSharedPreferences> {
     private final Provider contextProvider;
     private final Provider sharedPreferenceMangerProvider;
 

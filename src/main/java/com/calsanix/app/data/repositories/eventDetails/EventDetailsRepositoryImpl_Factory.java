@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.EventDetailsDao;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Returns a new EventDetailsRepositoryImpl on every get(). The service dependency is a
  * ScheduledEventsService.
  */
-public final class EventDetailsRepositoryImpl_Factory implements Provider {
+public final class EventDetailsRepositoryImpl_Factory implements Factory<EventDetailsRepositoryImpl> {
     private final Provider dispatcherProvider;
     private final Provider eventDetailsDaoProvider;
     private final Provider serviceProvider;

@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.EventTypeDao;
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() resolves DAO, service, mapper and dispatcher in that order and returns a new
  * EventTypesRepositoryImpl.
  */
-public final class EventTypesRepositoryImpl_Factory implements Provider {
+public final class EventTypesRepositoryImpl_Factory implements Factory<EventTypesRepositoryImpl> {
     private final Provider dispatcherProvider;
     private final Provider eventTypeDaoProvider;
     private final Provider eventTypeDetailsDOMapperProvider;

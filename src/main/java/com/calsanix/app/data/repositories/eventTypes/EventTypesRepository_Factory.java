@@ -2,12 +2,13 @@ package com.calsanix.app.data.repositories.eventTypes;
 
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() asks both providers again and builds a new EventTypesRepository. No instance is kept
  * here.
  */
-public final class EventTypesRepository_Factory implements Provider<EventTypesRepository> {
+public final class EventTypesRepository_Factory implements Factory<EventTypesRepository> {
   private final Provider<EventTypesService> serviceProvider;
 
   private final Provider<EventTypeDetailsDOMapper> eventTypeDetailsDOMapperProvider;

@@ -1,7 +1,8 @@
 package com.calsanix.app.data.repositories.eventTypes;
 
-import javax.inject.Provider;
-public final class EventTypesService_Factory implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class EventTypesService_Factory implements Factory<EventTypesService> {
     private final Provider apiProvider;
     private final Provider apiV1Provider;
     private final Provider apiWithNullsProvider;

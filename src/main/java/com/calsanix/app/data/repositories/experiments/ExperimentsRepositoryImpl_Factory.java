@@ -2,8 +2,9 @@ package com.calsanix.app.data.repositories.experiments;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import javax.inject.Provider;
-public final class ExperimentsRepositoryImpl_Factory implements Provider<ExperimentsRepositoryImpl> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class ExperimentsRepositoryImpl_Factory implements Factory<ExperimentsRepositoryImpl> {
     private final Provider<ExperimentsService> experimentsServiceProvider;
 
     private final Provider<SharedPreferencesManager> sharedPreferenceManagerProvider;

@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.experiments;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies an ExperimentsService wrapping the API; apiProvider is asked again on every get().
  */
-public final class ExperimentsService_Factory implements Provider<ExperimentsService> {
+public final class ExperimentsService_Factory implements Factory<ExperimentsService> {
     private final Provider<ExperimentsAPI> apiProvider;
 
     private ExperimentsService_Factory(Provider<ExperimentsAPI> apiProvider) {

@@ -2,8 +2,9 @@ package com.calsanix.app.data.repositories.externalMeetings;
 
 import com.calsanix.app.ScheduledMeetingsDao;
 
-import javax.inject.Provider;
-public final class ExternalMeetingRepositoryImpl_Factory implements Provider<ExternalMeetingRepositoryImpl> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class ExternalMeetingRepositoryImpl_Factory implements Factory<ExternalMeetingRepositoryImpl> {
     private final Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;
 
     private ExternalMeetingRepositoryImpl_Factory(

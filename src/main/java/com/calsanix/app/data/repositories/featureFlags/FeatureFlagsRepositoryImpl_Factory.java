@@ -2,8 +2,9 @@ package com.calsanix.app.data.repositories.featureFlags;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import javax.inject.Provider;
-public final class FeatureFlagsRepositoryImpl_Factory implements Provider<FeatureFlagsRepositoryImpl> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class FeatureFlagsRepositoryImpl_Factory implements Factory<FeatureFlagsRepositoryImpl> {
     private final Provider<FeatureFlagsService> featureFlagServiceProvider;
 
     private final Provider<SharedPreferencesManager> sharedPreferenceManagerProvider;

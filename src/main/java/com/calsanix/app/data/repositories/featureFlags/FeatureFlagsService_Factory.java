@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.featureFlags;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies a FeatureFlagsService wrapping the API; apiProvider is asked again on every get().
  */
-public final class FeatureFlagsService_Factory implements Provider<FeatureFlagsService> {
+public final class FeatureFlagsService_Factory implements Factory<FeatureFlagsService> {
     private final Provider<FeatureFlagsAPI> apiProvider;
 
     private FeatureFlagsService_Factory(Provider<FeatureFlagsAPI> apiProvider) {

@@ -4,13 +4,14 @@ import com.calsanix.app.data.model.domain.location.LocationDTOMapper;
 import com.calsanix.app.data.model.domain.location.LocationMapper;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 /**
  * Gets ILocationRepository from the module's provideLocationRepository rather than a constructor,
  * so the module picks the concrete type.
  */
-public final class ILocationRepositoryModule_ProvideLocationRepositoryFactory implements Provider<ILocationRepository> {
+public final class ILocationRepositoryModule_ProvideLocationRepositoryFactory implements Factory<ILocationRepository> {
     private final Provider<EventTypesService> serviceProvider;
 
     private final Provider<LocationDTOMapper> locationDTOMapperProvider;

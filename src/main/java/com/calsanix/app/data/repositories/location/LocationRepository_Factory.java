@@ -4,12 +4,13 @@ import com.calsanix.app.data.model.domain.location.LocationDTOMapper;
 import com.calsanix.app.data.model.domain.location.LocationMapper;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Takes the same three dependencies as the ILocationRepository module factory, but calls the
  * constructor directly and has no null check.
  */
-public final class LocationRepository_Factory implements Provider<LocationRepository> {
+public final class LocationRepository_Factory implements Factory<LocationRepository> {
     private final Provider<EventTypesService> serviceProvider;
 
     private final Provider<LocationDTOMapper> locationDTOMapperProvider;

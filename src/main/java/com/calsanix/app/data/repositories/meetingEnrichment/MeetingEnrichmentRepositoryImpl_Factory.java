@@ -1,8 +1,9 @@
 package com.calsanix.app.data.repositories.meetingEnrichment;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MeetingEnrichmentRepositoryImpl_Factory implements Provider {
+public final class MeetingEnrichmentRepositoryImpl_Factory implements Factory<MeetingEnrichmentRepositoryImpl> {
 
     /**
      * The holder class delays creating the one shared factory until create is first called.

@@ -1,7 +1,8 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
-import javax.inject.Provider;
-public final class NotificationSettingsRepositoryImpl_Factory implements Provider<NotificationSettingsRepositoryImpl> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class NotificationSettingsRepositoryImpl_Factory implements Factory<NotificationSettingsRepositoryImpl> {
     private final Provider<NotificationSettingsService> serviceProvider;
 
     private NotificationSettingsRepositoryImpl_Factory(

@@ -1,8 +1,8 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
-public final class NotificationSettingsRepository_Factory implements Factory {
+import dagger.internal.Provider;
+public final class NotificationSettingsRepository_Factory implements Factory<NotificationSettingsRepository> {
     private final Provider<NotificationSettingsService> serviceProvider;
 
     /**

@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.notificationSettings;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies a NotificationSettingsService wrapping the API; a new service is built on every get().
  */
-public final class NotificationSettingsService_Factory implements Provider<NotificationSettingsService> {
+public final class NotificationSettingsService_Factory implements Factory<NotificationSettingsService> {
     private final Provider<NotificationSettingsAPI> apiProvider;
 
     private NotificationSettingsService_Factory(Provider<NotificationSettingsAPI> apiProvider) {

@@ -2,10 +2,11 @@ package com.calsanix.app.data.repositories.notifications;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
-public final class NotificationsAPIModule_ProvideNotificationsAPIFactory implements Provider<NotificationsAPI> {
+public final class NotificationsAPIModule_ProvideNotificationsAPIFactory implements Factory<NotificationsAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   public NotificationsAPIModule_ProvideNotificationsAPIFactory(

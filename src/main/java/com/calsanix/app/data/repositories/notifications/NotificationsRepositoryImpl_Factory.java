@@ -3,12 +3,13 @@ package com.calsanix.app.data.repositories.notifications;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider for NotificationsRepositoryImpl. It holds providers, not instances, so nothing is
  * resolved until get() is called.
  */
-public final class NotificationsRepositoryImpl_Factory implements Provider<NotificationsRepositoryImpl> {
+public final class NotificationsRepositoryImpl_Factory implements Factory<NotificationsRepositoryImpl> {
   private final Provider<NotificationsService> notificationsServiceProvider;
 
   private final Provider<NotificationsMapper> notificationsMapperProvider;

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Turns the value from retrofitProvider into a NotificationsAPI through
  * NotificationsRepositoryModule.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements Factory {
+public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory implements Factory<NotificationsAPI> {
   private final Provider retrofitProvider;
 
   public NotificationsRepositoryModule_ProvideNotificationsAPIFactory(

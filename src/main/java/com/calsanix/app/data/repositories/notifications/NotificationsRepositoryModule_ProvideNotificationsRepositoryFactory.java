@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Returns the repository as the INotificationsRepository interface, built by
  * NotificationsRepositoryModule, not by calling the NotificationsRepository constructor directly.
  */
-public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements Factory {
+public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryFactory implements Factory<INotificationsRepository> {
   private final Provider serviceProvider;
 
   private final Provider notificationsMapperProvider;

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * Builds the concrete NotificationsRepository directly. The module factory returns the interface,
  * but both take the same three dependencies.
  */
-public final class NotificationsRepository_Factory implements Factory {
+public final class NotificationsRepository_Factory implements Factory<NotificationsRepository> {
   private final Provider notificationsServiceProvider;
 
   private final Provider notificationsMapperProvider;

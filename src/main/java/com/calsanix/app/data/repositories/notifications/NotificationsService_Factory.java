@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that builds a NotificationsService around the NotificationsAPI supplied on each get().
  */
-public final class NotificationsService_Factory implements Provider<NotificationsService> {
+public final class NotificationsService_Factory implements Factory<NotificationsService> {
   private final Provider<NotificationsAPI> apiProvider;
 
   private NotificationsService_Factory(Provider<NotificationsAPI> apiProvider) {

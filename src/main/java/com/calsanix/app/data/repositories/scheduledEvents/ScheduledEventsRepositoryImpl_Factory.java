@@ -3,12 +3,13 @@ package com.calsanix.app.data.repositories.scheduledEvents;
 import com.calsanix.app.InviteesDao;
 import com.calsanix.app.ScheduledEventsDao;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider for ScheduledEventsRepositoryImpl. It combines the remote service with the InviteesDao
  * and ScheduledEventsDao.
  */
-public final class ScheduledEventsRepositoryImpl_Factory implements Provider<ScheduledEventsRepositoryImpl> {
+public final class ScheduledEventsRepositoryImpl_Factory implements Factory<ScheduledEventsRepositoryImpl> {
   private final Provider<ScheduledEventsService> serviceProvider;
 
   private final Provider<InviteesDao> inviteesDaoProvider;

@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.scheduledEvents;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() builds a new ScheduledEventsRepository from the service provider's current result.
  * This class holds no instance.
  */
-public final class ScheduledEventsRepository_Factory implements Provider<ScheduledEventsRepository> {
+public final class ScheduledEventsRepository_Factory implements Factory<ScheduledEventsRepository> {
   private final Provider<ScheduledEventsService> serviceProvider;
 
   public ScheduledEventsRepository_Factory(Provider<ScheduledEventsService> serviceProvider) {

@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.scheduledEvents;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that wraps a ScheduledEventsAPI in a new ScheduledEventsService on every get().
  */
-public final class ScheduledEventsService_Factory implements Provider<ScheduledEventsService> {
+public final class ScheduledEventsService_Factory implements Factory<ScheduledEventsService> {
   private final Provider<ScheduledEventsAPI> apiProvider;
 
   private ScheduledEventsService_Factory(Provider<ScheduledEventsAPI> apiProvider) {

@@ -2,12 +2,13 @@ package com.calsanix.app.data.repositories.schedules;
 
 import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider for SchedulesRepositoryImpl. It pairs SchedulesService with the
  * SchedulesAvailabilityMapper.
  */
-public final class SchedulesRepositoryImpl_Factory implements Provider<SchedulesRepositoryImpl> {
+public final class SchedulesRepositoryImpl_Factory implements Factory<SchedulesRepositoryImpl> {
   private final Provider<SchedulesService> serviceProvider;
 
   private final Provider<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider;

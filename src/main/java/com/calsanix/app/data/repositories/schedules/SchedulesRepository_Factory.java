@@ -1,10 +1,10 @@
 package com.calsanix.app.data.repositories.schedules;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper;
 
-public final class SchedulesRepository_Factory implements Factory {
+public final class SchedulesRepository_Factory implements Factory<SchedulesRepository> {
     private final Provider<SchedulesAvailabilityMapper> schedulesAvailabilityMapperProvider;
     private final Provider<SchedulesService> serviceProvider;
 

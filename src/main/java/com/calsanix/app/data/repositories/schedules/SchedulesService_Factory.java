@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.schedules;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * SchedulesService needs both the current SchedulesAPI and SchedulesLegacyAPI, so both must be
  * bound.
  */
-public final class SchedulesService_Factory implements Provider<SchedulesService> {
+public final class SchedulesService_Factory implements Factory<SchedulesService> {
   private final Provider<SchedulesAPI> apiProvider;
 
   private final Provider<SchedulesLegacyAPI> legacyApiProvider;

@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.share;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that makes a new ShareRepositoryImpl per get(), backed by a ShareService from
  * serviceProvider.
  */
-public final class ShareRepositoryImpl_Factory implements Provider<ShareRepositoryImpl> {
+public final class ShareRepositoryImpl_Factory implements Factory<ShareRepositoryImpl> {
   private final Provider<ShareService> serviceProvider;
 
   private ShareRepositoryImpl_Factory(Provider<ShareService> serviceProvider) {

@@ -1,8 +1,8 @@
 package com.calsanix.app.data.repositories.share;
 
 import dagger.internal.Factory;
-import javax.inject.Provider;
-public final class ShareRepository_Factory implements Factory {
+import dagger.internal.Provider;
+public final class ShareRepository_Factory implements Factory<ShareRepository> {
     private final Provider<ShareService> serviceProvider;
 
     public ShareRepository_Factory(Provider<ShareService> serviceProvider) {

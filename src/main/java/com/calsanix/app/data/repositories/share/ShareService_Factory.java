@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.share;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that wraps a ShareAPI in a new ShareService on each get().
  */
-public final class ShareService_Factory implements Provider<ShareService> {
+public final class ShareService_Factory implements Factory<ShareService> {
   private final Provider<ShareAPI> apiProvider;
 
   private ShareService_Factory(Provider<ShareAPI> apiProvider) {

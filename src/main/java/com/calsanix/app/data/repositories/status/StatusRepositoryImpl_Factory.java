@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.status;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Every get() builds a new StatusRepositoryImpl with a StatusService freshly pulled from the
  * provider.
  */
-public final class StatusRepositoryImpl_Factory implements Provider<StatusRepositoryImpl> {
+public final class StatusRepositoryImpl_Factory implements Factory<StatusRepositoryImpl> {
 
     private final Provider<StatusService> serviceProvider;
 

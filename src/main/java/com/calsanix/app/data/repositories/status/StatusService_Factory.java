@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.status;
 
 import unnamed.HttpClient;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Every get() builds a new StatusService from whatever HttpClient the provider returns.
  */
-public final class StatusService_Factory implements Provider<StatusService> {
+public final class StatusService_Factory implements Factory<StatusService> {
 
     private final Provider<HttpClient> httpClientProvider;
 

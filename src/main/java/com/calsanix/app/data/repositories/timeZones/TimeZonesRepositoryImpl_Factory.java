@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.timeZones;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that makes a new TimeZonesRepositoryImpl per get(), backed by the TimeZonesService from
  * serviceProvider.
  */
-public final class TimeZonesRepositoryImpl_Factory implements Provider<TimeZonesRepositoryImpl> {
+public final class TimeZonesRepositoryImpl_Factory implements Factory<TimeZonesRepositoryImpl> {
   private final Provider<TimeZonesService> serviceProvider;
 
   private TimeZonesRepositoryImpl_Factory(Provider<TimeZonesService> serviceProvider) {

@@ -1,8 +1,8 @@
 package com.calsanix.app.data.repositories.timeZones;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
-public final class TimeZonesRepository_Factory implements Factory {
+public final class TimeZonesRepository_Factory implements Factory<TimeZonesRepository> {
     /**
      * This is a raw Provider, so the cast in get() fails at runtime if it supplies anything other
      * than a TimeZonesService.

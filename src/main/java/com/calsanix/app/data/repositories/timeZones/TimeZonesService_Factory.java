@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.timeZones;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that wraps a TimeZonesAPI in a new TimeZonesService on each get().
  */
-public final class TimeZonesService_Factory implements Provider<TimeZonesService> {
+public final class TimeZonesService_Factory implements Factory<TimeZonesService> {
   private final Provider<TimeZonesAPI> apiProvider;
 
   private TimeZonesService_Factory(Provider<TimeZonesAPI> apiProvider) {

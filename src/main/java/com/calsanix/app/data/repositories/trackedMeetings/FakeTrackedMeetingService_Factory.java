@@ -4,12 +4,13 @@ import J8.Gson;
 
 import com.calsanix.app.data.networking.MockAssetManager;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds FakeTrackedMeetingService from a MockAssetManager and Gson instead of a
  * TrackedMeetingsAPI, so no network client is needed.
  */
-public final class FakeTrackedMeetingService_Factory implements Provider<FakeTrackedMeetingService> {
+public final class FakeTrackedMeetingService_Factory implements Factory<FakeTrackedMeetingService> {
   private final Provider<MockAssetManager> assetsProvider;
 
   private final Provider<Gson> gsonProvider;

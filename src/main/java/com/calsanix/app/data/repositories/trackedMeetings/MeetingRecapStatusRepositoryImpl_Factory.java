@@ -1,12 +1,13 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Every get() builds a new repository. The store factory makes a new store on each get(), so
  * whether instances share state depends on how storeProvider is bound.
  */
-public final class MeetingRecapStatusRepositoryImpl_Factory implements Provider<MeetingRecapStatusRepositoryImpl> {
+public final class MeetingRecapStatusRepositoryImpl_Factory implements Factory<MeetingRecapStatusRepositoryImpl> {
     private final Provider<TrackedMeetingsAPI> trackedMeetingsAPIProvider;
     private final Provider<MeetingRecapStatusStore> storeProvider;
     private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -1,7 +1,8 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import javax.inject.Provider;
-public final class MeetingRecapStatusStore_Factory implements Provider<MeetingRecapStatusStore> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class MeetingRecapStatusStore_Factory implements Factory<MeetingRecapStatusStore> {
 
     /**
      * A single stateless factory instance, created lazily by the holder class.

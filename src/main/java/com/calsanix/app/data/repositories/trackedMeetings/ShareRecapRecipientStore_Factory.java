@@ -3,12 +3,13 @@ package com.calsanix.app.data.repositories.trackedMeetings;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Every get() builds a new ShareRecapRecipientStore. Each dependency is pulled from its own
  * provider at that moment.
  */
-public final class ShareRecapRecipientStore_Factory implements Provider<ShareRecapRecipientStore> {
+public final class ShareRecapRecipientStore_Factory implements Factory<ShareRecapRecipientStore> {
     private final Provider<TeamRecipientRepository> teamRecipientRepositoryProvider;
     private final Provider<ShareRecapRepository> shareRecapRepositoryProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;

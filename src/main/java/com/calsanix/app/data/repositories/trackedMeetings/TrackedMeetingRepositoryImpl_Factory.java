@@ -4,8 +4,9 @@ import Fb.CoroutineDispatcher;
 
 import com.calsanix.app.TrackedMeetingDao;
 
-import javax.inject.Provider;
-public final class TrackedMeetingRepositoryImpl_Factory implements Provider<TrackedMeetingRepositoryImpl> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class TrackedMeetingRepositoryImpl_Factory implements Factory<TrackedMeetingRepositoryImpl> {
   /**
    * Despite its name, this supplies a TrackedMeetingsAPI, not a TrackedMeetingService, so the
    * repository is built on the API directly.

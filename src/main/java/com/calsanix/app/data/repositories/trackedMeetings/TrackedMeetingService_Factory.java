@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that wraps a TrackedMeetingsAPI in a new TrackedMeetingService on each get().
  */
-public final class TrackedMeetingService_Factory implements Provider<TrackedMeetingService> {
+public final class TrackedMeetingService_Factory implements Factory<TrackedMeetingService> {
   private final Provider<TrackedMeetingsAPI> apiProvider;
 
   private TrackedMeetingService_Factory(Provider<TrackedMeetingsAPI> apiProvider) {

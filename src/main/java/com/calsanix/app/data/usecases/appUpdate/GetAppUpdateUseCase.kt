@@ -1,6 +1,6 @@
 package com.calsanix.app.data.usecases.appUpdate
 
-import Gc.d_2
+import timber.log.Timber
 import com.calsanix.app.architecture.mvvm.AsyncActionState
 import com.calsanix.app.data.managers.RemoteConfigRepository
 import com.calsanix.app.data.networking.AsyncResult
@@ -87,12 +87,12 @@ class GetAppUpdateUseCase(
             }
             when (result) {
                 is AsyncResult.Error -> {
-                    d_2.a.e(result.exception, "Error fetching app update info")
+                    Timber.e(result.exception, "Error fetching app update info")
                     _availableUpdateType.emit(AsyncActionState.Error(result.exception))
                 }
 
                 is AsyncResult.Success -> {
-                    d_2.a.a("Successfully fetched appUpdateInfo=${result.data}")
+                    Timber.d("Successfully fetched appUpdateInfo=${result.data}")
                     onSuccess(result.data)
                 }
             }
@@ -112,7 +112,7 @@ class GetAppUpdateUseCase(
                     appUpdateInfo = appUpdateInfo
                 )
                 if (isUpdateTypeAllowed && isForcedUpdate) {
-                    d_2.a.a(
+                    Timber.d(
                         "A forced update is available. " +
                             "isUpdateTypeAllowed=$isUpdateTypeAllowed" +
                             "isForcedUpdate=$isForcedUpdate " +
@@ -124,7 +124,7 @@ class GetAppUpdateUseCase(
                         )
                     )
                 } else {
-                    d_2.a.a(
+                    Timber.d(
                         "A forced update is unavailable. " +
                             "isUpdateTypeAllowed=$isUpdateTypeAllowed " +
                             "isForcedUpdate=$isForcedUpdate " +
@@ -139,7 +139,7 @@ class GetAppUpdateUseCase(
             }
 
             else -> {
-                d_2.a.a("No update available.")
+                Timber.d("No update available.")
                 _availableUpdateType.emit(
                     AsyncActionState.Success(
                         UpdateType.NoUpdate
@@ -223,18 +223,18 @@ class GetAppUpdateUseCase(
                         appUpdateInfo = appUpdateResult.b
                     )
                 ) {
-                    d_2.a.a("Update is stalled. Resuming.")
+                    Timber.d("Update is stalled. Resuming.")
                     _availableUpdateType.emit(
                         AsyncActionState.Success(
                             UpdateType.createUpdateType(appUpdateResult)
                         )
                     )
                 } else {
-                    d_2.a.a("Update isn't stalled.")
+                    Timber.d("Update isn't stalled.")
                 }
             }
             else -> {
-                d_2.a.a("No update available.")
+                Timber.d("No update available.")
             }
         }
     }
@@ -244,7 +244,7 @@ class GetAppUpdateUseCase(
         if (appUpdateConfig.forceUpdateEnabled.value) {
             fetchAppUpdateInfo(::checkForForcedUpdate)
         } else {
-            d_2.a.a(
+            Timber.d(
                 "Forced update is disabled. forceUpdateEnabled=${appUpdateConfig.forceUpdateEnabled}"
             )
             _availableUpdateType.emit(

@@ -5,12 +5,13 @@ import com.calsanix.app.data.managers.RemoteConfigRepository;
 
 import appupdate.AppUpdateManager;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provider that builds a GetAppUpdateUseCase from three other providers. Every get() constructs a
  * new use case.
  */
-public final class GetAppUpdateUseCase_Factory implements Provider<GetAppUpdateUseCase> {
+public final class GetAppUpdateUseCase_Factory implements Factory<GetAppUpdateUseCase> {
     private final Provider<AppUpdateManager> appUpdateManagerProvider;
 
     private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;

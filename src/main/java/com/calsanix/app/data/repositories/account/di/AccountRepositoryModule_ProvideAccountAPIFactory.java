@@ -4,14 +4,15 @@ import com.calsanix.app.data.repositories.account.AccountAPI;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
 /**
  * Each get() asks the provider for a Retrofit and creates a new AccountAPI from it.
  */
-public final class AccountRepositoryModule_ProvideAccountAPIFactory implements Provider<AccountAPI> {
+public final class AccountRepositoryModule_ProvideAccountAPIFactory implements Factory<AccountAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   public AccountRepositoryModule_ProvideAccountAPIFactory(Provider<Retrofit> retrofitProvider) {

@@ -5,13 +5,14 @@ import com.calsanix.app.data.repositories.account.AccountRepository;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The local provider comes first and the remote provider second. The two have the same type, so
  * only this order keeps them from being swapped.
  */
-public final class AccountRepositoryModule_ProvideAccountRepositoryFactory implements Provider<AccountRepository> {
+public final class AccountRepositoryModule_ProvideAccountRepositoryFactory implements Factory<AccountRepository> {
   private final Provider<AccountDataSource> localProvider;
 
   private final Provider<AccountDataSource> remoteProvider;

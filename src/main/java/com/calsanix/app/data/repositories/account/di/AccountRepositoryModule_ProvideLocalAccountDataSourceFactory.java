@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.account.AccountDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance is enough.
  */
-public final class AccountRepositoryModule_ProvideLocalAccountDataSourceFactory implements Provider<AccountDataSource> {
+public final class AccountRepositoryModule_ProvideLocalAccountDataSourceFactory implements Factory<AccountDataSource> {
   @Override
   public AccountDataSource get() {
     // The factory is shared, but each call still builds a new LocalAccountDataSource.

@@ -5,12 +5,13 @@ import com.calsanix.app.data.repositories.account.AccountDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches an AccountAPI from apiProvider and wraps it in a new RemoteAccountDataSource.
  */
-public final class AccountRepositoryModule_ProvideRemoteAccountDataSourceFactory implements Provider<AccountDataSource> {
+public final class AccountRepositoryModule_ProvideRemoteAccountDataSourceFactory implements Factory<AccountDataSource> {
   private final Provider<AccountAPI> apiProvider;
 
   public AccountRepositoryModule_ProvideRemoteAccountDataSourceFactory(

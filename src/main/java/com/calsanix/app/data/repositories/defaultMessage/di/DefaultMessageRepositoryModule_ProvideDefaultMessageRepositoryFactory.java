@@ -5,12 +5,13 @@ import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepositor
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks localProvider for a data source and wraps it in a new DefaultMessageRepository.
  */
-public final class DefaultMessageRepositoryModule_ProvideDefaultMessageRepositoryFactory implements Provider<DefaultMessageRepository> {
+public final class DefaultMessageRepositoryModule_ProvideDefaultMessageRepositoryFactory implements Factory<DefaultMessageRepository> {
   private final Provider<DefaultMessageDataSource> localProvider;
 
   public DefaultMessageRepositoryModule_ProvideDefaultMessageRepositoryFactory(

@@ -6,13 +6,14 @@ import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageDataSourc
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches a Context from contextProvider and builds a new LocalDefaultMessageDataSource
  * around it.
  */
-public final class DefaultMessageRepositoryModule_ProvideLocalDefaultMessageDataSourceFactory implements Provider<DefaultMessageDataSource> {
+public final class DefaultMessageRepositoryModule_ProvideLocalDefaultMessageDataSourceFactory implements Factory<DefaultMessageDataSource> {
   private final Provider<Context> contextProvider;
 
   public DefaultMessageRepositoryModule_ProvideLocalDefaultMessageDataSourceFactory(

@@ -4,11 +4,12 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-public final class EventTypesRepositoryModule_ProvideEventTypesAPIFactory implements Provider<EventTypesAPI> {
+public final class EventTypesRepositoryModule_ProvideEventTypesAPIFactory implements Factory<EventTypesAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   public EventTypesRepositoryModule_ProvideEventTypesAPIFactory(

@@ -5,9 +5,10 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory implements Provider<EventTypesRepository> {
+public final class EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory implements Factory<EventTypesRepository> {
   private final Provider<EventTypesDataSource> remoteProvider;
 
   public EventTypesRepositoryModule_ProvideEventTypesRepositoryFactory(

@@ -5,9 +5,10 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EventTypesRepositoryModule_ProvideRemoteEventTypesDataSourceFactory implements Provider<EventTypesDataSource> {
+public final class EventTypesRepositoryModule_ProvideRemoteEventTypesDataSourceFactory implements Factory<EventTypesDataSource> {
   private final Provider<EventTypesAPI> apiProvider;
 
   public EventTypesRepositoryModule_ProvideRemoteEventTypesDataSourceFactory(

@@ -4,7 +4,8 @@ import com.calsanix.app.data.repositories.notificationSettings.NotificationSetti
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,7 +14,7 @@ import retrofit2.Retrofit;
  * keeps the result between calls.
  */
 public final class ProductionNotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory
-	implements Provider<NotificationSettingsAPI> {
+	implements Factory<NotificationSettingsAPI> {
 	private final Provider<Retrofit> retrofitProvider;
 
 	public ProductionNotificationSettingsRepositoryModule_ProvideNotificationSettingsAPIFactory(

@@ -5,14 +5,15 @@ import com.calsanix.app.data.repositories.notificationSettings.NotificationSetti
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for the repository. Each get() builds a new repository around whatever data source
  * remoteProvider returns at that moment.
  */
 public final class ProductionNotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory
-	implements Provider<NotificationSettingsRepository> {
+	implements Factory<NotificationSettingsRepository> {
 	private final Provider<NotificationSettingsDataSource> remoteProvider;
 
 	public ProductionNotificationSettingsRepositoryModule_ProvideNotificationSettingsRepositoryFactory(

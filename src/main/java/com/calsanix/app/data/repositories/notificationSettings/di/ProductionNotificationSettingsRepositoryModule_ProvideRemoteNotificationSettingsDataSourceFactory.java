@@ -5,14 +5,15 @@ import com.calsanix.app.data.repositories.notificationSettings.NotificationSetti
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for the remote data source. Each get() asks apiProvider for an API and wraps it in a
  * new RemoteNotificationSettingsDataSource.
  */
 public final class ProductionNotificationSettingsRepositoryModule_ProvideRemoteNotificationSettingsDataSourceFactory
-	implements Provider<NotificationSettingsDataSource> {
+	implements Factory<NotificationSettingsDataSource> {
 	private final Provider<NotificationSettingsAPI> apiProvider;
 
 	public ProductionNotificationSettingsRepositoryModule_ProvideRemoteNotificationSettingsDataSourceFactory(

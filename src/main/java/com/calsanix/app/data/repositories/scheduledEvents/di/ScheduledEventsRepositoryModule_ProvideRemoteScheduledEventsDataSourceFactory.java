@@ -5,14 +5,15 @@ import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsDataSou
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that returns a new RemoteScheduledEventsDataSource per get(), each wrapping an API
  * taken from apiProvider at that moment.
  */
 public final class ScheduledEventsRepositoryModule_ProvideRemoteScheduledEventsDataSourceFactory
-    implements Provider<ScheduledEventsDataSource> {
+    implements Factory<ScheduledEventsDataSource> {
   private final Provider<ScheduledEventsAPI> apiProvider;
 
   public ScheduledEventsRepositoryModule_ProvideRemoteScheduledEventsDataSourceFactory(

@@ -4,7 +4,8 @@ import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsAPI;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,7 +14,7 @@ import retrofit2.Retrofit;
  * kept between calls.
  */
 public final class ScheduledEventsRepositoryModule_ProvideScheduledEventsAPIFactory
-    implements Provider<ScheduledEventsAPI> {
+    implements Factory<ScheduledEventsAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   public ScheduledEventsRepositoryModule_ProvideScheduledEventsAPIFactory(

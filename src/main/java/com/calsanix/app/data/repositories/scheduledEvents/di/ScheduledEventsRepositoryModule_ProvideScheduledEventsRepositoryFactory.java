@@ -5,14 +5,15 @@ import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsReposit
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for ScheduledEventsRepository. Each get() builds a new repository around the data
  * source remoteProvider returns at that moment.
  */
 public final class ScheduledEventsRepositoryModule_ProvideScheduledEventsRepositoryFactory
-    implements Provider<ScheduledEventsRepository> {
+    implements Factory<ScheduledEventsRepository> {
   private final Provider<ScheduledEventsDataSource> remoteProvider;
 
   public ScheduledEventsRepositoryModule_ProvideScheduledEventsRepositoryFactory(

@@ -5,13 +5,14 @@ import com.calsanix.app.data.repositories.schedules.SchedulesDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for the schedules data source. Nothing is cached, so every get() yields a new
  * RemoteSchedulesDataSource over the API from apiProvider.
  */
-public final class ProductionSchedulesRepositoryModule_ProvideRemoteSchedulesDataSourceFactory implements Provider {
+public final class ProductionSchedulesRepositoryModule_ProvideRemoteSchedulesDataSourceFactory implements Factory<SchedulesDataSource> {
     private final Provider<SchedulesAPI> apiProvider;
 
     public ProductionSchedulesRepositoryModule_ProvideRemoteSchedulesDataSourceFactory(Provider<SchedulesAPI> apiProvider) {

@@ -4,7 +4,8 @@ import com.calsanix.app.data.repositories.schedules.SchedulesAPI;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,7 +13,7 @@ import retrofit2.Retrofit;
  * Provider for the schedules API. Every get() fetches Retrofit from retrofitProvider and asks the
  * module for a fresh proxy.
  */
-public final class ProductionSchedulesRepositoryModule_ProvideSchedulesAPIFactory implements Provider {
+public final class ProductionSchedulesRepositoryModule_ProvideSchedulesAPIFactory implements Factory<SchedulesAPI> {
     private final Provider<Retrofit> retrofitProvider;
 
     public ProductionSchedulesRepositoryModule_ProvideSchedulesAPIFactory(Provider<Retrofit> retrofitProvider) {

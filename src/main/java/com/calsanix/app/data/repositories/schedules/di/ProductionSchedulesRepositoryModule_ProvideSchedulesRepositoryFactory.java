@@ -5,13 +5,14 @@ import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for the schedules repository. Each get() first resolves the data source through
  * remoteProvider, so that binding must be available.
  */
-public final class ProductionSchedulesRepositoryModule_ProvideSchedulesRepositoryFactory implements Provider {
+public final class ProductionSchedulesRepositoryModule_ProvideSchedulesRepositoryFactory implements Factory<SchedulesRepository> {
     private final Provider<SchedulesDataSource> remoteProvider;
 
     public ProductionSchedulesRepositoryModule_ProvideSchedulesRepositoryFactory(Provider<SchedulesDataSource> remoteProvider) {

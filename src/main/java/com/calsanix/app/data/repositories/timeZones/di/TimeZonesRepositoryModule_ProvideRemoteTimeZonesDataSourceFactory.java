@@ -5,13 +5,14 @@ import com.calsanix.app.data.repositories.timeZones.TimeZonesDataSource;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for the time zone data source. Nothing is cached, so every get() creates a new
  * RemoteTimeZonesDataSource over the API from apiProvider.
  */
-public final class TimeZonesRepositoryModule_ProvideRemoteTimeZonesDataSourceFactory implements Provider {
+public final class TimeZonesRepositoryModule_ProvideRemoteTimeZonesDataSourceFactory implements Factory<TimeZonesDataSource> {
     private final Provider<TimeZonesAPI> apiProvider;
 
     public TimeZonesRepositoryModule_ProvideRemoteTimeZonesDataSourceFactory(Provider<TimeZonesAPI> apiProvider) {

@@ -4,7 +4,8 @@ import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -12,7 +13,7 @@ import retrofit2.Retrofit;
  * Provider for the time zone API. Each get() pulls Retrofit from retrofitProvider and builds a
  * fresh proxy through the module.
  */
-public final class TimeZonesRepositoryModule_ProvideTimeZonesAPIFactory implements Provider {
+public final class TimeZonesRepositoryModule_ProvideTimeZonesAPIFactory implements Factory<TimeZonesAPI> {
     private final Provider<Retrofit> retrofitProvider;
 
     public TimeZonesRepositoryModule_ProvideTimeZonesAPIFactory(Provider<Retrofit> retrofitProvider) {

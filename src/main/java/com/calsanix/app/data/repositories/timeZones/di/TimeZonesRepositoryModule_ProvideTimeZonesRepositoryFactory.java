@@ -5,13 +5,14 @@ import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for the time zone repository. Each get() resolves the data source through
  * remoteProvider first, so that binding must exist.
  */
-public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory implements Provider {
+public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory implements Factory<TimeZonesRepository> {
     private final Provider<TimeZonesDataSource> remoteProvider;
 
     public TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory(Provider<TimeZonesDataSource> remoteProvider) {
