@@ -2,17 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.availability.AvailabilityAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the AvailabilityAPI that the module builds from Retrofit. No instance is held here, so
  * every get() asks the module again.
  */
-public final class AvailabilityRepositoryModule_ProvideAvailabilityAPIFactory implements Provider<AvailabilityAPI> {
+public final class AvailabilityRepositoryModule_ProvideAvailabilityAPIFactory implements Factory<AvailabilityAPI> {
   private final AvailabilityRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

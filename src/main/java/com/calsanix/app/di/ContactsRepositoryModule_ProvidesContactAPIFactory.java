@@ -2,17 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.contact.ContactAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the ContactAPI that the module builds from Retrofit. No instance is held, so each get()
  * calls the module again.
  */
-public final class ContactsRepositoryModule_ProvidesContactAPIFactory implements Provider<ContactAPI> {
+public final class ContactsRepositoryModule_ProvidesContactAPIFactory implements Factory<ContactAPI> {
   private final ContactsRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

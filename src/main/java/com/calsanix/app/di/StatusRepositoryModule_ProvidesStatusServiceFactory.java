@@ -2,15 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.status.StatusService;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.HttpClient;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Each get() fetches a client and wraps it in a new StatusService. Whether clients are shared
  * depends on clientProvider.
  */
-public final class StatusRepositoryModule_ProvidesStatusServiceFactory implements Provider {
+public final class StatusRepositoryModule_ProvidesStatusServiceFactory implements Factory<StatusService> {
     private final Provider clientProvider;
 
     private StatusRepositoryModule_ProvidesStatusServiceFactory(Provider clientProvider) {
@@ -23,7 +23,7 @@ public final class StatusRepositoryModule_ProvidesStatusServiceFactory implement
 
     public static StatusService providesStatusService(HttpClient client) {
         StatusService service = StatusRepositoryModule.INSTANCE.providesStatusService(client);
-        ComposerSupport.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

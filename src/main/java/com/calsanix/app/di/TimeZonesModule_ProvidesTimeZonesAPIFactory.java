@@ -2,11 +2,12 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.RetrofitClient;
 
-public final class TimeZonesModule_ProvidesTimeZonesAPIFactory implements Provider {
+public final class TimeZonesModule_ProvidesTimeZonesAPIFactory implements Factory<TimeZonesAPI> {
     private final Provider retrofitProvider;
 
     private TimeZonesModule_ProvidesTimeZonesAPIFactory(Provider retrofitProvider) {
@@ -19,7 +20,7 @@ public final class TimeZonesModule_ProvidesTimeZonesAPIFactory implements Provid
 
     public static TimeZonesAPI providesTimeZonesAPI(RetrofitClient retrofit) {
         TimeZonesAPI api = TimeZonesModule.INSTANCE.providesTimeZonesAPI(retrofit);
-        ComposerSupport.checkNotNull(api);
+        Preconditions.checkNotNull(api);
         return api;
     }
 

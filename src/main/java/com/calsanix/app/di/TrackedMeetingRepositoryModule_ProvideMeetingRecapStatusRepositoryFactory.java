@@ -3,14 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepositoryImpl;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Turns the MeetingRecapStatusRepositoryImpl from repositoryProvider into a
  * MeetingRecapStatusRepository through the held module instance. Nothing is cached here.
  */
-public final class TrackedMeetingRepositoryModule_ProvideMeetingRecapStatusRepositoryFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideMeetingRecapStatusRepositoryFactory implements Factory<MeetingRecapStatusRepository> {
     private final TrackedMeetingRepositoryModule module;
     private final Provider repositoryProvider;
 
@@ -25,7 +25,7 @@ public final class TrackedMeetingRepositoryModule_ProvideMeetingRecapStatusRepos
 
     public static MeetingRecapStatusRepository provideMeetingRecapStatusRepository(TrackedMeetingRepositoryModule instance, MeetingRecapStatusRepositoryImpl repository) {
         MeetingRecapStatusRepository statusRepository = instance.provideMeetingRecapStatusRepository(repository);
-        ComposerSupport.checkNotNull(statusRepository);
+        Preconditions.checkNotNull(statusRepository);
         return statusRepository;
     }
 

@@ -3,15 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingsAPI;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies TrackedMeetingService by asking the module on every get(). Nothing is cached here, so
  * any scoping must come from whatever wraps this factory.
  */
-public final class TrackedMeetingRepositoryModule_ProvideRealTrackedMeetingServiceFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideRealTrackedMeetingServiceFactory implements Factory<TrackedMeetingService> {
   private final TrackedMeetingRepositoryModule module;
 
   private final Provider trackedMeetingsAPIProvider;
@@ -42,7 +41,7 @@ public final class TrackedMeetingRepositoryModule_ProvideRealTrackedMeetingServi
   public static TrackedMeetingService provideRealTrackedMeetingService(
       TrackedMeetingRepositoryModule instance, TrackedMeetingsAPI trackedMeetingsAPI) {
     TrackedMeetingService service = instance.provideRealTrackedMeetingService(trackedMeetingsAPI);
-    ContextUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

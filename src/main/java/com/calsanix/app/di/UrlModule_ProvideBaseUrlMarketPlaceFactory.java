@@ -2,15 +2,14 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies the marketplace base URL string. Each get() asks the module again with the current
  * SharedPreferencesManager, and no URL is held here.
  */
-public final class UrlModule_ProvideBaseUrlMarketPlaceFactory implements Provider {
+public final class UrlModule_ProvideBaseUrlMarketPlaceFactory implements Factory<String> {
   private final UrlModule module;
 
   private final Provider sharedPreferencesManagerProvider;
@@ -35,7 +34,7 @@ public final class UrlModule_ProvideBaseUrlMarketPlaceFactory implements Provide
   public static String provideBaseUrlMarketPlace(UrlModule instance,
       SharedPreferencesManager sharedPreferencesManager) {
     String url = instance.provideBaseUrlMarketPlace(sharedPreferencesManager);
-    ContextUtils.checkNotNullFromProvides(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }
