@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.style.ReplacementSpan
 import androidx.annotation.ColorInt
-import mathutil.BitUtils
+import kotlin.math.roundToInt
 
 class RoundedBackgroundSpan(
     @ColorInt private val borderColor: Int,
@@ -79,7 +79,7 @@ class RoundedBackgroundSpan(
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        val result = BitUtils.toSize(paint.measureText(text, start, end))
+        val result = paint.measureText(text, start, end).roundToInt()
         return result
     }
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.b_2
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.calsanix.app.R
 import com.calsanix.app.architecture.BaseDialogFragment
 import com.calsanix.app.data.model.response.v1.ErrorResponse
@@ -17,7 +17,7 @@ import com.calsanix.app.databinding.DialogFragmentConfirmationBinding
 import com.calsanix.app.error.CalsanixError
 import com.calsanix.app.extensions.ui.removeUnderlines
 import com.calsanix.app.util.CustomLinkMovementMethod
-import logging.Logger2
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -64,7 +64,7 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
                     onLinkClickedListener = this@CalsanixErrorDialogFragment
                 }
                 dialogMessage.text = Html.fromHtml(messageString, Html.FROM_HTML_MODE_COMPACT)
-                removeUnderlines(dialogMessage)
+                dialogMessage.removeUnderlines()
             } else {
                 dialogMessage.text = arguments?.getString(KEY_ERROR_MESSAGE)
                     ?: getString(R.string.close_confirmation_dialog_generic_error_message)
@@ -125,13 +125,13 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
                     // exception is logged instead of crashing.
                     transaction.commitNow()
                 } catch (e: IllegalStateException) {
-                    Logger2.logError(e)
+                    Timber.e(e)
                 }
             }
 
             else -> {
-                transaction.k(dialogFragment)
-                transaction.c()
+                transaction.remove(dialogFragment)
+                transaction.commit()
             }
         }
     }
@@ -185,13 +185,13 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
                     try {
                         transaction.commitNow()
                     } catch (e: IllegalStateException) {
-                        Logger2.logError(e)
+                        Timber.e(e)
                     }
                 }
 
                 else -> {
-                    transaction.k(dialogFragment)
-                    transaction.c()
+                    transaction.remove(dialogFragment)
+                    transaction.commit()
                 }
             }
         }
@@ -211,7 +211,7 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
         fun newInstance(errorMessage: String, closeFunction: (() -> Unit)? = null) =
             CalsanixErrorDialogFragment().apply {
                 this.closeFunction = closeFunction
-                arguments = b_2.h(
+                arguments = bundleOf(
                     KEY_ERROR_MESSAGE to errorMessage
                 )
             }

@@ -43,7 +43,6 @@ import com.calsanix.app.R
 import com.calsanix.app.extensions.compose.shimmerRect
 import com.calsanix.app.extensions.conditional
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import unnamed.LocalAppColors
 
 @Composable
 fun BasicInputRow(
@@ -54,8 +53,8 @@ fun BasicInputRow(
     onValueChange: (String) -> Unit = {},
     hasError: Boolean = false,
     supportingText: (@Composable () -> Unit)? = null,
-    iconTint: Color = LocalAppColors.current.textPrimary,
-    textColor: Color = LocalAppColors.current.textPrimary,
+    iconTint: Color = MaterialTheme.colorScheme.onSurface,
+    textColor: Color = MaterialTheme.colorScheme.onSurface,
     trailingIcon: ImageVector? = null,
     showDropdownArrow: Boolean = false,
     showClear: Boolean = true,
@@ -78,7 +77,7 @@ fun BasicInputRow(
                 Icon(
                     imageVector = trailingIcon,
                     contentDescription = placeholder,
-                    tint = LocalAppColors.current.textPrimary,
+                    tint = MaterialTheme.colorScheme.onSurface,
                 )
             }
         }
@@ -154,7 +153,7 @@ fun BasicInputRow(
             placeholder = {
                 Text(
                     text = placeholder,
-                    color = LocalAppColors.current.textSecondary,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyLarge,
                 )
             },
@@ -189,7 +188,7 @@ fun BasicInputRow(
                 imageVector = Icons.Default.Add,
                 contentDescription = stringResource(R.string.add),
                 modifier = Modifier.size(24.dp),
-                tint = if (showAddButton) LocalAppColors.current.primary else Color.Transparent,
+                tint = if (showAddButton) MaterialTheme.colorScheme.primary else Color.Transparent,
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -28,6 +29,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -147,7 +149,7 @@ fun EditImageToolView(
                 contentAlignment = Alignment.Center
             ) {
                 // Shown while the image is null, that is until the load succeeds.
-                WaveIndicator(size = 24.dp)
+                WaveIndicator(indicatorSize = 24.dp)
             }
 
         }
@@ -254,7 +256,7 @@ fun EditImageToolViewBottomBar(
             onClick = { onClick() },
             modifier = Modifier.weight(1f)
         ) {
-            cancelButton()
+            Text(stringResource(R.string.common_cancel), style = MaterialTheme.typography.bodyLarge)
         }
 
         // Rotate right button
@@ -262,7 +264,7 @@ fun EditImageToolViewBottomBar(
             onClick = { onRotateRight() },
             modifier = Modifier.fillMaxWidth().weight(1f)
         ) {
-            rotateRightIcon()
+            Icon(painterResource(R.drawable.ic_rotate_clockwise), stringResource(R.string.rotate_right))
         }
 
         // Rotate 180 button
@@ -270,7 +272,7 @@ fun EditImageToolViewBottomBar(
             onClick = { onRotate180() },
             modifier = Modifier.fillMaxWidth().weight(1f)
         ) {
-            rotate180Icon()
+            Icon(painterResource(R.drawable.ic_rotate_180), stringResource(R.string.rotate_180))
         }
 
         // Rotate left button
@@ -278,7 +280,7 @@ fun EditImageToolViewBottomBar(
             onClick = { onRotateLeft() },
             modifier = Modifier.fillMaxWidth().weight(1f)
         ) {
-            rotateLeftIcon()
+            Icon(painterResource(R.drawable.ic_rotate), stringResource(R.string.rotate_left))
         }
 
         // Apply button
@@ -286,7 +288,7 @@ fun EditImageToolViewBottomBar(
             onClick = { onApply() },
             modifier = Modifier.fillMaxWidth().weight(1f)
         ) {
-            applyButton()
+            Text(stringResource(R.string.apply), style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onPrimary))
         }
     }
 }

@@ -14,7 +14,7 @@ import com.calsanix.app.adapter.ViewHolderDelegate
 class PagerDelegate(
         private val index: Int,
         private val itemViewType: Int
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Int>() {
 
     /**
      * Inflated without attaching to the parent, because RecyclerView adds the item view itself
@@ -26,7 +26,7 @@ class PagerDelegate(
         ) {}
     }
 
-    override fun onBindViewHolder(items: MutableList<*>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: MutableList<out Int>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // this pager exists statically
     }
 
@@ -34,7 +34,7 @@ class PagerDelegate(
      * Matches by adapter position alone and ignores the items list, so each page needs a distinct
      * index.
      */
-    override fun isForItem(items: MutableList<*>, position: Int): Boolean {
+    override fun isForItem(items: MutableList<out Int>, position: Int): Boolean {
         return position == index
     }
 
