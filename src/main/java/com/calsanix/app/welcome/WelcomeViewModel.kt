@@ -1,14 +1,11 @@
 package com.calsanix.app.welcome
 
 import com.calsanix.app.architecture.mvi.MVIViewModel
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 
 /**
  * Starts from WelcomeViewState(), so loading begins as false.
  */
-@HiltViewModel
-class WelcomeViewModel @Inject constructor() :
+class WelcomeViewModel :
     MVIViewModel<WelcomeUserAction, WelcomeViewState, WelcomeSideEffect>(
         WelcomeViewState()
     ) {

@@ -2,6 +2,8 @@
 // its tests and the start command talk to instead of the real REST, GraphQL and sign-in servers.
 //
 // Start: StubServer.start(port) (0 = ephemeral) -> port() / baseUrl() / stop(); or run main [port], which prints the base URL.
+// StubServer.start(port, sslContext) serves the same over HTTPS (the app builds its sign-in page addresses as https://;
+// the caller brings the certificate and makes the client side trust it).
 // State lives in memory (Store): one signed-up user on the free plan, with meeting types, meetings, contacts,
 // notifications, availability schedules, a single-use link, time off and one notetaker recap; what the app creates
 // can be listed, changed and deleted again.
@@ -73,6 +75,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -85,6 +89,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.SSLContext;
+
 public final class StubServer {
     private static final Gson GSON = new Gson();
     private final HttpServer http;
@@ -95,7 +101,7 @@ public final class StubServer {
 
     private StubServer(HttpServer http) {
         this.http = http;
-        this.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        this.baseUrl = (http instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + http.getAddress().getPort();
         this.store = new Store(baseUrl);
         this.api = new Api(store);
         this.graphQl = new GraphQl(store);
@@ -106,6 +112,14 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer server = new StubServer(http);
         http.start();
+        return server;
+    }
+
+    public static StubServer start(int port, SSLContext ssl) throws IOException {
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        StubServer server = new StubServer(https);
+        https.start();
         return server;
     }
 

@@ -1,0 +1,156 @@
+package com.calsanix.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.calsanix.stubs.server.StubServer
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The host's side of a run of the app under Robolectric (nothing here is the app's): the stand-in backend on
+ * 127.0.0.1 over HTTPS with a throw-away certificate the JVM is told to trust, a browser installed on the
+ * device that answers an intent to a web page by following the page's redirect and handing the redirect back
+ * to whichever activity of the app claims it, and the launcher that starts each activity the app asks for.
+ */
+object AppHost {
+    private const val PASSWORD = "stub-tls"
+    private val BROWSER = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+
+    /** The stand-in backend, started once per JVM; the app's settings point here (ShadowSeededApplication). */
+    val server: StubServer by lazy { StubServer.start(0, serverTls()) }
+
+    /** A self-signed certificate for 127.0.0.1 made with the JDK's keytool, trusted by this JVM's TLS clients. */
+    private fun serverTls(): SSLContext {
+        val dir = File(System.getProperty("java.io.tmpdir"), "calsanix-stub-tls-${ProcessHandle.current().pid()}")
+        dir.mkdirs()
+        val store = File(dir, "stub.p12")
+        if (!store.exists()) {
+            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+            val p = ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "3", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", store.path, "-storepass", PASSWORD, "-keypass", PASSWORD)
+                .redirectErrorStream(true).start()
+            val out = p.inputStream.readBytes().decodeToString()
+            check(p.waitFor() == 0) { "keytool failed: $out" }
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, PASSWORD.toCharArray()) } }
+        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, PASSWORD.toCharArray()) }
+        return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
+    }
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Puts a web browser on the device, so sign-in has somewhere to open its page. */
+    fun installBrowser() {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = BROWSER.packageName
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("00"))
+            applicationInfo = ApplicationInfo().apply { packageName = BROWSER.packageName }
+        })
+        pm.addActivityIfNotPresent(BROWSER)
+        pm.addIntentFilterForActivity(BROWSER, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    /** Runs the main looper (and waits for the app's background work) until the app starts an activity. */
+    fun awaitStartedActivity(timeoutMs: Long = 20_000): Intent {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        error("the app started no activity within $timeoutMs ms")
+    }
+
+    /** Starts the activity an intent names (as the system would) and brings it to the screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): ActivityController<Activity> {
+        val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+            .let { ComponentName(it.packageName, it.name) }
+        val cls = Class.forName(target.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().visible()
+    }
+
+    /** The browser's part: loads the page, follows its redirect to the app and returns the app's intent. */
+    fun browse(intent: Intent): Intent {
+        check(intent.action == Intent.ACTION_VIEW && intent.`package` == BROWSER.packageName) { "not for the browser: $intent" }
+        val conn = URL(intent.dataString).openConnection() as HttpURLConnection
+        conn.instanceFollowRedirects = false
+        val status = conn.responseCode
+        val location = conn.getHeaderField("Location")
+        conn.disconnect()
+        check(status in 300..399 && location != null) { "the page ${intent.dataString} answered $status without a redirect" }
+        return Intent(Intent.ACTION_VIEW, android.net.Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE)
+    }
+
+    /** Lets the main looper run for a while, so screens settle (animations, data arriving). */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The text on screen: TextViews and, inside Compose views, text and content descriptions. */
+    fun screenText(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += it }
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out.map { it.trim() }.filter { it.isNotEmpty() }
+    }
+
+    /** Draws the activity's window into a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
