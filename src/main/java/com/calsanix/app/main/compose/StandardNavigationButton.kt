@@ -1,33 +1,34 @@
 package com.calsanix.app.main.compose
 
-import F.z0_2
-import Z.A_2
-import Z.Q0_2
-import Z.R1_2
-import Z.a0_2
-import Z.b2_2
-import Z.v2_2
-import a.a_2
-import android.support.v4.media.session.b_2
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import o0.n_2
-import o0.q_2
-import v0.x_2
 
 @Composable
-fun z0_2.CustomizableNavigationButton(
+fun RowScope.CustomizableNavigationButton(
     selected: Boolean,
-    modifier: q_2 = n_2.s,
+    modifier: Modifier = Modifier,
     label: (@Composable () -> Unit)? = null,
     icon: (@Composable () -> Unit)? = null,
-    colors: R1_2 = v2_2.s(CalsanixBlue, x_2.i, CalsanixBlue),
+    colors: NavigationBarItemColors = NavigationBarItemDefaults.colors(selectedIconColor = CalsanixBlue, indicatorColor = Color.Transparent, unselectedIconColor = CalsanixBlue),
     onClick: () -> Unit
 ) {
     // The icon and label slots always get a lambda; a null icon or label leaves that slot empty.
-    b2_2.b(
+    NavigationBarItem(
         selected = selected,
         onClick = onClick,
         icon = {
@@ -49,38 +50,38 @@ private fun CustomizableNavigationButtonPreview() {
 
 /**
  * Unlike CustomizableNavigationButton's fixed CalsanixBlue default, colors here come from
- * a0_2.a.current at composition time.
+ * MaterialTheme.colorScheme at composition time.
  */
 @Composable
-fun com.calsanix.app.main.compose.StandardNavigationButton(
+fun RowScope.StandardNavigationButton(
     selected: Boolean,
     item: BottomNavigationItem,
-    modifier: q_2 = n_2.s,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
     // The label slot is null, so the title shows only as the icon's contentDescription, and the
     // badge appears only when item.showBadge is true.
-    b2_2.b(
+    NavigationBarItem(
         selected = selected,
         onClick = onClick,
         icon = {
-            A_2.b(
-                badge = { if (item.showBadge) A_2.a() },
+            BadgedBox(
+                badge = { if (item.showBadge) Badge() },
                 content = {
-                    Q0_2.b(
-                        painter = b_2.O(item.iconId),
-                        contentDescription = a_2.S(item.titleId),
-                        modifier = d_2.j(n_2.s, 24f)
+                    Icon(
+                        painter = painterResource(item.iconId),
+                        contentDescription = stringResource(item.titleId),
+                        modifier = Modifier.size(24.dp)
                     )
                 }
             )
         },
         modifier = modifier,
         label = null,
-        colors = v2_2.s(
-            a0_2.a.current.a,
-            x_2.i,
-            a0_2.a.current.s
+        colors = NavigationBarItemDefaults.colors(
+            selectedIconColor = MaterialTheme.colorScheme.primary,
+            indicatorColor = Color.Transparent,
+            unselectedIconColor = MaterialTheme.colorScheme.onSurfaceVariant
         )
     )
 }

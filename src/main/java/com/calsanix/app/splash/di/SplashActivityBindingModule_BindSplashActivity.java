@@ -1,6 +1,6 @@
 package com.calsanix.app.splash.di;
 
-import i.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding for the SplashActivity injector factory. The private constructor keeps it from
