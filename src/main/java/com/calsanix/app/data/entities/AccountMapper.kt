@@ -51,7 +51,7 @@ class AccountMapper {
             return if (integrationsDto != null) Integrations(
                 googleMeetUrl = integrationsDto.googleMeetUrl,
                 goToMeetingUrl = integrationsDto.goToMeetingUrl,
-                id = id,
+                userId = id,
                 isGoogleConferencingConfigured = integrationsDto.isGoogleConferencingConfigured,
                 isGoToMeetingConfigured = integrationsDto.isGoToMeetingConfigured,
                 isMicrosoftTeamsConfigured = integrationsDto.isMicrosoftTeamsConfigured,

@@ -27,8 +27,8 @@ fun Contact.toContactDto(): ContactsResponse.ContactDto = ContactsResponse.Conta
  */
 fun Contact.toScheduleBookingRequestInvitee(): ScheduleBookingRequest.Invitee = ScheduleBookingRequest.Invitee(
     email = this.email,
-    fullName = this.name,
-    phoneNumber = this.phone,
+    name = this.name,
+    phone = this.phone,
     // Falls back to a fixed zone when the contact has none
-    timeZone = this.timeZone.takeIf { item -> !item.isNullOrEmpty() } ?: "America/New_York"
+    timezone = this.timeZone.takeIf { item -> !item.isNullOrEmpty() } ?: "America/New_York"
 )

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.entities
 
 import android.content.Context
-import com.calsanix.app.R
+import com.calsanix.app.AppResources
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v2.EventType.LockedAttributes
 import java.time.LocalDate
@@ -67,8 +67,8 @@ data class EventType(
 
     // Poll wins over ad hoc when both match; a null name gives an empty string.
     fun getEventTypeOrName(context: Context): String =
-        if (bookingMethod == Constants.EventTypeBookingMethod.POLL.value) context.getString(R.string.meeting_poll)
-        else if (type == Constants.EventTypeType.ADHOC.value) context.getString(R.string.one_off_meeting)
+        if (bookingMethod == Constants.EventTypeBookingMethod.POLL.value) context.getString(AppResources.string.meeting_poll)
+        else if (type == Constants.EventTypeType.ADHOC.value) context.getString(AppResources.string.one_off_meeting)
         else name ?: ""
 
     // Strings with no matching LockedAttributes value, compared case-sensitively, are dropped
@@ -105,9 +105,9 @@ data class EventType(
         val dur = manualDuration ?: duration ?: return ""
         // Durations of 60 or more always append the minutes part, even when it is zero, so 120
         // renders as the 2-hour string plus the 0-minute string; 90 gives 1 hour and 30 minutes.
-        return if (dur < 60) context.resources.getQuantityString(R.plurals.duration_minutes, dur, dur)
-        else "${context.resources.getQuantityString(R.plurals.duration_hours, dur / 60, dur / 60)} ${
-            context.resources.getQuantityString(R.plurals.duration_minutes, dur % 60, dur % 60)
+        return if (dur < 60) context.resources.getQuantityString(AppResources.plurals.duration_minutes, dur, dur)
+        else "${context.resources.getQuantityString(AppResources.plurals.duration_hours, dur / 60, dur / 60)} ${
+            context.resources.getQuantityString(AppResources.plurals.duration_minutes, dur % 60, dur % 60)
         }"
     }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.entities
 
 import android.content.Context
-import com.calsanix.app.R
+import com.calsanix.app.AppResources
 import com.calsanix.app.data.Constants.LocationType
 
 /**
@@ -32,42 +32,42 @@ data class Location(
         LocationType.LIST_CUSTOM.value -> {
             // The host view falls back in order: location, then additionalInfo, then the generic
             // label.
-            if (onParticipantView) context.getString(R.string.custom) else location ?: additionalInfo ?: context.getString(R.string.custom)
+            if (onParticipantView) context.getString(AppResources.string.custom) else location ?: additionalInfo ?: context.getString(AppResources.string.custom)
         }
         LocationType.INBOUND_CALL.value -> {
             // A null phone is formatted as an empty argument, so the label still renders without a
             // number.
-            if (onParticipantView) context.getString(R.string.edit_event_type_details_location_option_inbound_call_title) else context.getString(R.string.invitee_calls_arg, phone ?: "")
+            if (onParticipantView) context.getString(AppResources.string.edit_event_type_details_location_option_inbound_call_title) else context.getString(AppResources.string.invitee_calls_arg, phone ?: "")
         }
         LocationType.LIST_PHYSICAL.value,
         LocationType.PHYSICAL.value -> {
-            if (onParticipantView) context.getString(R.string.in_person_meeting) else location ?: additionalInfo ?: context.getString(R.string.in_person_meeting)
+            if (onParticipantView) context.getString(AppResources.string.in_person_meeting) else location ?: additionalInfo ?: context.getString(AppResources.string.in_person_meeting)
         }
         LocationType.OUTBOUND_CALL.value -> {
-            if (onParticipantView) context.getString(R.string.edit_event_type_details_location_option_outbound_call_title) else context.getString(R.string.host_calls_arg, phone ?: "")
+            if (onParticipantView) context.getString(AppResources.string.edit_event_type_details_location_option_outbound_call_title) else context.getString(AppResources.string.host_calls_arg, phone ?: "")
         }
         LocationType.ZOOM.value,
         LocationType.ZOOM_CONFERENCE.value -> {
-            context.getString(R.string.zoom)
+            context.getString(AppResources.string.zoom)
         }
         LocationType.WEBEX.value,
         LocationType.WEBEX_CONFERENCE.value -> {
-            context.getString(R.string.webex)
+            context.getString(AppResources.string.webex)
         }
         LocationType.GOOGLE.value,
         LocationType.GOOGLE_CONFERENCE.value -> {
-            context.getString(R.string.google_meet)
+            context.getString(AppResources.string.google_meet)
         }
         LocationType.MICROSOFT_TEAMS.value,
         LocationType.MICROSOFT_TEAMS_CONFERENCE.value -> {
-            context.getString(R.string.microsoft_teams)
+            context.getString(AppResources.string.microsoft_teams)
         }
         LocationType.GOTOMEETING.value,
         LocationType.GOTOMEETING_CONFERENCE.value -> {
-            context.getString(R.string.goto_meeting)
+            context.getString(AppResources.string.goto_meeting)
         }
         LocationType.ASK_INVITEE.value -> {
-            context.getString(R.string.ask_invitee)
+            context.getString(AppResources.string.ask_invitee)
         }
         else -> {
             ""

@@ -1,13 +1,11 @@
 package com.calsanix.app.generated.callback;
 
-import bb.r_2;
-
-import pb.a_2;
+import kotlin.Unit;
 
 /**
  * Listener stub that forwards a no-argument callback to its {@link Listener} together with the source id.
  */
-public final class Function0 implements a_2 {
+public final class Function0 implements kotlin.jvm.functions.Function0<Unit> {
     final int mSourceId;
     final Listener mListener;
     public Function0(Listener listener, int sourceId) {
@@ -15,12 +13,12 @@ public final class Function0 implements a_2 {
         mSourceId = sourceId;
     }
     @Override
-    public r_2 invoke() {
+    public Unit invoke() {
         // The listener's result is returned as is; mSourceId tells one shared listener which
         // source fired.
         return mListener._internalCallbackInvoke(mSourceId);
     }
     public interface Listener {
-        r_2 _internalCallbackInvoke(int sourceId);
+        Unit _internalCallbackInvoke(int sourceId);
     }
 }

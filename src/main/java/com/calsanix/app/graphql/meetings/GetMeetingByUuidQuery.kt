@@ -5,24 +5,22 @@ import com.calsanix.app.graphql.meetings.adapter.GetMeetingByUuidQuery_Variables
 import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
 import com.calsanix.app.graphql.meetings.selections.GetMeetingByUuidQuerySelections
 import com.calsanix.app.graphql.meetings.type.Query
-import unnamed.g95
-import unnamed.h37
-import unnamed.l37
-import unnamed.lb
-import unnamed.nc1
-import unnamed.pa2
-import unnamed.tb
-import unnamed.xu7
-import unnamed.y17
-import unnamed.y93
+import com.apollographql.apollo.api.json.JsonWriter as g95
+import com.apollographql.apollo.api.Optional.Absent as h37
+import com.apollographql.apollo.api.Optional as l37
+import com.apollographql.apollo.api.Adapter as lb
+import com.apollographql.apollo.api.CompiledField as nc1
+import com.apollographql.apollo.api.CustomScalarAdapters as pa2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as xu7
 
 data class GetMeetingByUuidQuery(
   val uuid: String,
-  val userUuid: l37<List<String>> = h37.a,
+  val userUuid: l37<List<String>> = h37,
 ) : xu7<GetMeetingByUuidQuery.Data> {
   data class Data(
     val meetings: Meetings,
-  ) : y17
+  ) : xu7.Data
 
   /**
    * __typename sits beside the fragment spread on MeetingsConnection, matching the selection in
@@ -50,15 +48,12 @@ data class GetMeetingByUuidQuery(
     const val OPERATION_NAME: String = "GetMeetingByUuid"
 
     val ROOT_FIELD: nc1 =
-        nc1(
+        nc1.Builder(
             "data",
-            Query.type,
-            y93.a,
-            GetMeetingByUuidQuerySelections.__root
-        )
+            Query.type
+        ).selections(GetMeetingByUuidQuerySelections.INSTANCE.get__root()).build()
 
-    val ADAPTER: lb<Data> = tb.a(
-            GetMeetingByUuidQuery_ResponseAdapter.Data,
+    val ADAPTER: lb<Data> = GetMeetingByUuidQuery_ResponseAdapter.Data.INSTANCE.obj(
             false
         )
   }
@@ -77,7 +72,7 @@ data class GetMeetingByUuidQuery(
     writer: g95,
     customScalarAdapters: pa2,
     withKeys: Boolean,
-  ): Unit = GetMeetingByUuidQuery_VariablesAdapter.serializeVariables(writer,
+  ): Unit = GetMeetingByUuidQuery_VariablesAdapter.INSTANCE.serializeVariables(writer,
       this, customScalarAdapters, withKeys)
 
   override fun adapter(): lb<Data> = ADAPTER

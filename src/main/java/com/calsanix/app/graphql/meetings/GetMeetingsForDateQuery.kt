@@ -5,14 +5,13 @@ import com.calsanix.app.graphql.meetings.adapter.GetMeetingsForDateQuery_Variabl
 import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
 import com.calsanix.app.graphql.meetings.selections.GetMeetingsForDateQuerySelections
 import com.calsanix.app.graphql.meetings.type.Query
-import unnamed.Adapter
-import unnamed.CompiledField
-import unnamed.CoroutineDefaults
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Operation
-import unnamed.Optional
-import unnamed.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Query as Operation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.obj
 
 data class GetMeetingsForDateQuery(
   val startTime: Long,
@@ -33,7 +32,7 @@ data class GetMeetingsForDateQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    GetMeetingsForDateQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+    GetMeetingsForDateQuery_VariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 
@@ -65,13 +64,11 @@ data class GetMeetingsForDateQuery(
 
     const val OPERATION_NAME: String = "GetMeetingsForDate"
 
-    val ADAPTER: Adapter<Data> = GetMeetingsForDateQuery_ResponseAdapter.Data.obj(false)
+    val ADAPTER: Adapter<Data> = GetMeetingsForDateQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
-    val ROOT_FIELD: CompiledField = CompiledField(
+    val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = Query.type,
-        arguments = CoroutineDefaults.arguments,
-        selections = GetMeetingsForDateQuerySelections.__root,
-    )
+    ).selections(GetMeetingsForDateQuerySelections.INSTANCE.get__root()).build()
   }
 }

@@ -8,16 +8,14 @@ import com.calsanix.app.graphql.meetings.type.DateOperation
 import com.calsanix.app.graphql.meetings.type.MeetingKind
 import com.calsanix.app.graphql.meetings.type.Query
 import com.calsanix.app.graphql.meetings.type.SortOrderEnum
-import unnamed.g95
-import unnamed.h37
-import unnamed.l37
-import unnamed.lb
-import unnamed.nc1
-import unnamed.pa2
-import unnamed.tb
-import unnamed.xu7
-import unnamed.y17
-import unnamed.y93
+import com.apollographql.apollo.api.json.JsonWriter as g95
+import com.apollographql.apollo.api.Optional.Absent as h37
+import com.apollographql.apollo.api.Optional as l37
+import com.apollographql.apollo.api.Adapter as lb
+import com.apollographql.apollo.api.CompiledField as nc1
+import com.apollographql.apollo.api.CustomScalarAdapters as pa2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as xu7
 
 /**
  * Query for a page of meetings relative to [startTime], optionally filtered by kind, user and
@@ -28,10 +26,10 @@ data class GetMeetingsQuery(
   val operation: DateOperation,
   val order: SortOrderEnum,
   val pageSize: Int,
-  val nextCursor: l37<String?> = h37.a,
-  val kinds: l37<List<MeetingKind>?> = h37.a,
-  val userUuid: l37<List<String>?> = h37.a,
-  val inviteeEmails: l37<List<String>?> = h37.a,
+  val nextCursor: l37<String?> = h37,
+  val kinds: l37<List<MeetingKind>?> = h37,
+  val userUuid: l37<List<String>?> = h37,
+  val inviteeEmails: l37<List<String>?> = h37,
 ) : xu7<GetMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -42,14 +40,14 @@ data class GetMeetingsQuery(
    */
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): nc1 = ROOT_FIELD
+  override fun rootField(): nc1 = ROOT_FIELD
 
   /**
    * Writes this query's variables as JSON.
    */
   override fun serializeVariables(writer: g95, customScalarAdapters: pa2,
       withDefaults: Boolean) {
-    GetMeetingsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+    GetMeetingsQuery_VariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters,
         withDefaults)
   }
 
@@ -60,7 +58,7 @@ data class GetMeetingsQuery(
    */
   data class Data(
     val meetings: Meetings,
-  ) : y17
+  ) : xu7.Data
 
   /**
    * pageInfo and total are selected directly on meetings, while the meeting edges arrive through
@@ -106,12 +104,12 @@ data class GetMeetingsQuery(
     /**
      * Built once and shared by every instance, since it does not depend on the variables.
      */
-    val ADAPTER: lb<Data> = tb.a(GetMeetingsQuery_ResponseAdapter.Data, false)
+    val ADAPTER: lb<Data> = GetMeetingsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
     /**
      * The selections under __root must describe the same fields as OPERATION_DOCUMENT and the
      * response adapter; change all three together.
      */
-    val ROOT_FIELD: nc1 = nc1("data", Query.type, y93.a, GetMeetingsQuerySelections.__root)
+    val ROOT_FIELD: nc1 = nc1.Builder("data", Query.type).selections(GetMeetingsQuerySelections.INSTANCE.get__root()).build()
   }
 }

@@ -5,14 +5,13 @@ import com.calsanix.app.graphql.meetings.adapter.GetPastMeetingsQuery_VariablesA
 import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
 import com.calsanix.app.graphql.meetings.selections.GetPastMeetingsQuerySelections
 import com.calsanix.app.graphql.meetings.type.Query
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.CustomScalarAdapters
-import unnamed.GraphQLOperation
-import unnamed.Input
-import unnamed.JsonWriter
-import unnamed.OperationData
-import unnamed.ResponseField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query as GraphQLOperation
+import com.apollographql.apollo.api.Optional as Input
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CompiledField as ResponseField
 
 /**
  * startTime and pageSize are always required. The three Input fields default to Input.Absent,
@@ -46,13 +45,13 @@ public data class GetPastMeetingsQuery(
     withDefaults: Boolean,
   ) {
     // Variable encoding, including the withDefaults handling, lives in the variables adapter.
-    GetPastMeetingsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+    GetPastMeetingsQuery_VariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters,
         withDefaults)
   }
 
   public data class Data(
     public val meetings: Meetings,
-  ) : OperationData
+  ) : GraphQLOperation.Data
 
   /**
    * __typename and the fragment fields are read from the same connection object, beside pageInfo
@@ -102,13 +101,11 @@ public data class GetPastMeetingsQuery(
           "{ uuid } } ... on CalsanixMeeting { event_type { color name poll_id kind type } " +
           "filled_count invitees_limit } } } }"
 
-    public val ROOT_FIELD: ResponseField = ResponseField(
+    public val ROOT_FIELD: ResponseField = ResponseField.Builder(
       "data",
-      Query.type,
-      emptyList(),
-      GetPastMeetingsQuerySelections.__root
-    )
+      Query.type
+    ).selections(GetPastMeetingsQuerySelections.INSTANCE.get__root()).build()
 
-    public val ADAPTER: Adapter<Data> = Adapters.obj(GetPastMeetingsQuery_ResponseAdapter.Data, false)
+    public val ADAPTER: Adapter<Data> = GetPastMeetingsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
   }
 }

@@ -6,15 +6,14 @@ import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragmen
 import com.calsanix.app.graphql.meetings.selections.GetSummaryMeetingsQuerySelections
 import com.calsanix.app.graphql.meetings.type.Query
 import com.calsanix.app.graphql.meetings.type.SortOrderEnum
-import unnamed.Absent
-import unnamed.Adapter
-import unnamed.Adapters
-import unnamed.ApolloQuery
-import unnamed.CustomScalarAdapters
-import unnamed.JsonWriter
-import unnamed.Optional
-import unnamed.OperationData
-import unnamed.ResponseField
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledField as ResponseField
 
 data class GetSummaryMeetingsQuery(
     val startTime: Long,
@@ -31,14 +30,14 @@ data class GetSummaryMeetingsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  fun rootField(): ResponseField = ROOT_FIELD
+  override fun rootField(): ResponseField = ROOT_FIELD
 
   override fun serializeVariables(
     jsonWriter: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ): Unit {
-    GetSummaryMeetingsQuery_VariablesAdapter.serializeVariables(jsonWriter, this,
+    GetSummaryMeetingsQuery_VariablesAdapter.INSTANCE.serializeVariables(jsonWriter, this,
         customScalarAdapters, withDefaultValues)
   }
 
@@ -46,7 +45,7 @@ data class GetSummaryMeetingsQuery(
 
   data class Data(
     val meetings: Meetings
-  ) : OperationData
+  ) : ApolloQuery.Data
 
   data class Meetings(
     val __typename: String,
@@ -63,13 +62,11 @@ data class GetSummaryMeetingsQuery(
       get() = "query GetSummaryMeetings(${'$'}startTime: DateTime!, ${'$'}endTime: DateTime!, ${'$'}order: SortOrderEnum!, ${'$'}pageSize: Int!, ${'$'}userUuid: [String!]) { meetings(input: { filter: { user_uuids: ${'$'}userUuid start_time: { operation: BETWEEN start: ${'$'}startTime end: ${'$'}endTime }  status: DEFAULT }  orderBy: { start_time: ${'$'}order }  pagination: { first: ${'$'}pageSize }  } ) { __typename ...ApolloScheduledMeetingsFragment } }  fragment ApolloScheduledMeetingsFragment on MeetingsConnection { edges { node { __typename uuid kind name start_time end_time status location location_kind is_notetaker_eligible owner_user_uuid meeting_intelligence { uuid status } attendees { __typename kind name email ... on HostAttendee { uuid } ... on CoHostAttendee { uuid } ... on InviteeAttendee { uuid } } ... on CalsanixMeeting { event_type { color name poll_id kind type } filled_count invitees_limit } } } }"
 
     val ADAPTER: Adapter<Data> =
-        Adapters.objectAdapter(GetSummaryMeetingsQuery_ResponseAdapter.Data, false)
+        GetSummaryMeetingsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
-    val ROOT_FIELD: ResponseField = ResponseField(
+    val ROOT_FIELD: ResponseField = ResponseField.Builder(
         "data",
-        Query.type,
-        emptyList(),
-        GetSummaryMeetingsQuerySelections.__root
-    )
+        Query.type
+    ).selections(GetSummaryMeetingsQuerySelections.INSTANCE.get__root()).build()
   }
 }

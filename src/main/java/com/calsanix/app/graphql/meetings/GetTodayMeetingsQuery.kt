@@ -5,16 +5,14 @@ import com.calsanix.app.graphql.meetings.adapter.GetTodayMeetingsQuery_Variables
 import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
 import com.calsanix.app.graphql.meetings.selections.GetTodayMeetingsQuerySelections
 import com.calsanix.app.graphql.meetings.type.Query
-import unnamed.Absent
-import unnamed.CustomScalarAdapters
-import unnamed.EmptyArguments
-import unnamed.GraphQlOperation
-import unnamed.JsonWriter
-import unnamed.Optional
-import unnamed.ResponseAdapter
-import unnamed.ResponseData
-import unnamed.RootField
-import unnamed.obj
+import com.apollographql.apollo.api.Optional.Absent
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query as GraphQlOperation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Adapter as ResponseAdapter
+import com.apollographql.apollo.api.CompiledField as RootField
+import com.apollographql.apollo.api.obj
 
 /**
  * nextCursor, kinds and userUuid default to Absent, so they can be left out of a request;
@@ -27,7 +25,7 @@ data class GetTodayMeetingsQuery(
     val nextCursor: Optional<String?> = Absent,
     val kinds: Optional<List<String>?> = Absent,
     val userUuid: Optional<List<String>?> = Absent
-) : GraphQlOperation {
+) : GraphQlOperation<GetTodayMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID
   
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,7 +37,7 @@ data class GetTodayMeetingsQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    GetTodayMeetingsQuery_VariablesAdapter.serializeVariables(writer, this,
+    GetTodayMeetingsQuery_VariablesAdapter.INSTANCE.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
   
@@ -49,7 +47,7 @@ data class GetTodayMeetingsQuery(
   
   data class Data(
     val meetings: Meetings
-  ) : ResponseData
+  ) : GraphQlOperation.Data
   
   data class Meetings(
     val __typename: String,
@@ -70,15 +68,13 @@ data class GetTodayMeetingsQuery(
   
   companion object {
     /**
-     * EmptyArguments: the meetings arguments come from the operation variables, not from this root
+     * No arguments: the meetings arguments come from the operation variables, not from this root
      * field.
      */
-    val ROOT_FIELD: RootField = RootField(
+    val ROOT_FIELD: RootField = RootField.Builder(
       "data",
-      Query.type,
-      EmptyArguments,
-      GetTodayMeetingsQuerySelections.__root
-    )
+      Query.type
+    ).selections(GetTodayMeetingsQuerySelections.INSTANCE.get__root()).build()
     
     /**
      * The filter keeps meetings whose start_time is BETWEEN $startTime and $endTime, ordered by
@@ -94,6 +90,6 @@ data class GetTodayMeetingsQuery(
     const val OPERATION_NAME: String = "GetTodayMeetings"
     
     val ADAPTER: ResponseAdapter<Data> =
-        GetTodayMeetingsQuery_ResponseAdapter.Data.obj(false)
+        GetTodayMeetingsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
   }
 }

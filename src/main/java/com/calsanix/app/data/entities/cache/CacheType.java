@@ -1,7 +1,7 @@
 package com.calsanix.app.data.entities.cache;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The strings differ from name() in case: CONTACT_DETAILS gives "Contact_details", so getValue()
@@ -11,7 +11,7 @@ public enum CacheType {
     CONTACT_LIST_ITEM("Contact_list_item"),
     CONTACT_DETAILS("Contact_details");
 
-    private static final EnumEntries entries = ClickableModifierKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static EnumEntries getEntries() {

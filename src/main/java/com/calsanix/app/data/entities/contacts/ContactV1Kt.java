@@ -1,7 +1,7 @@
 package com.calsanix.app.data.entities.contacts;
 
 import com.calsanix.app.data.model.request.ScheduleBookingRequest;
-import com.calsanix.app.data.model.response.v1.ContactsResponse;
+import com.calsanix.app.data.model.response.v2.ContactsResponse;
 
 public final class ContactV1Kt {
     /**
@@ -18,6 +18,6 @@ public final class ContactV1Kt {
      */
     public static final ScheduleBookingRequest.Invitee toScheduleBookingRequestInvitee(ContactV1 contactV1) {
         // Falls back to a default time zone when the contact has none
-        return new ScheduleBookingRequest.Invitee(contactV1.getEmail(), contactV1.getName(), contactV1.getPhone(), (contactV1.getTimeZone() == null || contactV1.getTimeZone().length() == 0) ? "America/New_York" : contactV1.getTimeZone(), false, 16, null);
+        return new ScheduleBookingRequest.Invitee(contactV1.getEmail(), contactV1.getName(), contactV1.getPhone(), (contactV1.getTimeZone() == null || contactV1.getTimeZone().length() == 0) ? "America/New_York" : contactV1.getTimeZone(), false);
     }
 }

@@ -87,7 +87,7 @@ class EventDetailsMapper {
                 return VideoMeeting(
                     type = type,
                     joinUrl = location.joinUrl,
-                    locationType = status ?: Constants.LocationStatusType.FAILED,
+                    status = status ?: Constants.LocationStatusType.FAILED,
                 )
             } else null
         }

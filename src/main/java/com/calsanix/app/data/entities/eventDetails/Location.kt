@@ -1,6 +1,6 @@
 package com.calsanix.app.data.entities.eventDetails
 
-import com.calsanix.app.R
+import com.calsanix.app.AppResources
 import com.calsanix.app.data.Constants.LocationType
 
 data class Location(
@@ -24,11 +24,11 @@ data class Location(
      */
     override val icon: Int?
         get() = when (type) {
-            LocationType.INBOUND_CALL -> R.drawable.ic_inbound_call
-            LocationType.OUTBOUND_CALL -> R.drawable.ic_outbound_call
-            LocationType.PHYSICAL -> R.drawable.ic_in_person
-            LocationType.CUSTOM -> R.drawable.ic_custom_location
-            LocationType.ASK_INVITEE -> R.drawable.ic_ask_invitee
+            LocationType.INBOUND_CALL -> AppResources.drawable.ic_inbound_call
+            LocationType.OUTBOUND_CALL -> AppResources.drawable.ic_outbound_call
+            LocationType.PHYSICAL -> AppResources.drawable.ic_in_person
+            LocationType.CUSTOM -> AppResources.drawable.ic_custom_location
+            LocationType.ASK_INVITEE -> AppResources.drawable.ic_ask_invitee
             else -> null
         }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.entities.eventDetails
 
-import com.calsanix.app.R
+import com.calsanix.app.AppResources
 import com.calsanix.app.data.Constants.LocationStatusType
 import com.calsanix.app.data.Constants.LocationType
 
@@ -22,6 +22,6 @@ data class VideoMeeting(
      * Same icon for every type and status; never null here despite the nullable type.
      */
     override val icon: Int?
-        get() = R.drawable.ic_location_web_conference
+        get() = AppResources.drawable.ic_location_web_conference
 
 }

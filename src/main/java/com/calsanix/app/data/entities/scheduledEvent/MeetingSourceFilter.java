@@ -1,7 +1,7 @@
 package com.calsanix.app.data.entities.scheduledEvent;
 
-import unnamed.bf0;
-import unnamed.rc3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order sets ordinal() values and the order of getEntries().
@@ -13,9 +13,9 @@ public enum MeetingSourceFilter {
     GOOGLE_ONLY,
     OUTLOOK_ONLY;
 
-    private static final rc3 $ENTRIES = bf0.k(values());
+    private static final EnumEntries<MeetingSourceFilter> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static rc3 getEntries() {
+    public static EnumEntries<MeetingSourceFilter> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.calsanix.app.AppResources
 import com.calsanix.app.data.Constants
-import com.calsanix.app.fragment.ApolloScheduledMeetingsFragment
-import com.calsanix.app.type.AttendeeKind
-import com.calsanix.app.type.MeetingKind
+import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
+import com.calsanix.app.graphql.meetings.type.AttendeeKind
+import com.calsanix.app.graphql.meetings.type.MeetingKind
 
 import java.util.Date
 
@@ -44,8 +44,8 @@ class ScheduleMeetingMapper(val context: Context) {
                                 // or event type also gives INSTANT.
                                 Constants.EventTypeBookingMethod.POLL
                             } ?: Constants.EventTypeBookingMethod.INSTANT).value,
-                            eventTypeKind = edge.node.onCalsanixMeeting?.event_type?.kind,
-                            eventTypeType = edge.node.onCalsanixMeeting?.event_type?.type,
+                            eventKind = edge.node.onCalsanixMeeting?.event_type?.kind,
+                            eventType = edge.node.onCalsanixMeeting?.event_type?.type,
                             name = edge.node.name,
                             color = if (edge.isExternalMeeting())
                                 Constants.ScheduledMeetingData.EXTERNAL_MEETING_COLOR.value
@@ -54,18 +54,18 @@ class ScheduleMeetingMapper(val context: Context) {
                             startTime = Date(edge.node.start_time),
                             endTime = Date(edge.node.end_time as Long),
                             status = edge.node.status.rawValue,
-                            attendeesInfo = context.getString(
+                            title = context.getString(
                                 AppResources.string.host_and_attendee,
                                 edge.node.attendees.find { it.kind == AttendeeKind.HOST }?.name.toString(),
                                 edge.node.attendees.find { it.kind == AttendeeKind.INVITEE }?.name.toString()
                             ),
-                            filledCount = edge.node.onCalsanixMeeting?.filled_count,
-                            inviteesLimit = edge.node.onCalsanixMeeting?.invitees_limit,
-                            miUuid = edge.node.meeting_intelligence?.uuid,
-                            miStatus = edge.node.meeting_intelligence?.status?.rawValue,
+                            inviteeCount = edge.node.onCalsanixMeeting?.filled_count,
+                            inviteeLimit = edge.node.onCalsanixMeeting?.invitees_limit,
+                            meetingIntelligenceUuid = edge.node.meeting_intelligence?.uuid,
+                            meetingIntelligenceStatus = edge.node.meeting_intelligence?.status?.rawValue,
                             location = edge.node.location ?: "",
-                            locationType = edge.node.location_kind.rawValue,
-                            ownerUri = edge.node.owner_user_uuid
+                            locationKind = edge.node.location_kind.rawValue,
+                            userUuid = edge.node.owner_user_uuid
                         )
                     )
                 }

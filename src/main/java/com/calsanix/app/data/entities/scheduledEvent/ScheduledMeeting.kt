@@ -1,7 +1,7 @@
 package com.calsanix.app.data.entities.scheduledEvent
 
 import com.calsanix.app.data.Constants
-import com.calsanix.app.type.MeetingIntelligenceStatus
+import com.calsanix.app.graphql.meetings.type.MeetingIntelligenceStatus
 import java.util.Date
 import java.util.Locale
 

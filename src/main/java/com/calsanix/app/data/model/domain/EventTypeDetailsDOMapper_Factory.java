@@ -5,13 +5,13 @@ import com.calsanix.app.data.model.domain.dateRange.DateRangeMapper;
 import com.calsanix.app.data.model.domain.location.LocationsMapper;
 import com.calsanix.app.data.model.domain.lockedAttribute.LockedAttributeMapper;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks all five providers again, so the mapper's dependencies follow whatever scope
  * those providers have.
  */
-public final class EventTypeDetailsDOMapper_Factory implements Provider {
+public final class EventTypeDetailsDOMapper_Factory implements Factory<EventTypeDetailsDOMapper> {
   private final Provider weeklyHoursMapperProvider;
   private final Provider dateRangeMapperProvider;
   private final Provider locationsMapperProvider;

@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.domain
 
-import J8.n_2
-import J8.t_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 
@@ -37,10 +37,10 @@ data class Experiment(
         defaultValue: String = "",
     ) = parameterValues[paramName] as? String ?: defaultValue
 
-    fun getJsonObject(paramName: String) = getJsonObject(paramName, t_2::class.java) ?: t_2()
+    fun getJsonObject(paramName: String) = getJsonObject(paramName, JsonObject::class.java) ?: JsonObject()
 
     /**
-     * Only String values reach n_2().d. A missing key, another type or any thrown exception gives
+     * Only String values reach Gson().fromJson. A missing key, another type or any thrown exception gives
      * null.
      */
     fun <T> getJsonObject(
@@ -50,7 +50,7 @@ data class Experiment(
         parameterValues[paramName]?.let {
             try {
                 when (it) {
-                    is String -> n_2().d(clazz, it)
+                    is String -> Gson().fromJson(it, clazz)
                     else -> null
                 }
             } catch (e: Exception) {

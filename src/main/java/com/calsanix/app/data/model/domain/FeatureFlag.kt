@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.domain
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.domain;
 
-import util.Checks;
-
 import com.calsanix.app.data.Constants;
 import com.calsanix.app.data.model.response.v1.IntegrationsDto;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always returns five entries in a fixed order: Zoom, Google, Microsoft Teams, GoToMeeting, Webex.
@@ -48,6 +48,6 @@ public final class IntegrationsMapper implements Mapper<IntegrationsDto, List<? 
             }
         }
         // The order of this array sets the order of the returned list.
-        return Checks.listOf(new Integration[]{integration, integration2, integration3, integration4, new Integration(locationType, webexUrl, webexConfigured)});
+        return CollectionsKt.listOf(new Integration[]{integration, integration2, integration3, integration4, new Integration(locationType, webexUrl, webexConfigured)});
     }
 }

@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.domain;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory; every get() returns a new IntegrationsMapper.
  */
-public final class IntegrationsMapper_Factory implements Provider {
+public final class IntegrationsMapper_Factory implements Factory<IntegrationsMapper> {
   @Override
   public IntegrationsMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.domain
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * dailyBrief is always present; the send time and its timezone may be null.

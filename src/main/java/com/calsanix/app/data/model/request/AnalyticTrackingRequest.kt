@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only name and properties are required. version defaults to 1, and dependencies and entities

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so nothing here requires either one.
@@ -9,5 +9,5 @@ data class AvailabilityRuleReferenceAttributes(
     @b_2("availability_rule_id")
     val availabilityRuleId: String? = null,
     @b_2("availability_rule_uuid")
-    val availabilityRuleUuid: String? = null
+    val uuid: String? = null
 )

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 import com.calsanix.app.data.model.domain.PushNotificationMeetingDigestConfiguration
 

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Sends the token as "registration_token"; the platform is a plain string with no check here.

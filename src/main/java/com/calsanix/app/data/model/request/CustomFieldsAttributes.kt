@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import s8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property defaults to null; answerChoices may be null itself or hold null entries.

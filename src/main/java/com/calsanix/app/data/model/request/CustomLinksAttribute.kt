@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Content, url and position are all optional and default to null.

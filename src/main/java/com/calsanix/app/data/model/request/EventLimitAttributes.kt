@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Daily, weekly and monthly limits are separate fields, each defaulting to null.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName as au8
 
 /**
  * An empty list is not rejected here; duplicates are kept.

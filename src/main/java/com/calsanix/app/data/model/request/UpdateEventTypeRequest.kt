@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.request
 
-import K8.a_2
-import K8.b_2
+import com.google.gson.annotations.JsonAdapter as a_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.calsanix.app.data.entities.toLocationConfigurationsAttributesList
 import com.calsanix.app.data.model.response.v2.EventType.LockedAttributes
 import com.calsanix.app.data.networking.OffsetDateTimeTypeAdapter
@@ -167,7 +167,7 @@ data class UpdateEventTypeRequest(
                         if (params.schedule?.uuid != null) AvailabilityRuleReferenceAttributes(
                             uuid = params.schedule?.uuid
                         ) else AvailabilityRuleReferenceAttributes(
-                            availabilityRuleType = "_custom_rule"
+                            availabilityRuleId = "_custom_rule"
                         )
                     )
                 ),

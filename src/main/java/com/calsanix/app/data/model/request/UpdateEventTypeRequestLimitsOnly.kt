@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds only event_limit_attributes; the null default allows a no-argument constructor.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The property uuid is written under the JSON key event_type_uuid.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import com.calsanix.app.data.model.response.v1.AvailabilityRule
 
 /**

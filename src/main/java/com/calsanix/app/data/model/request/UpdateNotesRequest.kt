@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The field name is plural but holds one string.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The read time is passed as a string; its format isn't checked here.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is a non-null String, so each must be supplied; JsonField supplies the snake_case

@@ -47,6 +47,6 @@ data class AvailabilityRule(
      * "Mondays". Null when wday is null; an empty wday throws.
      */
     fun pluralizedWeekday(): String? = wday?.run {
-        substring(0, 1).toUpperCase(Locale.getDefault()) + substring(1) + "s"
+        substring(0, 1).uppercase(Locale.getDefault()) + substring(1) + "s"
     }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response
 
 import android.content.Context
-import com.calsanix.app.R
+import com.calsanix.app.AppResources
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.Constants.Analytics
 import com.calsanix.app.data.Constants.LocationConferenceType
@@ -143,7 +143,7 @@ data class EventTypeDetails(
                 conferenceName
             } else {
                 itemViewContext.getString(
-                    R.string.event_type_details_description_location_conference_not_connected,
+                    AppResources.string.event_type_details_description_location_conference_not_connected,
                     conferenceName
                 )
             }

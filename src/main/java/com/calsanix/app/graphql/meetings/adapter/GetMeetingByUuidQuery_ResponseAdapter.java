@@ -6,13 +6,15 @@ import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragmen
 
 import java.util.List;
 
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Lists;
-import unnamed.Util;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Holds the read and write adapters for the result of the meeting-by-uuid query.
@@ -27,7 +29,7 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
     /**
      * Adapter for the top-level data object, whose only field is meetings.
      */
-    public static final class Data implements JsonAdapter {
+    public static final class Data implements Adapter<GetMeetingByUuidQuery.Data> {
         public static final Data INSTANCE = new Data();
         public static final int $stable = 8;
         private static final List<String> RESPONSE_NAMES;
@@ -41,47 +43,43 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
 
         static {
             List<String> listOf;
-            listOf = Lists.listOf("meetings");
+            listOf = CollectionsKt.listOf("meetings");
             RESPONSE_NAMES = listOf;
         }
 
         @Override
-        public GetMeetingByUuidQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        public GetMeetingByUuidQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetMeetingByUuidQuery.Meetings meetings = null;
             // The index comes from RESPONSE_NAMES, where 0 is meetings, and any other result ends
             // the loop. If the key repeats, the last value read is kept.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 // The true flag here goes with the rewind inside Meetings.fromJson. PageInfo in
                 // the paged query, which never rewinds, is wrapped with false.
-                meetings = (GetMeetingByUuidQuery.Meetings) Adapters.adapterOf(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                meetings = (GetMeetingByUuidQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
             // If meetings never appeared, missingField reports it and no Data is built.
             if (meetings != null) {
                 return new GetMeetingByUuidQuery.Data(meetings);
             }
-            Util.missingField(jsonReader, "meetings");
+            Assertions.missingField(jsonReader, "meetings");
             throw null;
         }
 
         /**
          * Writes the same single field that fromJson reads.
          */
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingByUuidQuery.Data data) {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingByUuidQuery.Data data) throws IOException {
             jsonWriter.name("meetings");
-            Adapters.adapterOf(Meetings.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getMeetings());
+            new ObjectAdapter<>(Meetings.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getMeetings());
         }
 
-        @Override
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(jsonWriter, customScalarAdapters, (GetMeetingByUuidQuery.Data) value);
-        }
     }
 
     /**
      * Meetings reads only __typename itself. Every other field comes from the scheduled-meetings
      * fragment, which reads the same object.
      */
-    public static final class Meetings implements JsonAdapter {
+    public static final class Meetings implements Adapter<GetMeetingByUuidQuery.Meetings> {
         public static final Meetings INSTANCE = new Meetings();
         public static final int $stable = 8;
         private static final List<String> RESPONSE_NAMES;
@@ -95,17 +93,17 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
 
         static {
             List<String> listOf;
-            listOf = Lists.listOf("__typename");
+            listOf = CollectionsKt.listOf("__typename");
             RESPONSE_NAMES = listOf;
         }
 
         @Override
-        public GetMeetingByUuidQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        public GetMeetingByUuidQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String str = null;
             // Keeps reading __typename until a name outside RESPONSE_NAMES, or the end of the
             // object, is reached.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // The fragment reads its fields from the same object again
             jsonReader.rewind();
@@ -115,7 +113,7 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
             if (str != null) {
                 return new GetMeetingByUuidQuery.Meetings(str, fromJson);
             }
-            Util.missingField(jsonReader, "__typename");
+            Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
 
@@ -123,15 +121,11 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
          * Writes __typename, then lets the fragment adapter add its own fields to the same object.
          * This mirrors the order fromJson uses.
          */
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingByUuidQuery.Meetings meetings) {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingByUuidQuery.Meetings meetings) throws IOException {
             jsonWriter.name("__typename");
-            Adapters.STRING.toJson(jsonWriter, customScalarAdapters, meetings.get__typename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, meetings.get__typename());
             ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.toJson(jsonWriter, customScalarAdapters, meetings.getApolloScheduledMeetingsFragment());
         }
 
-        @Override
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(jsonWriter, customScalarAdapters, (GetMeetingByUuidQuery.Meetings) value);
-        }
     }
 }

@@ -2,12 +2,14 @@ package com.calsanix.app.graphql.meetings.adapter;
 
 import com.calsanix.app.graphql.meetings.GetMeetingByUuidQuery;
 
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.NullableAdapter;
-import unnamed.Present;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.Adapter;
+import java.io.IOException;
 
 public final class GetMeetingByUuidQuery_VariablesAdapter {
     public static final int $stable = 0;
@@ -17,19 +19,19 @@ public final class GetMeetingByUuidQuery_VariablesAdapter {
     }
 
     /**
-     * uuid is always written. userUuid is written only when the query holds a Present value, so an
+     * uuid is always written. userUuid is written only when the query holds a Optional.Present value, so an
      * absent optional is left out of the variables entirely.
      */
-    public final void serializeVariables(JsonWriter jsonWriter, GetMeetingByUuidQuery getMeetingByUuidQuery, CustomScalarAdapters customScalarAdapters, boolean z) {
+    public final void serializeVariables(JsonWriter jsonWriter, GetMeetingByUuidQuery getMeetingByUuidQuery, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         jsonWriter.name("uuid");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, getMeetingByUuidQuery.getUuid());
-        if (getMeetingByUuidQuery.getUserUuid() instanceof Present) {
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getMeetingByUuidQuery.getUuid());
+        if (getMeetingByUuidQuery.getUserUuid() instanceof Optional.Present) {
             jsonWriter.name("userUuid");
-            // NullableAdapter lets a Present null go out as an explicit JSON null instead of
+            // NullableAdapter lets a Optional.Present null go out as an explicit JSON null instead of
             // reaching the list adapter.
-            NullableAdapter userUuidAdapter = new NullableAdapter(new ListAdapter(Adapters.STRING, 0));
-            Present userUuid = (Present) getMeetingByUuidQuery.getUserUuid();
-            userUuidAdapter.toJson(jsonWriter, customScalarAdapters, userUuid.value);
+            NullableAdapter userUuidAdapter = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter));
+            Optional.Present userUuid = (Optional.Present) getMeetingByUuidQuery.getUserUuid();
+            userUuidAdapter.toJson(jsonWriter, customScalarAdapters, userUuid.getValue());
         }
     }
 }

@@ -6,13 +6,15 @@ import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragmen
 
 import java.util.List;
 
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Lists;
-import unnamed.Util;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Holds the read and write adapters for the result of the meetings-for-date query.
@@ -27,7 +29,7 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
     /**
      * Adapter for the top-level data object, whose only field is meetings.
      */
-    public static final class Data implements JsonAdapter {
+    public static final class Data implements Adapter<GetMeetingsForDateQuery.Data> {
         public static final Data INSTANCE = new Data();
         public static final int $stable = 8;
         private static final List<String> RESPONSE_NAMES;
@@ -41,42 +43,38 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
 
         static {
             List<String> listOf;
-            listOf = Lists.listOf("meetings");
+            listOf = CollectionsKt.listOf("meetings");
             RESPONSE_NAMES = listOf;
         }
 
         @Override
-        public GetMeetingsForDateQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        public GetMeetingsForDateQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetMeetingsForDateQuery.Meetings meetings = null;
             // Index 0 is meetings, and any other result ends the loop. If the key repeats, the
             // last value is kept.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                meetings = (GetMeetingsForDateQuery.Meetings) Adapters.adapterOf(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                meetings = (GetMeetingsForDateQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
             // If meetings never appeared, missingField reports it and no Data is built.
             if (meetings != null) {
                 return new GetMeetingsForDateQuery.Data(meetings);
             }
-            Util.missingField(jsonReader, "meetings");
+            Assertions.missingField(jsonReader, "meetings");
             throw null;
         }
 
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingsForDateQuery.Data data) {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingsForDateQuery.Data data) throws IOException {
             jsonWriter.name("meetings");
-            Adapters.adapterOf(Meetings.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getMeetings());
+            new ObjectAdapter<>(Meetings.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, data.getMeetings());
         }
 
-        @Override
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(jsonWriter, customScalarAdapters, (GetMeetingsForDateQuery.Data) value);
-        }
     }
 
     /**
      * Meetings adds a required total count next to __typename. All other fields come from the
      * scheduled-meetings fragment.
      */
-    public static final class Meetings implements JsonAdapter {
+    public static final class Meetings implements Adapter<GetMeetingsForDateQuery.Meetings> {
         public static final Meetings INSTANCE = new Meetings();
         public static final int $stable = 8;
         private static final List<String> RESPONSE_NAMES;
@@ -92,12 +90,12 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
             List<String> listOf;
             // Order matters. selectName returns the position in this list, and fromJson treats 0
             // as __typename and 1 as total.
-            listOf = Lists.listOfAll(new String[]{"__typename", "total"});
+            listOf = CollectionsKt.listOf(new String[]{"__typename", "total"});
             RESPONSE_NAMES = listOf;
         }
 
         @Override
-        public GetMeetingsForDateQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        public GetMeetingsForDateQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String str = null;
             Integer num = null;
             while (true) {
@@ -112,21 +110,21 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
                         // Both fields are required. __typename is checked first, so when both are
                         // missing only __typename is reported.
                         if (str == null) {
-                            Util.missingField(jsonReader, "__typename");
+                            Assertions.missingField(jsonReader, "__typename");
                             throw null;
                         } else if (num != null) {
                             // total is unboxed only after the null check, so it cannot fail here
                             // on a missing value.
                             return new GetMeetingsForDateQuery.Meetings(str, num.intValue(), fromJson);
                         } else {
-                            Util.missingField(jsonReader, "total");
+                            Assertions.missingField(jsonReader, "total");
                             throw null;
                         }
                     }
                     // A repeated total overwrites the earlier one.
-                    num = (Integer) Adapters.INT.fromJson(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -134,17 +132,13 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
         /**
          * Writes __typename and total, then the fragment's fields, into the same object.
          */
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingsForDateQuery.Meetings meetings) {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMeetingsForDateQuery.Meetings meetings) throws IOException {
             jsonWriter.name("__typename");
-            Adapters.STRING.toJson(jsonWriter, customScalarAdapters, meetings.get__typename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, meetings.get__typename());
             jsonWriter.name("total");
-            Adapters.INT.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(meetings.getTotal()));
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(meetings.getTotal()));
             ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.toJson(jsonWriter, customScalarAdapters, meetings.getApolloScheduledMeetingsFragment());
         }
 
-        @Override
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(jsonWriter, customScalarAdapters, (GetMeetingsForDateQuery.Meetings) value);
-        }
     }
 }

@@ -6,13 +6,15 @@ import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragmen
 
 import java.util.List;
 
-import unnamed.Adapter;
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Fields;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Assertions;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapters for GetPastMeetingsQuery, one nested singleton per JSON object level. Data
@@ -22,7 +24,7 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
     public static final int $stable = 0;
     public static final GetPastMeetingsQuery_ResponseAdapter INSTANCE = new GetPastMeetingsQuery_ResponseAdapter();
 
-    public static final class Meetings implements Adapter {
+    public static final class Meetings implements Adapter<GetPastMeetingsQuery.Meetings> {
         /**
          * A name's position in this list is the index selectName returns, and fromJson branches on
          * those indexes. Reordering or inserting names means renumbering the branches.
@@ -39,16 +41,16 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetPastMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetPastMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetPastMeetingsQuery.PageInfo pageInfo = null;
             Integer total = null;
             String typename = null;
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    pageInfo = (GetPastMeetingsQuery.PageInfo) Adapters.obj(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pageInfo = (GetPastMeetingsQuery.PageInfo) new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     // Unknown field: rewind and read the fragment fields from the same object
                     reader.rewind();
@@ -59,21 +61,21 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
                     // Checks run in this order, so when several fields are missing only the first
                     // of __typename, pageInfo, total is reported.
                     if (typename == null) {
-                        Fields.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         // throw null keeps this path from reaching the constructor; if
                         // missingField ever returned, it would raise NullPointerException.
                         throw null;
                     } else if (pageInfo == null) {
-                        Fields.missingField(reader, "pageInfo");
+                        Assertions.missingField(reader, "pageInfo");
                         throw null;
                     } else if (total != null) {
                         return new GetPastMeetingsQuery.Meetings(typename, pageInfo, total, fragment);
                     } else {
-                        Fields.missingField(reader, "total");
+                        Assertions.missingField(reader, "total");
                         throw null;
                     }
                 } else {
-                    total = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    total = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -83,31 +85,25 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
          * object under no name of its own. This mirrors fromJson, which reads them from one
          * object.
          */
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPastMeetingsQuery.Meetings value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPastMeetingsQuery.Meetings value) throws IOException {
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
             writer.name("pageInfo");
-            Adapters.obj(PageInfo.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
+            new ObjectAdapter<>(PageInfo.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
             writer.name("total");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getTotal()));
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getTotal()));
             ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getApolloScheduledMeetingsFragment());
         }
 
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            // Bridge for the untyped Adapter interface; a value of any other type fails the cast
-            // with ClassCastException.
-            toJson(writer, customScalarAdapters, (GetPastMeetingsQuery.Meetings) value);
-        }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf(new String[]{"__typename", "pageInfo", "total"});
+            names = CollectionsKt.listOf(new String[]{"__typename", "pageInfo", "total"});
             RESPONSE_NAMES = names;
         }
     }
 
-    public static final class PageInfo implements Adapter {
+    public static final class PageInfo implements Adapter<GetPastMeetingsQuery.PageInfo> {
         private static final List<String> RESPONSE_NAMES;
         public static final int $stable = 8;
         public static final PageInfo INSTANCE = new PageInfo();
@@ -120,7 +116,7 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetPastMeetingsQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetPastMeetingsQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String startCursor = null;
             String endCursor = null;
             Boolean hasNextPage = null;
@@ -128,53 +124,48 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    startCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    endCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 2) {
-                    hasNextPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 3) {
                     // hasNextPage is checked first, so it is the one reported when both flags are
                     // missing.
                     if (hasNextPage == null) {
-                        Fields.missingField(reader, "hasNextPage");
+                        Assertions.missingField(reader, "hasNextPage");
                         throw null;
                     } else if (hasPreviousPage != null) {
                         return new GetPastMeetingsQuery.PageInfo(startCursor, endCursor, hasNextPage.booleanValue(), hasPreviousPage.booleanValue());
                     } else {
-                        Fields.missingField(reader, "hasPreviousPage");
+                        Assertions.missingField(reader, "hasPreviousPage");
                         throw null;
                     }
                 } else {
-                    hasPreviousPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
 
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPastMeetingsQuery.PageInfo value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPastMeetingsQuery.PageInfo value) throws IOException {
             writer.name("startCursor");
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getStartCursor());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getStartCursor());
             writer.name("endCursor");
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getEndCursor());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEndCursor());
             writer.name("hasNextPage");
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasNextPage()));
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasNextPage()));
             writer.name("hasPreviousPage");
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasPreviousPage()));
-        }
-
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(writer, customScalarAdapters, (GetPastMeetingsQuery.PageInfo) value);
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasPreviousPage()));
         }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
+            names = CollectionsKt.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
             RESPONSE_NAMES = names;
         }
     }
 
-    public static final class Data implements Adapter {
+    public static final class Data implements Adapter<GetPastMeetingsQuery.Data> {
         private static final List<String> RESPONSE_NAMES;
         public static final int $stable = 8;
         public static final Data INSTANCE = new Data();
@@ -187,33 +178,28 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetPastMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetPastMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetPastMeetingsQuery.Meetings meetings = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Meetings, the adapter that calls rewind, is wrapped with obj(..., true), while
                 // PageInfo uses false. toJson passes the same flag.
-                meetings = (GetPastMeetingsQuery.Meetings) Adapters.obj(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                meetings = (GetPastMeetingsQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             if (meetings != null) {
                 return new GetPastMeetingsQuery.Data(meetings);
             }
-            Fields.missingField(reader, "meetings");
+            Assertions.missingField(reader, "meetings");
             throw null;
         }
 
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPastMeetingsQuery.Data value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPastMeetingsQuery.Data value) throws IOException {
             writer.name("meetings");
-            Adapters.obj(Meetings.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeetings());
-        }
-
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(writer, customScalarAdapters, (GetPastMeetingsQuery.Data) value);
+            new ObjectAdapter<>(Meetings.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeetings());
         }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf("meetings");
+            names = CollectionsKt.listOf("meetings");
             RESPONSE_NAMES = names;
         }
     }

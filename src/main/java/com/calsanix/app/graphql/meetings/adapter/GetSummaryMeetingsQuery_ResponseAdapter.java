@@ -6,13 +6,15 @@ import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragmen
 
 import java.util.List;
 
-import unnamed.Adapter;
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Fields;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Assertions;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapters for GetSummaryMeetingsQuery. Unlike the past and today queries, Meetings here
@@ -22,7 +24,7 @@ public final class GetSummaryMeetingsQuery_ResponseAdapter {
     public static final int $stable = 0;
     public static final GetSummaryMeetingsQuery_ResponseAdapter INSTANCE = new GetSummaryMeetingsQuery_ResponseAdapter();
 
-    public static final class Meetings implements Adapter {
+    public static final class Meetings implements Adapter<GetSummaryMeetingsQuery.Meetings> {
         private static final List<String> RESPONSE_NAMES;
         public static final int $stable = 8;
         public static final Meetings INSTANCE = new Meetings();
@@ -35,10 +37,10 @@ public final class GetSummaryMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetSummaryMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetSummaryMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String typename = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // Rewind and read the fragment fields from the same object
             reader.rewind();
@@ -46,7 +48,7 @@ public final class GetSummaryMeetingsQuery_ResponseAdapter {
             if (typename != null) {
                 return new GetSummaryMeetingsQuery.Meetings(typename, fragment);
             }
-            Fields.missingField(reader, "__typename");
+            Assertions.missingField(reader, "__typename");
             throw null;
         }
 
@@ -54,27 +56,21 @@ public final class GetSummaryMeetingsQuery_ResponseAdapter {
          * The fragment writes its fields into the same object right after __typename, without a
          * name of its own.
          */
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSummaryMeetingsQuery.Meetings value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSummaryMeetingsQuery.Meetings value) throws IOException {
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
             ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getApolloScheduledMeetingsFragment());
         }
 
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            // Bridge for the untyped interface; any other value type fails the cast with
-            // ClassCastException.
-            toJson(writer, customScalarAdapters, (GetSummaryMeetingsQuery.Meetings) value);
-        }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf("__typename");
+            names = CollectionsKt.listOf("__typename");
             RESPONSE_NAMES = names;
         }
     }
 
-    public static final class Data implements Adapter {
+    public static final class Data implements Adapter<GetSummaryMeetingsQuery.Data> {
         private static final List<String> RESPONSE_NAMES;
         public static final int $stable = 8;
         public static final Data INSTANCE = new Data();
@@ -87,33 +83,28 @@ public final class GetSummaryMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetSummaryMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetSummaryMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetSummaryMeetingsQuery.Meetings meetings = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Passed true, the same flag toJson uses; Meetings is the level whose fromJson
                 // rewinds.
-                meetings = (GetSummaryMeetingsQuery.Meetings) Adapters.obj(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                meetings = (GetSummaryMeetingsQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             if (meetings != null) {
                 return new GetSummaryMeetingsQuery.Data(meetings);
             }
-            Fields.missingField(reader, "meetings");
+            Assertions.missingField(reader, "meetings");
             throw null;
         }
 
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSummaryMeetingsQuery.Data value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSummaryMeetingsQuery.Data value) throws IOException {
             writer.name("meetings");
-            Adapters.obj(Meetings.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeetings());
-        }
-
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(writer, customScalarAdapters, (GetSummaryMeetingsQuery.Data) value);
+            new ObjectAdapter<>(Meetings.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeetings());
         }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf("meetings");
+            names = CollectionsKt.listOf("meetings");
             RESPONSE_NAMES = names;
         }
     }

@@ -3,12 +3,13 @@ package com.calsanix.app.graphql.meetings.adapter;
 import com.calsanix.app.graphql.meetings.GetSummaryMeetingsQuery;
 import com.calsanix.app.graphql.meetings.type.adapter.SortOrderEnum_ResponseAdapter;
 
-import unnamed.Adapter;
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.DelegatingAdapter;
-import unnamed.Input;
-import unnamed.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class GetSummaryMeetingsQuery_VariablesAdapter {
     public static final int $stable = 0;
@@ -22,19 +23,19 @@ public final class GetSummaryMeetingsQuery_VariablesAdapter {
      * SortOrderEnum adapter. userUuid is written only when it is an Input; any other value omits
      * the key.
      */
-    public final void serializeVariables(JsonWriter jsonWriter, GetSummaryMeetingsQuery getSummaryMeetingsQuery, CustomScalarAdapters customScalarAdapters, boolean flag) {
+    public final void serializeVariables(JsonWriter jsonWriter, GetSummaryMeetingsQuery getSummaryMeetingsQuery, CustomScalarAdapters customScalarAdapters, boolean flag) throws IOException {
         jsonWriter.name("startTime");
-        Adapters.objectAdapter.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getStartTime());
+        Adapters.LongAdapter.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getStartTime());
         jsonWriter.name("endTime");
-        Adapters.objectAdapter.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getEndTime());
+        Adapters.LongAdapter.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getEndTime());
         jsonWriter.name("order");
         SortOrderEnum_ResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, getSummaryMeetingsQuery.getOrder());
         jsonWriter.name("pageSize");
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(getSummaryMeetingsQuery.getPageSize()));
-        if (getSummaryMeetingsQuery.getUserUuid() instanceof Input) {
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(getSummaryMeetingsQuery.getPageSize()));
+        if (getSummaryMeetingsQuery.getUserUuid() instanceof Optional.Present) {
             jsonWriter.name("userUuid");
-            Adapter userUuidAdapter = new DelegatingAdapter(Adapters.stringAdapter, 0);
-            Object userUuid = ((Input) getSummaryMeetingsQuery.getUserUuid()).value;
+            Adapter userUuidAdapter = new ListAdapter<>(Adapters.StringAdapter);
+            Object userUuid = ((Optional.Present) getSummaryMeetingsQuery.getUserUuid()).getValue();
             // An Input wrapping null sends an explicit JSON null, distinct from leaving userUuid
             // out.
             if (userUuid == null) {

@@ -6,13 +6,15 @@ import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragmen
 
 import java.util.List;
 
-import unnamed.Adapter;
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.Fields;
-import unnamed.Intrinsics;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Assertions;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapters for GetTodayMeetingsQuery. Data wraps meetings, and Meetings combines
@@ -22,7 +24,7 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
     public static final int $stable = 0;
     public static final GetTodayMeetingsQuery_ResponseAdapter INSTANCE = new GetTodayMeetingsQuery_ResponseAdapter();
 
-    public static final class Meetings implements Adapter {
+    public static final class Meetings implements Adapter<GetTodayMeetingsQuery.Meetings> {
         /**
          * Index order matters: selectName reports a name's position in this list, and the branches
          * in fromJson are keyed to 0, 1 and 2.
@@ -39,16 +41,16 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetTodayMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetTodayMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetTodayMeetingsQuery.PageInfo pageInfo = null;
             Integer total = null;
             String typename = null;
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    pageInfo = (GetTodayMeetingsQuery.PageInfo) Adapters.obj(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pageInfo = (GetTodayMeetingsQuery.PageInfo) new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     // Unknown field: rewind and read the fragment fields from the same object
                     reader.rewind();
@@ -58,21 +60,21 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
                     // Order of checks decides what is reported: __typename first, then pageInfo,
                     // then total.
                     if (typename == null) {
-                        Fields.missingField(reader, "__typename");
+                        Assertions.missingField(reader, "__typename");
                         // throw null stops this branch from falling through to construction; a
                         // returning missingField would cause NullPointerException here.
                         throw null;
                     } else if (pageInfo == null) {
-                        Fields.missingField(reader, "pageInfo");
+                        Assertions.missingField(reader, "pageInfo");
                         throw null;
                     } else if (total != null) {
                         return new GetTodayMeetingsQuery.Meetings(typename, pageInfo, total, fragment);
                     } else {
-                        Fields.missingField(reader, "total");
+                        Assertions.missingField(reader, "total");
                         throw null;
                     }
                 } else {
-                    total = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    total = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -81,31 +83,25 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
          * The own fields are written first, then the fragment adds its fields into this same
          * object under no separate key, matching how fromJson reads them.
          */
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTodayMeetingsQuery.Meetings value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTodayMeetingsQuery.Meetings value) throws IOException {
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
             writer.name("pageInfo");
-            Adapters.obj(PageInfo.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
+            new ObjectAdapter<>(PageInfo.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
             writer.name("total");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getTotal()));
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.getTotal()));
             ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getApolloScheduledMeetingsFragment());
         }
 
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            // Untyped bridge; passing anything other than GetTodayMeetingsQuery.Meetings throws
-            // ClassCastException at the cast.
-            toJson(writer, customScalarAdapters, (GetTodayMeetingsQuery.Meetings) value);
-        }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf(new String[]{"__typename", "pageInfo", "total"});
+            names = CollectionsKt.listOf(new String[]{"__typename", "pageInfo", "total"});
             RESPONSE_NAMES = names;
         }
     }
 
-    public static final class PageInfo implements Adapter {
+    public static final class PageInfo implements Adapter<GetTodayMeetingsQuery.PageInfo> {
         private static final List<String> RESPONSE_NAMES;
         public static final int $stable = 8;
         public static final PageInfo INSTANCE = new PageInfo();
@@ -118,7 +114,7 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetTodayMeetingsQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetTodayMeetingsQuery.PageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String startCursor = null;
             String endCursor = null;
             Boolean hasNextPage = null;
@@ -126,53 +122,48 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    startCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    endCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 2) {
-                    hasNextPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 3) {
                     // With both booleans missing, hasNextPage is the one reported, since it is
                     // checked first.
                     if (hasNextPage == null) {
-                        Fields.missingField(reader, "hasNextPage");
+                        Assertions.missingField(reader, "hasNextPage");
                         throw null;
                     } else if (hasPreviousPage != null) {
                         return new GetTodayMeetingsQuery.PageInfo(startCursor, endCursor, hasNextPage.booleanValue(), hasPreviousPage.booleanValue());
                     } else {
-                        Fields.missingField(reader, "hasPreviousPage");
+                        Assertions.missingField(reader, "hasPreviousPage");
                         throw null;
                     }
                 } else {
-                    hasPreviousPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
 
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTodayMeetingsQuery.PageInfo value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTodayMeetingsQuery.PageInfo value) throws IOException {
             writer.name("startCursor");
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getStartCursor());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getStartCursor());
             writer.name("endCursor");
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getEndCursor());
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEndCursor());
             writer.name("hasNextPage");
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasNextPage()));
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasNextPage()));
             writer.name("hasPreviousPage");
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasPreviousPage()));
-        }
-
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(writer, customScalarAdapters, (GetTodayMeetingsQuery.PageInfo) value);
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getHasPreviousPage()));
         }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
+            names = CollectionsKt.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
             RESPONSE_NAMES = names;
         }
     }
 
-    public static final class Data implements Adapter {
+    public static final class Data implements Adapter<GetTodayMeetingsQuery.Data> {
         private static final List<String> RESPONSE_NAMES;
         public static final int $stable = 8;
         public static final Data INSTANCE = new Data();
@@ -185,33 +176,28 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
         }
 
         @Override
-        public GetTodayMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public GetTodayMeetingsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             GetTodayMeetingsQuery.Meetings meetings = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Meetings rewinds during its read and is wrapped with obj(..., true); PageInfo,
                 // which does not, uses false. toJson uses the same flag.
-                meetings = (GetTodayMeetingsQuery.Meetings) Adapters.obj(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                meetings = (GetTodayMeetingsQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             if (meetings != null) {
                 return new GetTodayMeetingsQuery.Data(meetings);
             }
-            Fields.missingField(reader, "meetings");
+            Assertions.missingField(reader, "meetings");
             throw null;
         }
 
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTodayMeetingsQuery.Data value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetTodayMeetingsQuery.Data value) throws IOException {
             writer.name("meetings");
-            Adapters.obj(Meetings.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeetings());
-        }
-
-        @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-            toJson(writer, customScalarAdapters, (GetTodayMeetingsQuery.Data) value);
+            new ObjectAdapter<>(Meetings.INSTANCE, true).toJson(writer, customScalarAdapters, value.getMeetings());
         }
 
         static {
             List<String> names;
-            names = Intrinsics.listOf("meetings");
+            names = CollectionsKt.listOf("meetings");
             RESPONSE_NAMES = names;
         }
     }

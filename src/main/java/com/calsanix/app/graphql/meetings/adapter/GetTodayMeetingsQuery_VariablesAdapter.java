@@ -3,13 +3,15 @@ package com.calsanix.app.graphql.meetings.adapter;
 import com.calsanix.app.graphql.meetings.GetTodayMeetingsQuery;
 import com.calsanix.app.graphql.meetings.type.adapter.MeetingKind_ResponseAdapter;
 
-import unnamed.Adapters;
-import unnamed.CustomScalarAdapters;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.OptionalPresent;
-import unnamed.ValueAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import java.io.IOException;
 
 public final class GetTodayMeetingsQuery_VariablesAdapter {
     public static final int $stable = 0;
@@ -24,22 +26,22 @@ public final class GetTodayMeetingsQuery_VariablesAdapter {
      * written only when they are OptionalPresent, so an absent one is left out entirely instead of
      * being sent as null. withDefaults is not read.
      */
-    public final void serializeVariables(JsonWriter writer, GetTodayMeetingsQuery query, CustomScalarAdapters customScalarAdapters, boolean withDefaults) {
+    public final void serializeVariables(JsonWriter writer, GetTodayMeetingsQuery query, CustomScalarAdapters customScalarAdapters, boolean withDefaults) throws IOException {
         writer.name("startTime");
-        ValueAdapter dateTimeAdapter = Adapters.dateTimeAdapter;
+        Adapter dateTimeAdapter = Adapters.LongAdapter;
         dateTimeAdapter.toJson(writer, customScalarAdapters, query.getStartTime());
         writer.name("endTime");
         dateTimeAdapter.toJson(writer, customScalarAdapters, query.getEndTime());
         writer.name("pageSize");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, query.getPageSize());
-        if (query.getNextCursor() instanceof OptionalPresent) {
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, query.getPageSize());
+        if (query.getNextCursor() instanceof Optional.Present) {
             writer.name("nextCursor");
-            Adapters.nullable(Adapters.stringAdapter).toJson(writer, customScalarAdapters, (OptionalPresent) query.getNextCursor());
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) query.getNextCursor());
         }
-        if (query.getKinds() instanceof OptionalPresent) {
+        if (query.getKinds() instanceof Optional.Present) {
             writer.name("kinds");
-            JsonAdapter kindsAdapter = new ListAdapter(MeetingKind_ResponseAdapter.INSTANCE, 0);
-            Object kinds = ((OptionalPresent) query.getKinds()).value;
+            Adapter kindsAdapter = new ListAdapter<>(MeetingKind_ResponseAdapter.INSTANCE);
+            Object kinds = ((Optional.Present) query.getKinds()).getValue();
             // A present but null list is written as an explicit JSON null. The server sees this as
             // different from omitting the member.
             if (kinds == null) {
@@ -48,13 +50,13 @@ public final class GetTodayMeetingsQuery_VariablesAdapter {
                 kindsAdapter.toJson(writer, customScalarAdapters, kinds);
             }
         }
-        if (query.getUserUuid() instanceof OptionalPresent) {
+        if (query.getUserUuid() instanceof Optional.Present) {
             writer.name("userUuid");
-            ValueAdapter uuidAdapter = Adapters.uuidAdapter;
+            Adapter uuidAdapter = Adapters.StringAdapter;
             // userUuid is sent as a list of UUIDs, not a single UUID, even though its name is
             // singular.
-            JsonAdapter userUuidAdapter = new ListAdapter(uuidAdapter, 0);
-            Object userUuid = ((OptionalPresent) query.getUserUuid()).value;
+            Adapter userUuidAdapter = new ListAdapter<>(uuidAdapter);
+            Object userUuid = ((Optional.Present) query.getUserUuid()).getValue();
             if (userUuid == null) {
                 writer.nullValue();
             } else {

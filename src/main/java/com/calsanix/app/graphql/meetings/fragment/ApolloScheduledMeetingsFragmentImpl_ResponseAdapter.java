@@ -15,19 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.JsonReader;
-import unnamed.JsonToken;
-import unnamed.JsonWriter;
-import unnamed.ListAdapter;
-import unnamed.ResponseAdapter;
-import unnamed.Lists;
-import unnamed.CustomScalarAdapters;
-import unnamed.NullableAdapter;
-import unnamed.Adapters;
-import unnamed.TypenameMatcher;
-import unnamed.FieldValidator;
-import unnamed.InlineFragmentFallbackKt;
-import unnamed.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.Adapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.DeferredFragmentIdentifier;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Response adapters for the scheduled-meetings fragment. Each nested adapter is a stateless
@@ -46,7 +46,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
    * Adapter for one meeting node. Its typename-conditional fields are read by re-reading the same
    * JSON object through OnCalsanixMeeting.
    */
-  public static final class Node implements ResponseAdapter {
+  public static final class Node implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node> {
     public static final Node INSTANCE = new Node();
 
     public static final int $stable = 8;
@@ -55,7 +55,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
      * selectName returns a position in this list, so the order of names must match the case
      * numbers in fromJson. Adding or reordering a name means renumbering the cases.
      */
-    private static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] { "__typename", "uuid", "kind", "name", "start_time", "end_time", "status", "location", "location_kind", "is_notetaker_eligible", "owner_user_uuid", "meeting_intelligence", "attendees" });
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "__typename", "uuid", "kind", "name", "start_time", "end_time", "status", "location", "location_kind", "is_notetaker_eligible", "owner_user_uuid", "meeting_intelligence", "attendees" });
 
     private Node() {
     }
@@ -65,7 +65,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
      * field is required, and a missing one fails the read.
      */
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       String uuid = null;
       MeetingKind kind = null;
@@ -83,22 +83,22 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
         // Any result that is not a listed position leaves the field loop and goes to the default
         // branch, which validates and builds the node. No other path exits the loop.
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 1: uuid = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: kind = MeetingKind_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 3: name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 4: start_time = (Long) Adapters.LONG.fromJson(reader, customScalarAdapters); break;
-          case 5: end_time = (Long) Adapters.NULLABLE_LONG.fromJson(reader, customScalarAdapters); break;
+          case 3: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: start_time = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters); break;
+          case 5: end_time = (Long) new NullableAdapter<>(Adapters.LongAdapter).fromJson(reader, customScalarAdapters); break;
           case 6: status = MeetingStatus_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 7: location = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          case 7: location = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 8: location_kind = LocationKind_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 9: is_notetaker_eligible = (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters); break;
-          case 10: owner_user_uuid = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+          case 9: is_notetaker_eligible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+          case 10: owner_user_uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 11: {
-            ObjectAdapter meetingIntelligenceAdapter = Adapters.adapterOf(Meeting_intelligence.INSTANCE, false);
+            ObjectAdapter meetingIntelligenceAdapter = new ObjectAdapter<>(Meeting_intelligence.INSTANCE, false);
             // An explicit JSON null is consumed here so the object adapter never sees it. An
             // absent key leaves the field null as well.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue();
               meeting_intelligence = null;
             } else {
@@ -109,7 +109,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
           case 12: {
             // Node and Attendee, whose readers call rewind, are adapted with true.
             // Meeting_intelligence and Event_type never rewind and are adapted with false.
-            ObjectAdapter attendeeAdapter = Adapters.adapterOf(Attendee.INSTANCE, true);
+            ObjectAdapter attendeeAdapter = new ObjectAdapter<>(Attendee.INSTANCE, true);
             reader.beginArray();
             attendees = new ArrayList<>();
             // An empty array yields an empty list, which passes the required-field check below.
@@ -125,7 +125,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
             // inline-fragment match depends on it. Without it the read fails below.
             if (__typename != null) {
               com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCalsanixMeeting onCalsanixMeeting = null;
-              if (TypenameMatcher.matches(TypenameMatcher.setOf("CalsanixMeeting"), customScalarAdapters.typeNames, __typename, customScalarAdapters.typeScopes)) {
+              if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CalsanixMeeting"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // rewind restarts the same object from its first key, so the fragment adapter sees
                 // every field again and picks out only its own names. This must run before the
                 // required checks, because it consumes the object a second time.
@@ -136,43 +136,43 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
               // NullPointerException. Either way, a node is never constructed with a required
               // field left null.
               if (uuid == null) {
-                FieldValidator.missingField(reader, "uuid");
+                Assertions.missingField(reader, "uuid");
                 throw null;
               }
               if (kind == null) {
-                FieldValidator.missingField(reader, "kind");
+                Assertions.missingField(reader, "kind");
                 throw null;
               }
               if (name == null) {
-                FieldValidator.missingField(reader, "name");
+                Assertions.missingField(reader, "name");
                 throw null;
               }
               if (start_time == null) {
-                FieldValidator.missingField(reader, "start_time");
+                Assertions.missingField(reader, "start_time");
                 throw null;
               }
               // Unboxing is safe only after the null check above, so these two steps must stay in
               // this order. The same holds for is_notetaker_eligible.
               long longValue = start_time;
               if (status == null) {
-                FieldValidator.missingField(reader, "status");
+                Assertions.missingField(reader, "status");
                 throw null;
               }
               if (location_kind == null) {
-                FieldValidator.missingField(reader, "location_kind");
+                Assertions.missingField(reader, "location_kind");
                 throw null;
               }
               if (is_notetaker_eligible == null) {
-                FieldValidator.missingField(reader, "is_notetaker_eligible");
+                Assertions.missingField(reader, "is_notetaker_eligible");
                 throw null;
               }
               boolean booleanValue = is_notetaker_eligible;
               if (owner_user_uuid == null) {
-                FieldValidator.missingField(reader, "owner_user_uuid");
+                Assertions.missingField(reader, "owner_user_uuid");
                 throw null;
               }
               if (attendees == null) {
-                FieldValidator.missingField(reader, "attendees");
+                Assertions.missingField(reader, "attendees");
                 throw null;
               }
               // onCalsanixMeeting stays null unless the typename matched, so a non-matching node
@@ -181,8 +181,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
             }
             // This is reached only when the object ends without a __typename key. The null return
             // is never used when fail raises.
-            InlineFragmentFallbackKt.fail("__typename was not found");
-            return null;
+            throw new IllegalStateException("__typename was not found");
           }
         }
       }
@@ -196,31 +195,31 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
      * Writes the fields in the same order as RESPONSE_NAMES. The fragment fields are written last,
      * flat in the same object, matching how fromJson reads them back after rewind.
      */
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node value) throws IOException {
       writer.name("__typename");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       writer.name("uuid");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getUuid());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUuid());
       writer.name("kind");
       MeetingKind_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getKind());
       writer.name("name");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getName());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
       writer.name("start_time");
-      Adapters.LONG.toJson(writer, customScalarAdapters, value.getStart_time());
+      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.getStart_time());
       writer.name("end_time");
-      Adapters.NULLABLE_LONG.toJson(writer, customScalarAdapters, value.getEnd_time());
+      new NullableAdapter<>(Adapters.LongAdapter).toJson(writer, customScalarAdapters, value.getEnd_time());
       writer.name("status");
       MeetingStatus_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
       writer.name("location");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getLocation());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getLocation());
       writer.name("location_kind");
       LocationKind_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLocation_kind());
       writer.name("is_notetaker_eligible");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.is_notetaker_eligible());
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.is_notetaker_eligible());
       writer.name("owner_user_uuid");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getOwner_user_uuid());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getOwner_user_uuid());
       writer.name("meeting_intelligence");
-      ObjectAdapter meetingIntelligenceAdapter = Adapters.adapterOf(Meeting_intelligence.INSTANCE, false);
+      ObjectAdapter meetingIntelligenceAdapter = new ObjectAdapter<>(Meeting_intelligence.INSTANCE, false);
       com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence meeting_intelligence = value.getMeeting_intelligence();
       // A null meeting_intelligence is written as JSON null, which fromJson turns back into null.
       if (meeting_intelligence == null) {
@@ -229,7 +228,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
         meetingIntelligenceAdapter.toJson(writer, customScalarAdapters, meeting_intelligence);
       }
       writer.name("attendees");
-      ObjectAdapter attendeeAdapter = Adapters.adapterOf(Attendee.INSTANCE, true);
+      ObjectAdapter attendeeAdapter = new ObjectAdapter<>(Attendee.INSTANCE, true);
       // attendees is required on read, so it is iterated here without a null check.
       Iterable<?> attendees = value.getAttendees();
       writer.beginArray();
@@ -244,21 +243,13 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       }
     }
 
-    /**
-     * Untyped entry point for the ResponseAdapter interface. It casts and forwards, so a value of
-     * another type fails with ClassCastException.
-     */
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node) value);
-    }
   }
 
   /**
    * Adapter for one attendee. An attendee can carry up to three typename-conditional parts, each
    * read by rewinding the same object.
    */
-  public static final class Attendee implements ResponseAdapter {
+  public static final class Attendee implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Attendee> {
     public static final Attendee INSTANCE = new Attendee();
 
     public static final int $stable = 8;
@@ -266,16 +257,16 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
     /**
      * Positions here must match the case numbers in fromJson.
      */
-    private static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] { "__typename", "kind", "name", "email" });
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "__typename", "kind", "name", "email" });
 
     private Attendee() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Attendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Attendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       // The type sets are read once and reused for all three typename matches below.
-      Set<String> typeScopes = customScalarAdapters.typeScopes;
-      Set<String> typeNames = customScalarAdapters.typeNames;
+      Set<DeferredFragmentIdentifier> typeScopes = customScalarAdapters.deferredFragmentIdentifiers;
+      Set<String> typeNames = customScalarAdapters.falseVariables;
 
       String __typename = null;
       AttendeeKind kind = null;
@@ -283,10 +274,10 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       String email = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: kind = AttendeeKind_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 2: name = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
-          case 3: email = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+          case 2: name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             // __typename is required before the conditional parts can be matched. Without it the
             // read fails below.
@@ -295,33 +286,32 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
               // The three matches are independent rather than exclusive. A typename matching
               // several sets fills several parts, and each match rewinds and re-reads the whole
               // object.
-              if (TypenameMatcher.matches(TypenameMatcher.setOf("HostAttendee"), typeNames, __typename, typeScopes)) {
+              if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HostAttendee"), typeNames, __typename, typeScopes, null)) {
                 reader.rewind();
                 onHostAttendee = OnHostAttendee.INSTANCE.fromJson(reader, customScalarAdapters);
               }
               com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee onCoHostAttendee = null;
-              if (TypenameMatcher.matches(TypenameMatcher.setOf("CoHostAttendee"), typeNames, __typename, typeScopes)) {
+              if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CoHostAttendee"), typeNames, __typename, typeScopes, null)) {
                 reader.rewind();
                 onCoHostAttendee = OnCoHostAttendee.INSTANCE.fromJson(reader, customScalarAdapters);
               }
               com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee onInviteeAttendee = null;
-              if (TypenameMatcher.matches(TypenameMatcher.setOf("InviteeAttendee"), typeNames, __typename, typeScopes)) {
+              if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InviteeAttendee"), typeNames, __typename, typeScopes, null)) {
                 reader.rewind();
                 onInviteeAttendee = OnInviteeAttendee.INSTANCE.fromJson(reader, customScalarAdapters);
               }
               // kind and email are required. name may be null, and so may each conditional part.
               if (kind == null) {
-                FieldValidator.missingField(reader, "kind");
+                Assertions.missingField(reader, "kind");
                 throw null;
               }
               if (email == null) {
-                FieldValidator.missingField(reader, "email");
+                Assertions.missingField(reader, "email");
                 throw null;
               }
               return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Attendee(__typename, kind, name, email, onHostAttendee, onCoHostAttendee, onInviteeAttendee);
             }
-            InlineFragmentFallbackKt.fail("__typename was not found");
-            return null;
+            throw new IllegalStateException("__typename was not found");
           }
         }
       }
@@ -335,15 +325,15 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
      * The conditional parts are written flat into the attendee object after the base fields, and
      * only when present.
      */
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Attendee value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Attendee value) throws IOException {
       writer.name("__typename");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       writer.name("kind");
       AttendeeKind_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getKind());
       writer.name("name");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getName());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
       writer.name("email");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getEmail());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getEmail());
       if (value.getOnHostAttendee() != null) {
         OnHostAttendee.INSTANCE.toJson(writer, customScalarAdapters, value.getOnHostAttendee());
       }
@@ -355,42 +345,38 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       }
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Attendee) value);
-    }
   }
 
   /**
    * Adapter for the meeting intelligence object. It has no typename handling, so it never rewinds.
    * Both fields are required.
    */
-  public static final class Meeting_intelligence implements ResponseAdapter {
+  public static final class Meeting_intelligence implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence> {
     public static final Meeting_intelligence INSTANCE = new Meeting_intelligence();
 
     public static final int $stable = 8;
 
-    private static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] { "uuid", "status" });
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "uuid", "status" });
 
     private Meeting_intelligence() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String uuid = null;
       MeetingIntelligenceStatus status = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: status = MeetingIntelligenceStatus_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
           default: {
             // A missing uuid or status fails the read, so a partial object is never returned.
             if (uuid == null) {
-              FieldValidator.missingField(reader, "uuid");
+              Assertions.missingField(reader, "uuid");
               throw null;
             }
             if (status == null) {
-              FieldValidator.missingField(reader, "status");
+              Assertions.missingField(reader, "status");
               throw null;
             }
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence(uuid, status);
@@ -403,34 +389,30 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       return RESPONSE_NAMES;
     }
 
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence value) throws IOException {
       writer.name("uuid");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getUuid());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUuid());
       writer.name("status");
       MeetingIntelligenceStatus_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getStatus());
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Meeting_intelligence) value);
-    }
   }
 
   /**
    * Adapter for an event type. Only poll_id may be null. color, name, kind and type are required.
    */
-  public static final class Event_type implements ResponseAdapter {
+  public static final class Event_type implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type> {
     public static final Event_type INSTANCE = new Event_type();
 
     public static final int $stable = 8;
 
-    private static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] { "color", "name", "poll_id", "kind", "type" });
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "color", "name", "poll_id", "kind", "type" });
 
     private Event_type() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String color = null;
       String name = null;
       String poll_id = null;
@@ -438,28 +420,28 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       String type = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: color = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 1: name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 2: poll_id = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
-          case 3: kind = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
-          case 4: type = (String) Adapters.STRING.fromJson(reader, customScalarAdapters); break;
+          case 0: color = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: poll_id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: kind = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // The required checks run only after the field loop ends, so key order in the response
           // does not matter.
           default: {
             if (color == null) {
-              FieldValidator.missingField(reader, "color");
+              Assertions.missingField(reader, "color");
               throw null;
             }
             if (name == null) {
-              FieldValidator.missingField(reader, "name");
+              Assertions.missingField(reader, "name");
               throw null;
             }
             if (kind == null) {
-              FieldValidator.missingField(reader, "kind");
+              Assertions.missingField(reader, "kind");
               throw null;
             }
             if (type == null) {
-              FieldValidator.missingField(reader, "type");
+              Assertions.missingField(reader, "type");
               throw null;
             }
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type(color, name, poll_id, kind, type);
@@ -472,50 +454,46 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       return RESPONSE_NAMES;
     }
 
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type value) throws IOException {
       writer.name("color");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getColor());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getColor());
       writer.name("name");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getName());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
       writer.name("poll_id");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getPoll_id());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPoll_id());
       writer.name("kind");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getKind());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getKind());
       writer.name("type");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.getType());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getType());
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type) value);
-    }
   }
 
   /**
    * Reads the fields that exist only for the matching meeting typename. It is entered after
    * rewind, so it sees the whole node object and keeps only its own names.
    */
-  public static final class OnCalsanixMeeting implements ResponseAdapter {
+  public static final class OnCalsanixMeeting implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCalsanixMeeting> {
     public static final OnCalsanixMeeting INSTANCE = new OnCalsanixMeeting();
 
     public static final int $stable = 8;
 
-    private static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] { "event_type", "filled_count", "invitees_limit" });
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "event_type", "filled_count", "invitees_limit" });
 
     private OnCalsanixMeeting() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCalsanixMeeting fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCalsanixMeeting fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type event_type = null;
       Integer filled_count = null;
       Integer invitees_limit = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
-            ObjectAdapter eventTypeAdapter = Adapters.adapterOf(Event_type.INSTANCE, false);
+            ObjectAdapter eventTypeAdapter = new ObjectAdapter<>(Event_type.INSTANCE, false);
             // A JSON null event_type is consumed and kept as null. An absent key gives null too.
-            if (reader.peek() == JsonToken.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue();
               event_type = null;
             } else {
@@ -523,18 +501,18 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
             }
             break;
           }
-          case 1: filled_count = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters); break;
-          case 2: invitees_limit = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters); break;
+          case 1: filled_count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: invitees_limit = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             // filled_count and invitees_limit are required. Each is unboxed only after its own
             // null check.
             if (filled_count == null) {
-              FieldValidator.missingField(reader, "filled_count");
+              Assertions.missingField(reader, "filled_count");
               throw null;
             }
             int intValue = filled_count;
             if (invitees_limit == null) {
-              FieldValidator.missingField(reader, "invitees_limit");
+              Assertions.missingField(reader, "invitees_limit");
               throw null;
             }
             int intValue1 = invitees_limit;
@@ -551,9 +529,9 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
     /**
      * A null event_type is written as JSON null. Both counts are always written.
      */
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCalsanixMeeting value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCalsanixMeeting value) throws IOException {
       writer.name("event_type");
-      ObjectAdapter eventTypeAdapter = Adapters.adapterOf(Event_type.INSTANCE, false);
+      ObjectAdapter eventTypeAdapter = new ObjectAdapter<>(Event_type.INSTANCE, false);
       com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Event_type event_type = value.getEvent_type();
       if (event_type == null) {
         writer.nullValue();
@@ -561,37 +539,33 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
         eventTypeAdapter.toJson(writer, customScalarAdapters, event_type);
       }
       writer.name("filled_count");
-      Adapters.INT.toJson(writer, customScalarAdapters, value.getFilled_count());
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getFilled_count());
       writer.name("invitees_limit");
-      Adapters.INT.toJson(writer, customScalarAdapters, value.getInvitees_limit());
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getInvitees_limit());
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCalsanixMeeting) value);
-    }
   }
 
   /**
    * Reads the host-attendee part after rewind. uuid may be absent or null, so this reader never
    * fails on missing fields.
    */
-  public static final class OnHostAttendee implements ResponseAdapter {
+  public static final class OnHostAttendee implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee> {
     public static final OnHostAttendee INSTANCE = new OnHostAttendee();
 
     public static final int $stable = 8;
 
-    private static final List<String> RESPONSE_NAMES = Lists.listOf("uuid");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uuid");
 
     private OnHostAttendee() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String uuid = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee(uuid);
           }
@@ -603,36 +577,32 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       return RESPONSE_NAMES;
     }
 
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee value) throws IOException {
       writer.name("uuid");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getUuid());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getUuid());
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee) value);
-    }
   }
 
   /**
    * Same shape as OnHostAttendee, for the co-host typename. uuid may be null.
    */
-  public static final class OnCoHostAttendee implements ResponseAdapter {
+  public static final class OnCoHostAttendee implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee> {
     public static final OnCoHostAttendee INSTANCE = new OnCoHostAttendee();
 
     public static final int $stable = 8;
 
-    private static final List<String> RESPONSE_NAMES = Lists.listOf("uuid");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uuid");
 
     private OnCoHostAttendee() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String uuid = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee(uuid);
           }
@@ -644,36 +614,32 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       return RESPONSE_NAMES;
     }
 
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee value) throws IOException {
       writer.name("uuid");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getUuid());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getUuid());
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee) value);
-    }
   }
 
   /**
    * Same shape as OnHostAttendee, for the invitee typename. uuid may be null.
    */
-  public static final class OnInviteeAttendee implements ResponseAdapter {
+  public static final class OnInviteeAttendee implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee> {
     public static final OnInviteeAttendee INSTANCE = new OnInviteeAttendee();
 
     public static final int $stable = 8;
 
-    private static final List<String> RESPONSE_NAMES = Lists.listOf("uuid");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("uuid");
 
     private OnInviteeAttendee() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       String uuid = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee(uuid);
           }
@@ -686,42 +652,38 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
     }
 
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
-        final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee value) {
+        final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee value) throws IOException {
       writer.name("uuid");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.getUuid());
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getUuid());
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee) value);
-    }
   }
 
   /**
    * Adapter for one connection edge. Its only field, node, is required.
    */
-  public static final class Edge implements ResponseAdapter {
+  public static final class Edge implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Edge> {
     public static final Edge INSTANCE = new Edge();
 
     public static final int $stable = 8;
 
-    private static final List<String> RESPONSE_NAMES = Lists.listOf("node");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("node");
 
     private Edge() {
     }
 
     @Override
-    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Edge fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Edge fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
       com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node node = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           // Node is adapted with true, matching its own use of rewind.
-          case 0: node = (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node) Adapters.adapterOf(Node.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+          case 0: node = (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node) new ObjectAdapter<>(Node.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
           default: {
             // An edge without a node fails the read rather than producing an edge with a null
             // node.
             if (node == null) {
-              FieldValidator.missingField(reader, "node");
+              Assertions.missingField(reader, "node");
               throw null;
             }
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Edge(node);
@@ -734,21 +696,17 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       return RESPONSE_NAMES;
     }
 
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Edge value) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Edge value) throws IOException {
       writer.name("node");
-      Adapters.adapterOf(Node.INSTANCE, true).toJson(writer, customScalarAdapters, value.getNode());
+      new ObjectAdapter<>(Node.INSTANCE, true).toJson(writer, customScalarAdapters, value.getNode());
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Edge) value);
-    }
   }
 
   /**
    * Adapter for the fragment root, which holds the list of edges.
    */
-  public static final class ApolloScheduledMeetingsFragment implements ResponseAdapter {
+  public static final class ApolloScheduledMeetingsFragment implements Adapter<com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment> {
     public static final ApolloScheduledMeetingsFragment INSTANCE = new ApolloScheduledMeetingsFragment();
 
     public static final int $stable = 8;
@@ -756,22 +714,22 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
     /**
      * Only "edges" is recognised at this level.
      */
-    private static final List<String> RESPONSE_NAMES = Lists.listOf("edges");
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("edges");
 
     private ApolloScheduledMeetingsFragment() {
     }
 
     @Override
     public com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment fromJson(final JsonReader reader,
-        final CustomScalarAdapters customScalarAdapters) {
+        final CustomScalarAdapters customScalarAdapters) throws IOException {
       List edges = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           case 0: {
             // Both the list and each of its elements may be null. A null entry stays null instead
             // of failing the read.
-            ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(Adapters.adapterOf(Edge.INSTANCE, false)), 0);
-            if (reader.peek() == JsonToken.NULL) {
+            ListAdapter edgesAdapter = new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false)));
+            if (reader.peek() == JsonReader.Token.NULL) {
               reader.skipValue();
               edges = null;
             } else {
@@ -792,11 +750,10 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
     }
 
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters,
-        final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment value) {
+        final com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment value) throws IOException {
       writer.name("edges");
-      // The adapter is built only to reach its wrapped element adapter. That wrapped adapter
-      // writes each element and also handles null entries.
-      ListAdapter edgesAdapter = new ListAdapter(new NullableAdapter(Adapters.adapterOf(Edge.INSTANCE, false)), 0);
+      // The element adapter writes each element and also handles null entries.
+      NullableAdapter edgesAdapter = new NullableAdapter<>(new ObjectAdapter<>(Edge.INSTANCE, false));
       Iterable<?> edges = value.getEdges();
       // A null list is written as JSON null and nothing else, so beginArray is never reached.
       if (edges == null) {
@@ -805,14 +762,10 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       }
       writer.beginArray();
       for (Object edge : edges) {
-        edgesAdapter.wrappedAdapter.toJson(writer, customScalarAdapters, edge);
+        edgesAdapter.toJson(writer, customScalarAdapters, edge);
       }
       writer.endArray();
     }
 
-    @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
-      toJson(writer, customScalarAdapters, (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment) value);
-    }
   }
 }

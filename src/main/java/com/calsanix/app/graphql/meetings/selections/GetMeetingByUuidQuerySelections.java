@@ -7,19 +7,19 @@ import com.calsanix.app.graphql.meetings.type.Query;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.CompiledVariable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import unnamed.EmptyItemList;
-import unnamed.Field;
-import unnamed.FieldArgument;
-import unnamed.InlineFragment;
-import unnamed.ListFactory;
-import unnamed.Maps;
-import unnamed.NameValuePair;
-import unnamed.Selection;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.VariableValue;
-import unnamed.WrappedType;
 
 /**
  * Selection tree for looking up meetings by uuid. It selects __typename and the shared meetings
@@ -27,8 +27,8 @@ import unnamed.WrappedType;
  */
 public final class GetMeetingByUuidQuerySelections {
     public static final GetMeetingByUuidQuerySelections INSTANCE = new GetMeetingByUuidQuerySelections();
-    private static final List<Selection> __meetings;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __meetings;
+    private static final List<CompiledSelection> __root;
     public static final int $stable;
 
     private GetMeetingByUuidQuerySelections() {
@@ -37,21 +37,21 @@ public final class GetMeetingByUuidQuerySelections {
     static {
         // Reading INSTANCE forces the fragment class to finish its static initialisation first, so
         // get__root() is non-null here.
-        List<Selection> listOf = ListFactory.listOfArray(new Selection[]{new Field("__typename", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new InlineFragment("MeetingsConnection", Sets.setOf("MeetingsConnection"), ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root())});
+        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build()});
         __meetings = listOf;
-        WrappedType meetingsType = Types.nullable(MeetingsConnection.Companion.getType());
-        // Built and discarded; the field below takes its own argument list
-        Query.Companion.get__meetings_input();
-        Collections.singletonMap("filter", Maps.mapOf(new NameValuePair[]{new NameValuePair("status", "DEFAULT"), new NameValuePair("uuid", new VariableValue(26)), new NameValuePair("user_uuids", new VariableValue(26))}));
-        // The arguments sent with this field come from the FieldArgument list passed here.
-        __root = ListFactory.listOf(new Field("meetings", meetingsType, ListFactory.listOf(new FieldArgument(25)), listOf));
+        CompiledType meetingsType = new CompiledNotNullType(MeetingsConnection.Companion.getType());
+        // The input argument of the meetings field, with the operation variables in place
+        CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
+        Object meetingsArguments = Collections.singletonMap("filter", MapsKt.mapOf(new Pair[]{new Pair<>("status", "DEFAULT"), new Pair<>("uuid", new CompiledVariable("uuid")), new Pair<>("user_uuids", new CompiledVariable("userUuid"))}));
+        // The arguments sent with this field are the input argument built above.
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(listOf).build());
         $stable = 8;
     }
 
     /**
      * Returns a shared static list that must not be modified.
      */
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

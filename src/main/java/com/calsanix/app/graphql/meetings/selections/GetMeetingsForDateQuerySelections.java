@@ -8,19 +8,19 @@ import com.calsanix.app.graphql.meetings.type.Query;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.CompiledVariable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import unnamed.ArgumentLists;
-import unnamed.EmptyItemList;
-import unnamed.Field;
-import unnamed.InlineFragment;
-import unnamed.ListFactory;
-import unnamed.Maps;
-import unnamed.NameValuePair;
-import unnamed.Selection;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.VariableValue;
-import unnamed.WrappedType;
 
 /**
  * Selection tree for the meetings in a time window. It adds total to the shared meetings fragment
@@ -28,8 +28,8 @@ import unnamed.WrappedType;
  */
 public final class GetMeetingsForDateQuerySelections {
     public static final GetMeetingsForDateQuerySelections INSTANCE = new GetMeetingsForDateQuerySelections();
-    private static final List<Selection> __meetings;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __meetings;
+    private static final List<CompiledSelection> __root;
     public static final int $stable;
 
     private GetMeetingsForDateQuerySelections() {
@@ -37,23 +37,23 @@ public final class GetMeetingsForDateQuerySelections {
 
     static {
         // total sits beside the MeetingsConnection inline fragment, not inside it, so it is
-        // selected whatever the __typename is. Like the meetings field, it may be null.
-        List<Selection> listOf = ListFactory.listOfArray(new Selection[]{new Field("__typename", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new InlineFragment("MeetingsConnection", Sets.setOf("MeetingsConnection"), ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()), new Field("total", Types.nullable(GraphQLInt.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)});
+        // selected whatever the __typename is. Like the meetings field, it is non-null.
+        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
         __meetings = listOf;
-        // meetings is nullable, so a null connection is a valid result for this selection.
-        WrappedType meetingsType = Types.nullable(MeetingsConnection.Companion.getType());
-        // Built and discarded; the field below takes its own argument list
-        Query.Companion.get__meetings_input();
-        Maps.mapOf(new NameValuePair[]{new NameValuePair("filter", Maps.mapOf(new NameValuePair[]{new NameValuePair("end_time", Maps.mapOf(new NameValuePair[]{new NameValuePair("operation", "BETWEEN"), new NameValuePair("start", new VariableValue(26)), new NameValuePair("end", new VariableValue(26))})), new NameValuePair("kinds", ListFactory.listOf("CALSANIX")), new NameValuePair("start_time", Maps.mapOf(new NameValuePair[]{new NameValuePair("operation", "BETWEEN"), new NameValuePair("start", new VariableValue(26)), new NameValuePair("end", new VariableValue(26))})), new NameValuePair("status", "DEFAULT"), new NameValuePair("user_uuids", new VariableValue(26))})), new NameValuePair("pagination", Collections.singletonMap("first", new VariableValue(26))), new NameValuePair("orderBy", Collections.singletonMap("start_time", "ASC"))});
-        // ArgumentLists.create() supplies this field's argument list.
-        __root = ListFactory.listOf(new Field("meetings", meetingsType, ArgumentLists.create(), listOf));
+        // meetings is non-null, so a null connection is not a valid result for this selection.
+        CompiledType meetingsType = new CompiledNotNullType(MeetingsConnection.Companion.getType());
+        // The input argument of the meetings field, with the operation variables in place
+        CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
+        Object meetingsArguments = MapsKt.mapOf(new Pair[]{new Pair<>("filter", MapsKt.mapOf(new Pair[]{new Pair<>("end_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", "BETWEEN"), new Pair<>("start", new CompiledVariable("startTime")), new Pair<>("end", new CompiledVariable("endTime"))})), new Pair<>("kinds", CollectionsKt.listOf("CALSANIX")), new Pair<>("start_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", "BETWEEN"), new Pair<>("start", new CompiledVariable("startTime")), new Pair<>("end", new CompiledVariable("endTime"))})), new Pair<>("status", "DEFAULT"), new Pair<>("user_uuids", new CompiledVariable("userUuid"))})), new Pair<>("pagination", Collections.singletonMap("first", new CompiledVariable("pageSize"))), new Pair<>("orderBy", Collections.singletonMap("start_time", "ASC"))});
+        // The meetings field carries the input argument built above.
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(listOf).build());
         $stable = 8;
     }
 
     /**
      * Returns a shared static list that must not be modified.
      */
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -10,19 +10,19 @@ import com.calsanix.app.graphql.meetings.type.Query;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.CompiledVariable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import unnamed.ArgumentLists;
-import unnamed.EmptyItemList;
-import unnamed.Field;
-import unnamed.InlineFragment;
-import unnamed.ListFactory;
-import unnamed.Maps;
-import unnamed.NameValuePair;
-import unnamed.Selection;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.VariableValue;
-import unnamed.WrappedType;
 
 /**
  * Selection tree for the paged meetings list. It adds pageInfo cursors and total to the shared
@@ -30,38 +30,37 @@ import unnamed.WrappedType;
  */
 public final class GetMeetingsQuerySelections {
     public static final GetMeetingsQuerySelections INSTANCE = new GetMeetingsQuerySelections();
-    private static final List<Selection> __pageInfo;
-    private static final List<Selection> __meetings;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __pageInfo;
+    private static final List<CompiledSelection> __meetings;
+    private static final List<CompiledSelection> __root;
     public static final int $stable;
 
     private GetMeetingsQuerySelections() {
     }
 
     static {
-        // Within pageInfo, startCursor and endCursor are declared non-null, while hasNextPage and
-        // hasPreviousPage may be null. A missing flag is therefore a valid response.
-        List<Selection> listOf = ListFactory.listOfArray(new Field[]{new Field("startCursor", GraphQLString.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("endCursor", GraphQLString.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("hasNextPage", Types.nullable(GraphQLBoolean.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("hasPreviousPage", Types.nullable(GraphQLBoolean.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)});
+        // Within pageInfo, startCursor and endCursor may be null, while hasNextPage and
+        // hasPreviousPage are declared non-null. A missing flag is therefore not a valid response.
+        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("startCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         __pageInfo = listOf;
         // The pageInfo field reuses listOf, so it shares one list instance with __pageInfo.
-        // pageInfo itself is nullable, which means the cursors are non-null only when pageInfo is
-        // present.
-        List<Selection> listOf2 = ListFactory.listOfArray(new Selection[]{new Field("__typename", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new InlineFragment("MeetingsConnection", Sets.setOf("MeetingsConnection"), ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()), new Field("pageInfo", Types.nullable(PageInfo.Companion.getType()), EmptyItemList.INSTANCE, listOf), new Field("total", Types.nullable(GraphQLInt.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)});
+        // pageInfo itself is non-null, so the flags are always present.
+        List<CompiledSelection> listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
         __meetings = listOf2;
-        WrappedType meetingsType = Types.nullable(MeetingsConnection.Companion.getType());
-        // Built and discarded; the field below takes its own argument list
-        Query.Companion.get__meetings_input();
-        Maps.mapOf(new NameValuePair[]{new NameValuePair("filter", Maps.mapOf(new NameValuePair[]{new NameValuePair("kinds", new VariableValue(26)), new NameValuePair("invitee_emails", new VariableValue(26)), new NameValuePair("start_time", Maps.mapOf(new NameValuePair[]{new NameValuePair("operation", new VariableValue(26)), new NameValuePair("start", new VariableValue(26))})), new NameValuePair("status", "DEFAULT"), new NameValuePair("user_uuids", new VariableValue(26))})), new NameValuePair("pagination", Maps.mapOf(new NameValuePair[]{new NameValuePair("first", new VariableValue(26)), new NameValuePair("after", new VariableValue(26))})), new NameValuePair("orderBy", Collections.singletonMap("start_time", new VariableValue(26)))});
-        // The meetings field takes the argument list from ArgumentLists.create(), and its children
+        CompiledType meetingsType = new CompiledNotNullType(MeetingsConnection.Companion.getType());
+        // The input argument of the meetings field, with the operation variables in place
+        CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
+        Object meetingsArguments = MapsKt.mapOf(new Pair[]{new Pair<>("filter", MapsKt.mapOf(new Pair[]{new Pair<>("kinds", new CompiledVariable("kinds")), new Pair<>("invitee_emails", new CompiledVariable("inviteeEmails")), new Pair<>("start_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", new CompiledVariable("operation")), new Pair<>("start", new CompiledVariable("startTime"))})), new Pair<>("status", "DEFAULT"), new Pair<>("user_uuids", new CompiledVariable("userUuid"))})), new Pair<>("pagination", MapsKt.mapOf(new Pair[]{new Pair<>("first", new CompiledVariable("pageSize")), new Pair<>("after", new CompiledVariable("nextCursor"))})), new Pair<>("orderBy", Collections.singletonMap("start_time", new CompiledVariable("order")))});
+        // The meetings field carries the input argument built above, and its children
         // are the connection selections in listOf2.
-        __root = ListFactory.listOf(new Field("meetings", meetingsType, ArgumentLists.create(), listOf2));
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(listOf2).build());
         $stable = 8;
     }
 
     /**
      * Returns a shared static list that must not be modified.
      */
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

@@ -7,19 +7,19 @@ import com.calsanix.app.graphql.meetings.type.Query;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.CompiledVariable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import unnamed.EmptyItemList;
-import unnamed.FieldArguments;
-import unnamed.KeyValuePair;
-import unnamed.ListUtils;
-import unnamed.MapUtils;
-import unnamed.NonNullType;
-import unnamed.QueryField;
-import unnamed.QueryFragment;
-import unnamed.QuerySelection;
-import unnamed.SetUtils;
-import unnamed.TypeUtils;
-import unnamed.VariableValue;
 
 /**
  * Selections for the summary query. Unlike the past and today selections, it has no pageInfo and
@@ -28,27 +28,27 @@ import unnamed.VariableValue;
 public final class GetSummaryMeetingsQuerySelections {
     public static final int $stable;
     public static final GetSummaryMeetingsQuerySelections INSTANCE = new GetSummaryMeetingsQuerySelections();
-    private static final List<QuerySelection> __meetings;
-    private static final List<QuerySelection> __root;
+    private static final List<CompiledSelection> __meetings;
+    private static final List<CompiledSelection> __root;
 
     private GetSummaryMeetingsQuerySelections() {
     }
 
-    public final List<QuerySelection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // __typename comes along with the fragment so the MeetingsConnection type condition can be
         // checked against the response.
-        __meetings = ListUtils.listOfItems(new QuerySelection[]{new QueryField("__typename", TypeUtils.notNull(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new QueryFragment("MeetingsConnection", SetUtils.setOfOne("MeetingsConnection"), ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root())});
-        NonNullType type = TypeUtils.notNull(MeetingsConnection.Companion.getType());
-        Query.Companion.get__meetings_input();
-        // The arguments map is built but not passed to the field
-        MapUtils.mapOfPairs(new KeyValuePair[]{new KeyValuePair("filter", MapUtils.mapOfPairs(new KeyValuePair[]{new KeyValuePair("start_time", MapUtils.mapOfPairs(new KeyValuePair[]{new KeyValuePair("operation", "BETWEEN"), new KeyValuePair("start", new VariableValue(26)), new KeyValuePair("end", new VariableValue(26))})), new KeyValuePair("status", "DEFAULT"), new KeyValuePair("user_uuids", new VariableValue(26))})), new KeyValuePair("pagination", Collections.singletonMap("first", new VariableValue(26))), new KeyValuePair("orderBy", Collections.singletonMap("start_time", new VariableValue(26)))});
+        __meetings = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build()});
+        CompiledType type = new CompiledNotNullType(MeetingsConnection.Companion.getType());
+        CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
+        // The input argument of the meetings field, with the operation variables in place
+        Object meetingsArguments = MapsKt.mapOf(new Pair[]{new Pair<>("filter", MapsKt.mapOf(new Pair[]{new Pair<>("start_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", "BETWEEN"), new Pair<>("start", new CompiledVariable("startTime")), new Pair<>("end", new CompiledVariable("endTime"))})), new Pair<>("status", "DEFAULT"), new Pair<>("user_uuids", new CompiledVariable("userUuid"))})), new Pair<>("pagination", Collections.singletonMap("first", new CompiledVariable("pageSize"))), new Pair<>("orderBy", Collections.singletonMap("start_time", new CompiledVariable("order")))});
         // __meetings is assigned earlier in this block, and that order is required because the
         // root field embeds the list.
-        __root = ListUtils.listOfOne(new QueryField("meetings", type, FieldArguments.newList(), __meetings));
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(__meetings).build());
     }
 
     static {

@@ -10,19 +10,19 @@ import com.calsanix.app.graphql.meetings.type.Query;
 
 import java.util.Collections;
 import java.util.List;
+import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.CompiledVariable;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import unnamed.EmptyItemList;
-import unnamed.FieldArguments;
-import unnamed.KeyValuePair;
-import unnamed.ListUtils;
-import unnamed.MapUtils;
-import unnamed.NonNullType;
-import unnamed.QueryField;
-import unnamed.QueryFragment;
-import unnamed.QuerySelection;
-import unnamed.SetUtils;
-import unnamed.TypeUtils;
-import unnamed.VariableValue;
 
 /**
  * Selections for the today-meetings query. The fields mirror the past-meetings selections:
@@ -31,31 +31,31 @@ import unnamed.VariableValue;
 public final class GetTodayMeetingsQuerySelections {
     public static final int $stable;
     public static final GetTodayMeetingsQuerySelections INSTANCE = new GetTodayMeetingsQuerySelections();
-    private static final List<QuerySelection> __meetings;
-    private static final List<QuerySelection> __pageInfo;
-    private static final List<QuerySelection> __root;
+    private static final List<CompiledSelection> __meetings;
+    private static final List<CompiledSelection> __pageInfo;
+    private static final List<CompiledSelection> __root;
 
     private GetTodayMeetingsQuerySelections() {
     }
 
-    public final List<QuerySelection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 
     static {
         // Both cursors may be null, but hasNextPage and hasPreviousPage are non-null, so paging
         // code can read the flags without a null check.
-        QueryField[] pageInfoFields = {new QueryField("startCursor", GraphQLString.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new QueryField("endCursor", GraphQLString.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new QueryField("hasNextPage", TypeUtils.notNull(GraphQLBoolean.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new QueryField("hasPreviousPage", TypeUtils.notNull(GraphQLBoolean.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)};
-        __pageInfo = ListUtils.listOfItems(pageInfoFields);
+        CompiledSelection[] pageInfoFields = {new CompiledField.Builder("startCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()};
+        __pageInfo = CollectionsKt.listOf(pageInfoFields);
         // __pageInfo has to exist before this line, since it becomes the pageInfo field's
         // sub-selection. Swapping these two assignments would pass null here.
-        __meetings = ListUtils.listOfItems(new QuerySelection[]{new QueryField("__typename", TypeUtils.notNull(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new QueryFragment("MeetingsConnection", SetUtils.setOfOne("MeetingsConnection"), ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()), new QueryField("pageInfo", TypeUtils.notNull(PageInfo.Companion.getType()), EmptyItemList.INSTANCE, __pageInfo), new QueryField("total", TypeUtils.notNull(GraphQLInt.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)});
-        NonNullType type = TypeUtils.notNull(MeetingsConnection.Companion.getType());
-        Query.Companion.get__meetings_input();
-        // The arguments map is built but not passed to the field
-        MapUtils.mapOfPairs(new KeyValuePair[]{new KeyValuePair("filter", MapUtils.mapOfPairs(new KeyValuePair[]{new KeyValuePair("kinds", new VariableValue(26)), new KeyValuePair("start_time", MapUtils.mapOfPairs(new KeyValuePair[]{new KeyValuePair("operation", "BETWEEN"), new KeyValuePair("start", new VariableValue(26)), new KeyValuePair("end", new VariableValue(26))})), new KeyValuePair("status", "DEFAULT"), new KeyValuePair("user_uuids", new VariableValue(26))})), new KeyValuePair("pagination", MapUtils.mapOfPairs(new KeyValuePair[]{new KeyValuePair("first", new VariableValue(26)), new KeyValuePair("after", new VariableValue(26))})), new KeyValuePair("orderBy", Collections.singletonMap("start_time", "ASC"))});
+        __meetings = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(__pageInfo).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
+        CompiledType type = new CompiledNotNullType(MeetingsConnection.Companion.getType());
+        CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
+        // The input argument of the meetings field, with the operation variables in place
+        Object meetingsArguments = MapsKt.mapOf(new Pair[]{new Pair<>("filter", MapsKt.mapOf(new Pair[]{new Pair<>("kinds", new CompiledVariable("kinds")), new Pair<>("start_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", "BETWEEN"), new Pair<>("start", new CompiledVariable("startTime")), new Pair<>("end", new CompiledVariable("endTime"))})), new Pair<>("status", "DEFAULT"), new Pair<>("user_uuids", new CompiledVariable("userUuid"))})), new Pair<>("pagination", MapsKt.mapOf(new Pair[]{new Pair<>("first", new CompiledVariable("pageSize")), new Pair<>("after", new CompiledVariable("nextCursor"))})), new Pair<>("orderBy", Collections.singletonMap("start_time", "ASC"))});
         // This is the single non-null meetings root field. get__root returns this list unchanged.
-        __root = ListUtils.listOfOne(new QueryField("meetings", type, FieldArguments.newList(), __meetings));
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(__meetings).build());
     }
 
     static {

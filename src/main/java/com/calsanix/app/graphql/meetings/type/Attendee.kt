@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.o05
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.InterfaceType
 
 public class Attendee {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class Attendee {
     /**
      * HostAttendee, CoHostAttendee and InviteeAttendee each hold this value in their lists.
      */
-    public val type: o05 = o05("Attendee")
+    public val type: InterfaceType = InterfaceType.Builder("Attendee").build()
   }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.ObjectType
 
 public class CalsanixMeeting {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class CalsanixMeeting {
     /**
      * Its list holds Meeting.type, which ties this type to Meeting.
      */
-    public val type: jy6 = jy6("CalsanixMeeting", listOf(Meeting.type))
+    public val type: ObjectType = ObjectType.Builder("CalsanixMeeting").interfaces(listOf(Meeting.type)).build()
   }
 }

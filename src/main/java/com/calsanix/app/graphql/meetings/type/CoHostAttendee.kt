@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.ObjectType
 
 public class CoHostAttendee {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class CoHostAttendee {
     /**
      * Its list holds Attendee.type, as do HostAttendee and InviteeAttendee.
      */
-    public val type: jy6 = jy6("CoHostAttendee", listOf(Attendee.type))
+    public val type: ObjectType = ObjectType.Builder("CoHostAttendee").interfaces(listOf(Attendee.type)).build()
   }
 }

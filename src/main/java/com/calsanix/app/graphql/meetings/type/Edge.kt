@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.o05
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.InterfaceType
 
 public class Edge {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class Edge {
     /**
      * Built from the name alone, unlike the types built with a list.
      */
-    public val type: o05 = o05("Edge")
+    public val type: InterfaceType = InterfaceType.Builder("Edge").build()
   }
 }

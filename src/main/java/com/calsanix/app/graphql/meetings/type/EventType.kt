@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.ObjectType
 
 public class EventType {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class EventType {
     /**
      * The list is empty, so no other type is named for EventType.
      */
-    public val type: jy6 = jy6("EventType", listOf())
+    public val type: ObjectType = ObjectType.Builder("EventType").build()
   }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.qa2
+import com.apollographql.apollo.api.CustomScalarType as qa2
 
 public class GraphQLInt {
   public companion object {

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.ObjectType
 
 public class HostAttendee {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class HostAttendee {
     /**
      * Its list holds Attendee.type, as do CoHostAttendee and InviteeAttendee.
      */
-    public val type: jy6 = jy6("HostAttendee", listOf(Attendee.type))
+    public val type: ObjectType = ObjectType.Builder("HostAttendee").interfaces(listOf(Attendee.type)).build()
   }
 }

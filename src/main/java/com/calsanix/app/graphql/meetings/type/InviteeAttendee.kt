@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.ObjectType
 
 public class InviteeAttendee {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class InviteeAttendee {
     /**
      * Its list holds Attendee.type, as do HostAttendee and CoHostAttendee.
      */
-    public val type: jy6 = jy6("InviteeAttendee", listOf(Attendee.type))
+    public val type: ObjectType = ObjectType.Builder("InviteeAttendee").interfaces(listOf(Attendee.type)).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
 import kotlin.jvm.JvmStatic
-import unnamed.uc3
+import com.apollographql.apollo.api.EnumType as uc3
 
 public enum class LocationKind(
   public val rawValue: String,

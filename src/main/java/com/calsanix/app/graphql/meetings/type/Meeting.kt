@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.SelectionData
-import unnamed.o05
+import com.apollographql.apollo.api.Executable.Data as SelectionData
+import com.apollographql.apollo.api.InterfaceType
 
 public class Meeting {
   public interface Data: SelectionData
@@ -10,6 +10,6 @@ public class Meeting {
     /**
      * CalsanixMeeting holds this value in its list, tying the two types.
      */
-    public val type: o05 = o05("Meeting")
+    public val type: InterfaceType = InterfaceType.Builder("Meeting").build()
   }
 }

@@ -1,14 +1,14 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.ii3
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as ii3
+import com.apollographql.apollo.api.ObjectType
 
 class MeetingsConnection {
     companion object {
         /**
          * Unlike MeetingsEdge, the second argument here lists no other types.
          */
-        val type: jy6 = jy6("MeetingsConnection", emptyList())
+        val type: ObjectType = ObjectType.Builder("MeetingsConnection").build()
     }
     
     interface Data: ii3

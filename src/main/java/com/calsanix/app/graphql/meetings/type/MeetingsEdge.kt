@@ -1,14 +1,14 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.ii3
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as ii3
+import com.apollographql.apollo.api.ObjectType
 
 class MeetingsEdge {
     companion object {
         /**
          * This is the only descriptor in this package whose list is non-empty; it holds Edge.type.
          */
-        val type: jy6 = jy6("MeetingsEdge", listOf(Edge.type))
+        val type: ObjectType = ObjectType.Builder("MeetingsEdge").interfaces(listOf(Edge.type)).build()
     }
     
     interface Data: ii3

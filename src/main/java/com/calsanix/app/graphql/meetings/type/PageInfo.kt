@@ -1,14 +1,14 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.ii3
-import unnamed.jy6
+import com.apollographql.apollo.api.Executable.Data as ii3
+import com.apollographql.apollo.api.ObjectType
 
 class PageInfo {
     companion object {
         /**
          * Same shape as MeetingsConnection: a name and an empty list.
          */
-        val type: jy6 = jy6("PageInfo", emptyList())
+        val type: ObjectType = ObjectType.Builder("PageInfo").build()
     }
     
     interface Data: ii3

@@ -1,17 +1,17 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.ii3
-import unnamed.jy6
-import unnamed.mc1
+import com.apollographql.apollo.api.Executable.Data as ii3
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 class Query {
     companion object {
         /**
-         * Constructed with no arguments, separately from the type descriptor below.
+         * Definition of the input argument of the meetings field, apart from the type descriptor below.
          */
-        val __meetings_input: mc1 = mc1()
+        val __meetings_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
         
-        val type: jy6 = jy6("Query", emptyList())
+        val type: ObjectType = ObjectType.Builder("Query").build()
     }
     
     interface Data: ii3

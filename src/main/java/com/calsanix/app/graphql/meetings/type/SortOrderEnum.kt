@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import unnamed.aw2
-import unnamed.uc3
+import kotlin.jvm.JvmStatic as aw2
+import com.apollographql.apollo.api.EnumType as uc3
 
 /**
  * UNKNOWN__ must remain last, since knownEntries removes the final entry. uc3 lists only ASC and

@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.domain.availability;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps whatever rule mapper the provider returns in a new AvailabilityMapper.
  */
-public final class AvailabilityMapper_Factory implements Provider {
+public final class AvailabilityMapper_Factory implements Factory<AvailabilityMapper> {
   private final Provider availabilityRuleMapperProvider;
 
   private AvailabilityMapper_Factory(

@@ -1,8 +1,8 @@
 package com.calsanix.app.data.model.domain.availability;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class AvailabilityRulesToWeekdayRulePair_Factory implements Provider {
+public final class AvailabilityRulesToWeekdayRulePair_Factory implements Factory<AvailabilityRulesToWeekdayRulePair> {
   @Override
   public AvailabilityRulesToWeekdayRulePair get() {
     // Each get() returns a new mapper, so its id counter starts again from 1.

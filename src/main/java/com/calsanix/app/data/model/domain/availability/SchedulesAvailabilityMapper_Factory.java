@@ -1,12 +1,12 @@
 package com.calsanix.app.data.model.domain.availability;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SchedulesAvailabilityMapper around the rule mapper from its provider;
  * the ids that mapper assigns depend on that provider's scope.
  */
-public final class SchedulesAvailabilityMapper_Factory implements Provider {
+public final class SchedulesAvailabilityMapper_Factory implements Factory<SchedulesAvailabilityMapper> {
   private final Provider availabilityRuleMapperProvider;
 
   private SchedulesAvailabilityMapper_Factory(

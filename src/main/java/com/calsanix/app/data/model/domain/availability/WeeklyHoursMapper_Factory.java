@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.domain.availability;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory; every get() returns a new WeeklyHoursMapper.
  */
-public final class WeeklyHoursMapper_Factory implements Provider {
+public final class WeeklyHoursMapper_Factory implements Factory<WeeklyHoursMapper> {
   @Override
   public WeeklyHoursMapper get() {
     return newInstance();

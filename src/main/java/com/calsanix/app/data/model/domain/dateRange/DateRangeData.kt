@@ -65,7 +65,7 @@ data class DateRangeData(
         Constants.MinimumBookingTimeTypeEnum.DAYS -> minimumBookingTime.time.times(86400)
     }
 
-    fun getPeriodType(): String = when (type) {
+    val periodType: String get() = when (type) {
         // CALENDAR maps back to AVAILABLE_MOVING and WEEKDAYS to MOVING. This mirrors
         // getRollingDayType.
         Constants.DateRangeEnum.ROLLING ->
@@ -80,18 +80,18 @@ data class DateRangeData(
      * Minutes, the reverse of getRollingDayCount: 60 days gives 86400, which equals
      * DEFAULT_MAX_BOOKING_TIME.
      */
-    fun getFutureBookingTimeLimit(): Int = rollingDaysCount * 1440
+    val futureBookingTimeLimit: Int get() = rollingDaysCount * 1440
 
     /**
      * Dates are kept for every type but reported only for DATE_RANGE.
      */
-    fun getEndingDate(): OffsetDateTime? = if (type == Constants.DateRangeEnum.DATE_RANGE) {
+    val endingDate: OffsetDateTime? get() = if (type == Constants.DateRangeEnum.DATE_RANGE) {
         endDate
     } else {
         null
     }
 
-    fun getStartingDate(): OffsetDateTime? = if (type == Constants.DateRangeEnum.DATE_RANGE) {
+    val startingDate: OffsetDateTime? get() = if (type == Constants.DateRangeEnum.DATE_RANGE) {
         startDate
     } else {
         null

@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.domain.dateRange;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /** Factory for [DateRangeMapper]. */
-public final class DateRangeMapper_Factory implements b_2<DateRangeMapper> {
+public final class DateRangeMapper_Factory implements Factory<DateRangeMapper> {
   @Override
   public DateRangeMapper get() {
     // Each call yields a distinct mapper.

@@ -11,7 +11,7 @@ data class FixedDateRange constructor(
     val startDateInMillis: Long,
     val endDateInMillis: Long
 ) : DateRange() {
-    override fun getTypeName(): String = NAME
+    override val typeName: String get() = NAME
 
     companion object {
         const val NAME = "fixed"

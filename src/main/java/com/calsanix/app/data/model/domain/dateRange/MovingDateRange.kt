@@ -6,7 +6,7 @@ package com.calsanix.app.data.model.domain.dateRange
 data class MovingDateRange constructor(
     override val numberOfDays: Int = 0
 ) : DateRange(), NumberOfDaysDateRange {
-    override fun getTypeName(): String = NAME
+    override val typeName: String get() = NAME
 
     companion object {
         const val NAME = "moving"

@@ -10,9 +10,9 @@ class LocationDTOMapper : Mapper<ILocation, EventTypeDetailsDTO.LocationDTO> {
         // off the DTO. Blank strings, including whitespace-only ones, become null.
         return when (input) {
             is IConfigurableLocation -> EventTypeDetailsDTO.LocationDTO(
-                isConfigured = input.isConfigured,
+                configured = input.isConfigured,
                 description = input.description.ifBlank { null },
-                isHidden = input.isHidden,
+                hideLocation = input.isHidden,
                 id = input.id,
                 name = input.name.ifBlank { null },
                 text = input.text.ifBlank { null },
@@ -21,7 +21,7 @@ class LocationDTOMapper : Mapper<ILocation, EventTypeDetailsDTO.LocationDTO> {
 
             else -> EventTypeDetailsDTO.LocationDTO(
                 description = input.description.ifBlank { null },
-                isHidden = input.isHidden,
+                hideLocation = input.isHidden,
                 id = input.id,
                 text = input.text.ifBlank { null },
                 type = input.type.value

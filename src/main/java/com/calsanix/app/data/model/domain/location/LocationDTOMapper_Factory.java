@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.domain.location;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /** Factory for [LocationDTOMapper]. */
-public final class LocationDTOMapper_Factory implements b_2<LocationDTOMapper> {
+public final class LocationDTOMapper_Factory implements Factory<LocationDTOMapper> {
   @Override
   public LocationDTOMapper get() {
     // No caching: every get() yields a fresh mapper.

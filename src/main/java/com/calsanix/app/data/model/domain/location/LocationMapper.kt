@@ -22,14 +22,14 @@ class LocationMapper : Mapper<LocationMapper.LocationIntegrationDTO, ILocation> 
          * Missing fields default to 0, "" or false, so several locations can share id 0.
          */
         return input.locationDTO.configured?.let { configured ->
-            ConfigurableLocation(hideLocation = input.locationDTO.hideLocation ?: false,
+            ConfigurableLocation(isHidden = input.locationDTO.hideLocation ?: false,
                 id = input.locationDTO.id ?: 0,
                 name = input.locationDTO.name ?: "",
                 type = type,
-                configured = configured,
-                integrationUrl = input.integrationUrl)
+                isConfigured = configured,
+                url = input.integrationUrl)
         } ?: Location(description = input.locationDTO.description ?: "",
-            hideLocation = input.locationDTO.hideLocation ?: false,
+            isHidden = input.locationDTO.hideLocation ?: false,
             id = input.locationDTO.id ?: 0,
             text = input.locationDTO.text ?: "",
             type = type)

@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.domain.location;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /** Factory for [LocationMapper]. */
-public final class LocationMapper_Factory implements b_2<LocationMapper> {
+public final class LocationMapper_Factory implements Factory<LocationMapper> {
   /**
    * A new mapper each call; share one by holding the result.
    */

@@ -21,7 +21,7 @@ fun List<ILocation>.toLocationGroups(): LocationGroups {
     locationTypes.forEach { type ->
         val locations = filter { it.type == type }
         val group = when(type) {
-            Constants.LocationType.CONFERENCE -> ConfigurableLocationGroup(locations, type)
+            Constants.LocationType.CONFERENCE -> ConfigurableLocationGroup(locations as List<IConfigurableLocation>, type)
             else -> LocationGroup(locations, type)
         }
         groups.add(group)
@@ -32,7 +32,7 @@ fun List<ILocation>.toLocationGroups(): LocationGroups {
 fun List<ILocation>.toLocationGroup(): ILocationGroup {
     // The first element decides the group kind and type. An empty list throws.
     return when(first()) {
-        is ConfigurableLocation -> ConfigurableLocationGroup(this, (first() as IConfigurableLocation).type)
+        is ConfigurableLocation -> ConfigurableLocationGroup(this as List<IConfigurableLocation>, (first() as IConfigurableLocation).type)
         else -> LocationGroup(this, first().type)
     }
 }

@@ -37,7 +37,7 @@ class LocationsMapper(private val locationMapper: LocationMapper) : Mapper<Event
             val groupedLocations = locations.filter { it.type.value == type }
             val locationType = Constants.LocationType.getLocationType(type)
             when(locationType) {
-                Constants.LocationType.CONFERENCE -> ConfigurableLocationGroup(groupedLocations, locationType)
+                Constants.LocationType.CONFERENCE -> ConfigurableLocationGroup(groupedLocations as List<IConfigurableLocation>, locationType)
                 else -> LocationGroup(groupedLocations, locationType)
             }
         }

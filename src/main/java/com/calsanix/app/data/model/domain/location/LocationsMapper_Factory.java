@@ -1,15 +1,16 @@
 package com.calsanix.app.data.model.domain.location;
 
-import za.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /** Factory for [LocationsMapper]. */
-public final class LocationsMapper_Factory implements b_2<LocationsMapper> {
-  private final b_2<LocationMapper> locationMapperProvider;
+public final class LocationsMapper_Factory implements Factory<LocationsMapper> {
+  private final Provider<LocationMapper> locationMapperProvider;
 
   /**
    * Keeps the provider, not a mapper, so nothing is built until get().
    */
-  private LocationsMapper_Factory(b_2<LocationMapper> locationMapperProvider) {
+  private LocationsMapper_Factory(Provider<LocationMapper> locationMapperProvider) {
     this.locationMapperProvider = locationMapperProvider;
   }
 
@@ -21,7 +22,7 @@ public final class LocationsMapper_Factory implements b_2<LocationsMapper> {
   /**
    * A new factory per call; this one has no shared instance.
    */
-  public static LocationsMapper_Factory create(b_2<LocationMapper> locationMapperProvider) {
+  public static LocationsMapper_Factory create(Provider<LocationMapper> locationMapperProvider) {
     return new LocationsMapper_Factory(locationMapperProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.domain.lockedAttribute;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /** Factory for [LockedAttributeMapper]. */
-public final class LockedAttributeMapper_Factory implements b_2<LockedAttributeMapper> {
+public final class LockedAttributeMapper_Factory implements Factory<LockedAttributeMapper> {
   /**
    * Every call constructs a separate mapper.
    */

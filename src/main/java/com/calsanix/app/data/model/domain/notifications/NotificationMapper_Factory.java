@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.domain.notifications;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /** Factory for [NotificationMapper]. */
-public final class NotificationMapper_Factory implements b_2<NotificationMapper> {
+public final class NotificationMapper_Factory implements Factory<NotificationMapper> {
   /**
    * Builds a fresh mapper per call, never a cached one.
    */

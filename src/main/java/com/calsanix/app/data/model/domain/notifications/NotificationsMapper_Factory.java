@@ -1,15 +1,16 @@
 package com.calsanix.app.data.model.domain.notifications;
 
-import za.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /** Factory for [NotificationsMapper]. */
-public final class NotificationsMapper_Factory implements b_2<NotificationsMapper> {
-  private final b_2<NotificationMapper> notificationMapperProvider;
+public final class NotificationsMapper_Factory implements Factory<NotificationsMapper> {
+  private final Provider<NotificationMapper> notificationMapperProvider;
 
   /**
    * Stores the provider; nothing is fetched until get().
    */
-  private NotificationsMapper_Factory(b_2<NotificationMapper> notificationMapperProvider) {
+  private NotificationsMapper_Factory(Provider<NotificationMapper> notificationMapperProvider) {
     this.notificationMapperProvider = notificationMapperProvider;
   }
 
@@ -26,7 +27,7 @@ public final class NotificationsMapper_Factory implements b_2<NotificationsMappe
    * A new factory each time.
    */
   public static NotificationsMapper_Factory create(
-      b_2<NotificationMapper> notificationMapperProvider) {
+      Provider<NotificationMapper> notificationMapperProvider) {
     return new NotificationsMapper_Factory(notificationMapperProvider);
   }
 

@@ -2,8 +2,8 @@ package com.calsanix.app.data.model.response.legacy
 
 import java.io.Serializable
 
-import unnamed.au8
-import unnamed.aw2
+import com.google.gson.annotations.SerializedName as au8
+import androidx.annotation.Keep as aw2
 
 /**
  * All fields are nullable; callers must handle each being missing.

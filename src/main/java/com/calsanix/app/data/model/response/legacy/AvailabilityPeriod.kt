@@ -3,8 +3,8 @@ package com.calsanix.app.data.model.response.legacy
 import java.io.Serializable
 import java.util.Date
 
-import unnamed.au8
-import unnamed.aw2
+import com.google.gson.annotations.SerializedName as au8
+import androidx.annotation.Keep as aw2
 
 /**
  * type stays a raw string; compare it with Type.value, which is lowercase.

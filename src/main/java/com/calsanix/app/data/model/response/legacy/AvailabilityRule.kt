@@ -5,9 +5,9 @@ import com.calsanix.app.data.networking.LocalDateTimeDateOnlyTypeAdapter
 import java.io.Serializable
 import java.time.LocalDateTime
 
-import unnamed.au8
-import unnamed.aw2
-import unnamed.v55
+import com.google.gson.annotations.SerializedName as au8
+import androidx.annotation.Keep as aw2
+import com.google.gson.annotations.JsonAdapter as v55
 
 /**
  * intervals is a var; reassigning it changes equals and hashCode results.

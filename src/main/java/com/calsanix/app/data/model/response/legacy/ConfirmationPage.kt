@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.legacy
 
-import unnamed.au8
-import unnamed.aw2
+import com.google.gson.annotations.SerializedName as au8
+import androidx.annotation.Keep as aw2
 
 /**
  * Not Serializable, unlike its siblings; both fields default to null.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Either text form may be absent, so callers must handle null for both.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName as au8
 
 /**
  * Only uuid is non-null; status, summary, duration and error may each be missing.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName as au8
 
 /**
  * The statuses list is non-null and has no default value.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * keyQuestions, topics and sections stay raw strings. Only summary, actionItems and discussion

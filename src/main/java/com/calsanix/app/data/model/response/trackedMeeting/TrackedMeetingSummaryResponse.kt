@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is named response, but it is read from the "resource" key.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable and defaults to null; start and end times stay unparsed strings.

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v1
 
-import K8.a_2
-import K8.b_2
+import com.google.gson.annotations.JsonAdapter as a_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import com.calsanix.app.data.networking.LocalDateTypeAdapter
 import com.calsanix.app.data.networking.ZonedDateTimeTypeAdapter

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
+import com.calsanix.app.data.model.response.v2.ContactsResponse
 import com.google.gson.annotations.SerializedName
 
 /**

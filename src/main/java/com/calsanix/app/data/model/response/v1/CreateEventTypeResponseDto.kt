@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 // Response body returned for a newly created event type
 data class CreateEventTypeResponseDto(

@@ -2,7 +2,7 @@ package com.calsanix.app.data.model.response.v1
 
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.ShareableEventType
-import unnamed.au8
+import com.google.gson.annotations.SerializedName as au8
 import java.io.Serializable
 import java.util.Date
 

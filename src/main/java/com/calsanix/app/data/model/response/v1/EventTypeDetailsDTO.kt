@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import K8.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyValue
 import com.calsanix.app.data.managers.SharedPreferencesManager

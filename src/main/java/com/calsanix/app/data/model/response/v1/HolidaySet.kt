@@ -2,8 +2,8 @@ package com.calsanix.app.data.model.response.v1
 
 import com.calsanix.app.data.networking.OffsetDateTimeTypeAdapter
 import java.time.OffsetDateTime
-import unnamed.au8
-import unnamed.v55
+import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.JsonAdapter as v55
 
 /**
  * holidays may still be null despite its empty-list default, so readers must check; both

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so an unset flag or URL is null rather than false or empty.

@@ -1,7 +1,8 @@
 package com.calsanix.app.data.model.response.v1
 
 import java.io.Serializable
-import unnamed.au8
+import com.calsanix.app.data.model.response.v2.InviteeDto
+import com.google.gson.annotations.SerializedName as au8
 
 /**
  * Serializable, so InviteeDto must be serializable too; the invitee may be null.

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v1
 
 import java.io.Serializable
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a response missing any key still builds; callers must handle

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import s8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so callers must handle either one missing.

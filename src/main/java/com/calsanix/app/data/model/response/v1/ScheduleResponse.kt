@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v1
 
 import java.io.Serializable
-import unnamed.au8
+import com.google.gson.annotations.SerializedName as au8
 
 /**
  * Serializable, so Schedule must be serializable too; the resource may be null.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The list and each entry in it may be null; skip null entries when iterating.

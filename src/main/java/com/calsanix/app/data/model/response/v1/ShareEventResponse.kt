@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Response to Share an event

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable, so callers must handle a link without a booking URL.

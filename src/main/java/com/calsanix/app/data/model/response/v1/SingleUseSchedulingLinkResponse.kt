@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import unnamed.au8
+import com.google.gson.annotations.SerializedName as au8
 
 data class SingleUseSchedulingLinkResponse(
     @field:au8("resource")

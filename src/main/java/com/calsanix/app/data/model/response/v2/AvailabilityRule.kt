@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v2
 
-import json.JsonAdapterAnnotation
-import json.JsonField
+import com.google.gson.annotations.JsonAdapter as JsonAdapterAnnotation
+import com.google.gson.annotations.SerializedName as JsonField
 import com.calsanix.app.data.networking.LocalDateTypeAdapter
 import java.io.Serializable
 import java.time.DayOfWeek

@@ -4,8 +4,8 @@ import com.calsanix.app.data.networking.LocalDateTypeAdapter
 import com.calsanix.app.data.networking.LocalTimeTypeAdapter
 import java.time.LocalDate
 import java.time.LocalTime
-import s8.a_2
-import s8.b_2
+import com.google.gson.annotations.JsonAdapter as a_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One block-out entry: a required date range, optional times of day and title, and the

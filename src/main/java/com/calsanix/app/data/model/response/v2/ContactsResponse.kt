@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable so partial or malformed entries still parse; toContacts drops those

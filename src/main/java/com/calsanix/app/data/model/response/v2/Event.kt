@@ -2,7 +2,7 @@ package com.calsanix.app.data.model.response.v2
 
 import java.io.Serializable
 import java.util.Date
-import rb.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Implementing Serializable means every nested class reachable from here must also implement it,

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.ShareableEventType
 import java.io.Serializable
@@ -355,10 +355,10 @@ data class EventType(
     }
 
     // ShareableEventType interface implementations
-    override fun getKindValue(): String? = kind
+    override val kindValue: String? get() = kind
 
     // A null memberships list is returned as empty, so callers never see null.
-    override fun getMembershipsList(): List<Membership> = memberships.orEmpty()
+    override val membershipsList: List<Membership> get() = memberships.orEmpty()
 
     // Unrecognised strings are dropped silently, and a null list yields an empty one. Duplicates
     // and server order are kept: for ["name", "foo", "name"] the result is [NAME, NAME].
@@ -370,7 +370,7 @@ data class EventType(
         }.orEmpty()
     }
 
-    override fun getPoolingValue(): String? = poolingType
+    override val poolingValue: String? get() = poolingType
 
     fun hasExternalConfirmationPage(): Boolean {
         // The comparison is exact and case-sensitive, so "External" or a null type gives false.
@@ -390,7 +390,7 @@ data class EventType(
         return policy?.edit == true || !getLockedAttributes().contains(LockedAttributes.START_DATE)
     }
 
-    override fun isGroupEvent(): Boolean {
+    override val isGroupEvent: Boolean get() {
         return Constants.EventTypeKind.getTypeFromValue(kind) == Constants.EventTypeKind.GROUP
     }
 }

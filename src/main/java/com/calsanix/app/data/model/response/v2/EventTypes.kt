@@ -2,7 +2,7 @@ package com.calsanix.app.data.model.response.v2
 
 import java.io.Serializable
 
-import rb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so readers must handle a missing collection or pagination.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import K8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike EventTypeResponse, collection has no default and is typed non-null.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import com.calsanix.app.data.model.domain.FeatureFlag
 

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Flags arrive only as plain names under "collection", and the list itself is non-null.

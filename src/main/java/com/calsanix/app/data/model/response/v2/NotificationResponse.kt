@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import K8.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * One notification from the collection. Every field except highlights is non-nullable, and

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import K8.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON key collection fills notificationsResponse; pagination holds the page links and tokens.

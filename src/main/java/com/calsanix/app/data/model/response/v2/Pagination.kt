@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import K8.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable; previousPageToken reads the key previous_page_page_token, not

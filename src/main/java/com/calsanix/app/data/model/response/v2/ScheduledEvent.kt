@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import Z6.b_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 

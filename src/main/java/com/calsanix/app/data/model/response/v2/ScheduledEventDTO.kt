@@ -111,7 +111,7 @@ fun ScheduledEventDTO.meetingWith(context: Context): AnnotatedString {
         } else {
             // Collective round robin names the last membership. The plural shows the membership
             // count minus one, so 3 memberships give a quantity of 2.
-            if (eventType?.poolingType.isCollectiveRoundRobin) {
+            if (eventType?.poolingType.isCollectiveRoundRobin()) {
                 pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                 append(" ${eventMemberships?.lastOrNull()?.name.orEmpty()}")
                 pop()

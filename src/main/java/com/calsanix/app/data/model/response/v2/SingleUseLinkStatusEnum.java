@@ -1,8 +1,7 @@
 package com.calsanix.app.data.model.response.v2;
 
-import dc.l;
-
-import ib.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SingleUseLinkStatusEnum {
     BOOKED,
@@ -13,9 +12,9 @@ public enum SingleUseLinkStatusEnum {
     /**
      * Built once at class load; getEntries returns this same object on every call.
      */
-    private static final a_2 $ENTRIES = l.s(values());
+    private static final EnumEntries<SingleUseLinkStatusEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<SingleUseLinkStatusEnum> getEntries() {
         return $ENTRIES;
     }
 }

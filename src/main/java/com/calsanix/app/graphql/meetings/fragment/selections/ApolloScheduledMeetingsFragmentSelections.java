@@ -17,16 +17,14 @@ import com.calsanix.app.graphql.meetings.type.MeetingStatus;
 import com.calsanix.app.graphql.meetings.type.MeetingsEdge;
 
 import java.util.List;
+import com.apollographql.apollo.api.CompiledField;
+import com.apollographql.apollo.api.CompiledFragment;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledSelection;
+import com.apollographql.apollo.api.CompiledType;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.EmptyItemList;
-import unnamed.Field;
-import unnamed.InlineFragment;
-import unnamed.ListFactory;
-import unnamed.NonNullType;
-import unnamed.Selection;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.WrappedType;
 
 /**
  * Selection tree for the scheduled-meetings fragment: edges, then node, then the meeting fields.
@@ -39,16 +37,16 @@ public final class ApolloScheduledMeetingsFragmentSelections {
      * This is initialised in its declaration, which runs before the static block, so __node below
      * can already reference it.
      */
-    private static final List<Selection> __meeting_intelligence = ListFactory.listOfArray(new Field[]{new Field("uuid", Types.nullable(GraphQLID.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("status", Types.nullable(MeetingIntelligenceStatus.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)});
-    private static final List<Selection> __onHostAttendee;
-    private static final List<Selection> __onCoHostAttendee;
-    private static final List<Selection> __onInviteeAttendee;
-    private static final List<Selection> __attendees;
-    private static final List<Selection> __event_type;
-    private static final List<Selection> __onCalsanixMeeting;
-    private static final List<Selection> __node;
-    private static final List<Selection> __edges;
-    private static final List<Selection> __root;
+    private static final List<CompiledSelection> __meeting_intelligence = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("uuid", new CompiledNotNullType(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("status", new CompiledNotNullType(MeetingIntelligenceStatus.Companion.getType())).build()});
+    private static final List<CompiledSelection> __onHostAttendee;
+    private static final List<CompiledSelection> __onCoHostAttendee;
+    private static final List<CompiledSelection> __onInviteeAttendee;
+    private static final List<CompiledSelection> __attendees;
+    private static final List<CompiledSelection> __event_type;
+    private static final List<CompiledSelection> __onCalsanixMeeting;
+    private static final List<CompiledSelection> __node;
+    private static final List<CompiledSelection> __edges;
+    private static final List<CompiledSelection> __root;
     public static final int $stable;
 
     private ApolloScheduledMeetingsFragmentSelections() {
@@ -57,27 +55,27 @@ public final class ApolloScheduledMeetingsFragmentSelections {
     static {
         // Each attendee subtype fragment selects only a non-null uuid.
         GraphQLID.Companion companion = GraphQLID.Companion;
-        NonNullType type = companion.getType();
-        __onHostAttendee = ListFactory.listOf(new Field("uuid", type, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE));
-        NonNullType type2 = companion.getType();
-        __onCoHostAttendee = ListFactory.listOf(new Field("uuid", type2, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE));
-        NonNullType type3 = companion.getType();
-        __onInviteeAttendee = ListFactory.listOf(new Field("uuid", type3, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE));
+        CompiledType type = companion.getType();
+        __onHostAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", type).build());
+        CompiledType type2 = companion.getType();
+        __onCoHostAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", type2).build());
+        CompiledType type3 = companion.getType();
+        __onInviteeAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", type3).build());
         // __typename lets the response reader match the three inline fragments to each attendee's
-        // concrete type. name is non-null, while kind and email may be null.
-        __attendees = ListFactory.listOfArray(new Selection[]{new Field("__typename", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("kind", Types.nullable(AttendeeKind.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("name", GraphQLString.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("email", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new InlineFragment("HostAttendee", Sets.setOf("HostAttendee"), __onHostAttendee), new InlineFragment("CoHostAttendee", Sets.setOf("CoHostAttendee"), __onCoHostAttendee), new InlineFragment("InviteeAttendee", Sets.setOf("InviteeAttendee"), __onInviteeAttendee)});
-        // Of the event_type fields, only poll_id is non-null.
-        __event_type = ListFactory.listOfArray(new Field[]{new Field("color", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("name", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("poll_id", GraphQLID.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("kind", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("type", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)});
+        // concrete type. name may be null, while kind and email are non-null.
+        __attendees = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("kind", new CompiledNotNullType(AttendeeKind.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("email", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("HostAttendee", CollectionsKt.listOf("HostAttendee")).selections(__onHostAttendee).build(), new CompiledFragment.Builder("CoHostAttendee", CollectionsKt.listOf("CoHostAttendee")).selections(__onCoHostAttendee).build(), new CompiledFragment.Builder("InviteeAttendee", CollectionsKt.listOf("InviteeAttendee")).selections(__onInviteeAttendee).build()});
+        // Of the event_type fields, only poll_id may be null.
+        __event_type = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("color", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("poll_id", GraphQLID.Companion.getType()).build(), new CompiledField.Builder("kind", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("type", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         // These fields are read only when the node's concrete type matches the fragment's type
-        // condition. event_type is non-null and nests __event_type.
-        __onCalsanixMeeting = ListFactory.listOfArray(new Field[]{new Field("event_type", EventType.Companion.getType(), EmptyItemList.INSTANCE, __event_type), new Field("filled_count", Types.nullable(GraphQLInt.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("invitees_limit", Types.nullable(GraphQLInt.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE)});
-        Types.nullable(Attendee.Companion.getType());
-        // In a node, end_time, location and meeting_intelligence are declared non-null. Every
-        // other field may be null, including uuid.
-        __node = ListFactory.listOfArray(new Selection[]{new Field("__typename", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("uuid", Types.nullable(GraphQLID.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("kind", Types.nullable(MeetingKind.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("name", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("start_time", Types.nullable(DateTime.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("end_time", DateTime.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("status", Types.nullable(MeetingStatus.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("location", GraphQLString.Companion.getType(), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("location_kind", Types.nullable(LocationKind.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("is_notetaker_eligible", Types.nullable(GraphQLBoolean.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("owner_user_uuid", Types.nullable(GraphQLString.Companion.getType()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE), new Field("meeting_intelligence", MeetingIntelligence.Companion.getType(), EmptyItemList.INSTANCE, __meeting_intelligence), new Field("attendees", new WrappedType(), EmptyItemList.INSTANCE, __attendees), new InlineFragment("CalsanixMeeting", Sets.setOf("CalsanixMeeting"), __onCalsanixMeeting)});
-        __edges = ListFactory.listOf(new Field("node", Types.nullable(Meeting.Companion.getType()), EmptyItemList.INSTANCE, __node));
-        // edges is a list of MeetingsEdge, and each edge carries a nullable node.
-        __root = ListFactory.listOf(new Field("edges", Types.list(MeetingsEdge.Companion.getType()), EmptyItemList.INSTANCE, __edges));
+        // condition. event_type may be null and nests __event_type.
+        __onCalsanixMeeting = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("event_type", EventType.Companion.getType()).selections(__event_type).build(), new CompiledField.Builder("filled_count", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("invitees_limit", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
+        CompiledType attendeesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Attendee.Companion.getType())));
+        // In a node, end_time, location and meeting_intelligence may be null. Every other field
+        // is declared non-null, including uuid.
+        __node = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("uuid", new CompiledNotNullType(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("kind", new CompiledNotNullType(MeetingKind.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("start_time", new CompiledNotNullType(DateTime.Companion.getType())).build(), new CompiledField.Builder("end_time", DateTime.Companion.getType()).build(), new CompiledField.Builder("status", new CompiledNotNullType(MeetingStatus.Companion.getType())).build(), new CompiledField.Builder("location", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("location_kind", new CompiledNotNullType(LocationKind.Companion.getType())).build(), new CompiledField.Builder("is_notetaker_eligible", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("owner_user_uuid", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("meeting_intelligence", MeetingIntelligence.Companion.getType()).selections(__meeting_intelligence).build(), new CompiledField.Builder("attendees", attendeesType).selections(__attendees).build(), new CompiledFragment.Builder("CalsanixMeeting", CollectionsKt.listOf("CalsanixMeeting")).selections(__onCalsanixMeeting).build()});
+        __edges = CollectionsKt.listOf(new CompiledField.Builder("node", new CompiledNotNullType(Meeting.Companion.getType())).selections(__node).build());
+        // edges is a list of MeetingsEdge, and each edge carries a non-null node.
+        __root = CollectionsKt.listOf(new CompiledField.Builder("edges", new CompiledListType(MeetingsEdge.Companion.getType())).selections(__edges).build());
         $stable = 8;
     }
 
@@ -85,7 +83,7 @@ public final class ApolloScheduledMeetingsFragmentSelections {
      * Returns the one shared static list. All three query selection classes embed it in their
      * MeetingsConnection fragment, so it must not be modified.
      */
-    public final List<Selection> get__root() {
+    public final List<CompiledSelection> get__root() {
         return __root;
     }
 }

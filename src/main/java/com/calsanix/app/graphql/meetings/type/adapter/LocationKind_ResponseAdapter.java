@@ -2,17 +2,18 @@ package com.calsanix.app.graphql.meetings.type.adapter;
 
 import com.calsanix.app.graphql.meetings.type.LocationKind;
 
-import unnamed.JsonValueAdapter;
-import unnamed.ReaderUtils;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapters;
+import java.io.IOException;
 
 /**
  * Stateless singleton that converts LocationKind to and from its raw JSON string. Only INSTANCE
  * exists.
  */
-public final class LocationKind_ResponseAdapter implements JsonValueAdapter {
+public final class LocationKind_ResponseAdapter implements Adapter<LocationKind> {
     public static final int $stable = 0;
     public static final LocationKind_ResponseAdapter INSTANCE = new LocationKind_ResponseAdapter();
 
@@ -20,21 +21,13 @@ public final class LocationKind_ResponseAdapter implements JsonValueAdapter {
     }
 
     @Override
-    public LocationKind fromJson(ResponseReader reader, ScalarAdapters customScalarAdapters) {
+    public LocationKind fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Turning the read string into a constant is left to safeValueOf.
-        return LocationKind.Companion.safeValueOf(ReaderUtils.readString(reader, customScalarAdapters));
+        return LocationKind.Companion.safeValueOf(Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
     }
 
-    public void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, LocationKind value) {
-        writer.writeString(value.getRawValue());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LocationKind value) throws IOException {
+        writer.value(value.getRawValue());
     }
 
-    /**
-     * Casts and delegates. A non-LocationKind argument throws ClassCastException, and null fails
-     * in getRawValue.
-     */
-    @Override
-    public void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (LocationKind) value);
-    }
 }

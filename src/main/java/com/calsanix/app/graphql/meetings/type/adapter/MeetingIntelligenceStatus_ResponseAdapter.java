@@ -2,17 +2,18 @@ package com.calsanix.app.graphql.meetings.type.adapter;
 
 import com.calsanix.app.graphql.meetings.type.MeetingIntelligenceStatus;
 
-import unnamed.JsonValueAdapter;
-import unnamed.ReaderUtils;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapters;
+import java.io.IOException;
 
 /**
  * Stateless singleton that converts MeetingIntelligenceStatus to and from its raw JSON string.
  * Only INSTANCE exists.
  */
-public final class MeetingIntelligenceStatus_ResponseAdapter implements JsonValueAdapter {
+public final class MeetingIntelligenceStatus_ResponseAdapter implements Adapter<MeetingIntelligenceStatus> {
     public static final int $stable = 0;
     public static final MeetingIntelligenceStatus_ResponseAdapter INSTANCE = new MeetingIntelligenceStatus_ResponseAdapter();
 
@@ -20,21 +21,13 @@ public final class MeetingIntelligenceStatus_ResponseAdapter implements JsonValu
     }
 
     @Override
-    public MeetingIntelligenceStatus fromJson(ResponseReader reader, ScalarAdapters customScalarAdapters) {
+    public MeetingIntelligenceStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Turning the read string into a constant is left to safeValueOf.
-        return MeetingIntelligenceStatus.Companion.safeValueOf(ReaderUtils.readString(reader, customScalarAdapters));
+        return MeetingIntelligenceStatus.Companion.safeValueOf(Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
     }
 
-    public void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, MeetingIntelligenceStatus value) {
-        writer.writeString(value.getRawValue());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingIntelligenceStatus value) throws IOException {
+        writer.value(value.getRawValue());
     }
 
-    /**
-     * Casts and delegates. An argument of any other type throws ClassCastException, and null fails
-     * in getRawValue.
-     */
-    @Override
-    public void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (MeetingIntelligenceStatus) value);
-    }
 }

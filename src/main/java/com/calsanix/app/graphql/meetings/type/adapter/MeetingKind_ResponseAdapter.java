@@ -2,17 +2,18 @@ package com.calsanix.app.graphql.meetings.type.adapter;
 
 import com.calsanix.app.graphql.meetings.type.MeetingKind;
 
-import unnamed.JsonValueAdapter;
-import unnamed.ReaderUtils;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Adapters;
+import java.io.IOException;
 
 /**
  * Stateless singleton that converts MeetingKind to and from its raw JSON string. Only INSTANCE
  * exists.
  */
-public final class MeetingKind_ResponseAdapter implements JsonValueAdapter {
+public final class MeetingKind_ResponseAdapter implements Adapter<MeetingKind> {
     public static final int $stable = 0;
     public static final MeetingKind_ResponseAdapter INSTANCE = new MeetingKind_ResponseAdapter();
 
@@ -20,21 +21,13 @@ public final class MeetingKind_ResponseAdapter implements JsonValueAdapter {
     }
 
     @Override
-    public MeetingKind fromJson(ResponseReader reader, ScalarAdapters customScalarAdapters) {
+    public MeetingKind fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Turning the read string into a constant is left to safeValueOf.
-        return MeetingKind.Companion.safeValueOf(ReaderUtils.readString(reader, customScalarAdapters));
+        return MeetingKind.Companion.safeValueOf(Adapters.StringAdapter.fromJson(reader, customScalarAdapters));
     }
 
-    public void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, MeetingKind value) {
-        writer.writeString(value.getRawValue());
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MeetingKind value) throws IOException {
+        writer.value(value.getRawValue());
     }
 
-    /**
-     * Casts and delegates. A non-MeetingKind argument throws ClassCastException, and null fails in
-     * getRawValue.
-     */
-    @Override
-    public void toJson(ResponseWriter writer, ScalarAdapters customScalarAdapters, Object value) {
-        toJson(writer, customScalarAdapters, (MeetingKind) value);
-    }
 }

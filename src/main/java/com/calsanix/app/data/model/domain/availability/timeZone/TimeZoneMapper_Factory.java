@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.domain.availability.timeZone;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /** Factory for [TimeZoneMapper]. */
-public final class TimeZoneMapper_Factory implements b_2<TimeZoneMapper> {
+public final class TimeZoneMapper_Factory implements Factory<TimeZoneMapper> {
   @Override
   public TimeZoneMapper get() {
     // A new mapper per call; nothing is cached.
