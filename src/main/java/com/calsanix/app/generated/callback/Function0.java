@@ -1,9 +1,11 @@
 package com.calsanix.app.generated.callback;
 
+import kotlin.Unit;
+
 /**
  * Listener stub that forwards a no-argument callback to its {@link Listener} together with the source id.
  */
-public final class Function0 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class Function0 implements kotlin.jvm.functions.Function0<Unit> {
     final int mSourceId;
     final Listener mListener;
     public Function0(Listener listener, int sourceId) {
@@ -11,12 +13,12 @@ public final class Function0 implements kotlin.jvm.functions.Function0<kotlin.Un
         mSourceId = sourceId;
     }
     @Override
-    public kotlin.Unit invoke() {
+    public Unit invoke() {
         // The listener's result is returned as is; mSourceId tells one shared listener which
         // source fired.
         return mListener._internalCallbackInvoke(mSourceId);
     }
     public interface Listener {
-        kotlin.Unit _internalCallbackInvoke(int sourceId);
+        Unit _internalCallbackInvoke(int sourceId);
     }
 }
