@@ -56,8 +56,9 @@ class Converters {
 
   @TypeConverter
   fun toParticipantList(json: String?): List<Participant> {
-    // Only SQL NULL maps to an empty list here. Any other text goes straight to Gson.
-    if (json == null) return emptyList()
+    // SQL NULL and the empty text written above for a null list map to an empty list. Any other
+    // text goes straight to Gson.
+    if (json.isNullOrEmpty()) return emptyList()
     val type = object : TypeToken<List<Participant>>() {}.type
     return gson.fromJson(json, type)
   }
@@ -71,7 +72,7 @@ class Converters {
 
   @TypeConverter
   fun toActionItemList(json: String?): List<ActionItem> {
-    if (json == null) return emptyList()
+    if (json.isNullOrEmpty()) return emptyList()
     val type = object : TypeToken<List<ActionItem>>() {}.type
     return gson.fromJson(json, type)
   }
@@ -85,7 +86,7 @@ class Converters {
 
   @TypeConverter
   fun toTranscriptsList(json: String?): List<TranscriptItem> {
-    if (json == null) return emptyList()
+    if (json.isNullOrEmpty()) return emptyList()
     val type = object : TypeToken<List<TranscriptItem>>() {}.type
     return gson.fromJson(json, type)
   }
