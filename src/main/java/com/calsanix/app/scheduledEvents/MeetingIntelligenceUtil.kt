@@ -11,7 +11,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.billing.BillingRepository
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository
 import com.calsanix.app.util.date.CalsanixDateFormatter
-import logging.Logger
+import timber.log.Timber
 import java.util.Date
 
 class MeetingIntelligenceUtil(
@@ -36,7 +36,7 @@ class MeetingIntelligenceUtil(
         // Eligibility here uses a null status, so cancellation is not known yet; it is recomputed
         // with the tracked meeting's status once the details load.
         val meetingIntelligenceState = state.copy(
-            isMeetingIntelligenceEligible = canToggleMI(
+            canToggleMi = canToggleMI(
                 location,
                 eventTypeKha,
                 meetingUri,
@@ -48,11 +48,11 @@ class MeetingIntelligenceUtil(
 
         // Without an owner URI there is nothing to look up, so eligibility is still reported but
         // the toggle is always off.
-        if (meetingOwnerUri == null) return meetingIntelligenceState.copy(isToggleEnabled = false)
+        if (meetingOwnerUri == null) return meetingIntelligenceState.copy(notetakerIsOn = false)
 
         val meetingIntelligenceEnabled = billingRepository.hasMeetingIntelligence()
         // Accounts without the feature skip the network lookup entirely and get a disabled toggle.
-        if (!meetingIntelligenceEnabled) return meetingIntelligenceState.copy(isToggleEnabled = false)
+        if (!meetingIntelligenceEnabled) return meetingIntelligenceState.copy(notetakerIsOn = false)
 
         // Any exception from the lookup or the quota check falls back to a disabled toggle instead
         // of propagating.
@@ -70,7 +70,7 @@ class MeetingIntelligenceUtil(
                 quotaReached
             )
         } catch (exception: Exception) {
-            meetingIntelligenceState.copy(isToggleEnabled = false, foreignEventId = meetingOwnerUri)
+            meetingIntelligenceState.copy(notetakerIsOn = false, foreignEventId = meetingOwnerUri)
         }
 
         return enableToggleState
@@ -122,13 +122,13 @@ class MeetingIntelligenceUtil(
                         Constants.BroadcastIntents.UpdateScheduledEvent.createIntent(response.data.resource.foreignEventId, enabled)
                     )
                 } catch (exception: Exception) {
-                    Logger.logger.log("broadcastManager failure: $exception")
+                    Timber.d("broadcastManager failure: $exception")
                 }
             }
             // After enabling, the stored id becomes the tracked meeting's uuid. After disabling,
             // it reverts to the foreign event id.
             state.copy(
-                isToggleEnabled = enabled,
+                notetakerIsOn = enabled,
                 foreignEventId = if (isSuccess) response.data.resource.uuid
                 else response.data.resource.foreignEventId
             )
@@ -136,7 +136,7 @@ class MeetingIntelligenceUtil(
         is AsyncResult.Error -> {
             // On failure the incoming state is returned unchanged, so the toggle keeps its
             // previous position.
-            Logger.logger.log("Failed to toggle notetaker: ${response.exception}")
+            Timber.d("Failed to toggle notetaker: ${response.exception}")
             state
         }
     }
@@ -181,11 +181,11 @@ class MeetingIntelligenceUtil(
                     null
                 )
             } ?: state.copy(
-                disabledStatus = createDisabledState(null, quotaReached, startTime.before(Date()))
+                notetakerIsDisabled = createDisabledState(null, quotaReached, startTime.before(Date()))
             )
         }
         is AsyncResult.Error -> {
-            state.copy(isToggleEnabled = false, foreignEventId = status)
+            state.copy(notetakerIsOn = false, foreignEventId = status)
         }
     }
 
@@ -228,22 +228,23 @@ class MeetingIntelligenceUtil(
 
     suspend fun toggleNotetaker(
         state: MeetingIntelligenceState,
-        enabled: Boolean,
-        startTime: String?,
+        isEnabled: Boolean,
         eventName: String?,
-        endTime: String?,
-        description: String?,
-        location: String?
+        eventLocation: String?,
+        eventStartTime: String?,
+        eventEndTime: String?,
+        eventProvider: String?
     ): MeetingIntelligenceState {
+        val enabled = isEnabled
         return if (enabled) {
-            // Null fields are sent as empty strings, and a missing location falls back to
+            // Null fields are sent as empty strings, and a missing provider falls back to
             // FOREIGN_EVENT_PROVIDER.
             val request = UpdateTrackedMeetingsRequest(
-                startTime ?: "",
                 eventName ?: "",
-                endTime ?: "",
-                description ?: "",
-                location ?: FOREIGN_EVENT_PROVIDER,
+                eventLocation ?: "",
+                eventStartTime ?: "",
+                eventEndTime ?: "",
+                eventProvider ?: FOREIGN_EVENT_PROVIDER,
                 state.foreignEventId ?: "",
                 SharedPreferencesManager.getUserUuid()
             )

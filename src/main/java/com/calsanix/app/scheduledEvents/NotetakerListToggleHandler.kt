@@ -4,8 +4,8 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.repositories.account.AccountRepository
 import com.calsanix.app.extensions.toMaybeIsoString
-import unnamed.AnalyticPropertyKey
-import unnamed.Event
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as Event
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticPropertyKey
 
 /**
  * Handles the Notetaker toggle for a meeting in the scheduled-events list.
@@ -68,22 +68,22 @@ class NotetakerListToggleHandler(
         // own uuid; disabling uses the existing tracked uuid.
         val currentState = MeetingIntelligenceState(
             notetakerIsOn = !enabled,
-            trackedMeetingUuid = if (enabled) data.uuid else data.trackedMeetingUuid
+            foreignEventId = if (enabled) data.uuid else data.trackedMeetingUuid
         )
 
         val updatedState = meetingIntelligenceUtil.toggleNotetaker(
-            currentState = currentState,
-            targetState = enabled,
-            meetingName = data.name,
-            location = data.location,
-            startTime = data.startTime?.toInstant()?.toMaybeIsoString(),
-            endTime = data.endTime?.toInstant()?.toMaybeIsoString(),
-            eventTypeProvider = if (data.isExternalMeeting) EXTERNAL_EVENT_PROVIDER else CALSANIX_EVENT_PROVIDER
+            state = currentState,
+            isEnabled = enabled,
+            eventName = data.name,
+            eventLocation = data.location,
+            eventStartTime = data.startTime?.toInstant()?.toMaybeIsoString(),
+            eventEndTime = data.endTime?.toInstant()?.toMaybeIsoString(),
+            eventProvider = if (data.isExternalMeeting) EXTERNAL_EVENT_PROVIDER else CALSANIX_EVENT_PROVIDER
         )
 
         // Only apply the result if the toggle reached the requested state
         return if (enabled == updatedState.notetakerIsOn) {
-            data.applyNotetakerToggleResult(updatedState, enabled)
+            applyNotetakerToggleResult(data, updatedState, enabled)
         } else {
             // On a mismatch the item is kept as it was, so the list keeps showing the previous
             // state.

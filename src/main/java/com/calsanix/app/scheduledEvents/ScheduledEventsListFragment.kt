@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDestination
+import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDetailsNavigation
+import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,33 +34,11 @@ class ScheduledEventsListFragment : Hilt_ScheduledEventsListFragment() {
             // composition survives detach and reattach but ends when the view is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // Resolved from the fragment's ViewModel store, so all callbacks below share one
-                // instance that outlives recomposition.
-                val viewModel: ScheduledEventsListViewModel = hiltViewModel()
-                MainLayout(
-                    topBar = {
-                        CalsanixAppBar(
-                            showDateRangeSpinner = true,
-                            onMenuClick = viewModel::navigateToMenu,
-                            onDateRangeClick = viewModel::toggleDateRangeSpinner,
-                            viewModel = viewModel,
-                        )
-                    },
-                    floatingActionButton = { FloatingActionButton(viewModel) },
-                    simpleFab = true,
-                    fabShape = RoundedCornerShape(CalsanixSpaceSize.X)
-                ) { innerPadding ->
-                    ScheduledEventsListScreen(
-                        logEventTitleVisible = viewModel::logEventTitleVisible,
-                        navigateToSignupAuthBottomSheet = viewModel::navigateToSignupAuthBottomSheet,
-                        navigateToSchedulingLinkBottomSheet =
-                            viewModel::navigateToSchedulingLinkBottomSheet,
-                        navigateToEventDetails = viewModel::navigateToEventDetails,
-                        navigateToCreateAnyoneLinkAndShare =
-                            viewModel::navigateToCreateAnyoneLinkAndShare,
-                        hideAppBar = viewModel::hideAppBar,
-                        viewModel = viewModel,
-                        modifier = Modifier.padding(innerPadding),
+                // The list itself is the navigation graph's List route; the theme is always light.
+                CalsanixTheme(false) {
+                    ScheduledEventDetailsNavigation(
+                        navController = rememberNavController(),
+                        startDestination = ScheduledEventDestination.List.route,
                     )
                 }
             }

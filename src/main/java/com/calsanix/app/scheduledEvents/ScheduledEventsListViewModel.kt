@@ -22,7 +22,9 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import java.time.Instant
 import java.util.Date
 import kotlin.math.abs
@@ -79,7 +81,7 @@ class ScheduledEventsListViewModel(
 
     private val eventListState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
     private val loadingState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingState.NoState())
-    private val filterState = apolloRepository.getFilterState()
+    private val filterState = apolloRepository.filterState
     private val showBanner = MutableStateFlow(false)
     /**
      * Kept sorted ascending by start time: past results are sorted and then put in front, future
@@ -97,6 +99,8 @@ class ScheduledEventsListViewModel(
     private var pastToken: String? = null
     private var pastpagination: Pagination? = null
     private var savedToken: String? = null
+
+    private fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
 
 
     sealed class ScheduledEventUiType {
@@ -259,7 +263,7 @@ class ScheduledEventsListViewModel(
             )
         }
         val targetIndex = list.indexOf(closestItem)
-        Gc.d_2.a.a("We should theoretically always have an index so if we're hitting " +
+        Timber.d("We should theoretically always have an index so if we're hitting " +
                 "this, something happened. The date is $date and the closest index is $targetIndex")
         return targetIndex
     }
@@ -455,8 +459,8 @@ class ScheduledEventsListViewModel(
                 is AsyncResult.Success -> {
                     // Both cursors are refreshed from the repository after every page, whatever
                     // the direction.
-                    setPastToken(apolloRepository.getPastCursor())
-                    setFutureToken(apolloRepository.getFutureCursor())
+                    setPastToken(apolloRepository.pastCursor)
+                    setFutureToken(apolloRepository.futureCursor)
                     val data = response.data.map { it.toScheduledMeetingUiData() }
                     if (isPast) {
                         combineList(
@@ -691,7 +695,7 @@ class ScheduledEventsListViewModel(
         // on, or the stored pagination otherwise.
         if (isMeetingIntelligenceEnabled().value || pastpagination != null) {
             pastToken = if (isMeetingIntelligenceEnabled().value) {
-                apolloRepository.getPastCursor()
+                apolloRepository.pastCursor
             } else {
                 pastpagination?.nextPageToken
             }
@@ -699,7 +703,7 @@ class ScheduledEventsListViewModel(
 
         if (isMeetingIntelligenceEnabled().value || futurePagination != null) {
             futureToken = if (isMeetingIntelligenceEnabled().value) {
-                apolloRepository.getFutureCursor()
+                apolloRepository.futureCursor
             } else {
                 futurePagination?.nextPageToken
             }
@@ -729,12 +733,12 @@ class ScheduledEventsListViewModel(
         )
     }
 
-    fun updateListItem(scheduledEventID: String, newState: Boolean) {
+    fun updateListItem(scheduledEventID: String?, newState: Boolean) {
         // Only the matching uuid gets a copy with the new selection. The list is rebuilt without
         // moving the scroll position.
         entireList = entireList.map { meeting ->
             if (meeting.uuid == scheduledEventID) {
-                meeting.copy(isSelected = newState)
+                meeting.copy(hasMeetingIntelligence = newState)
             } else meeting
         }.toMutableList()
         val list = createUiList()

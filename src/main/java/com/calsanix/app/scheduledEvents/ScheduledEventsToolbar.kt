@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -36,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calsanix.app.bookMeeting.compose.clickableNoRipple
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 
 @Preview
 @Composable
@@ -88,7 +92,7 @@ private fun DividerToolBarWithExit() {
         titleClick = { },
         backClick = { },
         exitClick = { },
-        exitIcon = F0.c_2.r(),
+        exitIcon = Icons.Filled.Close,
     )
   }
 }
@@ -119,15 +123,15 @@ private fun NoBackButtonToolBar() {
 fun ScheduledEventsToolbar(
   modifier: Modifier = Modifier,
   title: String? = null,
-  titleIcon: ImageVector = q6.e_2.I(),
-  titleColor: Color = MaterialTheme.colorScheme.q,
-  backgroundColor: Color = MaterialTheme.colorScheme.n,
+  titleIcon: ImageVector = Icons.Filled.ArrowDropDown,
+  titleColor: Color = MaterialTheme.colorScheme.onSurface,
+  backgroundColor: Color = MaterialTheme.colorScheme.background,
   showDivider: Boolean = false,
   titleClick: (() -> Unit)? = null,
   backClick: (() -> Unit)? = null,
   exitClick: (() -> Unit)? = null,
   exitText: String? = null,
-  exitColor: Color = calsanixBlue,
+  exitColor: Color = CalsanixBlue,
   exitIcon: ImageVector? = null,
   windowInsets: WindowInsets = TopAppBarDefaults.windowInsets
 ) {
@@ -150,7 +154,7 @@ fun ScheduledEventsToolbar(
               // One line with ellipsis keeps a long title from growing the bar's height.
               Text(
                   text = titleText,
-                  style = MaterialTheme.typography.g.copy(fontSize = 24.sp),
+                  style = MaterialTheme.typography.titleLarge.copy(fontSize = 24.sp),
                   color = titleColor,
                   overflow = TextOverflow.Ellipsis,
                   maxLines = 1)
@@ -177,9 +181,9 @@ fun ScheduledEventsToolbar(
                 contentAlignment = Alignment.Center) {
                   Icon(
                       modifier = Modifier.size(24.dp),
-                      imageVector = e4.C_2.w(),
+                      imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                       contentDescription = "Back",
-                      tint = MaterialTheme.colorScheme.a)
+                      tint = MaterialTheme.colorScheme.primary)
                 }
           }
         },
@@ -193,7 +197,7 @@ fun ScheduledEventsToolbar(
                       Modifier.padding(top = if (showDivider) 12.dp else 0.dp, end = 8.dp)
                           .clickable(onClick = exitClick),
                   text = text,
-                  style = MaterialTheme.typography.j.copy(fontWeight = FontWeight.D),
+                  style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.ExtraBold),
                   color = exitColor)
             }
                 ?: run {
@@ -201,9 +205,9 @@ fun ScheduledEventsToolbar(
                     Icon(
                         modifier =
                             Modifier.padding(top = if (showDivider) 12.dp else 0.dp).size(24.dp),
-                        imageVector = exitIcon ?: F0.c_2.r(),
+                        imageVector = exitIcon ?: Icons.Filled.Close,
                         contentDescription = "exit",
-                        tint = MaterialTheme.colorScheme.a)
+                        tint = MaterialTheme.colorScheme.primary)
                   }
                 }
           }
@@ -216,7 +220,7 @@ fun ScheduledEventsToolbar(
       HorizontalDivider(
           modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
           thickness = 1.dp,
-          color = MaterialTheme.colorScheme.A)
+          color = MaterialTheme.colorScheme.outline)
     }
   }
 }

@@ -22,7 +22,15 @@ data class ScheduledMeetingUiData(
     val hasMeetingIntelligence: Boolean = false,
     val trackedMeetingUuid: String? = null,
     val summary: String? = null,
+    val meetingIntelligenceStatus: String? = null,
+    val notetakerCanBeControlled: Boolean = true,
+    val isNotetakerEligible: Boolean = false,
+    val location: String? = null,
+    val locationKind: String? = null,
 ) {
+    /** True once the meeting has ended, or has started when there is no end time. */
+    fun isPast(): Boolean = (endTime ?: startTime)?.before(Date()) == true
+
     fun getScheduledEventTitle(context: Context): String {
         // Order matters: polls win over group events, group over ad hoc; anything else uses title,
         // or empty when null.

@@ -16,8 +16,8 @@ import java.util.Date
 /**
  * Derives the status from the intelligence status together with whether the meeting is past.
  */
-internal fun notetakerDisabledStatus(data: ScheduledMeetingUiData): DisabledStatus =
-    notetakerDisabledStatus(data.meetingIntelligenceStatus, data.isPast())
+internal fun ScheduledMeetingUiData.notetakerDisabledStatus(): DisabledStatus =
+    notetakerDisabledStatus(meetingIntelligenceStatus, isPast())
 
 /** Faded styling when the meeting already started. */
 internal fun ScheduledMeetingUiData.isFadedForDisplay(): Boolean =
@@ -105,14 +105,13 @@ internal fun ScheduledMeetingUiData.indicatorColor(fallback: Color): Color {
 }
 
 /**
- * Carries only these five fields, and everything else on the UI data is dropped.
+ * Carries only the ids and the external flag, as the list card does; everything else is dropped.
  */
 internal fun ScheduledMeetingUiData.toScheduledEventData(): ScheduledEventData = ScheduledEventData(
-    uuid = uuid,
+    eventUuid = uuid,
     trackedMeetingUuid = trackedMeetingUuid,
-    locationKind = locationKind,
+    meetingType = null,
     isExternalMeeting = isExternalMeeting,
-    hasMeetingIntelligence = hasMeetingIntelligence,
 )
 
 /** Non-composable mirror of [subtitleLine]. */

@@ -1,7 +1,7 @@
 package com.calsanix.app.scheduledEvents.listv2;
 
-import Ib.P_2;
-import Ib.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.calsanix.app.architecture.BaseViewModel;
 
@@ -10,11 +10,11 @@ public abstract class BaseScheduledEventsViewModel extends BaseViewModel {
     /**
      * Starts false for every subclass, and the getter returns this same holder, never a copy.
      */
-    private final X_2 isMeetingIntelligenceEnabled = P_2.c(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> isMeetingIntelligenceEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public abstract void setFilter(ScheduledEventsFilterEnum scheduledEventsFilterEnum);
 
-    public final X_2 isMeetingIntelligenceEnabled() {
+    public final MutableStateFlow<Boolean> isMeetingIntelligenceEnabled() {
         return this.isMeetingIntelligenceEnabled;
     }
 }

@@ -51,7 +51,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun ScheduledEventsDayScreen(
-    onMeetingClicked: (ScheduledMeetingUiData) -> Unit,
+    onMeetingClicked: (ScheduledEventData) -> Unit,
     onWeekChanged: (String) -> Unit,
     onDayChanged: (LocalDate) -> Unit,
     isFirstLoad: Boolean,
@@ -81,7 +81,7 @@ fun ScheduledEventsDayScreen(
 private fun ScheduledEventsDayScreenView(
     state: UiState,
     isFirstLoad: Boolean,
-    onMeetingClicked: (ScheduledMeetingUiData) -> Unit,
+    onMeetingClicked: (ScheduledEventData) -> Unit,
     onWeekChanged: (String) -> Unit,
     onDayChanged: (LocalDate) -> Unit,
     modifier: Modifier = Modifier,
@@ -236,17 +236,17 @@ private fun ScheduledEventsWeeklyCalendar(
     }
 
     CalsanixWeekCalendar(
-        calendarState = calendarState,
-        selectedDate = updatedSelectedDate,
-        onDateSelected = {
+        state = calendarState,
+        selection = updatedSelectedDate,
+        callBack = {
             if (!pagerState.isScrollInProgress && !isLoading) {
                 updatedSelectedDate = it
                 onDateSelected.invoke(it)
             }
         },
         modifier = Modifier,
-        isCalendarScrollable = true,
-        weekdayMeetingIndicators = weekdayMeetingIndicatorsState
+        canClickPastDates = true,
+        indicators = weekdayMeetingIndicatorsState
     )
 }
 
@@ -283,7 +283,7 @@ private fun weekChangeFromScroll(
 @Composable
 fun ScheduledEventDayPage(
     scheduledEventDay: ScheduledEventsDayViewModel.ScheduledEventDay,
-    onMeetingClicked: (ScheduledMeetingUiData) -> Unit,
+    onMeetingClicked: (ScheduledEventData) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
@@ -303,7 +303,7 @@ fun ScheduledEventDayPage(
 
         LazyColumn(Modifier, verticalArrangement = Arrangement.Top) {
             itemsIndexed(scheduledEventDay.events) { _, meeting ->
-                ScheduledMeetingItem(meeting = meeting, onMeetingClicked = onMeetingClicked)
+                ScheduledEventCardItem(data = meeting, modifier = Modifier.padding(vertical = 8.dp), onClick = onMeetingClicked)
             }
         }
     }
@@ -468,9 +468,9 @@ fun ScheduledEventDayLoading(modifier: Modifier = Modifier) {
 @Composable
 private fun ScheduledEventDayError() {
     ImageTitleSubtitle(
-        imageDrawableId = R.drawable.ic_alert_warning_triangle,
-        title = R.string.warning_error_occurred_title,
-        subtitle = R.string.warning_error_occurred_title,
-        infoMessage = R.string.warning_error_occurred_scheduled_meetings_fetch
+        imageRes = R.drawable.ic_alert_warning_triangle,
+        imageDescriptionRes = R.string.warning_error_occurred_title,
+        titleRes = R.string.warning_error_occurred_title,
+        subtitleRes = R.string.warning_error_occurred_scheduled_meetings_fetch
     )
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ScheduledEventsDayViewModel(
     val scheduledEventsRepository: ScheduledEventsRepository,
@@ -85,14 +86,14 @@ class ScheduledEventsDayViewModel(
                 // device's default time zone.
                 val minTime = minDate.atStartOfDay().atZone(ZoneId.systemDefault()).toIsoString()
                 val maxTime =
-                    CalsanixDateUtils.atEndOfDay(maxDate).atZone(ZoneId.systemDefault())
+                    CalsanixDateUtils.run { maxDate.atEndOfDay() }.atZone(ZoneId.systemDefault())
                         .toIsoString()
 
                 // At most 100 events in the window are requested, earliest first.
                 val result =
                     scheduledEventsRepository.getScheduledEvents(
-                        userUri = userUri,
-                        status = null,
+                        user = userUri,
+                        pageToken = null,
                         minStartTime = minTime,
                         maxStartTime = maxTime,
                         sort = "start_time:asc",
@@ -166,7 +167,7 @@ class ScheduledEventsDayViewModel(
                     }
 
                     is AsyncResult.Error -> {
-                        logError("Error loading scheduled events: ${result.exception.message}")
+                        Timber.e("Error loading scheduled events: ${result.exception.message}")
                         // A null exception message becomes an empty string.
                         screenState.tryToEmit(UiState.Error(result.exception.message.orEmpty()))
                     }
@@ -179,16 +180,16 @@ class ScheduledEventsDayViewModel(
                     else -> date.dayOfWeek.value.toLong()
                 }
 
-                val minDate = CalsanixDateUtils.atStartOfDayToEpochMillis(date.minusDays(dayOfWeekDiff))
-                val maxDate = CalsanixDateUtils.atStartOfDayToEpochMillis(date.plusDays(8 - dayOfWeekDiff))
+                val minDate = CalsanixDateUtils.run { date.minusDays(dayOfWeekDiff).atStartOfDayToEpochMillis() }
+                val maxDate = CalsanixDateUtils.run { date.plusDays(8 - dayOfWeekDiff).atStartOfDayToEpochMillis() }
 
                 // collectLatest handles each emission of the flow and drops one still in progress
                 // when a newer one arrives. The indicators are rebuilt from scratch on every
                 // emission, so days from an earlier emission don't carry over.
                 apolloRepository.fetchMeetings(
-                    forceRefresh = shouldRefresh,
-                    maxStartTime = maxDate,
-                    minStartTime = minDate
+                    shouldRefresh = shouldRefresh,
+                    startTime = minDate,
+                    endTimeEpochMs = maxDate
                 ).collectLatest { meetingUiDataList ->
                     weekdayMeetingIndicators = WeekdayMeetingIndicators()
                     val allEvents = meetingUiDataList.map { scheduledEvent ->

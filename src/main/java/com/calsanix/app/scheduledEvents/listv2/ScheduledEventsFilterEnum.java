@@ -1,6 +1,7 @@
 package com.calsanix.app.scheduledEvents.listv2;
 
-import dc.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScheduledEventsFilterEnum {
     ALL,
@@ -10,9 +11,9 @@ public enum ScheduledEventsFilterEnum {
     /**
      * Built once from values(), so entries follow declaration order, with ALL first.
      */
-    private static final ib.a_2 $ENTRIES = l.s(values());
+    private static final EnumEntries<ScheduledEventsFilterEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ib.a_2 getEntries() {
+    public static EnumEntries<ScheduledEventsFilterEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -31,7 +31,7 @@ import com.calsanix.app.extensions.shimmerRoundRect
 import com.calsanix.app.scheduledEvents.ScheduledEventsListViewModel
 import com.calsanix.app.ui.compose.components.BubbleWithDownArrow
 import com.calsanix.app.ui.compose.components.emptyState.EmptyState
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
 @Composable
@@ -53,9 +53,9 @@ private fun ListEmptyView(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
         EmptyState(
-            image = R.drawable.empty_search,
+            icon = R.drawable.empty_search,
             title = R.string.no_meetings_have_been_scheduled,
-            description = R.string.sorry_it_looks_like_no_meetings_have_scheduled,
+            subtitle = R.string.sorry_it_looks_like_no_meetings_have_scheduled,
         )
 
         // The weighted spacer takes the leftover height, which pushes the tooltip bubble to the
@@ -69,7 +69,7 @@ private fun ListEmptyView(modifier: Modifier = Modifier) {
             SharedPreferencesManager.putBoolean(
                 Constants.SharedPreferencesAppBasedKey.KEY_IS_FIRST_SCHEDULED, false
             )
-            BubbleWithDownArrow(messageRes = R.string.share_a_meeting_tool_tip)
+            BubbleWithDownArrow(textRes = R.string.share_a_meeting_tool_tip)
         }
     }
 }
@@ -119,7 +119,7 @@ private fun ScheduledEventsListLoadingView(modifier: Modifier = Modifier) {
 fun ScheduledEventsListScreen(
     eventListState: ScheduledEventsListViewModel.UiState,
     loadingState: ScheduledEventsListViewModel.LoadingState,
-    onEventClick: (ScheduledEventsListViewModel.ScheduledEventUiType) -> Unit,
+    onEventClick: (ScheduledEventData) -> Unit,
     setupAfterInitialLoad: () -> Unit,
     lazyListState: LazyListState,
     modifier: Modifier = Modifier
@@ -157,7 +157,7 @@ fun ScheduledEventsListScreen(
         }
         is ScheduledEventsListViewModel.UiState.Error -> {
             // The retry passes the failed load back, so the same request is repeated.
-            ErrorStateFullScreen(error = eventListState.exception, modifier = modifier, onRetryClicked = { eventListState.reload(eventListState.loadError) })
+            ErrorState(exception = eventListState.exception, modifier = modifier, onRetry = { eventListState.reload(eventListState.loadError) })
         }
     }
 }
@@ -168,7 +168,7 @@ private fun ScheduledEventsListView(
     lazyListState: LazyListState,
     events: List<ScheduledEventsListViewModel.ScheduledEventUiType>,
     loadingState: ScheduledEventsListViewModel.LoadingState,
-    onEventClick: (ScheduledEventsListViewModel.ScheduledEventUiType) -> Unit,
+    onEventClick: (ScheduledEventData) -> Unit,
     modifier: Modifier = Modifier
 ) {
 
@@ -185,7 +185,7 @@ private fun ScheduledEventsListView(
             is ScheduledEventsListViewModel.LoadingState.NoState -> {
                 // In this branch one item comes before the events, so event i sits at list index i
                 // + 1. The scroll target adds 1 for that reason.
-                if (loadingState.isPast()) item {
+                if (loadingState.isPast) item {
                     // This runs once, when this leading item is first composed.
                     LaunchedEffect(Unit) {
                         loadingState.scrollIndex?.let { scrollIndex ->
@@ -201,7 +201,7 @@ private fun ScheduledEventsListView(
         events.forEach { item ->
             when(item) {
                 is ScheduledEventsListViewModel.ScheduledEventUiType.ScheduledEventItem -> item(key = item.scheduledEvent.uuid) {
-                    ScheduledEventCardItem(item.scheduledEvent, modifier = Modifier.animateItemPlacement(), onClick = onEventClick)
+                    ScheduledEventCardItem(item.scheduledEvent, modifier = Modifier.animateItem(), onClick = onEventClick)
                 }
                 is ScheduledEventsListViewModel.ScheduledEventUiType.ScheduledEventEmptyItem -> {
                     // Lazy list keys must be unique, so a date may appear only once across all
@@ -209,14 +209,14 @@ private fun ScheduledEventsListView(
                     stickyHeader(
                         key = item.date,
                     ) {
-                        ScheduledEventStickyHeader(item.formattedDate, isToday = item.isToday())
+                        ScheduledEventStickyHeader(item.formattedDate, isToday = item.isToday)
                     }
                     item {
                         // Today is checked before past, so today's empty day always gets the
                         // "today" wording.
                         val text = when {
-                            item.isToday() -> stringResource(R.string.there_are_no_meetings_scheduled_today)
-                            item.isPast() -> stringResource(R.string.no_meetings_were_scheduled_for, item.formattedDate)
+                            item.isToday -> stringResource(R.string.there_are_no_meetings_scheduled_today)
+                            item.isPast -> stringResource(R.string.no_meetings_were_scheduled_for, item.formattedDate)
                             else -> stringResource(R.string.no_meetings_scheduled, item.formattedDate)
                         }
                         Text(
@@ -230,7 +230,7 @@ private fun ScheduledEventsListView(
                     stickyHeader(
                         key = item.date,
                     ) {
-                        ScheduledEventStickyHeader(item.header, isToday = item.isToday())
+                        ScheduledEventStickyHeader(item.header, isToday = item.isToday)
                     }
                 }
             }

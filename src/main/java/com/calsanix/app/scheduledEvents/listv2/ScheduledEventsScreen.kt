@@ -1,7 +1,9 @@
 package com.calsanix.app.scheduledEvents.listv2
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.compose.foundation.Image
@@ -89,10 +91,10 @@ fun ScheduledEventsScreen(
     contentWindowInsets: WindowInsets = WindowInsets.systemBars,
     topBarWindowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
 ) {
-    val eventListState by listViewModel.eventListState.collectAsState()
-    val loadingState by listViewModel.loadingState.collectAsState()
-    val filterState by listViewModel.filterState.collectAsState()
-    val shouldShowMeetingIntelligenceBanner by listViewModel.showBanner.collectAsState()
+    val eventListState by listViewModel.getEventListState().collectAsState()
+    val loadingState by listViewModel.getLoadingState().collectAsState()
+    val filterState by listViewModel.getFilterState().collectAsState()
+    val shouldShowMeetingIntelligenceBanner by listViewModel.getShowBanner().collectAsState()
     val isMeetingIntelligenceEnabledListView by listViewModel.isMeetingIntelligenceEnabled.collectAsState()
     val isMeetingIntelligenceEnabledDayView by dayViewModel.isMeetingIntelligenceEnabled.collectAsState()
     var isMeetingIntelligenceEnabled by remember { mutableStateOf(false) }
@@ -256,7 +258,7 @@ fun ScheduledEventsScreen(
 
                         else -> monthHeader.displayText(locale = Locale.getDefault())
                     },
-                icon =
+                titleIcon =
                     if (visibleView ==
                         MONTH_VIEW
                     ) {
@@ -266,8 +268,7 @@ fun ScheduledEventsScreen(
                     } else {
                         Icons.Default.ArrowDropDown
                     },
-                isTitleClickable = true,
-                onTitleClick = {
+                titleClick = {
                     visibleView =
                         if (visibleView == MONTH_VIEW) {
                             getViewType()
@@ -275,7 +276,7 @@ fun ScheduledEventsScreen(
                             MONTH_VIEW
                         }
                 },
-                onIconClick = {
+                exitClick = {
                     visibleView =
                         when (visibleView) {
                             // The icon swaps between day and agenda, and the choice is persisted
@@ -291,10 +292,9 @@ fun ScheduledEventsScreen(
                         visibleView.value,
                     )
                 },
-                onActionClick = null,
-                headerIcon = scheduledEventIcon(viewType = visibleView),
+                exitIcon = scheduledEventIcon(viewType = visibleView),
                 windowInsets = topBarWindowInsets,
-                actionText =
+                exitText =
                     if (visibleView == MONTH_VIEW) {
                         stringResource(R.string.common_done)
                     } else {
@@ -362,13 +362,13 @@ fun ScheduledEventsScreen(
                         // opening at the month of the day shown.
                         monthHeader = dayHeader.toYearMonth()
                         ScheduledEventsDayScreen(
-                            onEventClick = onEventClick,
+                            onMeetingClicked = onEventClick,
                             modifier =
                                 Modifier
                                     .background(MaterialTheme.colorScheme.surfaceVariant)
                                     .padding(padding),
-                            onDayHeaderChange = { dayHeader = it },
-                            onFirstLoad = { isFirstLoad = false },
+                            onWeekChanged = { dayHeader = it },
+                            onDayChanged = { isFirstLoad = false },
                             isFirstLoad = isFirstLoad,
                             viewModel = dayViewModel,
                         )
@@ -376,10 +376,10 @@ fun ScheduledEventsScreen(
 
                     AGENDA_VIEW ->
                         ScheduledEventsListScreen(
-                            state = eventListState,
+                            eventListState = eventListState,
                             loadingState = loadingState,
                             onEventClick = onEventClick,
-                            onLoadMore = listViewModel::setupAfterInitialLoad,
+                            setupAfterInitialLoad = listViewModel::setupAfterInitialLoad,
                             lazyListState = lazyListState,
                             modifier =
                                 Modifier
@@ -545,3 +545,16 @@ private fun scheduledEventIcon(viewType: ScheduledEventsViewType): ImageVector? 
         // Month view has no header icon.
         MONTH_VIEW -> null
     }
+
+/**
+ * The activity behind a composition's context, found through its ContextWrapper chain; null when
+ * there is none.
+ */
+private fun unwrapContext(context: Context): Activity? {
+    var current: Context? = context
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
+}

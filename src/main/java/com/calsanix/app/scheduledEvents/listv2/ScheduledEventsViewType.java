@@ -1,6 +1,7 @@
 package com.calsanix.app.scheduledEvents.listv2;
 
-import dc.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScheduledEventsViewType {
     /**
@@ -11,13 +12,13 @@ public enum ScheduledEventsViewType {
     MONTH_VIEW("month_view");
     
     private final String value;
-    private static final ib.a_2 $ENTRIES = l.s(values());
+    private static final EnumEntries<ScheduledEventsViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ScheduledEventsViewType(String value) {
         this.value = value;
     }
 
-    public static ib.a_2 getEntries() {
+    public static EnumEntries<ScheduledEventsViewType> getEntries() {
         return $ENTRIES;
     }
 

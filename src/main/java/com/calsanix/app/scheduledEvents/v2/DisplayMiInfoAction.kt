@@ -40,7 +40,7 @@ class DisplayMiInfoAction(
                     AnalyticPropertyIdentifier.MEETING_STATUS.value to when {
                         // Past is checked before future. A null eventDetails falls through to
                         // IN_PROGRESS.
-                        viewModel.eventDetails?.isPastEvent() == true -> AnalyticPropertyValue.PAST
+                        viewModel.eventDetails?.isPastEvent == true -> AnalyticPropertyValue.PAST
                         viewModel.eventDetails?.isFutureEvent() == true -> AnalyticPropertyValue.FUTURE
                         else -> AnalyticPropertyValue.IN_PROGRESS
                     }.value,

@@ -46,6 +46,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.persistentListOf
+import timber.log.Timber
 import java.time.Instant
 
 class EventDetailsViewModel(
@@ -55,9 +57,9 @@ class EventDetailsViewModel(
     private val eventDetailsRepository: EventDetailsRepository,
     private val scheduledEventsRepository: ScheduledEventsRepository,
     private val contactRepository: ContactRepository,
-    private val analyticsManager: AnalyticsManager,
+    internal val analyticsManager: AnalyticsManager,
     private val defaultMessageRepository: DefaultMessageRepository,
-    private val meetingIntelligenceUtil: MeetingIntelligenceUtil,
+    internal val meetingIntelligenceUtil: MeetingIntelligenceUtil,
     private val context: Context
 ) : BaseViewModel() {
 
@@ -80,7 +82,7 @@ class EventDetailsViewModel(
      */
     var refreshState by mutableStateOf(false)
         private set
-    private var eventDetails: EventDetails? = null
+    internal var eventDetails: EventDetails? = null
     private var invitee: Invitee? = null
     private var contact: Contact? = null
 
@@ -95,6 +97,8 @@ class EventDetailsViewModel(
 
     private lateinit var localBroadcastManager: LocalBroadcastManager
 
+    internal fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
+
     /**
      * The map block runs only while the UI collects state (WhileSubscribed). Until then
      * eventDetails stays null, and the button updates, canCancelEvent and loadPastEvents treat the
@@ -102,6 +106,9 @@ class EventDetailsViewModel(
      */
     val state: StateFlow<State> = eventDetailsRepository.getEventDetailsFlow(eventUuid)
         .map { details ->
+            // A null emission means the details are not cached yet.
+            if (details == null) return@map State.Loading
+            displayMiInfo(details)
             eventDetails = details
             // New details end any pull-to-refresh spinner, whether or not this emission came from
             // a refresh.
@@ -138,7 +145,14 @@ class EventDetailsViewModel(
             refreshDetails()
             scheduledEventsRepository.clearInvitees()
             scheduledEventsRepository.getInvitees().collectLatest { invitees ->
-                tryToEmit(inviteeState, InviteeState.Success(invitees))
+                // An empty list leaves the invitee state as it is. Past meetings load once the
+                // invitees of a solo event are known.
+                if (invitees.isNotEmpty()) {
+                    tryToEmit(inviteeState, InviteeState.Success(invitees, eventDetails?.eventMembership ?: emptyList()))
+                    if (eventDetails?.isSolo() == true) {
+                        loadPastEvents()
+                    }
+                }
             }
         }
         // Runs at once, not inside the coroutine, so the receiver is registered before any invitee
@@ -171,7 +185,7 @@ class EventDetailsViewModel(
      * uses for later pages.
      */
     private fun getInvitees() = viewModelScope.launch {
-        when (val result = scheduledEventsRepository.getEventInvitees(eventUuid)) {
+        when (val result = scheduledEventsRepository.getEventInvitees(eventUuid, email = null, pageToken = null, sort = null, status = null)) {
             is AsyncResult.Error -> tryToEmit(
                 inviteeState,
                 InviteeState.Error(
@@ -284,7 +298,7 @@ class EventDetailsViewModel(
      */
     internal suspend fun loadPastEvents() {
         if (eventDetails?.isPastEvent != false) {
-            tryToEmit(pastMeetingsState, PastMeetingsUseCase.PastMeetingsState.Success(dc.l.L(emptyList())))
+            tryToEmit(pastMeetingsState, PastMeetingsUseCase.PastMeetingsState.Success(persistentListOf()))
             return
         }
 
@@ -325,7 +339,7 @@ class EventDetailsViewModel(
                     when {
                         // Past events never get a join button. Only past solo events that are not
                         // one-off offer a follow-up booking.
-                        it.isPastEvent && it.isSolo && !it.isOneOff ->
+                        it.isPastEvent && it.isSolo() && !it.isOneOff() ->
                             PrimaryButtonState.BookFollowUp
 
                         it.isPastEvent -> PrimaryButtonState.Unavailable
@@ -348,7 +362,7 @@ class EventDetailsViewModel(
                     when {
                         // Only solo, non-poll events get a secondary action. Upcoming events get
                         // Manage, and past events toggle on the current invitee's noShow.
-                        it.isSolo && !it.isPoll -> when {
+                        it.isSolo() && !it.isPoll() -> when {
                             !isPastEvent() -> SecondaryButtonState.Manage
 
                             invitee?.noShow == null -> SecondaryButtonState.MarkNoShow
@@ -370,7 +384,7 @@ class EventDetailsViewModel(
 
     fun displayMiInfo(eventDetail: EventDetails) {
         viewModelScope.launch {
-            displayMiInfoBody(eventDetail)
+            DisplayMiInfoAction(eventDetail, this@EventDetailsViewModel)()
         }
     }
 
@@ -401,7 +415,7 @@ class EventDetailsViewModel(
             viewModelScope.launch {
                 when (
                     val result =
-                        scheduledEventsRepository.getEventInvitees(eventUuid, pageToken = nextPageToken)
+                        scheduledEventsRepository.getEventInvitees(eventUuid, email = null, pageToken = nextPageToken, sort = null, status = null)
                 ) {
                     is AsyncResult.Error -> tryToEmit(
                         inviteeState,
@@ -466,7 +480,7 @@ class EventDetailsViewModel(
             val inviteeUuid = invitee?.uuid ?: return@launch
             when (val result = scheduledEventsRepository.markNoShow(inviteeUuid)) {
                 is AsyncResult.Error -> {
-                    Gc.d_2.a.c(
+                    Timber.e(
                         "EventDetailsViewModel: Failed to mark no-show: \n${result.exception}"
                     )
                 }
@@ -522,7 +536,7 @@ class EventDetailsViewModel(
                 updateSecondaryButtonState()
                 scheduledEventsRepository.updateInvitees(invitee!!)
             } catch (e: Exception) {
-                Gc.d_2.a.c(
+                Timber.e(
                     "EventDetailsViewModel: Failed to undo no-show: \n${e}"
                 )
             }
@@ -581,7 +595,7 @@ class EventDetailsViewModel(
     fun toggleNoteTaker(turnOn: Boolean) {
         analyticsManager.trackSegmentEvent(
             event = Constants.Analytics.SegmentEvent.AI_NOTETAKER_INTERACTION,
-            data = mapOf(
+            properties = mapOf(
                 Constants.Analytics.PropertyIdentifier.ACTION.value to
                     if (turnOn) {
                         Constants.Analytics.PropertyValue.ENABLE_NOTETAKER.value
@@ -598,13 +612,13 @@ class EventDetailsViewModel(
         viewModelScope.launch {
             val newNotetakerMeetingIntelligenceState =
                 meetingIntelligenceUtil.toggleNotetaker(
-                    meetingIntelligenceState = _meetingIntelligenceState.value,
-                    shouldEnable = turnOn,
-                    meetingName = eventDetails?.name ?: "",
-                    meetingUrl = eventDetails?.videoMeeting?.joinUrl ?: "",
-                    meetingStartTime = eventDetails?.startTime?.toInstant()?.toMaybeIsoString() ?: "",
-                    meetingEndTime = eventDetails?.endTime?.toInstant()?.toMaybeIsoString() ?: "",
-                    calendarName = FOREIGN_EVENT_PROVIDER,
+                    state = _meetingIntelligenceState.value,
+                    isEnabled = turnOn,
+                    eventName = eventDetails?.name ?: "",
+                    eventLocation = eventDetails?.videoMeeting?.joinUrl ?: "",
+                    eventStartTime = eventDetails?.startTime?.toInstant()?.toMaybeIsoString() ?: "",
+                    eventEndTime = eventDetails?.endTime?.toInstant()?.toMaybeIsoString() ?: "",
+                    eventProvider = FOREIGN_EVENT_PROVIDER,
                 )
             // overrideRecap is read at emit time, not at launch, so a RemoveRecap broadcast
             // received while toggleNotetaker suspended is kept.
@@ -618,7 +632,7 @@ class EventDetailsViewModel(
     }
 
     fun track(method: Constants.Analytics.AnalyticPropertyValue) {
-        analyticsManager.track(
+        analyticsManager.trackV2(
             event = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
             properties = mapOf(
                 Constants.Analytics.AnalyticPropertyIdentifier.IS_CUSTOMIZED_AT_SHARE.value to
@@ -641,7 +655,7 @@ class EventDetailsViewModel(
     fun trackAnalyticsCtaClicked() {
         analyticsManager.trackSegmentEvent(
             event = Constants.Analytics.SegmentEvent.CTA_CLICKED,
-            data = mapOf(
+            properties = mapOf(
                 Constants.Analytics.PropertyIdentifier.CTA_KEY.value to
                     Constants.Analytics.PropertyValue.MEETING_DETAILS.value,
                 Constants.Analytics.PropertyIdentifier.CTA_TEXT.value to

@@ -1,7 +1,7 @@
 package com.calsanix.app.scheduledEvents.listv2.compose;
 
-import unnamed.bf0;
-import unnamed.rc3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue() returns the stored string, not name(). Renaming a constant leaves its value
@@ -15,7 +15,7 @@ public enum ScheduledEventsViewType {
   /**
    * Built once from values(), in declaration order.
    */
-  private static final rc3 $ENTRIES = bf0.k(values());
+  private static final EnumEntries<ScheduledEventsViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String value;
 
   ScheduledEventsViewType(String value) {
@@ -26,7 +26,7 @@ public enum ScheduledEventsViewType {
     return this.value;
   }
 
-  public static rc3 getEntries() {
+  public static EnumEntries<ScheduledEventsViewType> getEntries() {
     return $ENTRIES;
   }
 }

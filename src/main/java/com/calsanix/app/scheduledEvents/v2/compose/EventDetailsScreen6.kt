@@ -23,7 +23,7 @@ internal class EventDetailsScreen6(
         // A new EventDetailsScreen6_1 is built and invoked each time the action slot composes. The
         // trailing lambda handles back.
         ToolbarWithCustomAction(
-            contentOfAction = {
+            action = {
                 EventDetailsScreen6_1(viewModel, isToggleVisible, isDisabled,
                     isToggleEnabled
                 )()

@@ -8,7 +8,8 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
 import com.calsanix.app.scheduledEvents.DisabledStatus
 import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
-import com.calsanix.app.ui.compose.theme.colorGrey1
+import com.calsanix.app.ui.compose.components.NoteTakerSwitch
+import com.calsanix.app.ui.compose.theme.ColorGrey1
 
 internal data class EventDetailsScreen6_1(
     private val viewModel: EventDetailsViewModel,
@@ -26,8 +27,8 @@ internal data class EventDetailsScreen6_1(
             // DisabledStatus.Enabled.
             Text(
                 text = stringResource(R.string.notetaker),
-                style = MaterialTheme.typography.h,
-                color = if (isDisabled.value == DisabledStatus.Enabled) MaterialTheme.colorScheme.g else colorGrey1
+                style = MaterialTheme.typography.titleMedium,
+                color = if (isDisabled.value == DisabledStatus.Enabled) MaterialTheme.colorScheme.onSecondary else ColorGrey1
             )
             // The switch gets plain values, not states. Each change goes straight to the view
             // model.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.calsanix.app.data.Constants
 import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
@@ -14,7 +15,7 @@ import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
 internal data class EventDetailsScreen7(
     private val inviteeState: State<EventDetailsViewModel.InviteeState>,
     private val state: State<EventDetailsViewModel.State>,
-    private val bottomSheetFunction: (String) -> Unit,
+    private val bottomSheetFunction: (EventDetailsViewModel.SecondaryButtonState) -> Unit,
     private val viewModel: EventDetailsViewModel,
     private val primaryButtonState: State<EventDetailsViewModel.PrimaryButtonState>,
     private val secondaryButtonState: State<EventDetailsViewModel.SecondaryButtonState>,
@@ -31,7 +32,7 @@ internal data class EventDetailsScreen7(
             // Navigation bar insets keep the buttons clear of the system navigation bar.
             Box(
                 modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
-                contentAlignment = o0.b_2.z
+                contentAlignment = Alignment.BottomCenter
             ) {
                 EventDetailsButtons(primaryButtonState.value, secondaryButtonState.value, bottomSheetFunction) { buttonState ->
                     when (buttonState) {

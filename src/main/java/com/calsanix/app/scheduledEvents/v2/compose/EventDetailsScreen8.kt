@@ -53,7 +53,7 @@ class EventDetailsScreen8(
     private val showJoinLocationBottomSheet: MutableState<Boolean>,
     private val showShareSheet: MutableState<Boolean>,
     private val dismissShareSheet: () -> Unit,
-    private val singleUseLink: State<String?>,
+    private val singleUseLink: State<String>,
     private val showBottomSheet: MutableState<Boolean>,
     private val onRescheduleInvitee: (String, String, String?) -> Unit,
     private val startActivityLauncher: ActivityResultLauncher<Intent>,
@@ -81,8 +81,8 @@ class EventDetailsScreen8(
                 pastMeetingState.value,
                 onPastMeetingClicked,
                 viewModel::reloadPastEvents,
-                viewModel.nextPageThresholdId,
-                viewModel::loadNextPage,
+                viewModel.getNextPageThresholdId(),
+                viewModel::getNextInviteeList,
                 contactViewFunction,
                 inviteeState.value,
                 onInviteeClick,
@@ -109,14 +109,14 @@ class EventDetailsScreen8(
             )
         }
         if (showShareSheet.value) {
-            val bookingLink = viewModel.bookingLink
+            val bookingLink = viewModel.getBookingLink()
             // With no booking link nothing is shown, even though showShareSheet stays true.
             if (bookingLink != null) {
                 ShareBottomSheet(
                     bookingLink,
                     singleUseLink.value,
-                    viewModel.invitee,
-                    viewModel.defaultMessage,
+                    viewModel.getInvitee(),
+                    viewModel.getDefaultMessage(),
                     dismissShareSheet,
                     { viewModel.requestSingleUseLink() }
                 )
@@ -133,7 +133,7 @@ class EventDetailsScreen8(
                 dragHandle = { BottomSheetDefaults.DragHandle() }
             ) {
                 // Invoked with the sheet's column scope, so its items stack inside the sheet.
-                EventDetailsScreenBottomSheetContent(
+                EventDetailsScreen8_4(
                     viewModel,
                     onRescheduleInvitee,
                     startActivityLauncher,
@@ -149,14 +149,14 @@ class EventDetailsScreen8(
             if (rescheduleLink != null) {
                 // Invitee may be null, in which case both email and text reminder number are
                 // passed as null.
-                val invitee = viewModel.invitee
+                val invitee = viewModel.getInvitee()
                 RescheduleOptionsBottomSheet(
                     rescheduleLink,
                     invitee?.email,
                     invitee?.textReminderNumber,
-                    viewModel.defaultMessage,
+                    viewModel.getDefaultMessage(),
                     showRescheduleLinkSheetFunction,
-                    viewModel::onRescheduleInviteeClicked
+                    viewModel::track
                 )
             }
         }
@@ -164,7 +164,7 @@ class EventDetailsScreen8(
         // it again.
         if (showJoinLocationBottomSheet.value) {
             EventLocationBottomSheet(
-                viewModel.location,
+                viewModel.getLocation(),
                 { showJoinLocationBottomSheet.value = false }
             )
         }

@@ -37,7 +37,7 @@ internal data class EventDetailsScreen8_4(
         Text(
             text = stringResource(R.string.manage_meeting),
             modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp),
-            style = MaterialTheme.typography.g.copy(color = MaterialTheme.colorScheme.q)
+            style = MaterialTheme.typography.titleLarge.copy(color = MaterialTheme.colorScheme.onSurface)
         )
 
         // The no-show row needs both showNoShow() and a non-null status. The status value is used
@@ -46,11 +46,11 @@ internal data class EventDetailsScreen8_4(
             val noShowStatus = viewModel.getNoShowStatus()
             if (noShowStatus != null) {
                 IconText(
-                    iconRes = R.drawable.ic_no_show_v2,
+                    icon = R.drawable.ic_no_show_v2,
                     text = AnnotatedString(stringResource(noShowStatus.toInt())),
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
                     iconSize = 20.dp,
-                    iconSpacing = 24.dp,
+                    spacing = 24.dp,
                     onClick = {
                         viewModel.markNoShowStatus()
                         showBottomSheet.value = false
@@ -61,15 +61,15 @@ internal data class EventDetailsScreen8_4(
         // The reschedule, send-link and cancel rows are offered only for events that are not past.
         if (!viewModel.isPastEvent()) {
             IconText(
-                iconRes = R.drawable.ic_rescedule_invitee,
+                icon = R.drawable.ic_rescedule_invitee,
                 text = AnnotatedString(stringResource(R.string.reschedule_invitee)),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
                 iconSize = 20.dp,
-                iconSpacing = 24.dp,
+                spacing = 24.dp,
                 onClick = {
-                    val eventTypeUuid = viewModel.eventTypeUuid
-                    val contactUuid = viewModel.contactUuid
-                    val inviteeId = viewModel.invitee?.uuid
+                    val eventTypeUuid = viewModel.getEventTypeUuid()
+                    val contactUuid = viewModel.getContactUuid()
+                    val inviteeId = viewModel.getInvitee()?.uuid
                     showBottomSheet.value = false
                     if(contactUuid == null || eventTypeUuid == null || inviteeId == null) {
                         // If any of the contact, event type or invitee ids is missing, the
@@ -83,11 +83,11 @@ internal data class EventDetailsScreen8_4(
                 },
             )
             IconText(
-                iconRes = R.drawable.ic_share_more_share_options,
+                icon = R.drawable.ic_share_more_share_options,
                 text = AnnotatedString(stringResource(R.string.send_rescheduling_invitee)),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
                 iconSize = 20.dp,
-                iconSpacing = 24.dp,
+                spacing = 24.dp,
                 onClick = {
                     showBottomSheet.value = false
                     showRescheduleLinkSheetFunction()
@@ -97,11 +97,11 @@ internal data class EventDetailsScreen8_4(
             // Cancelling additionally requires canCancelEvent().
             if (!viewModel.isPastEvent() && viewModel.canCancelEvent()) {
                 IconText(
-                    iconRes = R.drawable.ic_trash_can,
+                    icon = R.drawable.ic_trash_can,
                     text = AnnotatedString(stringResource(R.string.cancel_meeting)),
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
                     iconSize = 20.dp,
-                    iconSpacing = 24.dp,
+                    spacing = 24.dp,
                     onClick = {
                         showBottomSheet.value = false
                         removeClick(viewModel.eventUuid)
