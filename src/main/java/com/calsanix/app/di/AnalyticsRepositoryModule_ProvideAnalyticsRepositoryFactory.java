@@ -1,20 +1,22 @@
 package com.calsanix.app.di;
 
+import dagger.internal.Preconditions;
+
 import com.calsanix.app.data.repositories.analytics.AnalyticsRepository;
 import com.calsanix.app.data.repositories.analytics.AnalyticsService;
 
-import za.b_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds the AnalyticsRepositoryModule given to create and calls it on every get.
  */
-public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory implements b_2 {
+public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory implements Factory<AnalyticsRepository> {
   private final AnalyticsRepositoryModule module;
 
-  private final b_2 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
   private AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory(
-      AnalyticsRepositoryModule module, b_2 analyticsServiceProvider) {
+      AnalyticsRepositoryModule module, Provider analyticsServiceProvider) {
     this.module = module;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
@@ -27,7 +29,7 @@ public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory i
   }
 
   public static AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory create(
-      AnalyticsRepositoryModule module, b_2 analyticsServiceProvider) {
+      AnalyticsRepositoryModule module, Provider analyticsServiceProvider) {
     return new AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory(module, analyticsServiceProvider);
   }
 
@@ -37,7 +39,7 @@ public final class AnalyticsRepositoryModule_ProvideAnalyticsRepositoryFactory i
   public static AnalyticsRepository provideAnalyticsRepository(AnalyticsRepositoryModule instance,
       AnalyticsService analyticsService) {
     AnalyticsRepository repository = instance.provideAnalyticsRepository(analyticsService);
-    w7.b_2.k(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,15 +2,15 @@ package com.calsanix.app.di;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Provides the meeting Apollo client from an OkHttp client and a base URL. Each get() resolves
  * both inputs and asks the module again, so this factory holds no instance.
  */
-public final class ApolloModule_ProvideApolloMeetingClientFactory implements Provider<ApolloClient> {
+public final class ApolloModule_ProvideApolloMeetingClientFactory implements Factory<ApolloClient> {
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<String> baseUrlProvider;

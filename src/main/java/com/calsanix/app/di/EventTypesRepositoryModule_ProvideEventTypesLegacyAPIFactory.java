@@ -2,17 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies EventTypesLegacyAPI through the module's shared INSTANCE, so no module is stored.
  * Nothing is cached between get() calls.
  */
-public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIFactory implements Provider<EventTypesLegacyAPI> {
+public final class EventTypesRepositoryModule_ProvideEventTypesLegacyAPIFactory implements Factory<EventTypesLegacyAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   private EventTypesRepositoryModule_ProvideEventTypesLegacyAPIFactory(

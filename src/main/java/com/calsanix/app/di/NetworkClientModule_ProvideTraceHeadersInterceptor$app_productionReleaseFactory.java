@@ -2,13 +2,13 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.networking.TraceHeadersInterceptor;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Holds only the module and calls it on every get(), keeping no interceptor of its own.
  */
-public final class NetworkClientModule_ProvideTraceHeadersInterceptor$app_productionReleaseFactory implements Provider {
+public final class NetworkClientModule_ProvideTraceHeadersInterceptor$app_productionReleaseFactory implements Factory<TraceHeadersInterceptor> {
     private final NetworkClientModule module;
 
     private NetworkClientModule_ProvideTraceHeadersInterceptor$app_productionReleaseFactory(NetworkClientModule module) {
@@ -25,7 +25,7 @@ public final class NetworkClientModule_ProvideTraceHeadersInterceptor$app_produc
      */
     public static TraceHeadersInterceptor provideTraceHeadersInterceptor$app_productionRelease(NetworkClientModule instance) {
         TraceHeadersInterceptor interceptor = instance.provideTraceHeadersInterceptor$app_productionRelease();
-        ComposerSupport.checkNotNull(interceptor);
+        Preconditions.checkNotNull(interceptor);
         return interceptor;
     }
 

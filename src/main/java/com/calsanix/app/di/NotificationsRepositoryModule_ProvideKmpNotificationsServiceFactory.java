@@ -1,15 +1,15 @@
 package com.calsanix.app.di;
 
 import unnamed.ApiClient;
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.KmpNotificationsService;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds KmpNotificationsService from the ApiClient supplied by calsanixClientProvider. Each get()
  * fetches a client and calls NotificationsRepositoryModule.INSTANCE again.
  */
-public final class NotificationsRepositoryModule_ProvideKmpNotificationsServiceFactory implements Provider {
+public final class NotificationsRepositoryModule_ProvideKmpNotificationsServiceFactory implements Factory<KmpNotificationsService> {
     private final Provider calsanixClientProvider;
 
     private NotificationsRepositoryModule_ProvideKmpNotificationsServiceFactory(Provider calsanixClientProvider) {
@@ -22,7 +22,7 @@ public final class NotificationsRepositoryModule_ProvideKmpNotificationsServiceF
 
     public static KmpNotificationsService provideKmpNotificationsService(ApiClient apiClient) {
         KmpNotificationsService service = NotificationsRepositoryModule.INSTANCE.provideKmpNotificationsService(apiClient);
-        ComposerSupport.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -1,20 +1,17 @@
 package com.calsanix.app.di;
 
-import inject.Provider;
-
+import dagger.internal.Provider;
 import android.support.v4.media.session.b_2;
 
 import com.calsanix.app.data.repositories.schedules.SchedulesLegacyAPIV2;
 
-import network.Retrofit;
-
-import factory.Factory;
-
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 /**
  * This is a raw Provider, so the cast in get() throws if it supplies something other than a
  * Retrofit.
  */
-public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIV2Factory implements Factory {
+public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIV2Factory implements Factory<SchedulesLegacyAPIV2> {
     private final Provider retrofitProvider;
 
     @Override

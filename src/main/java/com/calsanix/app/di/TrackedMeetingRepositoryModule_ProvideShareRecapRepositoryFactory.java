@@ -3,12 +3,13 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.ShareRecapRepository;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.MeetingIntelligenceService;
 import unnamed.MeetingsService;
 import unnamed.OrganizationMembershipsService;
 import unnamed.OrganizationsService;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.UserGroupsService;
  * type, create() accepts them in any order; a swap compiles and surfaces only as a
  * ClassCastException in get().
  */
-public final class TrackedMeetingRepositoryModule_ProvideShareRecapRepositoryFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideShareRecapRepositoryFactory implements Factory<ShareRecapRepository> {
     private final TrackedMeetingRepositoryModule module;
     private final Provider meetingIntelligenceServiceProvider;
     private final Provider meetingsServiceProvider;
@@ -45,7 +46,7 @@ public final class TrackedMeetingRepositoryModule_ProvideShareRecapRepositoryFac
 
     public static ShareRecapRepository provideShareRecapRepository(TrackedMeetingRepositoryModule instance, MeetingIntelligenceService meetingIntelligenceService, MeetingsService meetingsService, OrganizationMembershipsService organizationMembershipsService, OrganizationsService organizationsService, UserGroupsService userGroupsService, AccountRepository accountRepository) {
         ShareRecapRepository repository = instance.provideShareRecapRepository(meetingIntelligenceService, meetingsService, organizationMembershipsService, organizationsService, userGroupsService, accountRepository);
-        ComposerSupport.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 
