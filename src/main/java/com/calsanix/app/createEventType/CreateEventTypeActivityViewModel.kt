@@ -133,7 +133,7 @@ class CreateEventTypeActivityViewModel(
     ) {
         // Throws when the conversion yields null; in setupEdit the surrounding catch turns that
         // into an Error state.
-        val eventTypeDO = eventType.toEventTypeDO()!!
+        val eventTypeDO = toEventTypeDO(eventType)!!
 
         activeState.tryToEmit(
             activeState.value.copy(
@@ -153,7 +153,7 @@ class CreateEventTypeActivityViewModel(
             isEdit = true,
             editAccess = eventType.takeIf { it.hasPartialEditPermissions() }?.let { EditAccess.PARTIAL } ?: EditAccess.FULL,
             editUrl = eventType.editUrl,
-            lockedAttributes = eventType.lockedAttributes.toSet(),
+            lockedAttributes = eventType.getLockedAttributes().toSet(),
             uuid = eventTypeDO.uuid,
             isConfirmationExternal = eventType.hasExternalConfirmationPage(),
             eventName = eventTypeDO.name ?: "",
@@ -169,25 +169,25 @@ class CreateEventTypeActivityViewModel(
             displayGroupOccupancy = eventType.displayGroupOccupancy ?: false,
             inviteesLimit = eventType.inviteesLimit,
             schedule = Schedule(
-                scheduleUuid = eventTypeDO.availabilityUuid,
-                summary = eventTypeDO.availabilitySummary,
+                uuid = eventTypeDO.availabilityUuid,
+                availabilitySummary = eventTypeDO.availabilitySummary,
             ),
             dateRangeData = DateRangeData(
-                dateRangeRadioOption = DateRangeData.getDateRangeRadioOption(eventTypeDO.periodType),
-                rollingDayCount = eventTypeDO.rollingDaysCount?.toInt()
+                type = DateRangeData.getDateRangeRadioOption(eventTypeDO.periodType),
+                rollingDaysCount = eventTypeDO.rollingDaysCount?.toInt()
                     ?: DateRangeData.getRollingDayCount(
                         eventTypeDO.maxBookingTime,
                     ),
                 rollingDayType = DateRangeData.getRollingDayType(
                     eventTypeDO.periodType,
                 ),
-                dateRangeStart = eventTypeDO.startDate?.atStartOfDay(
+                startDate = eventTypeDO.startDate?.atStartOfDay(
                     ZoneId.systemDefault(),
                 )?.toOffsetDateTime() ?: OffsetDateTime.now(),
-                dateRangeEnd = eventTypeDO.endDate?.atStartOfDay(ZoneId.systemDefault())
+                endDate = eventTypeDO.endDate?.atStartOfDay(ZoneId.systemDefault())
                     ?.toOffsetDateTime() ?: OffsetDateTime.now()
                     .plusDays(30),
-                minimumScheduleNotice = DateRangeData.getMinimumStartTime(
+                minimumBookingTime = DateRangeData.getMinimumStartTime(
                     eventTypeDO.minBookingTime,
                 ),
             ),

@@ -1,6 +1,6 @@
 package com.calsanix.app.eventTypes
 
-import Gc.d_2
+import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.entities.EventType
@@ -211,7 +211,7 @@ class EventTypeListViewModel(
         viewModelScope.launch {
             when (val result = eventTypesRepository.updateFavorite(eventType.uuid, favorite)) {
                 is AsyncResult.Error -> {
-                    d_2.a.c("something with wrong with favorites: ${result.exception}")
+                    Timber.e("something with wrong with favorites: ${result.exception}")
                 }
                 is AsyncResult.Success -> {
                     // Do nothing

@@ -1,7 +1,7 @@
 package com.calsanix.app.createEventType.compose
 
 import kotlinx.serialization.Serializable
-import unnamed.Route
+import com.calsanix.app.navigation.Route
 
 sealed interface CreateEventTypeRoutes : Route {
     @Serializable

@@ -66,8 +66,8 @@ fun AllMeetingTypesScreen(
         topBar = {
             SimpleToolbar(
                 title = stringResource(id = R.string.home),
-                backgroundColor = MaterialTheme.colorScheme.primary,
-                onBackClick = onBackClick
+                containerColor = MaterialTheme.colorScheme.primary,
+                backClick = onBackClick
             )
         }
     ) { padding ->
@@ -80,16 +80,13 @@ fun AllMeetingTypesScreen(
             // finds nothing, the sheet still opens, with a null event type.
             EventTypesSearchBar(
                 modifier = Modifier.padding(top = 8.dp),
-                onEventTypeClick = { eventType, description ->
+                onEventTypeClicked = { eventType, description ->
                     val eventTypeEntity = viewModel.getEventType(eventType.uuid ?: "")
                     selectedEventTypeData = eventTypeEntity?.toEventDto()
                     selectedEventTypeDescription = description
                     showEventTypeBottomSheet = true
                 },
-                isHomeScreen = false,
-                showFavoritesOnly = false,
-                maxResults = 0,
-                isLoading = false
+                showProfileImage = false,
             )
 
             // Content
@@ -129,8 +126,8 @@ fun AllMeetingTypesScreen(
             EventTypeBottomSheet(
                 eventType = selectedEventTypeData,
                 description = selectedEventTypeDescription,
-                onDismiss = { showEventTypeBottomSheetFunction(null, "") },
-                onUpdateFavorite = viewModel::updateFavorite,
+                showBottomSheet = { showEventTypeBottomSheetFunction(null, "") },
+                updateFavorite = viewModel::updateFavorite,
                 navigateToCreateSingleUse = navigateToCreateSingleUse
             )
         }

@@ -17,15 +17,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import F.j_2
-import o0.b_2
-import v0.U
-import v0.x_2
-import Z.a0_2
-import Z.d4_2
-import b1.s_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import com.calsanix.app.R
-import com.calsanix.app.data.entities.EventType
+import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.eventTypes.EventTypeListViewModel.UiState
 import com.calsanix.app.extensions.shimmerRoundRect
 import com.calsanix.app.home.compose.EventTypeCardItem
@@ -49,7 +48,7 @@ fun EventTypeListWithCompose(
 
     LazyColumn(
         modifier = modifier
-            .background(color = a0_2.a.current.n, shape = U.a_3)
+            .background(color = MaterialTheme.colorScheme.background, shape = RectangleShape)
             .fillMaxSize(),
         state = listState
     ) {
@@ -68,16 +67,16 @@ fun EventTypeListWithCompose(
 private fun LoadingView(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
-        verticalArrangement = j_2.c,
-        horizontalAlignment = b_2.E
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Text(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .shimmerRoundRect(),
             text = stringResource(R.string.event_type_your_event_types_title).uppercase(),
-            color = x_2.i,
-            style = d4_2.a.current.m.copy(fontWeight = s_2.B),
+            color = Color.Transparent,
+            style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold),
         )
         Spacer(
             modifier = Modifier
@@ -93,7 +92,7 @@ private fun LoadingView(modifier: Modifier = Modifier) {
                     .height(80.dp)
                     .shimmerRoundRect(),
                 text = "",
-                style = d4_2.a.current.e,
+                style = MaterialTheme.typography.headlineMedium,
             )
         }
     }
@@ -121,8 +120,8 @@ private fun LazyListScope.populateEventTypeSections(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = stringResource(R.string.event_type_your_event_types_title).uppercase(),
-                style = d4_2.a.current.m
-                    .copy(color = a0_2.a.current.i, textAlign = TextAlign.Start),
+                style = MaterialTheme.typography.labelLarge
+                    .copy(color = MaterialTheme.colorScheme.onSecondaryContainer, textAlign = TextAlign.Start),
             )
             Spacer(modifier = Modifier.height(4.dp))
         }
@@ -156,8 +155,8 @@ private fun LazyListScope.populateEventTypeSections(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = stringResource(R.string.event_type_others_event_types_title).uppercase(),
-                style = d4_2.a.current.m.copy(
-                    color = a0_2.a.current.i,
+                style = MaterialTheme.typography.labelLarge.copy(
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
                     textAlign = TextAlign.Start
                 ),
             )
@@ -210,9 +209,9 @@ private fun LazyListScope.populateEventTypeSections(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
                     text = teamName.uppercase(),
-                    style = d4_2.a.current.m.copy(
-                        color = a0_2.a.current.q,
-                        fontWeight = s_2.B
+                    style = MaterialTheme.typography.labelLarge.copy(
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontWeight = FontWeight.SemiBold
                     ),
                 )
 

@@ -1,8 +1,5 @@
 package com.calsanix.app.eventTypes.search
 
-import Ab.b_2
-import Gc.d_2
-import Ib.T
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -17,15 +14,18 @@ import com.calsanix.app.data.repositories.account.AccountRepository
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.extensions.removeNewLines
 import com.calsanix.app.ui.compose.components.UserProfileImageState
-import dc.L
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class EventTypesSearchViewModel(
     private val eventTypesRepository: EventTypesRepository,
@@ -35,7 +35,7 @@ class EventTypesSearchViewModel(
         data object Empty : UiState()
         data object NoResults : UiState()
 
-        data class SearchResults(val eventTypeList: b_2<EventType>) : UiState()
+        data class SearchResults(val eventTypeList: ImmutableList<EventType>) : UiState()
 
         data class Error(val error: Exception) : UiState()
     }
@@ -58,13 +58,13 @@ class EventTypesSearchViewModel(
      * profile or name is missing or the name is empty.
      */
     val accountInformation: StateFlow<UserProfileImageState> =
-        accountRepository.getAccountDtoInfo().map { accountDto ->
+        accountRepository.accountDtoInfo.map { accountDto ->
             UserProfileImageState(
                 accountDto?.profile?.avatarUrl,
                 (accountDto?.profile?.name ?: "").firstOrNull()?.toString() ?: ""
             )
         }.stateIn(
-            viewModelScope, T.a(2), UserProfileImageState(null, "")
+            viewModelScope, SharingStarted.WhileSubscribed(5_000), UserProfileImageState(null, "")
         )
 
     var searchQuery by mutableStateOf("")
@@ -91,7 +91,7 @@ class EventTypesSearchViewModel(
         // Newlines are stripped before the query is stored, emitted to the search bar and
         // searched, so all three see the same text.
         searchQuery = newQuery.removeNewLines()
-        tryToEmit(searchQueryHome, searchQuery)
+        searchQueryHome.tryToEmit(searchQuery)
         // A whitespace-only query counts as blank. It cancels any running search and resets
         // loading and state to Empty instead of searching.
         if (searchQuery.isNotBlank()) {
@@ -101,20 +101,20 @@ class EventTypesSearchViewModel(
                 CancellationException("New query too short. Canceling current Event Type search.")
             )
             isLoading = false
-            tryToEmit(isLoadingHome, false)
-            updateState(uiState, viewModelScope) { UiState.Empty }
+            isLoadingHome.tryToEmit(false)
+            uiState.updateState(viewModelScope) { UiState.Empty }
         }
     }
 
     fun clearQuery() {
         searchQuery = ""
-        tryToEmit(searchQueryHome, searchQuery)
-        updateState(uiState, viewModelScope) { UiState.Empty }
+        searchQueryHome.tryToEmit(searchQuery)
+        uiState.updateState(viewModelScope) { UiState.Empty }
     }
 
     fun getSearchResults() {
         isLoading = true
-        tryToEmit(isLoadingHome, true)
+        isLoadingHome.tryToEmit(true)
         getQueryResults()
     }
 
@@ -137,36 +137,35 @@ class EventTypesSearchViewModel(
                 )
                 when (result) {
                     is AsyncResult.Success -> {
-                        updateState(
-                            uiState,
+                        uiState.updateState(
                             this
                         ) {
                             isLoading = false
-                            tryToEmit(isLoadingHome, false)
+                            isLoadingHome.tryToEmit(false)
                             if (result.data.isEmpty()) {
                                 UiState.NoResults
                             } else {
-                                UiState.SearchResults(result.data.L())
+                                UiState.SearchResults(result.data.toImmutableList())
                             }
                         }
                     }
 
                     is AsyncResult.Error -> {
-                        updateState(uiState, this) {
+                        uiState.updateState(this) {
                             isLoading = false
-                            tryToEmit(isLoadingHome, false)
+                            isLoadingHome.tryToEmit(false)
                             UiState.Error(result.exception)
                         }
                     }
                 }
             } catch (e: CancellationException) {
-                d_2.a.c("Event Type search canceled")
+                Timber.e("Event Type search canceled")
             } catch (e: Exception) {
-                d_2.a.c("Event Type search canceled")
+                Timber.e("Event Type search canceled")
                 CalsanixAnalyticsManager.logCatch(e)
                 isLoading = false
-                tryToEmit(isLoadingHome, false)
-                updateState(uiState, this) { UiState.Error(e) }
+                isLoadingHome.tryToEmit(false)
+                uiState.updateState(this) { UiState.Error(e) }
             }
         }
     }
