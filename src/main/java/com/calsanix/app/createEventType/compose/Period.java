@@ -11,14 +11,14 @@ enum Period {
      * Entries are built once from values(), so their order follows declaration order: DAY, WEEK,
      * MONTH.
      */
-    private static final ib.a_2 $ENTRIES = dc.l.s(values());
+    private static final kotlin.enums.EnumEntries<Period> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int stringId;
 
     Period(int stringId) {
         this.stringId = stringId;
     }
 
-    public static ib.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<Period> getEntries() {
         return $ENTRIES;
     }
 
