@@ -10,6 +10,6 @@ data class EventTypeColor(
     // Hex form of the color without the alpha byte
     override fun toString(): String {
         // Drops the first two characters, which are the alpha pair when the digits number eight.
-        return yb.c_2.a(color.toArgb()).substring(startIndex = 2)
+        return Integer.toHexString(color.toArgb()).substring(startIndex = 2)
     }
 }
