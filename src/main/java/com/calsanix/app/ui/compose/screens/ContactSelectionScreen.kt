@@ -5,7 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
@@ -28,18 +29,16 @@ fun ContactSelectionScreen(
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.contacts_title),
-                backgroundColor = MaterialTheme.colorScheme.background,
-                showIconLeft = true,
-                iconRight = painterResource(R.drawable.ic_new_contact),
-                onClickIconLeft = onBackClick,
-                onClickIconRight = { onCreateContactClick() },
+                containerColor = MaterialTheme.colorScheme.background,
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_new_contact),
+                backClick = onBackClick,
+                exitClick = { onCreateContactClick() },
             )
         },
         content = { paddingValues ->
             ContactsScreen(
                 modifier = Modifier.padding(top = paddingValues.calculateTopPadding() + 8.dp),
                 onContactClick = onContactClick,
-                pinnedContactsEnabled = true,
             )
         }
     )
