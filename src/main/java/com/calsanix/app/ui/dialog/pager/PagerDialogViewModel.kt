@@ -1,11 +1,14 @@
 package com.calsanix.app.ui.dialog.pager
 
 import com.calsanix.app.architecture.mvi.MVIViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Starts with two entries in pageRange and the first one selected.
  */
-class PagerDialogViewModel :
+@HiltViewModel
+class PagerDialogViewModel @Inject constructor() :
     MVIViewModel<PagerDialogUserAction, PagerDialogViewState, PagerDialogSideEffect>(
         PagerDialogViewState(
             (1..2).toList(), 0

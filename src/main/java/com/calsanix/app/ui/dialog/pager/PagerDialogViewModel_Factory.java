@@ -1,11 +1,11 @@
 package com.calsanix.app.ui.dialog.pager;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /**
  * create always returns one shared factory, but get builds a new view model on every call.
  */
-public final class PagerDialogViewModel_Factory implements b_2 {
+public final class PagerDialogViewModel_Factory implements Factory<PagerDialogViewModel> {
     public static PagerDialogViewModel_Factory create() {
         return InstanceHolder.INSTANCE;
     }

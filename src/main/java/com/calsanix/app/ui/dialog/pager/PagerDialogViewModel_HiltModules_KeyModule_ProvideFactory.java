@@ -1,11 +1,11 @@
 package com.calsanix.app.ui.dialog.pager;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory. get boxes the result of KeyModule.provide, which is always true.
  */
-public final class PagerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class PagerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static PagerDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }
