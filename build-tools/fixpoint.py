@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Dev-time helper: brings into the build every first-commit source file that compiles.
 
-Usage: fixpoint.py BUILD_DIR [--keep-out FILE]. Starts from all first-commit sources (less those named in FILE),
+Usage: fixpoint.py BUILD_DIR [--keep-out FILE]. Starts from all sources (less those named in FILE and in
+build-tools/kept-out.txt),
 compiles, takes out each file with an error and each file that names a class of a file taken out, and repeats
 until the build passes; then writes build-tools/excluded-sources.txt.
 """
@@ -14,9 +15,13 @@ HEAD = "# First-commit source files still out of the build (paths from the repo 
 every = subprocess.run(["git", "-C", ROOT, "ls-files", "--cached", "--others", "--exclude-standard", "src/main/java"],
                        capture_output=True, text=True).stdout.split()
 every = [p for p in every if p.endswith((".kt", ".java"))]
-keep_out = set()
+def listed(path):
+    return set(l.strip() for l in open(path) if l.strip() and not l.startswith("#"))
+
+
+keep_out = listed(os.path.join(ROOT, "build-tools", "kept-out.txt"))  # twins that compile but stay out for good
 if "--keep-out" in sys.argv:
-    keep_out = set(l.strip() for l in open(sys.argv[sys.argv.index("--keep-out") + 1]) if l.strip() and not l.startswith("#"))
+    keep_out |= listed(sys.argv[sys.argv.index("--keep-out") + 1])
 inside = set(every) - keep_out
 
 

@@ -7,6 +7,9 @@ refuses a public entry for an undefined resource), so R and AppResources agree a
 import os, re, sys
 
 app_res, res, out = sys.argv[1:4]
+# Debian's aapt v1 must give attr the first type id ("First type is not attr!"), so attr and the types numbered
+# before it in AppResources (anim, animator, array) keep the ids aapt gives them; styleables are no resources.
+UNPINNED = {"styleable", "attr", "anim", "animator", "array"}
 pins, cur = {}, None
 for line in open(app_res, encoding="utf-8"):
     m = re.search(r"static final class (\w+)", line)
@@ -14,7 +17,7 @@ for line in open(app_res, encoding="utf-8"):
         cur = m.group(1)
         continue
     m = re.search(r"static int (\w+) = (\d+);", line)
-    if m and cur and cur != "styleable":
+    if m and cur and cur not in UNPINNED:
         pins[(cur, m.group(1))] = int(m.group(2))
 defined = {}
 for d in os.listdir(res):
