@@ -23,7 +23,7 @@ class InviteeMapper {
                     lastName = invitee.lastName,
                     name = invitee.fullName,
                     noShow = invitee.noShow,
-                    questionsAndAnswers = invitee.questionsAndAnswers,
+                    questionsAndAnswers = invitee.questionsAndAnswers?.filterNotNull(),
                     reconfirmation = invitee.reconfirmation,
                     rescheduled = invitee.rescheduled,
                     textReminderNumber = invitee.phoneNumber,
