@@ -4,6 +4,7 @@ import com.calsanix.app.graphql.meetings.adapter.GetTodayMeetingsQuery_ResponseA
 import com.calsanix.app.graphql.meetings.adapter.GetTodayMeetingsQuery_VariablesAdapter
 import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
 import com.calsanix.app.graphql.meetings.selections.GetTodayMeetingsQuerySelections
+import com.calsanix.app.graphql.meetings.type.MeetingKind
 import com.calsanix.app.graphql.meetings.type.Query
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -23,7 +24,7 @@ data class GetTodayMeetingsQuery(
     val endTime: Long,
     val pageSize: Int,
     val nextCursor: Optional<String?> = Absent,
-    val kinds: Optional<List<String>?> = Absent,
+    val kinds: Optional<List<MeetingKind>?> = Absent,
     val userUuid: Optional<List<String>?> = Absent
 ) : GraphQlOperation<GetTodayMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID

@@ -2,9 +2,15 @@ package com.calsanix.app.data.graphql
 
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 import com.calsanix.app.data.entities.scheduledEvent.ScheduleMeetingMapper
+import com.calsanix.app.graphql.meetings.GetMeetingByUuidQuery
+import com.calsanix.app.graphql.meetings.GetMeetingsForDateQuery
 import com.calsanix.app.graphql.meetings.GetMeetingsQuery
 import com.calsanix.app.graphql.meetings.GetPastMeetingsQuery
+import com.calsanix.app.graphql.meetings.GetSummaryMeetingsQuery
+import com.calsanix.app.graphql.meetings.GetTodayMeetingsQuery
+import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
 import com.calsanix.app.graphql.meetings.type.AttendeeKind
 import com.calsanix.app.graphql.meetings.type.DateOperation
 import com.calsanix.app.graphql.meetings.type.MeetingKind
@@ -86,11 +92,39 @@ class MeetingsQueryTest {
         val next = apollo.query(
             GetMeetingsQuery(
                 startTime = now, operation = DateOperation.GTE, order = SortOrderEnum.ASC, pageSize = 2,
-                nextCursor = com.apollographql.apollo.api.Optional.present(meetings.pageInfo.endCursor)
+                nextCursor = Optional.present(meetings.pageInfo.endCursor)
             )
         ).execute().dataAssertNoErrors.meetings
         assertEquals(1, next.apolloScheduledMeetingsFragment.edges!!.size)
         assertFalse(next.pageInfo.hasNextPage)
+    }
+
+    @Test
+    fun dayAndSingleMeetingQueriesSendTheirFilters() = runBlocking {
+        val first = apollo.query(
+            GetMeetingsQuery(startTime = System.currentTimeMillis(), operation = DateOperation.GTE, order = SortOrderEnum.ASC, pageSize = 10)
+        ).execute().dataAssertNoErrors.meetings.apolloScheduledMeetingsFragment.edges!!.first().node
+        // A window around the first upcoming meeting holds only that meeting.
+        val start = first.start_time - 60_000
+        val end = first.end_time!! + 60_000
+        fun uuids(fragment: ApolloScheduledMeetingsFragment) = fragment.edges!!.map { it.node.uuid }
+
+        val today = apollo.query(
+            GetTodayMeetingsQuery(
+                startTime = start, endTime = end, pageSize = 10,
+                kinds = Optional.present(listOf(MeetingKind.CALSANIX)),
+                userUuid = Optional.present(listOf(first.owner_user_uuid))
+            )
+        ).execute().dataAssertNoErrors.meetings
+        assertEquals(listOf(first.uuid), uuids(today.apolloScheduledMeetingsFragment))
+        val forDate = apollo.query(GetMeetingsForDateQuery(startTime = start, endTime = end, pageSize = 10))
+            .execute().dataAssertNoErrors.meetings
+        assertEquals(listOf(first.uuid), uuids(forDate.apolloScheduledMeetingsFragment))
+        val summary = apollo.query(GetSummaryMeetingsQuery(startTime = start, endTime = end, order = SortOrderEnum.DESC, pageSize = 10))
+            .execute().dataAssertNoErrors.meetings
+        assertEquals(listOf(first.uuid), uuids(summary.apolloScheduledMeetingsFragment))
+        val byUuid = apollo.query(GetMeetingByUuidQuery(uuid = first.uuid)).execute().dataAssertNoErrors.meetings
+        assertEquals(listOf(first.uuid), uuids(byUuid.apolloScheduledMeetingsFragment))
     }
 
     @Test
