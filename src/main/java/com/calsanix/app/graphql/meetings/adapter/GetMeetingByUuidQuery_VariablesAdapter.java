@@ -19,7 +19,7 @@ public final class GetMeetingByUuidQuery_VariablesAdapter {
     }
 
     /**
-     * uuid is always written. userUuid is written only when the query holds a Optional.Present value, so an
+     * uuid is always written. userUuid is written only when the query holds a Present value, so an
      * absent optional is left out of the variables entirely.
      */
     public final void serializeVariables(JsonWriter jsonWriter, GetMeetingByUuidQuery getMeetingByUuidQuery, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
@@ -27,7 +27,7 @@ public final class GetMeetingByUuidQuery_VariablesAdapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getMeetingByUuidQuery.getUuid());
         if (getMeetingByUuidQuery.getUserUuid() instanceof Optional.Present) {
             jsonWriter.name("userUuid");
-            // NullableAdapter lets a Optional.Present null go out as an explicit JSON null instead of
+            // NullableAdapter lets a Present null go out as an explicit JSON null instead of
             // reaching the list adapter.
             NullableAdapter userUuidAdapter = new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter));
             Optional.Present userUuid = (Optional.Present) getMeetingByUuidQuery.getUserUuid();

@@ -19,7 +19,7 @@ public final class GetMeetingsForDateQuery_VariablesAdapter {
 
     /**
      * startTime, endTime and pageSize are always sent. userUuid is sent only when the query holds
-     * a Optional.Present value.
+     * a Present value.
      */
     public final void serializeVariables(JsonWriter jsonWriter, GetMeetingsForDateQuery getMeetingsForDateQuery, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
         jsonWriter.name("startTime");
@@ -34,7 +34,7 @@ public final class GetMeetingsForDateQuery_VariablesAdapter {
             Adapter userUuidAdapter = new ListAdapter<>(Adapters.StringAdapter);
             Optional.Present userUuid = (Optional.Present) getMeetingsForDateQuery.getUserUuid();
             Object userUuidValue = userUuid.getValue();
-            // A Optional.Present null is written as an explicit JSON null. That differs in the request from
+            // A Present null is written as an explicit JSON null. That differs in the request from
             // leaving userUuid out.
             if (userUuidValue == null) {
                 jsonWriter.nullValue();

@@ -23,7 +23,7 @@ public final class GetMeetingsQuery_VariablesAdapter {
 
     /**
      * startTime, operation, order and pageSize are always written. nextCursor, kinds, userUuid and
-     * inviteeEmails are written only when the query holds a Optional.Present value, so an absent optional
+     * inviteeEmails are written only when the query holds a Present value, so an absent optional
      * is left out of the request.
      */
     public final void serializeVariables(JsonWriter jsonWriter, GetMeetingsQuery getMeetingsQuery, CustomScalarAdapters customScalarAdapters, boolean z) throws IOException {
@@ -38,8 +38,8 @@ public final class GetMeetingsQuery_VariablesAdapter {
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(getMeetingsQuery.getPageSize()));
         if (getMeetingsQuery.getNextCursor() instanceof Optional.Present) {
             jsonWriter.name("nextCursor");
-            // Unlike the list variables below, the whole Optional.Present is handed to an optional adapter
-            // over a nullable string, so a Optional.Present null cursor still goes out as JSON null.
+            // Unlike the list variables below, the whole Present is handed to an optional adapter
+            // over a nullable string, so a Present null cursor still goes out as JSON null.
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) getMeetingsQuery.getNextCursor());
         }
         if (getMeetingsQuery.getKinds() instanceof Optional.Present) {
@@ -48,7 +48,7 @@ public final class GetMeetingsQuery_VariablesAdapter {
             Adapter kindsAdapter = new ListAdapter<>(MeetingKind_ResponseAdapter.INSTANCE);
             Optional.Present kinds = (Optional.Present) getMeetingsQuery.getKinds();
             Object kindsValue = kinds.getValue();
-            // A Optional.Present null is written as an explicit JSON null. That differs in the request from
+            // A Present null is written as an explicit JSON null. That differs in the request from
             // leaving kinds out.
             if (kindsValue == null) {
                 jsonWriter.nullValue();
@@ -61,7 +61,7 @@ public final class GetMeetingsQuery_VariablesAdapter {
             Adapter userUuidAdapter = new ListAdapter<>(Adapters.StringAdapter);
             Optional.Present userUuid = (Optional.Present) getMeetingsQuery.getUserUuid();
             Object userUuidValue = userUuid.getValue();
-            // Same rule as kinds: a Optional.Present null becomes JSON null instead of being omitted.
+            // Same rule as kinds: a Present null becomes JSON null instead of being omitted.
             if (userUuidValue == null) {
                 jsonWriter.nullValue();
             } else {
@@ -73,7 +73,7 @@ public final class GetMeetingsQuery_VariablesAdapter {
             Adapter inviteeEmailsAdapter = new ListAdapter<>(Adapters.StringAdapter);
             Optional.Present inviteeEmails = (Optional.Present) getMeetingsQuery.getInviteeEmails();
             Object inviteeEmailsValue = inviteeEmails.getValue();
-            // Same rule as kinds: a Optional.Present null becomes JSON null instead of being omitted.
+            // Same rule as kinds: a Present null becomes JSON null instead of being omitted.
             if (inviteeEmailsValue == null) {
                 jsonWriter.nullValue();
             } else {
