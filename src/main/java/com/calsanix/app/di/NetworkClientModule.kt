@@ -8,6 +8,7 @@ import android.app.Application
 import android.content.Context
 import com.calsanix.app.auth.AuthorizationExceptionHandler
 import com.calsanix.app.data.networking.ApiErrorAnalyticsInterceptor
+import com.calsanix.app.data.networking.AppAuthConnections
 import com.calsanix.app.data.networking.AuthInterceptorV1
 import com.calsanix.app.data.networking.AuthInterceptorV2
 import com.calsanix.app.data.networking.CalsanixAuthExceptionHandler
@@ -60,7 +61,7 @@ internal class NetworkClientModule {
     @Provides
     @Singleton
     internal fun provideNetworkCache(application: Application): Cache =
-        Cache(application.cacheDir)
+        Cache(application.cacheDir, CACHE_SIZE)
 
     /**
      * Shares the singleton exception handler with the V2 interceptor but gets its own
@@ -72,7 +73,7 @@ internal class NetworkClientModule {
     internal fun provideAuthInterceptorV1(
         context: Context, authExceptionHandler: AuthorizationExceptionHandler
     ): Interceptor =
-        AuthInterceptorV1(context, authExceptionHandler, AuthorizationService(context))
+        AuthInterceptorV1(context, authExceptionHandler, AuthorizationService(context, AppAuthConnections.configuration))
 
     /**
      * Same inputs as V1, each with a fresh AuthorizationService(context). The AuthV2 qualifier selects this one for
@@ -84,7 +85,7 @@ internal class NetworkClientModule {
     internal fun provideAuthInterceptorV2(
         context: Context, authExceptionHandler: AuthorizationExceptionHandler
     ): Interceptor =
-        AuthInterceptorV2(context, authExceptionHandler, AuthorizationService(context))
+        AuthInterceptorV2(context, authExceptionHandler, AuthorizationService(context, AppAuthConnections.configuration))
 
     /**
      * Adds the trace headers set in the dev settings to every request.

@@ -2,7 +2,7 @@ package com.calsanix.app.extensions
 
 import androidx.compose.ui.graphics.Color
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -19,10 +19,10 @@ fun String.containsAny(data: List<String>): Boolean {
 
 fun String?.convertToColor(): Color {
     return try {
-        // Null or text that parseColor rejects falls back to calsanixBlue.
-        this?.let { Color(android.graphics.Color.parseColor(it)) } ?: calsanixBlue
+        // Null or text that parseColor rejects falls back to CalsanixBlue.
+        this?.let { Color(android.graphics.Color.parseColor(it)) } ?: CalsanixBlue
     } catch (ex: Exception) {
-        calsanixBlue
+        CalsanixBlue
     }
 }
 

@@ -18,7 +18,7 @@ object NotificationsManager {
     fun checkForRegistrationToken(repository: AccountRepository, forceUpdate: Boolean = false) {
         val currentToken = SharedPreferencesManager.getString(Constants.SharedPreferencesSessionBasedKey.KEY_REG_TOKEN)
         // Unregister if we are logged out
-        if (!AuthStateManager.isAuthorized()) {
+        if (!AuthStateManager.isAuthorized) {
             SharedPreferencesManager.remove(Constants.SharedPreferencesSessionBasedKey.KEY_REG_TOKEN)
         } else if (currentToken == null || forceUpdate) {
             updateServerWithRegistrationToken(repository)
@@ -28,7 +28,7 @@ object NotificationsManager {
     private fun updateServerWithRegistrationToken(repository: AccountRepository) {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { result ->
             if (result != null) {
-                GlobalScope.launchWithErrorHandling({ repository.saveRegistrationToken(result) }) {
+                GlobalScope.launchWithErrorHandling({ repository.saveRegistrationToken(result) }) { _, it ->
                     it.printStackTrace()
                 }
             }

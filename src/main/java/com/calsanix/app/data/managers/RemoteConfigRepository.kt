@@ -7,41 +7,33 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.Constants.AppUpdateConfigKeys
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
-import common.ArgPair
-import coroutines.CoroutineDispatchers
-import coroutines.runInContext
-import executors.DirectExecutor
-import flows.ReadOnlyFlow
-import flows.ReadOnlyFlowWrapper
-import flows.mutableFlow
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.io.IOException
 import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.withContext
 import timber.log.Timber
-import org.json.JSONException
-import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import remoteconfig.FetchFailedException
-import remoteconfig.FetchThrottledException
-import remoteconfig.RemoteConfig
-import remoteconfig.RemoteConfigSettingsBuilder
-import settings.RemoteConfigSettings
-import tasks.ClearTask
-import tasks.RemoteDefaults
-import tasks.SettingsTask
-import taskutil.ContinuationHandler
-import util.BitUtils
 
 class RemoteConfigRepository {
     // Replays the latest state to new collectors.
     private val _appUpdateConfig =
-        mutableFlow<AsyncActionState<AppUpdateConfig, Throwable>>(1)
+        MutableSharedFlow<AsyncActionState>(replay = 1)
 
     /**
      * Read-only view of the same flow, so only this repository can emit.
      */
-    val appUpdateConfig: ReadOnlyFlow<AsyncActionState<AppUpdateConfig, Throwable>>
-        get() = ReadOnlyFlowWrapper(_appUpdateConfig)
+    val appUpdateConfig: SharedFlow<AsyncActionState>
+        get() = _appUpdateConfig.asSharedFlow()
 
     /**
      * Maps the integer source code of a config value. Any code outside 0..2 becomes NONE.
@@ -60,18 +52,18 @@ class RemoteConfigRepository {
      */
     data class AppUpdateConfig(
         var lastSuccessfulFetchTime: Long,
-        val forceUpdateEnabled: ArgPair<Boolean, Constants.AppUpdateConfigSource>,
-        val optionalUpdateEnabled: ArgPair<Boolean, Constants.AppUpdateConfigSource>,
-        val allowAssetPackDeletion: ArgPair<Boolean, Constants.AppUpdateConfigSource>,
-        val remoteConfigMaxAge: ArgPair<Int, Constants.AppUpdateConfigSource>,
-        val daysUntilPrompt: ArgPair<Int, Constants.AppUpdateConfigSource>,
-        val fetchTimeout: ArgPair<Int, Constants.AppUpdateConfigSource>,
+        val forceUpdateEnabled: Pair<Boolean, Constants.AppUpdateConfigSource>,
+        val optionalUpdateEnabled: Pair<Boolean, Constants.AppUpdateConfigSource>,
+        val allowAssetPackDeletion: Pair<Boolean, Constants.AppUpdateConfigSource>,
+        val remoteConfigMaxAge: Pair<Int, Constants.AppUpdateConfigSource>,
+        val daysUntilPrompt: Pair<Int, Constants.AppUpdateConfigSource>,
+        val fetchTimeout: Pair<Int, Constants.AppUpdateConfigSource>,
         var throttleEndTimeMs: Long = 0L,
     )
 
     private fun applyRemoteConfigSettings(
-        remoteConfig: RemoteConfig,
-        settingsBuilder: RemoteConfigSettingsBuilder,
+        remoteConfig: FirebaseRemoteConfig,
+        settingsBuilder: FirebaseRemoteConfigSettings.Builder,
     ) {
         /**
          * The minimum interval comes from the value already active for the max-age key, whether
@@ -90,7 +82,7 @@ class RemoteConfigRepository {
             )
         }
 
-        settingsBuilder.fetchTimeoutInSeconds = fetchTimeoutSeconds
+        settingsBuilder.setFetchTimeoutInSeconds(fetchTimeoutSeconds)
     }
 
     /**
@@ -98,44 +90,44 @@ class RemoteConfigRepository {
      * bits, so values outside the Int range wrap.
      */
     private fun toAppUpdate(
-        remoteConfig: RemoteConfig,
+        remoteConfig: FirebaseRemoteConfig,
         throttleEndTimeMs: Long = 0L,
     ): AppUpdateConfig {
         val optionalUpdateEnabledConfig =
-            remoteConfig.valueHandler.getValue(AppUpdateConfigKeys.NOTIFY_PROMPT.value)
-        val forceUpdateEnabledConfig = remoteConfig.valueHandler.getValue(AppUpdateConfigKeys.FORCE_PROMPT.value)
+            remoteConfig.getValue(AppUpdateConfigKeys.NOTIFY_PROMPT.value)
+        val forceUpdateEnabledConfig = remoteConfig.getValue(AppUpdateConfigKeys.FORCE_PROMPT.value)
         val allowAssetPackDeletionConfig =
-            remoteConfig.valueHandler.getValue(AppUpdateConfigKeys.ALLOW_ASSET_PACK_DELETION.value)
+            remoteConfig.getValue(AppUpdateConfigKeys.ALLOW_ASSET_PACK_DELETION.value)
         val remoteConfigMaxAgeConfig =
-            remoteConfig.valueHandler.getValue(AppUpdateConfigKeys.APP_UPDATE_CONFIG_MAX_AGE.value)
+            remoteConfig.getValue(AppUpdateConfigKeys.APP_UPDATE_CONFIG_MAX_AGE.value)
         val daysUntilPromptConfig =
-            remoteConfig.valueHandler.getValue(AppUpdateConfigKeys.DAYS_UNTIL_OPTIONAL_PROMPT.value)
-        val fetchTimeoutConfig = remoteConfig.valueHandler.getValue(AppUpdateConfigKeys.FETCH_TIMEOUT.value)
+            remoteConfig.getValue(AppUpdateConfigKeys.DAYS_UNTIL_OPTIONAL_PROMPT.value)
+        val fetchTimeoutConfig = remoteConfig.getValue(AppUpdateConfigKeys.FETCH_TIMEOUT.value)
         val lastSuccessfulFetchTime = remoteConfig.info.fetchTimeMillis
 
         return AppUpdateConfig(
             lastSuccessfulFetchTime,
-            ArgPair(
+            Pair(
                 forceUpdateEnabledConfig.asBoolean(),
                 appUpdateConfigSource(forceUpdateEnabledConfig.source),
             ),
-            ArgPair(
+            Pair(
                 optionalUpdateEnabledConfig.asBoolean(),
                 appUpdateConfigSource(optionalUpdateEnabledConfig.source),
             ),
-            ArgPair(
+            Pair(
                 allowAssetPackDeletionConfig.asBoolean(),
                 appUpdateConfigSource(allowAssetPackDeletionConfig.source),
             ),
-            ArgPair(
+            Pair(
                 remoteConfigMaxAgeConfig.asLong().toInt(),
                 appUpdateConfigSource(remoteConfigMaxAgeConfig.source),
             ),
-            ArgPair(
+            Pair(
                 daysUntilPromptConfig.asLong().toInt(),
                 appUpdateConfigSource(daysUntilPromptConfig.source),
             ),
-            ArgPair(
+            Pair(
                 fetchTimeoutConfig.asLong().toInt(),
                 appUpdateConfigSource(fetchTimeoutConfig.source),
             ),
@@ -143,19 +135,17 @@ class RemoteConfigRepository {
         )
     }
 
-    private suspend fun setRemoteConfigSettings(remoteConfig: RemoteConfig) {
-        val settingsBuilder = RemoteConfigSettingsBuilder()
+    private suspend fun setRemoteConfigSettings(remoteConfig: FirebaseRemoteConfig) {
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
         applyRemoteConfigSettings(remoteConfig, settingsBuilder)
-        val settings = RemoteConfigSettings(settingsBuilder)
-        com.bumptech.glide.d_2.d(
-            com.bumptech.glide.c_2.i(remoteConfig.executor, SettingsTask(3, remoteConfig, settings)),
-        )
+        val settings = settingsBuilder.build()
+        Tasks.await(remoteConfig.setConfigSettingsAsync(settings))
 
         val remoteConfigDefaults = R.xml.remote_config_defaults
-        val context = remoteConfig.context
+        val context = FirebaseApp.getInstance().applicationContext
 
         // Collect <entry> key/value pairs from the defaults XML.
-        val firebaseDefaultMap = HashMap<String?, String?>()
+        val firebaseDefaultMap = HashMap<String, Any>()
         // XML and IO errors are logged but not rethrown. Entries put into the map before the error
         // are still used as defaults.
         try {
@@ -220,26 +210,7 @@ class RemoteConfigRepository {
         } catch (e: IOException) {
             Log.e(TAG, "Encountered an error while parsing the defaults XML file.", e)
         }
-        val defaults: Map<*, *> = firebaseDefaultMap
-
-        com.bumptech.glide.d_2
-            .d(
-                try {
-                    val builder = RemoteDefaults.newBuilder()
-                    // JSONObject wraps the collected map. If it cannot be processed, the
-                    // JSONException is logged and not rethrown.
-                    builder.defaults = JSONObject(defaults)
-                    val asyncDefaultsTask = remoteConfig.defaultsCache.put(builder.build())
-                    asyncDefaultsTask.continueWith(DirectExecutor, ContinuationHandler(14))
-                } catch (e: JSONException) {
-                    Log.e(
-                        TAG,
-                        "The provided defaults map could not be processed.",
-                        e,
-                    )
-                    com.bumptech.glide.c_2.r<Void>(null)
-                },
-            )
+        Tasks.await(remoteConfig.setDefaultsAsync(firebaseDefaultMap))
     }
 
     /**
@@ -247,21 +218,17 @@ class RemoteConfigRepository {
      * the failure.
      */
     suspend fun clear() {
-        runInContext(CoroutineDispatchers.io) {
+        withContext(Dispatchers.IO) {
             _appUpdateConfig.emit(AsyncActionState.Loading)
             val clearAppUpdate =
                 runAsyncCatching {
-                    com.bumptech.glide.d_2.d(
-                        BitUtils.getRemoteConfig().run {
-                            com.bumptech.glide.c_2.i(executor, ClearTask(this, 4))
-                        },
-                    )
+                    Tasks.await(FirebaseRemoteConfig.getInstance().reset())
                 }
             when (clearAppUpdate) {
                 is AsyncResult.Success -> {
                     _appUpdateConfig.emit(
                         AsyncActionState.Success(
-                            toAppUpdate(BitUtils.getRemoteConfig()),
+                            toAppUpdate(FirebaseRemoteConfig.getInstance()),
                         ),
                     )
                 }
@@ -276,10 +243,10 @@ class RemoteConfigRepository {
      * Always ends in Success, even when the fetch fails. The values then come from whatever config
      * is already active or from the defaults. Only an unexpected error is reported to analytics.
      */
-    suspend fun fetchAppUpdateConfig(): RemoteConfig =
-        runInContext(CoroutineDispatchers.io) {
+    suspend fun fetchAppUpdateConfig(): FirebaseRemoteConfig =
+        withContext(Dispatchers.IO) {
             _appUpdateConfig.emit(AsyncActionState.Loading)
-            val remoteConfig = BitUtils.getRemoteConfig()
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
             // Settings and XML defaults are applied before fetchAndActivate, so this fetch uses
             // the interval and timeout taken from the current config.
             setRemoteConfigSettings(remoteConfig)
@@ -287,15 +254,15 @@ class RemoteConfigRepository {
             var fetchSuccess: Boolean
 
             try {
-                fetchSuccess = com.bumptech.glide.d_2.d(remoteConfig.fetchAndActivate())
+                fetchSuccess = Tasks.await(remoteConfig.fetchAndActivate())
                 throttlingTimestamp = 0L
-            } catch (e: FetchThrottledException) {
+            } catch (e: FirebaseRemoteConfigFetchThrottledException) {
                 Timber.e(e, "Error fetching and activating config")
                 fetchSuccess = false
                 // Only a throttled fetch records an end time. Every other outcome leaves 0, which
                 // marks "not throttled" in the emitted config.
-                throttlingTimestamp = e.throttleEndTimeMs
-            } catch (e: FetchFailedException) {
+                throttlingTimestamp = e.throttleEndTimeMillis
+            } catch (e: FirebaseRemoteConfigException) {
                 Timber.e(e, "Error fetching and activating config")
                 fetchSuccess = false
                 throttlingTimestamp = 0L
@@ -312,8 +279,8 @@ class RemoteConfigRepository {
             _appUpdateConfig.emit(AsyncActionState.Success(appUpdateConfig))
 
             val fetchStatus = remoteConfig.info.lastFetchStatus
-            val minimumFetchIntervalInSeconds = remoteConfig.info.configSettings.minimumFetchInterval
-            val fetchTimeoutInSeconds = remoteConfig.info.configSettings.fetchTimeout
+            val minimumFetchIntervalInSeconds = remoteConfig.info.configSettings.minimumFetchIntervalInSeconds
+            val fetchTimeoutInSeconds = remoteConfig.info.configSettings.fetchTimeoutInSeconds
 
             Timber.d("fetchSuccess=$fetchSuccess fetchStatus=$fetchStatus minimumFetchIntervalInSeconds=$minimumFetchIntervalInSeconds fetchTimeoutInSeconds=$fetchTimeoutInSeconds appUpdateConfig=$appUpdateConfig")
 

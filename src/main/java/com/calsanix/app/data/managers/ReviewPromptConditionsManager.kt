@@ -86,7 +86,7 @@ object ReviewPromptConditionsManager {
     /**
      * Checks if conditions are met and shows the review prompt if so.
      */
-    fun checkAndTriggerReviewPrompt(activityProvider: Activity, onComplete: OnClickAction? = null) {
+    fun checkAndTriggerReviewPrompt(activityProvider: Activity, onComplete: (() -> Unit)? = null) {
         // A call made while a prompt is showing returns without running its onComplete.
         if (isReviewPromptInFlight) return
         if (!shouldShowReviewPrompt()) {

@@ -28,6 +28,7 @@ import com.calsanix.app.data.Constants.PushNotificationEventIdentifiers.STATUS
 import com.calsanix.app.data.managers.AuthStateManager
 import com.calsanix.app.data.managers.NotificationsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.networking.AppAuthConnections
 import com.calsanix.app.data.repositories.account.AccountRepository
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository
 
@@ -53,7 +54,7 @@ class NotificationsService : Hilt_NotificationsService() {
         // The generated Hilt base performs field injection inside super.onCreate(), so the
         // injected repositories are usable only after this call.
         super.onCreate()
-        authService = AuthorizationService(this)
+        authService = AuthorizationService(this, AppAuthConnections.configuration)
     }
 
     override fun onDestroy() {

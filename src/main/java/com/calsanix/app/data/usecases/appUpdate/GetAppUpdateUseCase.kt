@@ -5,8 +5,12 @@ import com.calsanix.app.architecture.mvvm.AsyncActionState
 import com.calsanix.app.data.managers.RemoteConfigRepository
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
-import i7.a_2
-import i7.b_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.ktx.AppUpdateResult
+import com.google.android.play.core.ktx.requestUpdateFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,18 +18,16 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
-import m7.c_2
-import m7.e_2
 
 class GetAppUpdateUseCase(
-    val appUpdateManager: b_2,
+    val appUpdateManager: AppUpdateManager,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     /**
      * With replay = 1, a late collector still receives the most recent state.
      */
-    private val _availableUpdateType = MutableSharedFlow<AsyncActionState<UpdateType?>>(
+    private val _availableUpdateType = MutableSharedFlow<AsyncActionState>(
         replay = 1,
     )
     val availableUpdateType = _availableUpdateType.asSharedFlow()
@@ -34,13 +36,13 @@ class GetAppUpdateUseCase(
 
     sealed class UpdateType {
         sealed class ForcedUpdate : UpdateType() {
-            data class CriticalBugUpdate(val available: c_2) : ForcedUpdate() {
+            data class CriticalBugUpdate(val available: AppUpdateResult.Available) : ForcedUpdate() {
                 companion object {
                     const val priority = 4
                 }
             }
 
-            data class CriticalSecurityUpdate(val available: c_2) : ForcedUpdate() {
+            data class CriticalSecurityUpdate(val available: AppUpdateResult.Available) : ForcedUpdate() {
                 companion object {
                     const val priority = 5
                 }
@@ -51,13 +53,13 @@ class GetAppUpdateUseCase(
 
         companion object {
             /**
-             * Maps the priority in available.b.c: 4 gives CriticalBugUpdate, 5 gives
+             * Maps the update priority of available.updateInfo: 4 gives CriticalBugUpdate, 5 gives
              * CriticalSecurityUpdate, and anything else gives NoUpdate.
              */
             fun createUpdateType(
-                available: c_2
+                available: AppUpdateResult.Available
             ): UpdateType =
-                when (available.b.c) {
+                when (available.updateInfo.updatePriority()) {
                     ForcedUpdate.CriticalBugUpdate.priority -> {
                         ForcedUpdate.CriticalBugUpdate(available)
                     }
@@ -74,15 +76,15 @@ class GetAppUpdateUseCase(
     }
 
     @Suppress("ReturnCount")
-    private suspend fun fetchAppUpdateInfo(onSuccess: suspend (e_2) -> Unit) {
+    private suspend fun fetchAppUpdateInfo(onSuccess: suspend (AppUpdateResult) -> Unit) {
         withContext(ioDispatcher) {
             val result = runAsyncCatching {
                 // fetchTimeout is in seconds and withTimeout takes milliseconds, so 2.5 becomes
                 // 2500 ms.
-                withTimeout((appUpdateConfig.fetchTimeout.value * 1000).toLong()) {
+                withTimeout((appUpdateConfig.fetchTimeout.first * 1000).toLong()) {
                     // Only the first emission is taken, so the info flow is not collected any
                     // further after that.
-                    appUpdateManager.requestUpdateInfoFlow().first()
+                    appUpdateManager.requestUpdateFlow().first()
                 }
             }
             when (result) {
@@ -100,11 +102,11 @@ class GetAppUpdateUseCase(
     }
 
     private suspend fun checkForForcedUpdate(
-        appUpdateResult: e_2,
+        appUpdateResult: AppUpdateResult,
     ) {
         when (appUpdateResult) {
-            is c_2 -> {
-                val appUpdateInfo = appUpdateResult.b
+            is AppUpdateResult.Available -> {
+                val appUpdateInfo = appUpdateResult.updateInfo
                 val isUpdateTypeAllowed = isForcedUpdateAllowed(
                     appUpdateInfo = appUpdateInfo
                 )
@@ -153,19 +155,19 @@ class GetAppUpdateUseCase(
      * Any priority of 4 or more counts as forced. A value such as 6 passes this check, but
      * createUpdateType then maps it to NoUpdate.
      */
-    private fun isForcedUpdate(appUpdateInfo: a_2) =
-        appUpdateInfo.c >= UpdateType.ForcedUpdate.CriticalBugUpdate.priority
+    private fun isForcedUpdate(appUpdateInfo: AppUpdateInfo) =
+        appUpdateInfo.updatePriority() >= UpdateType.ForcedUpdate.CriticalBugUpdate.priority
 
     private fun isForcedUpdateAllowed(
-        appUpdateInfo: a_2,
+        appUpdateInfo: AppUpdateInfo,
     ): Boolean {
-        // A forced update is allowed only when this lookup returns a non-null result.
-        return appUpdateInfo.a(i7.l.a().a()) != null
+        // A forced (immediate) update is allowed only when Play offers one.
+        return appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
     }
 
-    private fun isUpdateStalled(appUpdateInfo: a_2): Boolean {
-        // Only a value of exactly 3 counts as stalled.
-        return appUpdateInfo.a == 3
+    private fun isUpdateStalled(appUpdateInfo: AppUpdateInfo): Boolean {
+        // Only an update already in progress counts as stalled.
+        return appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
     }
 
     /**
@@ -175,7 +177,7 @@ class GetAppUpdateUseCase(
         if (::appUpdateConfig.isInitialized) {
             // The guard is needed because fetchAppUpdateInfo reads the lateinit appUpdateConfig.
             // Before fetchAvailableUpdateType has stored it, this call does nothing. The reference
-            // resolves to the private overload taking e_2.
+            // resolves to the private overload taking AppUpdateResult.
             fetchAppUpdateInfo(::checkForStalledUpdate)
         }
     }
@@ -187,7 +189,7 @@ class GetAppUpdateUseCase(
         withContext(ioDispatcher) {
             // Every Success from the config flow re-runs the update check. This call suspends
             // until that flow completes.
-            remoteConfigRepository.getAppUpdateConfig().collect { action ->
+            remoteConfigRepository.appUpdateConfig.collect { action ->
                 when (action) {
                     is AsyncActionState.Error -> {
                         _availableUpdateType.emit(
@@ -205,7 +207,7 @@ class GetAppUpdateUseCase(
                         // The config must be assigned before getUpdateType, because that call and
                         // fetchAppUpdateInfo both read it.
                         appUpdateConfig = action.data as RemoteConfigRepository.AppUpdateConfig
-                        allowAssetPackDeletion = appUpdateConfig.allowAssetPackDeletion.value
+                        allowAssetPackDeletion = appUpdateConfig.allowAssetPackDeletion.first
                         getUpdateType()
                     }
                 }
@@ -214,13 +216,13 @@ class GetAppUpdateUseCase(
     }
 
     private suspend fun checkForStalledUpdate(
-        appUpdateResult: e_2
+        appUpdateResult: AppUpdateResult
     ) {
         when (appUpdateResult) {
-            is c_2 -> {
+            is AppUpdateResult.Available -> {
                 if (
                     isUpdateStalled(
-                        appUpdateInfo = appUpdateResult.b
+                        appUpdateInfo = appUpdateResult.updateInfo
                     )
                 ) {
                     Timber.d("Update is stalled. Resuming.")
@@ -241,7 +243,7 @@ class GetAppUpdateUseCase(
 
     private suspend fun getUpdateType() {
         // When forced updates are disabled, NoUpdate is emitted without querying appUpdateManager.
-        if (appUpdateConfig.forceUpdateEnabled.value) {
+        if (appUpdateConfig.forceUpdateEnabled.first) {
             fetchAppUpdateInfo(::checkForForcedUpdate)
         } else {
             Timber.d(
