@@ -10,6 +10,8 @@ BUILD_DIR/hilt-src, where a javac execution with dagger-compiler compiles them i
 - each module of the app (com/calsanix/**) that carries @Module and @InstallIn(X) is added to the modules of the
   component for X, as Hilt's own aggregation does (the generated declaration lost its module lists).
 Nothing is written while CalsanixApplication is out of the build. Prints what it left out.
+The main javac pass leaves these two files out (pom.xml), so a Java source there must not need CalsanixApplication's
+supertypes (a cast to it, say); Kotlin sources may (kotlinc reads Hilt_CalsanixApplication.java).
 """
 import os, re, subprocess, sys
 
