@@ -1,8 +1,9 @@
 package com.calsanix.app.di;
 
 import unnamed.ApiClient;
-import unnamed.ComposerSupport;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -10,7 +11,7 @@ import unnamed.UserGroupsService;
  * MobilePlatformServicesModule.INSTANCE. This class caches nothing, so every get() asks the module
  * again.
  */
-public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory implements Provider {
+public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory implements Factory<UserGroupsService> {
     private final Provider calsanixClientProvider;
 
     private MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory(Provider calsanixClientProvider) {
@@ -23,7 +24,7 @@ public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory
 
     public static UserGroupsService providesUserGroupsService(ApiClient apiClient) {
         UserGroupsService service = MobilePlatformServicesModule.INSTANCE.providesUserGroupsService(apiClient);
-        ComposerSupport.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 

@@ -2,15 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.todaysfocus.TodaysFocusRepository;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.CrmService;
-import unnamed.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Unlike the StatusRepositoryModule factories, this holds the module instance it was created with.
  * It calls that instance, not a singleton, on every get().
  */
-public final class TodaysFocusRepositoryModule_ProvideTodaysFocusRepositoryFactory implements Provider {
+public final class TodaysFocusRepositoryModule_ProvideTodaysFocusRepositoryFactory implements Factory<TodaysFocusRepository> {
     private final TodaysFocusRepositoryModule module;
     private final Provider crmServiceProvider;
 
@@ -25,7 +25,7 @@ public final class TodaysFocusRepositoryModule_ProvideTodaysFocusRepositoryFacto
 
     public static TodaysFocusRepository provideTodaysFocusRepository(TodaysFocusRepositoryModule instance, CrmService crmService) {
         TodaysFocusRepository repository = instance.provideTodaysFocusRepository(crmService);
-        ComposerSupport.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

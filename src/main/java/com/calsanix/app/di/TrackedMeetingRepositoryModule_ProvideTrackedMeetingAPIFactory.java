@@ -2,17 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingsAPI;
 
-import util.ContextUtils;
-
-import network.Retrofit;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Builds TrackedMeetingsAPI from the Retrofit instance on each get(). This factory keeps no
  * instance between calls.
  */
-public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingAPIFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingAPIFactory implements Factory<TrackedMeetingsAPI> {
   private final TrackedMeetingRepositoryModule module;
 
   private final Provider retrofitProvider;
@@ -38,7 +36,7 @@ public final class TrackedMeetingRepositoryModule_ProvideTrackedMeetingAPIFactor
   public static TrackedMeetingsAPI provideTrackedMeetingAPI(TrackedMeetingRepositoryModule instance,
       Retrofit retrofit) {
     TrackedMeetingsAPI api = instance.provideTrackedMeetingAPI(retrofit);
-    ContextUtils.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -2,15 +2,14 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import util.ContextUtils;
-
-import inject.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Supplies the GraphQL base URL string. The module is consulted again with the
  * SharedPreferencesManager on every get(), so no URL is held here.
  */
-public final class UrlModule_ProvideBaseUrlGraphQLFactory implements Provider {
+public final class UrlModule_ProvideBaseUrlGraphQLFactory implements Factory<String> {
   private final UrlModule module;
 
   private final Provider sharedPreferencesManagerProvider;
@@ -36,7 +35,7 @@ public final class UrlModule_ProvideBaseUrlGraphQLFactory implements Provider {
   public static String provideBaseUrlGraphQL(UrlModule instance,
       SharedPreferencesManager sharedPreferencesManager) {
     String url = instance.provideBaseUrlGraphQL(sharedPreferencesManager);
-    ContextUtils.checkNotNullFromProvides(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

@@ -4,11 +4,10 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import k.a.Provider;
-
-import p.Cache;
-
-public final class NetworkingModule_ProvideNetworkCache$app_productionReleaseFactory implements Provider<Cache> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import okhttp3.Cache;
+public final class NetworkingModule_ProvideNetworkCache$app_productionReleaseFactory implements Factory<Cache> {
     private final Provider<Application> applicationProvider;
 
     /**
