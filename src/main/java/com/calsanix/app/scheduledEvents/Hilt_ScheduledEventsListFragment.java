@@ -9,13 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ScheduledEventsListFragment that gives it its Hilt component. Only that subclass may
@@ -40,7 +39,7 @@ public abstract class Hilt_ScheduledEventsListFragment extends Fragment
         ContextWrapper contextWrapper = componentContext;
         // The check passes on the first attach, when there is no wrapper yet, or on a re-attach to
         // the same activity. A wrapper kept from a different activity fails it.
-        c_2.j(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -1,5 +1,7 @@
 package com.calsanix.app.scheduledEvents
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calsanix.app.data.Constants
@@ -14,10 +16,10 @@ import com.calsanix.app.util.date.CalsanixDateFormatter
 import timber.log.Timber
 import java.util.Date
 
-class MeetingIntelligenceUtil(
+class MeetingIntelligenceUtil @Inject constructor(
     private val trackedMeetingRepository: TrackedMeetingRepository,
     private val billingRepository: BillingRepository,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) {
     /**
      * Created on the first successful toggle when still null, then reused.

@@ -1,17 +1,19 @@
 package com.calsanix.app.scheduledEvents;
 
+import dagger.internal.Factory;
+
 import android.content.Context;
 
 import com.calsanix.app.data.repositories.billing.BillingRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a MeetingIntelligenceUtil from three providers. Each get() reads every provider again and
  * returns a new instance.
  */
-public final class MeetingIntelligenceUtil_Factory implements Provider<MeetingIntelligenceUtil> {
+public final class MeetingIntelligenceUtil_Factory implements Factory<MeetingIntelligenceUtil> {
   private final Provider<TrackedMeetingRepository> trackedMeetingRepositoryProvider;
 
   private final Provider<BillingRepository> billingRepositoryProvider;

@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.repositories.account.AccountRepository
@@ -14,7 +15,7 @@ import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as A
  * @param accountRepository backs the entitlement check.
  * @param analyticsManager emits the AI_NOTETAKER_INTERACTION analytics for a user toggle.
  */
-class NotetakerListToggleHandler(
+class NotetakerListToggleHandler @Inject constructor(
     private val meetingIntelligenceUtil: MeetingIntelligenceUtil,
     private val accountRepository: AccountRepository,
     private val analyticsManager: AnalyticsManager,

@@ -1,27 +1,29 @@
 package com.calsanix.app.scheduledEvents;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 
-import unnamed.gt7;
 
 /**
  * Dagger factory for {@link NotetakerListToggleHandler}.
  */
-public final class NotetakerListToggleHandler_Factory implements gt7 {
-    private final gt7 accountRepositoryProvider;
+public final class NotetakerListToggleHandler_Factory implements Factory<NotetakerListToggleHandler> {
+    private final Provider accountRepositoryProvider;
 
-    private final gt7 meetingIntelligenceUtilProvider;
+    private final Provider meetingIntelligenceUtilProvider;
 
-    private final gt7 analyticsManagerProvider;
+    private final Provider analyticsManagerProvider;
 
     /**
      * Parameter order differs from field declaration order; create and newInstance share this
      * order, so callers must pass the notetaker util provider first.
      */
-    private NotetakerListToggleHandler_Factory(gt7 meetingIntelligenceUtilProvider,
-                                               gt7 accountRepositoryProvider,
-                                               gt7 analyticsManagerProvider) {
+    private NotetakerListToggleHandler_Factory(Provider meetingIntelligenceUtilProvider,
+                                               Provider accountRepositoryProvider,
+                                               Provider analyticsManagerProvider) {
         this.meetingIntelligenceUtilProvider = meetingIntelligenceUtilProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
@@ -34,9 +36,9 @@ public final class NotetakerListToggleHandler_Factory implements gt7 {
     }
 
     public static NotetakerListToggleHandler_Factory create(
-            gt7 meetingIntelligenceUtilProvider,
-            gt7 accountRepositoryProvider,
-            gt7 analyticsManagerProvider) {
+            Provider meetingIntelligenceUtilProvider,
+            Provider accountRepositoryProvider,
+            Provider analyticsManagerProvider) {
         return new NotetakerListToggleHandler_Factory(meetingIntelligenceUtilProvider, accountRepositoryProvider, analyticsManagerProvider);
     }
 

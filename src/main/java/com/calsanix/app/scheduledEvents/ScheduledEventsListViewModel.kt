@@ -1,5 +1,7 @@
 package com.calsanix.app.scheduledEvents
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.data.Constants.Analytics.PropertyIdentifier
 import com.calsanix.app.data.Constants.Analytics.PropertyValue
@@ -33,7 +35,8 @@ import kotlin.math.abs
  * Holds the scheduled events loaded so far around selectedDate and turns them into a day-grouped
  * list with headers. Past pages are put in front of the list and future pages behind it.
  */
-class ScheduledEventsListViewModel(
+@HiltViewModel
+class ScheduledEventsListViewModel @Inject constructor(
     private val scheduledEventsRepository: ScheduledEventsRepository,
     private val sharedPreferenceManager: SharedPreferencesManager,
     private val apolloRepository: ApolloRepository,

@@ -1,18 +1,20 @@
 package com.calsanix.app.scheduledEvents;
 
+import dagger.internal.Factory;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.apollo.ApolloRepository;
 import com.calsanix.app.data.repositories.billing.BillingRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates ScheduledEventsListViewModel from five providers. Each get() reads every provider again,
  * so each call builds a new view model.
  */
-public final class ScheduledEventsListViewModel_Factory implements Provider<ScheduledEventsListViewModel> {
+public final class ScheduledEventsListViewModel_Factory implements Factory<ScheduledEventsListViewModel> {
   private final Provider<ScheduledEventsRepository> scheduledEventsRepositoryProvider;
 
   private final Provider<SharedPreferencesManager> sharedPreferenceManagerProvider;

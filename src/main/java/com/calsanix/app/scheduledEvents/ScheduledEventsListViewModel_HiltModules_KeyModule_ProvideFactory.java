@@ -1,11 +1,13 @@
 package com.calsanix.app.scheduledEvents;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance answers every create().
  */
-public final class ScheduledEventsListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class ScheduledEventsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the always-true key value.

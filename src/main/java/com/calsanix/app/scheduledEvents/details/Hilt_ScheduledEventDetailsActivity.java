@@ -7,24 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactories;
-
-import managers.ActivityComponentManager;
-import managers.ViewModelFactoryHolder;
-
-import components.ComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that wires dependency injection into ScheduledEventDetailsActivity. It owns one
  * lazily created component manager per activity instance.
  */
-public abstract class Hilt_ScheduledEventDetailsActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_ScheduledEventDetailsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private ViewModelFactoryHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     public Hilt_ScheduledEventDetailsActivity() {
@@ -46,11 +45,11 @@ public abstract class Hilt_ScheduledEventDetailsActivity extends BaseActivity im
     private void initSavedStateHandleHolder() {
         // The holder is set only when the application is a ComponentManagerHolder. Otherwise it
         // stays null, which is why onDestroy checks it.
-        if (getApplication() instanceof ComponentManagerHolder) {
-            savedStateHandleHolder = componentManagerInternal().savedStateHandleHolder();
-            // Extras are copied only into an enabled holder.
-            if (savedStateHandleHolder.isEnabled()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+            // Extras are copied only into a holder that has none yet.
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,7 +59,7 @@ public abstract class Hilt_ScheduledEventDetailsActivity extends BaseActivity im
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +84,7 @@ public abstract class Hilt_ScheduledEventDetailsActivity extends BaseActivity im
         return componentManager;
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_ScheduledEventDetailsActivity extends BaseActivity im
         if (savedStateHandleHolder != null) {
             // Clears the extras on destroy so the holder stops referencing this activity's
             // creation extras.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScheduledEventDetailsActivity : EventDetailsBaseActivity(), EventDetailsV2Fragment.InteractionListener {
+class ScheduledEventDetailsActivity : Hilt_ScheduledEventDetailsActivity(), EventDetailsV2Fragment.InteractionListener {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -2,9 +2,9 @@ package com.calsanix.app.scheduledEvents.details;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the analyticsManager field on an activity. The provider is asked for a value on every

@@ -1,6 +1,9 @@
 package com.calsanix.app.scheduledEvents.externalMeetings
 
-import Ib.T
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.assisted.AssistedInject
+import dagger.assisted.AssistedFactory
+import dagger.assisted.Assisted
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.Constants
@@ -12,14 +15,16 @@ import com.calsanix.app.extensions.toMaybeIsoString
 import com.calsanix.app.scheduledEvents.MeetingIntelligenceState
 import com.calsanix.app.scheduledEvents.MeetingIntelligenceUtil
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ExternalMeetingDetailsViewModel(
-    private val eventUuid: String,
+@HiltViewModel(assistedFactory = ExternalMeetingDetailsViewModel.ExternalMeetingDetailsViewModelFactory::class)
+class ExternalMeetingDetailsViewModel @AssistedInject constructor(
+    @Assisted private val eventUuid: String,
     private val externalMeetingRepository: ExternalMeetingRepository,
     private val meetingIntelligenceUtil: MeetingIntelligenceUtil,
     private val analyticsManager: AnalyticsManager,
@@ -33,6 +38,7 @@ class ExternalMeetingDetailsViewModel(
         private const val FOREIGN_EVENT_PROVIDER = "Google"
     }
 
+    @AssistedFactory
     interface ExternalMeetingDetailsViewModelFactory {
         fun create(eventUuid: String): ExternalMeetingDetailsViewModel
     }
@@ -46,6 +52,8 @@ class ExternalMeetingDetailsViewModel(
         data object Loading : DetailsState()
         data object Error : DetailsState()
     }
+
+    private fun <T> tryToEmit(stateFlow: StateFlow<T>, value: T) = stateFlow.tryToEmit(value)
 
     private val _meetingIntelligenceState = MutableStateFlow(MeetingIntelligenceState())
     val meetingIntelligenceState = _meetingIntelligenceState.asStateFlow()
@@ -61,7 +69,7 @@ class ExternalMeetingDetailsViewModel(
             } ?: DetailsState.Loading
         }.stateIn(
             scope = viewModelScope,
-            started = T.a(2),
+            started = SharingStarted.WhileSubscribed(),
             initialValue = DetailsState.Loading
         )
 
@@ -111,18 +119,18 @@ class ExternalMeetingDetailsViewModel(
         viewModelScope.launch {
             val state = meetingIntelligenceUtil.displayMeetingIntelligenceInfo(
                 state = meetingIntelligenceState.value,
-                locationKind = meetingDetails.locationKind,
-                location = meetingDetails.location,
-                hostUserUuid = meetingDetails.userUuid,
-                eventEndTime = meetingDetails.endTime,
-                eventUuid = eventUuid,
+                location = meetingDetails.locationKind,
+                eventTypeKha = meetingDetails.location,
+                meetingUri = meetingDetails.userUuid,
+                startTime = meetingDetails.endTime,
+                meetingOwnerUri = eventUuid,
             )
 
             val properties = mutableMapOf(
                 Constants.Analytics.AnalyticPropertyIdentifier.ACTION.value to Constants.Analytics.AnalyticPropertyValue.VIEW_MEETING_DETAILS.value,
                 Constants.Analytics.AnalyticPropertyIdentifier.LOCATION.value to Constants.Analytics.AnalyticPropertyValue.MEETINGS.value,
                 Constants.Analytics.AnalyticPropertyIdentifier.EVENT_UUID.value to eventUuid,
-                Constants.Analytics.AnalyticPropertyIdentifier.MEETING_STATUS.value to meetingDetails.getAnalyticsMeetingStatus(),
+                Constants.Analytics.AnalyticPropertyIdentifier.MEETING_STATUS.value to meetingDetails.analyticsMeetingStatus,
                 Constants.Analytics.AnalyticPropertyIdentifier.IS_CALSANIX_MEETING.value to false,
             )
 

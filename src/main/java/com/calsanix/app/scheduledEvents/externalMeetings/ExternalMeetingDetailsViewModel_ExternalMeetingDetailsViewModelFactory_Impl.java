@@ -1,10 +1,10 @@
 package com.calsanix.app.scheduledEvents.externalMeetings;
 
-import bindings.FactoryBinding;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import di.IndexedProvider;
 
-import providers.Provider;
+
 
 /**
  * Adapts the factory to the creation interface. meetingId comes from the caller, and all other
@@ -23,14 +23,13 @@ public final class ExternalMeetingDetailsViewModel_ExternalMeetingDetailsViewMod
     return delegateFactory.get(meetingId);
   }
 
-  public static Provider createFactoryProvider(
+  public static Provider<ExternalMeetingDetailsViewModel.ExternalMeetingDetailsViewModelFactory> createFactoryProvider(
       ExternalMeetingDetailsViewModel_Factory delegateFactory) {
-    // Both creation methods wrap the same instance type with the same index 4. Keep them in step.
-    return new IndexedProvider(new ExternalMeetingDetailsViewModel_ExternalMeetingDetailsViewModelFactory_Impl(delegateFactory), 4);
+    return InstanceFactory.create(new ExternalMeetingDetailsViewModel_ExternalMeetingDetailsViewModelFactory_Impl(delegateFactory));
   }
 
-  public static FactoryBinding create(
+  public static Provider<ExternalMeetingDetailsViewModel.ExternalMeetingDetailsViewModelFactory> create(
       ExternalMeetingDetailsViewModel_Factory delegateFactory) {
-    return new IndexedProvider(new ExternalMeetingDetailsViewModel_ExternalMeetingDetailsViewModelFactory_Impl(delegateFactory), 4);
+    return InstanceFactory.create(new ExternalMeetingDetailsViewModel_ExternalMeetingDetailsViewModelFactory_Impl(delegateFactory));
   }
 }

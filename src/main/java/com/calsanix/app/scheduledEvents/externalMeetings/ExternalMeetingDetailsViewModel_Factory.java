@@ -4,7 +4,7 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepository;
 import com.calsanix.app.scheduledEvents.MeetingIntelligenceUtil;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Not a Provider itself, because each view model needs a meetingId supplied at call time.

@@ -1,11 +1,13 @@
 package com.calsanix.app.scheduledEvents.externalMeetings;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless, so create() always returns the single shared instance.
  */
-public final class ExternalMeetingDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ExternalMeetingDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result of provide().

@@ -1,5 +1,7 @@
 package com.calsanix.app.scheduledEvents.listv2
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.scheduledEvent.toScheduledMeetingUiData
@@ -25,7 +27,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ScheduledEventsDayViewModel(
+@HiltViewModel
+class ScheduledEventsDayViewModel @Inject constructor(
     val scheduledEventsRepository: ScheduledEventsRepository,
     private val apolloRepository: ApolloRepository,
     private val billingRepository: BillingRepository

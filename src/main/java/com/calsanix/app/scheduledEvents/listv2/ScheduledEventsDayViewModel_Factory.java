@@ -1,31 +1,33 @@
 package com.calsanix.app.scheduledEvents.listv2;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.apollo.ApolloRepository;
 import com.calsanix.app.data.repositories.billing.BillingRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 
-import za.b_2;
 
 /**
  * Builds a ScheduledEventsDayViewModel from three providers; obtain one through create, since the
  * constructor is private.
  */
-public final class ScheduledEventsDayViewModel_Factory implements b_2 {
-    private final b_2 apolloRepositoryProvider;
-    private final b_2 billingRepositoryProvider;
-    private final b_2 scheduledEventsRepositoryProvider;
+public final class ScheduledEventsDayViewModel_Factory implements Factory<ScheduledEventsDayViewModel> {
+    private final Provider apolloRepositoryProvider;
+    private final Provider billingRepositoryProvider;
+    private final Provider scheduledEventsRepositoryProvider;
 
     /**
      * Parameter order is scheduled events, Apollo, billing; it must match newInstance and the view
      * model constructor.
      */
-    private ScheduledEventsDayViewModel_Factory(b_2 scheduledEventsRepositoryProvider, b_2 apolloRepositoryProvider, b_2 billingRepositoryProvider) {
+    private ScheduledEventsDayViewModel_Factory(Provider scheduledEventsRepositoryProvider, Provider apolloRepositoryProvider, Provider billingRepositoryProvider) {
         this.scheduledEventsRepositoryProvider = scheduledEventsRepositoryProvider;
         this.apolloRepositoryProvider = apolloRepositoryProvider;
         this.billingRepositoryProvider = billingRepositoryProvider;
     }
 
-    public static ScheduledEventsDayViewModel_Factory create(b_2 scheduledEventsRepositoryProvider, b_2 apolloRepositoryProvider, b_2 billingRepositoryProvider) {
+    public static ScheduledEventsDayViewModel_Factory create(Provider scheduledEventsRepositoryProvider, Provider apolloRepositoryProvider, Provider billingRepositoryProvider) {
         return new ScheduledEventsDayViewModel_Factory(scheduledEventsRepositoryProvider, apolloRepositoryProvider, billingRepositoryProvider);
     }
 

@@ -1,8 +1,9 @@
 package com.calsanix.app.scheduledEvents.listv2;
 
-import za.b_2;
+import dagger.internal.Factory;
 
-public final class ScheduledEventsDayViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+
+public final class ScheduledEventsDayViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder class delays building the shared instance until create is first called.

@@ -1,5 +1,7 @@
 package com.calsanix.app.scheduledEvents.v2
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -16,7 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class EditNotesViewModel(
+@HiltViewModel
+class EditNotesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val trackedMeetingRepository: TrackedMeetingRepository,
     private val eventDetailsRepository: EventDetailsRepository,
@@ -44,8 +47,8 @@ class EditNotesViewModel(
 
     private fun track() {
         analyticsManager.trackSegmentEvent(
-            eventName = Constants.Analytics.SegmentEvent.AI_NOTETAKER_INTERACTION,
-            propertiesMap = mapOf(
+            event = Constants.Analytics.SegmentEvent.AI_NOTETAKER_INTERACTION,
+            properties = mapOf(
                 Constants.Analytics.PropertyIdentifier.ACTION.value to Constants.Analytics.PropertyValue.EDIT_NOTES.value,
                 Constants.Analytics.PropertyIdentifier.LOCATION.value to Constants.Analytics.PropertyValue.MEETING_RECAP_NOTES.value,
                 Constants.Analytics.PropertyIdentifier.EVENT_UUID.value to eventUuid,

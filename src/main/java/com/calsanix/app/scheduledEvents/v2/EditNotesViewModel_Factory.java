@@ -1,18 +1,20 @@
 package com.calsanix.app.scheduledEvents.v2;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.eventDetails.EventDetailsRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository;
 
-import inject.Provider;
 
 /**
  * Builds an EditNotesViewModel from four providers. Each get() asks every provider again, so
  * whether dependencies are shared depends only on the providers given to create().
  */
-public final class EditNotesViewModel_Factory implements Provider<EditNotesViewModel> {
+public final class EditNotesViewModel_Factory implements Factory<EditNotesViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<TrackedMeetingRepository> trackedMeetingRepositoryProvider;

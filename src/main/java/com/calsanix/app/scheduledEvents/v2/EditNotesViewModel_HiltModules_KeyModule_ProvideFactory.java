@@ -1,8 +1,10 @@
 package com.calsanix.app.scheduledEvents.v2;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EditNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+
+public final class EditNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result, which is always true.

@@ -15,7 +15,7 @@ import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDestination
 import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDetailsNavigation
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import dagger.hilt.android.AndroidEntryPoint
-import e.p_2
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Fragment hosting the scheduled event details navigation in Compose
@@ -114,7 +114,7 @@ class EventDetailsV2Fragment : Hilt_EventDetailsV2Fragment() {
             // view rather than with the fragment instance.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                p_2.a(requireActivity())
+                requireActivity().enableEdgeToEdge()
                 CalsanixTheme {
                     // The external host receives only the event UUID; the tracked meeting and
                     // origin flags reach only the non-external flow.
@@ -124,7 +124,7 @@ class EventDetailsV2Fragment : Hilt_EventDetailsV2Fragment() {
                         ExternalMeetingNavigationHost(
                             eventUuid = eventUuid,
                             navController = rememberNavController(),
-                            onClose = remember(this@EventDetailsV2Fragment) { ::close }
+                            onBackClicked = remember(this@EventDetailsV2Fragment) { ::close }
                         )
                     } else {
                         // Navigation always starts at the details route; other destinations are

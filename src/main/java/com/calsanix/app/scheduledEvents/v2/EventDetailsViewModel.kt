@@ -1,5 +1,8 @@
 package com.calsanix.app.scheduledEvents.v2
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -50,7 +53,8 @@ import kotlinx.collections.immutable.persistentListOf
 import timber.log.Timber
 import java.time.Instant
 
-class EventDetailsViewModel(
+@HiltViewModel
+class EventDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val apolloRepository: ApolloRepository,
     private val eventTypesRepository: EventTypesRepository,
@@ -60,7 +64,7 @@ class EventDetailsViewModel(
     internal val analyticsManager: AnalyticsManager,
     private val defaultMessageRepository: DefaultMessageRepository,
     internal val meetingIntelligenceUtil: MeetingIntelligenceUtil,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : BaseViewModel() {
 
     /**
@@ -392,7 +396,7 @@ class EventDetailsViewModel(
 
     fun getContactUuid(): String? = contact?.uuid
 
-    fun getDefaultMessage() = defaultMessageRepository.defaultMessage
+    fun getDefaultMessage() = defaultMessageRepository.getDefaultMessage()
 
     fun getEventTypeUuid(): String? = eventDetails?.eventTypeUuid
 

@@ -1,5 +1,8 @@
 package com.calsanix.app.scheduledEvents.v2;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -13,14 +16,13 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 import com.calsanix.app.scheduledEvents.MeetingIntelligenceUtil;
 
-import inject.Provider;
 
 /**
  * Builds an EventDetailsViewModel from ten providers. The fields are final and set once. Each
  * get() fetches every dependency anew, so scoping is decided entirely by the providers passed to
  * create().
  */
-public final class EventDetailsViewModel_Factory implements Provider<EventDetailsViewModel> {
+public final class EventDetailsViewModel_Factory implements Factory<EventDetailsViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<ApolloRepository> apolloRepositoryProvider;

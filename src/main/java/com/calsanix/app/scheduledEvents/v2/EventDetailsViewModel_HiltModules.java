@@ -1,11 +1,23 @@
 package com.calsanix.app.scheduledEvents.v2;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 import androidx.lifecycle.ViewModel;
 
 public final class EventDetailsViewModel_HiltModules {
   private EventDetailsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +25,15 @@ public final class EventDetailsViewModel_HiltModules {
     /**
      * Abstract with no body; it exposes EventDetailsViewModel under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EventDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventDetailsViewModel viewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +41,10 @@ public final class EventDetailsViewModel_HiltModules {
     /**
      * Always returns true, so no other information comes from this key.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EventDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

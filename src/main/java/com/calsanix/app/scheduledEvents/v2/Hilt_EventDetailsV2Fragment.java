@@ -9,22 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-
-import components.ClickHandler;
-
-import factories.ViewModelFactories;
-
-import fragmentfix.GetContextFix;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for EventDetailsV2Fragment. It wraps the fragment's context, creates the component manager
  * once, and injects fields on the first attach.
  */
-public abstract class Hilt_EventDetailsV2Fragment extends Fragment implements ClickHandler {
+public abstract class Hilt_EventDetailsV2Fragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,7 +39,7 @@ public abstract class Hilt_EventDetailsV2Fragment extends Fragment implements Cl
     super(contentLayoutId);
   }
 
-  public ClickHandler componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -60,7 +57,7 @@ public abstract class Hilt_EventDetailsV2Fragment extends Fragment implements Cl
       // Created only once. Later calls reuse this wrapper, so it stays tied to the first context
       // it saw.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +74,7 @@ public abstract class Hilt_EventDetailsV2Fragment extends Fragment implements Cl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -110,7 +107,7 @@ public abstract class Hilt_EventDetailsV2Fragment extends Fragment implements Cl
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the wrapper's activity is the one
     // attaching now.
-    c_2.j(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

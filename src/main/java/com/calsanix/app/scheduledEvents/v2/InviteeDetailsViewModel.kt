@@ -1,7 +1,9 @@
 package com.calsanix.app.scheduledEvents.v2
 
-import logging.Logger
-import collections.CollectionConverters
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import timber.log.Timber
+import kotlinx.collections.immutable.persistentListOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,7 +29,8 @@ import com.calsanix.app.extensions.data.model.response.v2.isCanceled
 import com.calsanix.app.extensions.data.model.response.v2.isConfirmedOrScheduled
 import com.calsanix.app.extensions.data.model.response.v2.isRescheduled
 
-class InviteeDetailsViewModel(
+@HiltViewModel
+class InviteeDetailsViewModel @Inject constructor(
     private val scheduledEventsRepository: ScheduledEventsRepository,
     private val contactRepository: ContactRepository,
     private val eventDetailsRepository: EventDetailsRepository,
@@ -161,7 +164,7 @@ class InviteeDetailsViewModel(
                         updateSecondaryButtonState()
                     }
                     is AsyncResult.Error -> {
-                        Logger.instance.error("InviteeDetailsViewModel: Failed to mark no-show: \n" + noShowResult.exception)
+                        Timber.e("InviteeDetailsViewModel: Failed to mark no-show: \n" + noShowResult.exception)
                     }
                 }
             } else {
@@ -183,7 +186,7 @@ class InviteeDetailsViewModel(
                     updateSecondaryButtonState()
                 } catch (e: Exception) {
                     // If the undo call fails, the state is left unchanged.
-                    Logger.instance.error("InviteeDetailsViewModel: Failed to undo no-show: \n" + e)
+                    Timber.e("InviteeDetailsViewModel: Failed to undo no-show: \n" + e)
                 }
             }
         }
@@ -221,7 +224,7 @@ class InviteeDetailsViewModel(
     /**
      * Without loaded event details the event counts as not past.
      */
-    val isPastEvent get() = eventDetails?.isPastEvent() ?: false
+    val isPastEvent get() = eventDetails?.isPastEvent ?: false
     fun getBookingLink() = eventDetails?.bookingUrl
     fun getEventTypeUuid() = eventDetails?.eventTypeUuid
     fun getContactUuid() = contact?.uuid
@@ -232,7 +235,7 @@ class InviteeDetailsViewModel(
     fun showManage() = invitee != null && !invitee!!.isRescheduled() && !invitee!!.isCanceled()
 
     fun showRemove() = invitee != null && !invitee!!.isCanceled()
-            && invitee!!.isConfirmedOrScheduled() && eventDetails?.isPastEvent()?.not() ?: false
+            && invitee!!.isConfirmedOrScheduled() && eventDetails?.isPastEvent?.not() ?: false
 
     fun flagIfGroupEventAsPossibleRescheduled() {
         eventDetails?.apply {
@@ -246,10 +249,10 @@ class InviteeDetailsViewModel(
 
     internal suspend fun loadPastEvents(invitees: List<Invitee>) {
         // Without event details, or for a past event, no past meetings are loaded.
-        if (eventDetails?.isPastEvent() != false) {
+        if (eventDetails?.isPastEvent != false) {
             // Emits an empty Success rather than leaving Loading, so the list settles even when
             // nothing is fetched.
-            pastMeetings.tryToEmit(PastMeetingsUseCase.PastMeetingsState.Success(CollectionConverters.toImmutableList(emptyList())))
+            pastMeetings.tryToEmit(PastMeetingsUseCase.PastMeetingsState.Success(persistentListOf()))
         } else {
             // Invitees without an email are dropped from the lookup.
             val inviteesEmails = invitees.mapNotNull { it.email }
@@ -278,7 +281,7 @@ class InviteeDetailsViewModel(
         viewModelScope.launch {
             eventUuid?.let {
                 // The returned value is not used here.
-                scheduledEventsRepository.getRemoteInvitee(it, invitee?.email)
+                scheduledEventsRepository.getRemoteInvitee(it, invitee?.email.orEmpty())
             }
         }
     }
@@ -372,7 +375,7 @@ class InviteeDetailsViewModel(
         eventDetails?.apply {
             // An empty value means no link yet, so a link is fetched at most once while one is
             // held. After a failed or empty result it stays empty and a later request tries again.
-            if (isPastEvent() && singleUseLinkState.value.isEmpty()) {
+            if (isPastEvent && singleUseLinkState.value.isEmpty()) {
                 getSingleUseLink()
             }
 

@@ -1,5 +1,8 @@
 package com.calsanix.app.scheduledEvents.v2;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.InviteeRepository;
 import com.calsanix.app.data.repositories.apollo.ApolloRepository;
@@ -9,13 +12,12 @@ import com.calsanix.app.data.repositories.eventDetails.EventDetailsRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 
-import inject.Provider;
 
 /**
  * Builds an InviteeDetailsViewModel from eight providers. Unlike the other view model factories
  * here, it takes no SavedStateHandle.
  */
-public final class InviteeDetailsViewModel_Factory implements Provider<InviteeDetailsViewModel> {
+public final class InviteeDetailsViewModel_Factory implements Factory<InviteeDetailsViewModel> {
   private final Provider<ScheduledEventsRepository> scheduledEventsRepositoryProvider;
 
   private final Provider<ContactRepository> contactRepositoryProvider;

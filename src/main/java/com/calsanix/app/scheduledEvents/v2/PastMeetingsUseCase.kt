@@ -1,9 +1,9 @@
 package com.calsanix.app.scheduledEvents.v2
 
-import com.calsanix.app.data.entities.scheduledEvent.ScheduledMeetingUiData
 import com.calsanix.app.data.entities.scheduledEvent.toScheduledMeetingUiData
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.apollo.ApolloRepository
+import com.calsanix.app.scheduledEvents.ScheduledMeetingUiData
 import java.time.Instant
 import java.util.Date
 import kotlinx.collections.immutable.ImmutableList
@@ -33,9 +33,9 @@ data class PastMeetingsUseCase(
         // Instant.now().toEpochMilli().
         return when (val pastMeetings =
             apolloRepository.getPastMeetings(
-                minStartTime = Date.from(Instant.now()).time,
-                groupUuids = groupUuids,
-                requestCount = 100
+                startTime = Date.from(Instant.now()).time,
+                inviteeEmails = groupUuids,
+                pageSize = 100
             )
         ) {
             is AsyncResult.Error -> {

@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.details.invitee
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.Intent
 import android.widget.Toast
 
@@ -27,6 +28,7 @@ import com.calsanix.app.ui.compose.BottomSheet
 import com.calsanix.app.ui.compose.text.IconText
 import com.calsanix.app.util.ShareHelper
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RescheduleOptionsBottomSheet(
     bookingUrl: String,
@@ -47,7 +49,7 @@ fun RescheduleOptionsBottomSheet(
 
     // showBottomSheet is used as the close callback, both here and after the copy and email
     // actions.
-    BottomSheet(onClose = { showBottomSheet.invoke() }) {
+    BottomSheet(onDismissRequest = { showBottomSheet.invoke() }) {
         Text(
             text = stringResource(R.string.share_title_reschedule),
             style = MaterialTheme.typography.titleLarge.copy(color = MaterialTheme.colorScheme.onSurface),
@@ -56,12 +58,12 @@ fun RescheduleOptionsBottomSheet(
                 .padding(bottom = 16.dp)
         )
         IconText(
-            iconId = R.drawable.ic_copy,
+            icon = R.drawable.ic_copy,
             text = AnnotatedString(stringResource(R.string.share_copy_link)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-            iconSizeDp = 20.dp,
-            iconSpacingDp = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 track(AnalyticPropertyValue.COPY_LINK)
                 CalsanixAnalyticsManager.trackSegmentEvent(
@@ -78,12 +80,12 @@ fun RescheduleOptionsBottomSheet(
             }
         )
         IconText(
-            iconId = R.drawable.ic_email,
+            icon = R.drawable.ic_email,
             text = AnnotatedString(stringResource(R.string.send_email)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-            iconSizeDp = 20.dp,
-            iconSpacingDp = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 track(AnalyticPropertyValue.SEND_EMAIL)
                 CalsanixAnalyticsManager.trackSegmentEvent(
@@ -99,12 +101,12 @@ fun RescheduleOptionsBottomSheet(
             }
         )
         IconText(
-            iconId = R.drawable.ic_chat_bubble,
+            icon = R.drawable.ic_chat_bubble,
             text = AnnotatedString(stringResource(R.string.send_text)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-            iconSizeDp = 20.dp,
-            iconSpacingDp = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 track(AnalyticPropertyValue.SEND_TEXT)
                 CalsanixAnalyticsManager.trackSegmentEvent(
@@ -115,12 +117,12 @@ fun RescheduleOptionsBottomSheet(
             }
         )
         IconText(
-            iconId = R.drawable.ic_share_more_options,
+            icon = R.drawable.ic_share_more_options,
             text = AnnotatedString(stringResource(R.string.share_via)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 16.dp),
-            iconSizeDp = 20.dp,
-            iconSpacingDp = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 track(AnalyticPropertyValue.SHARE_VIA)
                 CalsanixAnalyticsManager.trackSegmentEvent(

@@ -40,7 +40,7 @@ import com.calsanix.app.data.entities.scheduledEvent.ScheduledMeeting
 import com.calsanix.app.scheduledEvents.DisabledStatus
 import com.calsanix.app.scheduledEvents.RecapStatus
 import com.calsanix.app.scheduledEvents.externalMeetings.ExternalMeetingDetailsViewModel
-import com.calsanix.app.scheduledEvents.v2.compose.NoteTakerSwitch
+import com.calsanix.app.ui.compose.components.NoteTakerSwitch
 import com.calsanix.app.scheduledEvents.v2.compose.RecapButton
 import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventHeader
 import com.calsanix.app.ui.compose.ToolbarWithCustomAction
@@ -85,8 +85,8 @@ fun ExternalMeetingDetailsScreen(
         Scaffold(
             topBar = {
                 ToolbarWithCustomAction(
-                    onBackClick = { onBackClicked() },
-                    customAction = {
+                    backClick = { onBackClicked() },
+                    action = {
                         if (isToggleVisible) {
                             // The label turns ColorGrey1 whenever the notetaker status is anything
                             // other than DisabledStatus.Enabled. It reads miState directly rather
@@ -178,7 +178,7 @@ private fun BottomButtons(
  * onLocationClick, because that callback is reachable only from this branch.
  */
 @Composable
-private fun ExternalMeetingDetails(
+internal fun ExternalMeetingDetails(
     state: ExternalMeetingDetailsViewModel.DetailsState,
     status: RecapStatus,
     foreignEventId: String?,
@@ -205,10 +205,10 @@ private fun ExternalMeetingDetails(
                     foreignEventId?.let { event ->
                         Spacer(modifier = Modifier.height(16.dp))
                         RecapButton(
-                            foreignEventId = event,
-                            status = status,
+                            trackedMeetingUuid = event,
+                            recapStatus = status,
                             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                            onRecapClick = onRecapClick
+                            onClick = onRecapClick
                         )
                     }
                 }
@@ -224,6 +224,7 @@ private fun ExternalMeetingDetails(
                     shape = RoundedCornerShape(8.dp),
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
                 ) {
+                    externalMeetingBannerContent()
                 }
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -246,7 +247,7 @@ private fun ExternalMeetingDetails(
                             icon = if (state.meetingDetails.locationKind == ScheduledMeeting.LocationType.ZOOM.value) R.drawable.ic_location_option_zoom else R.drawable.ic_location_option_google_meet,
                             text = AnnotatedString(venue),
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
+                            textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
                             onClick = { onLocationClick() }
                         )
                     }

@@ -44,6 +44,8 @@ fun NavGraphBuilder.externalMeetingNavigation(
         listOf(
             navArgument(ExternalMeetingDestination.MEETING_UUID) {
                 type = NavType.StringType
+                // The host starts on this route without arguments, so the meeting comes from here.
+                defaultValue = eventUuid
             }
         ),
     ) { backStackEntry: NavBackStackEntry ->

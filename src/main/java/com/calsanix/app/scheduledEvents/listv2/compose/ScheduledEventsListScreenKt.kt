@@ -45,7 +45,7 @@ import com.calsanix.app.scheduledEvents.recapFor
 import com.calsanix.app.scheduledEvents.toScheduledEventData
 import com.calsanix.app.ui.compose.components.BubbleWithDownArrow
 import com.calsanix.app.ui.compose.components.emptyState.EmptyState
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.components.meetingcard.MeetingCard
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
@@ -201,7 +201,7 @@ fun ScheduledEventsListScreen(
         is ScheduledEventsListViewModel.UiState.Error -> {
             // Retry passes back the same loadError, so the failed load is the one that gets
             // repeated.
-            ErrorStateFullScreen(
+            ErrorState(
                 exception = state.exception,
                 modifier = modifier,
                 onRetry = { state.reload(state.loadError) },

@@ -7,11 +7,11 @@ import com.calsanix.app.scheduledEvents.v2.InviteeDetailsViewModel
 /** Bottom action buttons, shown only once the invitee details have loaded. */
 internal class BottomButtonsContent(
     private val state: State<InviteeDetailsViewModel.UiState>,
-    private val bottomSheetFunction: (Any) -> Unit,
-    private val onPrimaryButtonClick: (Any) -> Unit,
+    private val bottomSheetFunction: (InviteeDetailsViewModel.SecondaryButtonState) -> Unit,
+    private val onPrimaryButtonClick: (InviteeDetailsViewModel.PrimaryButtonState) -> Unit,
     private val viewModel: InviteeDetailsViewModel,
-    private val secondaryButtonState: State<Any>,
-    private val primaryButtonState: State<Any>,
+    private val secondaryButtonState: State<InviteeDetailsViewModel.SecondaryButtonState>,
+    private val primaryButtonState: State<InviteeDetailsViewModel.PrimaryButtonState>,
 ) {
     @Composable
     operator fun invoke() {

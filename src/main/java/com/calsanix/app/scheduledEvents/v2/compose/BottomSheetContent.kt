@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import Z.d4_2
+import androidx.compose.material3.MaterialTheme
 import com.calsanix.app.R
 import com.calsanix.app.scheduledEvents.v2.InviteeDetailsViewModel
 import com.calsanix.app.util.URLHelper
@@ -35,7 +35,7 @@ internal class BottomSheetContent(
         Text(
             stringResource(R.string.manage_invitee),
             modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp),
-            style = d4_2.a.current.g.copy(color = Z.a0_2.a.current.q),
+            style = MaterialTheme.typography.titleLarge.copy(color = MaterialTheme.colorScheme.onSurface),
         )
         // The no-show row needs both showNoShow and a non-null status resource. If either is
         // missing, the row is hidden.
@@ -46,10 +46,10 @@ internal class BottomSheetContent(
         }
         // Both the reschedule row and the send-link row are offered only for events that are not
         // past.
-        if (!viewModel.isPastEvent()) {
+        if (!viewModel.isPastEvent) {
             IconTextWithDefaults(R.drawable.ic_rescedule_invitee, AnnotatedString(stringResource(R.string.reschedule_invitee)), modifier, remember(viewModel, inviteeUuid, onRescheduleInvitee, startActivityLauncher) { { rescheduleInvitee(viewModel, inviteeUuid, onRescheduleInvitee, startActivityLauncher, showBottomSheet) } })
         }
-        if (!viewModel.isPastEvent()) {
+        if (!viewModel.isPastEvent) {
             IconTextWithDefaults(R.drawable.ic_share_more_share_options, AnnotatedString(stringResource(R.string.send_rescheduling_invitee)), modifier, remember { { runSheetAction(showRescheduleLinkSheetFunction) } })
         }
         if (viewModel.showRemove()) {

@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import com.calsanix.app.data.testData.TestData
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -81,11 +82,11 @@ fun CanceledOrScheduledSection(
 @Preview(showBackground = false, backgroundColor = 0xFFFFFDE7)
 @Composable
 private fun CanceledPreview() = CalsanixTheme(true) {
-    CanceledRescheduleSectionPreviews.Canceled()
+    CanceledOrScheduledSection(TestData.testInvitee().copy(canceled = true))
 }
 
 @Preview(showBackground = false, backgroundColor = 0xFFFFFDE7)
 @Composable
 private fun RescheduledPreview() = CalsanixTheme(true) {
-    CanceledRescheduleSectionPreviews.Rescheduled()
+    CanceledOrScheduledSection(TestData.testInvitee().copy(rescheduled = true))
 }

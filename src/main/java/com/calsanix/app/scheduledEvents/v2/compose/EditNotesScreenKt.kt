@@ -38,6 +38,8 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -52,12 +54,10 @@ import com.calsanix.app.scheduledEvents.v2.EditNotesViewModel
 import com.calsanix.app.scheduledEvents.v2.UiState
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.components.BaseAlertDialog
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.mohamedrejeb.richeditor.model.RichTextState
 import com.mohamedrejeb.richeditor.model.rememberRichTextState
-import com.mohamedrejeb.richeditor.paragraph.type.OrderedList
-import com.mohamedrejeb.richeditor.paragraph.type.UnorderedList
 import com.mohamedrejeb.richeditor.ui.material3.RichTextEditor
 import com.mohamedrejeb.richeditor.ui.material3.RichTextEditorDefaults
 import java.util.regex.Pattern
@@ -98,11 +98,11 @@ fun EditNotesScreen(
     Scaffold(
         topBar = {
             SimpleToolbar(
-                subtitle = stringResource(R.string.edit_notes),
-                leftImage = painterResource(R.drawable.ic_save),
-                leftImageTint = MaterialTheme.colorScheme.primary,
-                leftClick = { viewModel.save(richTextState.toHtml()) },
-                onBack = { backClick() }
+                title = stringResource(R.string.edit_notes),
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                exitColor = MaterialTheme.colorScheme.primary,
+                exitClick = { viewModel.save(richTextState.toHtml()) },
+                backClick = { backClick() }
             )
         },
         bottomBar = {
@@ -119,7 +119,7 @@ fun EditNotesScreen(
             is UiState.Error -> {
                 // Retry repeats the save with the editor's current HTML, not the content from the
                 // failed attempt.
-                ErrorStateFullScreen(exception = state.exception, retry = { viewModel.save(richTextState.toHtml()) })
+                ErrorState(exception = state.exception, onRetry = { viewModel.save(richTextState.toHtml()) })
             }
             UiState.Loading -> {
                 // Do nothing
@@ -183,10 +183,10 @@ fun EditNotesScreen(
 
                     BaseAlertDialog(
                         title = stringResource(R.string.add_link),
-                        confirmButtonText = stringResource(R.string.save),
-                        confirmTap = { onSubmit() },
-                        dismissButtonText = stringResource(R.string.common_cancel),
-                        dismissTap = { addLinkState.value = false },
+                        confirmationText = stringResource(R.string.save),
+                        confirmationAction = { onSubmit() },
+                        dismissText = stringResource(R.string.common_cancel),
+                        dismissAction = { addLinkState.value = false },
                     ) {
                         LinkBody({ linkText = it }, { link = it })
                     }
@@ -270,10 +270,10 @@ private fun RichTextToolbar(
     // Detect manual changes in the rich text state and update the UI state accordingly.
     when (ke) {
         KeyEnum.ENTER -> {
-            if (richTextState.currentRichParagraphType is OrderedList && !orderedState.value) {
+            if (richTextState.isOrderedList && !orderedState.value) {
                 orderedState.value = true
             }
-            if (richTextState.currentRichParagraphType is UnorderedList && !unOrderedState.value) {
+            if (richTextState.isUnorderedList && !unOrderedState.value) {
                 unOrderedState.value = true
             }
             boldState.value = false
@@ -390,7 +390,7 @@ private fun RichTextToolbar(
             checked = unOrderedState.value,
             onCheckedChange = {
                 unOrderedState.value = it
-                if (richTextState.currentRichParagraphType is OrderedList && it) {
+                if (richTextState.isOrderedList && it) {
                     richTextState.toggleOrderedList()
                     orderedState.value = false
                 }
@@ -417,7 +417,7 @@ private fun RichTextToolbar(
             checked = orderedState.value,
             onCheckedChange = {
                 orderedState.value = it
-                if (richTextState.currentRichParagraphType is UnorderedList && it) {
+                if (richTextState.isUnorderedList && it) {
                     richTextState.toggleUnorderedList()
                     unOrderedState.value = false
                 }

@@ -1,5 +1,7 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import com.calsanix.app.data.model.response.v2.EventResponse
+import com.calsanix.app.data.testData.TestData
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -110,7 +112,7 @@ fun AttendeeListItem(
 private fun AttendeeListItemPreview() {
     CalsanixTheme(false) {
         AttendeeListItem(
-            invitee = CreateEventTypeHelpers.createInvitee(),
+            invitee = TestData.testInvitee(),
             eventUuid = "eventUuid",
             eventTitle = "eventTitle",
             onInviteeClick = { _: String, _: String, _: String -> },
@@ -173,10 +175,8 @@ private fun EventAttendeesListPreview() {
         LazyColumn {
             EventAttendeesList(
                 state = InviteeState.Success(
-                    schedulingPageUuid = null,
-                    isCreatedByAdmin = false,
-                    invitees = listOf(CreateEventTypeHelpers.createInvitee()),
-                    hosts = listOf(CreateEventTypeHelpers.createMembership()),
+                    invitees = listOf(TestData.testInvitee()),
+                    hosts = listOf(EventResponse.Resource.EventMembership("www.com", "user name", "member@mail.example")),
                 ),
                 eventUuid = "eventUuid",
                 modifier = Modifier.fillMaxSize(),
@@ -195,7 +195,7 @@ private fun EventAttendeesListPreview() {
 private fun HostItemPreview() {
     CalsanixTheme(false) {
         HostListItem(
-            CreateEventTypeHelpers.createMembership(),
+            EventResponse.Resource.EventMembership("www.com", "user name", "member@mail.example"),
             0,
             "eventTitle",
             { _: String, _: String, _: String -> },

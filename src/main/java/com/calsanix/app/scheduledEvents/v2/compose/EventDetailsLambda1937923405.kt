@@ -14,6 +14,6 @@ internal val waveIndicatorItem: @Composable LazyItemScope.() -> Unit = {
         Modifier
             .fillMaxWidth()
             .padding(top = 24.dp, bottom = 16.dp),
-        paddingVertical = 32,
+        indicatorSize = 32.dp,
     )
 }

@@ -32,7 +32,7 @@ internal data class EventDetailsScreen6_1(
             )
             // The switch gets plain values, not states. Each change goes straight to the view
             // model.
-            NoteTakerSwitch(isDisabled.value, isToggleEnabled.value) { viewModel.toggleNoteTaker(it) }
+            NoteTakerSwitch(isDisabled.value, isToggleEnabled.value, onToggle = { viewModel.toggleNoteTaker(it) })
         }
     }
 }

@@ -55,7 +55,7 @@ class EventDetailsScreen8(
     private val dismissShareSheet: () -> Unit,
     private val singleUseLink: State<String>,
     private val showBottomSheet: MutableState<Boolean>,
-    private val onRescheduleInvitee: (String, String, String?) -> Unit,
+    private val onRescheduleInvitee: (String, String, String) -> Unit,
     private val startActivityLauncher: ActivityResultLauncher<Intent>,
     private val removeClick: (String) -> Unit,
     private val showRescheduleLinkSheetFunction: () -> Unit,

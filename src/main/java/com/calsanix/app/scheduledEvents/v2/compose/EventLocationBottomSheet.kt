@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,6 +35,7 @@ import com.calsanix.app.ui.compose.text.IconText
 import com.calsanix.app.util.LocationHelper
 import com.calsanix.app.util.ShareHelper
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EventLocationBottomSheet(
     location: EventLocation?,
@@ -85,11 +87,11 @@ fun EventLocationBottomSheet(
 
         if (text != null) {
             IconText(
-                leadingIcon = icon,
+                icon = icon,
                 text = AnnotatedString(text),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 iconSize = 20.dp,
-                iconColorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary),
+                tint = ColorFilter.tint(MaterialTheme.colorScheme.primary),
                 onClick = {
                     handleLocationTap(
                         location = location,
@@ -115,7 +117,7 @@ fun EventLocationBottomSheet(
             }
 
             IconText(
-                leadingIcon = R.drawable.ic_copy,
+                icon = R.drawable.ic_copy,
                 text = AnnotatedString(copyString),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 iconSize = 20.dp,

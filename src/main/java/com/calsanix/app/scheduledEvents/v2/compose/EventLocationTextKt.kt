@@ -50,7 +50,7 @@ fun EventLocationText(
       // never called for it.
       if (location.status == Constants.LocationStatusType.FAILED) {
         IconText(
-          resId = location.icon,
+          icon = location.icon,
           text = AnnotatedString(
             stringResource(
               id = R.string.location_integration_error_title,
@@ -58,19 +58,19 @@ fun EventLocationText(
             ),
           ),
           modifier = modifier,
-          style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.error),
+          textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.error),
           iconSize = iconSize,
-          colorFilter = iconColorFilter,
+          tint = iconColorFilter,
         )
       } else {
         IconText(
-          resId = location.icon,
+          icon = location.icon,
           text = AnnotatedString(location.locationValue),
           modifier = modifier,
-          style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
+          textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
           iconSize = iconSize,
-          colorFilter = iconColorFilter,
-          onTextClick = { onLocationSelected(location) },
+          tint = iconColorFilter,
+          onClick = { onLocationSelected(location) },
         )
       }
     }
@@ -147,12 +147,12 @@ fun EventLocationText(
         }
       } else {
         IconText(
-          resId = location.icon,
+          icon = location.icon,
           text = text,
           modifier = modifier,
           iconSize = iconSize,
-          colorFilter = iconColorFilter,
-          onTextClick = { onLocationSelected(location) },
+          tint = iconColorFilter,
+          onClick = { onLocationSelected(location) },
         )
       }
     }
@@ -168,9 +168,9 @@ fun EventLocationTextPreview() {
   CalsanixTheme(false) {
     EventLocationText(
       location = VideoMeeting(
-        type = LocationType.GO_TO_MEETING,
-        locationValue = "Zoom",
-        icon = R.drawable.ic_vector_google_meet_colored,
+        type = LocationType.GOTOMEETING,
+        joinUrl = "Zoom",
+        status = Constants.LocationStatusType.PUSHED,
       ),
     )
   }

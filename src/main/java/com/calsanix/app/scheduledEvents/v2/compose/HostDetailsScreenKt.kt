@@ -71,9 +71,9 @@ fun HostDetailsScreen(
             topBar = {
                 SimpleToolbar(
                     title = eventTitle,
-                    backgroundColor = MaterialTheme.colorScheme.primary,
+                    containerColor = MaterialTheme.colorScheme.primary,
                     showDivider = false,
-                    onBackClick = { backClick() }
+                    backClick = { backClick() }
                 )
             }
         ) {
@@ -124,7 +124,7 @@ fun HostDetailsScreen(
                     icon = R.drawable.ic_email,
                     text = AnnotatedString(hostEmail),
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
+                    textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
                     tint = ColorFilter.tint(MaterialTheme.colorScheme.onSurface)
                 ) {
                     // Tapping the email row starts the intent built for hostEmail.
@@ -142,7 +142,7 @@ fun HostDetailsScreen(
                         icon = R.drawable.ic_time_zone,
                         text = AnnotatedString(timeZone),
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
+                        textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
                         tint = ColorFilter.tint(MaterialTheme.colorScheme.onSurface)
                     )
                 }

@@ -1,5 +1,9 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.calsanix.app.ui.compose.BottomSheet
+import com.calsanix.app.share.ShareBottomSheet
+import com.calsanix.app.scheduledEvents.details.invitee.RescheduleOptionsBottomSheet
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -75,7 +79,7 @@ import com.calsanix.app.scheduledEvents.v2.InviteeDetailsViewModel
 import com.calsanix.app.scheduledEvents.v2.PastMeetingsUseCase
 import com.calsanix.app.ui.compose.components.UserProfileImage
 import com.calsanix.app.ui.compose.components.UserProfileImageState
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.text.IconText
 import com.calsanix.app.ui.compose.text.LinkifiedText
 import com.calsanix.app.ui.compose.theme.BGTeritary
@@ -93,6 +97,7 @@ private val IconButtonSizeDp = 48.dp
 
 private val IconSizeDp = 20.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InviteeDetailsScreen(
     inviteeUuid: String,
@@ -107,6 +112,7 @@ fun InviteeDetailsScreen(
     modifier: Modifier = Modifier,
     bookFollowUpClick: (String, String, String) -> Unit = { _, _, _ -> },
     hasNextInvitee: Boolean = true,
+    onRescheduleInvitee: (String, String, String) -> Unit = { _, _, _ -> },
     model: InviteeDetailsViewModel = hiltViewModel()
 ) {
     // Keyed on both ids, so details reload when either one changes, such as when paging to another
@@ -118,7 +124,8 @@ fun InviteeDetailsScreen(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         model.refresh()
     }
-    var showManage by remember { mutableStateOf(false) }
+    val showManage = remember { mutableStateOf(false) }
+    val showRescheduleLinkSheet = remember { mutableStateOf(false) }
     var showRemoveConfirmation by remember { mutableStateOf(false) }
     val toggleRemoveConfirmation = { showRemoveConfirmation = !showRemoveConfirmation }
     var showContact by remember { mutableStateOf(false) }
@@ -126,10 +133,10 @@ fun InviteeDetailsScreen(
     // second click only resets the flag, and the flag still flips when contactUuid is null.
     val onContactClick = {
         showContact = !showContact
-        if (showContact && model.contactUuid != null) {
+        if (showContact && model.getContactUuid() != null) {
             // contactUuid is read twice, so this relies on it not changing between the null check
             // and the `!!`.
-            contactDetailsClick(model.contactUuid!!)
+            contactDetailsClick(model.getContactUuid()!!)
         }
     }
     var showFollowUp by remember { mutableStateOf(false) }
@@ -140,7 +147,7 @@ fun InviteeDetailsScreen(
         when (buttonState) {
             is InviteeDetailsViewModel.SecondaryButtonState.MarkNoShow,
             is InviteeDetailsViewModel.SecondaryButtonState.UndoNoShow -> model.markNoShowStatus()
-            is InviteeDetailsViewModel.SecondaryButtonState.Manage -> showManage = !showManage
+            is InviteeDetailsViewModel.SecondaryButtonState.Manage -> showManage.value = !showManage.value
         }
     }
     // ViewProfile repeats onContactClick's toggle and navigation rule. Any other state, such as
@@ -150,8 +157,8 @@ fun InviteeDetailsScreen(
             InviteeDetailsViewModel.PrimaryButtonState.BookFollowUp -> showFollowUp = !showFollowUp
             InviteeDetailsViewModel.PrimaryButtonState.ViewProfile -> {
                 showContact = !showContact
-                if (showContact && model.contactUuid != null) {
-                    contactDetailsClick(model.contactUuid!!)
+                if (showContact && model.getContactUuid() != null) {
+                    contactDetailsClick(model.getContactUuid()!!)
                 }
             }
             else -> Unit
@@ -159,7 +166,7 @@ fun InviteeDetailsScreen(
     }
     // Collected without `by`, so it is read through state.value below.
     val state = model.state.collectAsState()
-    val pagingState by model.pagingState.collectAsState()
+    val pagingState = model.pagingState.collectAsState()
     val secondaryButtonState by model.secondaryButtonState.collectAsState()
     val primaryButtonState by model.primaryButtonState.collectAsState()
     val pastMeetings by model.pastMeetings.collectAsState()
@@ -185,12 +192,56 @@ fun InviteeDetailsScreen(
                 Modifier.weight(1f),
                 hasNextInvitee
             )
+            PagingContent(pagingState, eventUuid, pagePreviousInvitee, title, pageNextInvitee)()
             InviteeDetailsButtons(
                 onSecondaryClick,
                 onPrimaryClick,
                 secondaryState = secondaryButtonState,
                 primaryState = primaryButtonState
             )
+        }
+        // The manage sheet lists the no-show, reschedule, reschedule-link and remove actions.
+        if (showManage.value) {
+            BottomSheet(onDismissRequest = { showManage.value = false }) {
+                with(
+                    BottomSheetContent(
+                        model,
+                        Modifier,
+                        inviteeUuid,
+                        onRescheduleInvitee,
+                        launcher,
+                        removeClick,
+                        showManage,
+                        { showRescheduleLinkSheet.value = !showRescheduleLinkSheet.value }
+                    )
+                ) { invoke() }
+            }
+        }
+        if (showRescheduleLinkSheet.value) {
+            model.getRescheduleLink()?.let { rescheduleLink ->
+                val invitee = model.getInvitee()
+                RescheduleOptionsBottomSheet(
+                    rescheduleLink,
+                    invitee?.email,
+                    invitee?.textReminderNumber,
+                    model.getDefaultMessage(),
+                    { showRescheduleLinkSheet.value = !showRescheduleLinkSheet.value },
+                    model::track
+                )
+            }
+        }
+        // A follow-up shares the event type's booking link with the invitee.
+        if (showFollowUp) {
+            model.getBookingLink()?.let { bookingLink ->
+                ShareBottomSheet(
+                    bookingLink,
+                    singleUseLinkState,
+                    model.getInvitee(),
+                    model.getDefaultMessage(),
+                    toggleFollowUp,
+                    { model.requestSingleUseLink() }
+                )
+            }
         }
     }
 }
@@ -451,7 +502,7 @@ fun IconTextWithDefaults(
         text,
         modifier.padding(16.dp, 16.dp),
         iconSize = IconSizeDp,
-        spaceSize = IconSizeDp,
+        spacing = IconSizeDp,
         onClick = onClick
     )
 }
@@ -589,7 +640,7 @@ private fun PastMeetingsState(
     when (pastMeetingState) {
         is PastMeetingsUseCase.PastMeetingsState.Error -> {
             scope.item {
-                ErrorStateFullScreen(pastMeetingState.exception, reloadAction = reloadPastEvents)
+                ErrorState(pastMeetingState.exception, onRetry = reloadPastEvents)
             }
         }
         PastMeetingsUseCase.PastMeetingsState.Loading -> {
@@ -605,7 +656,7 @@ private fun PastMeetingsState(
                     Spacer(Modifier.height(24.dp))
                 }
             }
-            PastMeetings(scope, pastMeetingState.pastMeetings, Modifier.padding(horizontal = 16.dp), onPastMeetingClick)
+            scope.PastMeetings(pastMeetingState.pastMeetings, Modifier.padding(horizontal = 16.dp), onPastMeetingClick)
         }
     }
 }

@@ -36,20 +36,22 @@ class MeetingDetailsItemLocation(
         Spacer(Modifier.height(16.dp))
         // A set location wins over the video meeting.
         val location = details.location ?: details.videoMeeting
-        EventLocationText(location) { selected ->
-            onLocationSelected(selected)
+        location?.let {
+            EventLocationText(it) { selected ->
+                onLocationSelected(selected)
+            }
         }
         Spacer(Modifier.height(24.dp))
         // Poll is checked first, so an event that is both a poll and one-off gets the poll icon.
-        val icon = if (details.isPoll) {
+        val icon = if (details.isPoll()) {
             R.drawable.ic_poll
         } else {
-            if (details.isOneOff) R.drawable.ic_one_off else R.drawable.ic_event_type
+            if (details.isOneOff()) R.drawable.ic_one_off else R.drawable.ic_event_type
         }
         IconText(
             icon,
             AnnotatedString(details.eventTypeName),
-            colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurface)
+            tint = ColorFilter.tint(MaterialTheme.colorScheme.onSurface)
         )
     }
 

@@ -26,14 +26,14 @@ internal class MeetingDetailsRoute(
         // navController.
         val nestedNavController = rememberNavController()
         // Closing the nested flow goes through the outer navController, not the nested one.
-        val onBack: () -> Unit = remember(navController) { { navController.q() } }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
 
         ScheduledEventDetailsNavigation(
             navController = nestedNavController,
-            route = ScheduledEventDestination.Details.route,
-            meetingUuid = meetingUuid,
-            onClose = onBack,
-            isRootScreen = false,
+            startDestination = ScheduledEventDestination.Details.route,
+            eventUuid = meetingUuid,
+            onBack = onBack,
+            isContactClickEnabled = false,
         )
     }
 }

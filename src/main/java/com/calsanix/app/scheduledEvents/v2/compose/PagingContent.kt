@@ -13,7 +13,7 @@ import com.calsanix.app.scheduledEvents.v2.InviteeDetailsViewModel
 
 /** Row with buttons to page to the previous or next invitee of the event. */
 internal class PagingContent(
-    private val pagingState: State<InviteeDetailsViewModel.PagingState>,
+    private val pagingState: State<InviteeDetailsViewModel.PagingInviteeIds>,
     private val eventUuid: String?,
     private val pagePreviousInvitee: (String, String, String) -> Unit,
     private val title: String,
@@ -49,7 +49,7 @@ internal class PagingContent(
             eventUuid: String?,
             pagePreviousInvitee: (String, String, String) -> Unit,
             title: String,
-            pagingState: State<InviteeDetailsViewModel.PagingState>,
+            pagingState: State<InviteeDetailsViewModel.PagingInviteeIds>,
         ) {
             // Nothing happens without a previous id or an event uuid. Visibility ignores
             // eventUuid, so with a null eventUuid the button still shows but a tap is a no-op.
@@ -64,7 +64,7 @@ internal class PagingContent(
             eventUuid: String?,
             pageNextInvitee: (String, String, String) -> Unit,
             title: String,
-            pagingState: State<InviteeDetailsViewModel.PagingState>,
+            pagingState: State<InviteeDetailsViewModel.PagingInviteeIds>,
         ) {
             // This mirrors navigatePrevious: a missing next id or event uuid makes the tap a
             // no-op.

@@ -29,7 +29,7 @@ fun LazyListScope.PastMeetings(
         itemContent = { index ->
             val event = pastMeetings[index]
             val data = event
-            ScheduledEventCardItem(data, modifier, shouldDisplayNotesIcon = true, {
+            ScheduledEventCardItem(data, modifier, isPastDetails = true, onClick = {
                 // The card passes back its data; only its eventUuid is forwarded.
                 onPastMeetingClicked(it.eventUuid)
             })

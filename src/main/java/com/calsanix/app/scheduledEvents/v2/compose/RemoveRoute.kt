@@ -16,14 +16,14 @@ internal class RemoveRoute(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
-        val onBack: () -> Unit = remember(navController) { { navController.q() } }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
         // Done calls the onClose supplied by the owner, not navController, so the owner decides
         // where the flow ends.
         val onDone: () -> Unit = remember(onClose) { { onClose() } }
 
         RemoveScreen(
-            onBack = onBack,
-            onDone = onDone,
+            backClick = onBack,
+            closeEventDetails = onDone,
         )
     }
 }

@@ -3,9 +3,11 @@ package com.calsanix.app.scheduledEvents.v2.compose
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -13,8 +15,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
+import com.calsanix.app.bookMeeting.compose.BookMeeting
 import com.calsanix.app.bookMeeting.compose.bookContactMeetingNavigation
 import com.calsanix.app.bookMeeting.compose.bookRescheduleMeetingNavigation
+import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsScreen
+import com.calsanix.app.trackedMeeting.compose.Recap
 import com.calsanix.app.trackedMeeting.compose.trackedMeetingNavigation
 
 /**
@@ -33,7 +38,7 @@ fun ScheduledEventDetailsNavigation(
     isFromMeetingDigest: Boolean = false,
     isFromHomeScreen: Boolean = false
 ) {
-    val currentBackStackEntry by navController.currentBackStackEntryAsState()
+    val currentBackStackEntry = navController.currentBackStackEntryAsState()
     // startDestination must match one of the routes registered below, or the host has no valid
     // start screen.
     NavHost(
@@ -42,7 +47,12 @@ fun ScheduledEventDetailsNavigation(
         modifier = modifier,
         builder = {
             composable(ScheduledEventDestination.List.route) {
-                // Scheduled event list screen
+                // The meetings list takes no insets here: the hosting fragment already sits below
+                // the app bars.
+                ScheduledEventsScreen(
+                    contentWindowInsets = WindowInsets(0.dp),
+                    topBarWindowInsets = WindowInsets(0.dp)
+                )
             }
             composable(
                 route = ScheduledEventDestination.Details.route,
@@ -85,13 +95,13 @@ fun ScheduledEventDetailsNavigation(
                     slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right)
                 }
             ) {
-                // Scheduled event details screen
+                EventDetailsRoute(navController, onBack)
             }
             composable(
                 route = ScheduledEventDestination.EditNotes.route,
                 arguments = listOf(navArgument("eventUuid") { type = NavType.StringType })
             ) {
-                // Edit notes screen
+                EditNotesScreen(backClick = { navController.popBackStack() })
             }
             composable(
                 route = ScheduledEventDestination.InviteeDetails.route,
@@ -99,8 +109,8 @@ fun ScheduledEventDetailsNavigation(
                     navArgument("inviteeUuid") { type = NavType.StringType },
                     navArgument("eventUuid") { type = NavType.StringType }
                 )
-            ) {
-                // Invitee details screen
+            ) { entry ->
+                InviteeDetailsRoute(navController, entry)
             }
             composable(
                 route = ScheduledEventDestination.HostDetails.route,
@@ -114,8 +124,15 @@ fun ScheduledEventDetailsNavigation(
                         defaultValue = ""
                     }
                 )
-            ) {
-                // Host details screen
+            ) { entry ->
+                val arguments = entry.arguments
+                HostDetailsScreen(
+                    hostName = arguments?.getString("hostName").orEmpty(),
+                    hostEmail = arguments?.getString("hostEmail").orEmpty(),
+                    eventTitle = arguments?.getString("eventTitle").orEmpty(),
+                    timeZone = arguments?.getString("hostTimeZone").orEmpty(),
+                    backClick = { navController.popBackStack() }
+                )
             }
             composable(
                 route = ScheduledEventDestination.ContactDetails.route,
@@ -154,11 +171,10 @@ fun ScheduledEventDetailsNavigation(
                 // Edit contact details screen
             }
             bookRescheduleMeetingNavigation(
-                rootNavController = navController,
-                eventUuid = eventUuid,
-                onBackClick = onBack
+                navController = navController,
+                directionProvider = onBack
             )
-            bookContactMeetingNavigation(rootNavController = navController) {
+            bookContactMeetingNavigation(navController = navController) {
                 // Open the contact's details if the current entry carries a contact, else go back
                 val contactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid")
                 // contactUuid is read from the entry current when the callback runs, not when the
@@ -197,7 +213,7 @@ fun ScheduledEventDetailsNavigation(
                 // MeetingDetailsNav opens it. meetingUuid is declared on the nested graph, not on
                 // this screen.
                 composable(ScheduledEventDestination.MeetingDetails.route) {
-                    // Meeting details screen
+                    MeetingDetailsRoute(currentBackStackEntry, navController)(this, it)
                 }
             }
             composable(
@@ -222,7 +238,7 @@ fun ScheduledEventDetailsNavigation(
                     navArgument("isCancelEvent") { type = NavType.BoolType }
                 )
             ) {
-                // Remove or cancel screen
+                RemoveRoute(navController, onBack)(this, it)
             }
             trackedMeetingNavigation(navController)
             composable(
@@ -264,8 +280,86 @@ fun ScheduledEventDetailsNavigation(
                     slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right)
                 }
             ) {
-                // Past meeting details screen
+                EventDetailsRoute(navController, { navController.popBackStack() })
             }
         }
+    )
+}
+
+/**
+ * The details screen of the route's event (or of a past meeting). Each link opens its own route
+ * in this graph; the host's title is the event name.
+ */
+@Composable
+private fun EventDetailsRoute(navController: NavHostController, onBack: () -> Unit) {
+    EventDetailsScreen(
+        onInviteeClick = { inviteeUuid, eventUuid, eventTitle ->
+            navController.navigate(
+                ScheduledEventDestination.InviteeDetails.createRouteWithParameter(inviteeUuid, eventUuid, eventTitle.orEmpty())
+            )
+        },
+        onHostClick = { hostName, hostEmail, eventTitle ->
+            navController.navigate(
+                ScheduledEventDestination.HostDetails.createRouteWithParameter(hostName, hostEmail, eventTitle, "")
+            )
+        },
+        onContactClick = { contactUuid ->
+            navController.navigate(ScheduledEventDestination.ContactDetails.createRouteWithParameter(contactUuid))
+        },
+        onRemoveClick = { uuid ->
+            navController.navigate(ScheduledEventDestination.RemoveOrCancel.createRouteWithParameter(uuid, true))
+        },
+        onPastMeetingClicked = { eventUuid ->
+            navController.navigate(ScheduledEventDestination.PastMeetingDetails.createRouteWithParameter(eventUuid, false))
+        },
+        onBackPressed = onBack,
+        onRescheduleInvitee = { inviteeUuid, contactUuid, eventTypeUuid ->
+            navController.navigate(
+                BookMeeting.BookRescheduleSelectTime.createRouteWithParameter(eventTypeUuid, contactUuid, inviteeUuid)
+            )
+        },
+        onMeetingRecapClick = { trackedMeetingUuid, hasNotEnoughContent ->
+            navController.navigate(Recap.Details.createRouteWithParameter(trackedMeetingUuid, hasNotEnoughContent))
+        },
+        onEditNotesClick = { eventUuid ->
+            navController.navigate(ScheduledEventDestination.EditNotes.createRouteWithParameter(eventUuid))
+        },
+    )
+}
+
+/**
+ * One invitee of the route's event. Paging replaces this entry with the next or previous invitee
+ * instead of stacking them.
+ */
+@Composable
+private fun InviteeDetailsRoute(navController: NavHostController, entry: NavBackStackEntry) {
+    val arguments = entry.arguments
+    val replaceWith: (String, String, String) -> Unit = { inviteeUuid, eventUuid, eventTitle ->
+        navController.popBackStack()
+        navController.navigate(
+            ScheduledEventDestination.InviteeDetails.createRouteWithParameter(inviteeUuid, eventUuid, eventTitle)
+        )
+    }
+    InviteeDetailsScreen(
+        inviteeUuid = arguments?.getString("inviteeUuid").orEmpty(),
+        eventUuid = arguments?.getString("eventUuid").orEmpty(),
+        meetingTitle = arguments?.getString("eventTitle"),
+        backClick = { navController.popBackStack() },
+        contactDetailsClick = { contactUuid ->
+            navController.navigate(ScheduledEventDestination.ContactDetails.createRouteWithParameter(contactUuid))
+        },
+        pastMeetingClick = { eventUuid ->
+            navController.navigate(ScheduledEventDestination.PastMeetingDetails.createRouteWithParameter(eventUuid, false))
+        },
+        removeClick = { uuid ->
+            navController.navigate(ScheduledEventDestination.RemoveOrCancel.createRouteWithParameter(uuid, false))
+        },
+        pagePreviousInvitee = replaceWith,
+        pageNextInvitee = replaceWith,
+        onRescheduleInvitee = { inviteeUuid, contactUuid, eventTypeUuid ->
+            navController.navigate(
+                BookMeeting.BookRescheduleSelectTime.createRouteWithParameter(eventTypeUuid, contactUuid, inviteeUuid)
+            )
+        },
     )
 }

@@ -85,8 +85,8 @@ fun SoloInviteeDetails(
                 ) {
                     UserProfileImage(
                         state = UserProfileImageState(
-                            imageUrl = null,
-                            initials = invitee.name.initials()
+                            avatarUrl = null,
+                            userInitials = invitee.name.initials()
                         ),
                         size = 24.dp
                     )
@@ -261,7 +261,7 @@ fun SoloInviteeDetails(
                 // The guests section is left out for an empty list. The list is converted to an
                 // immutable one before it is passed on.
                 if (eventGuests.isNotEmpty()) {
-                    EventInviteeGuests(eventGuests = eventGuests.toImmutableList(), launcher = startActivityLauncher)
+                    EventInviteeGuests(guests = eventGuests.toImmutableList(), launcher = startActivityLauncher)
                 }
             }
         }

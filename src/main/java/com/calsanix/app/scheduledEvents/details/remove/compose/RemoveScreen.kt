@@ -28,6 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calsanix.app.R
 import com.calsanix.app.data.Constants
+import com.calsanix.app.data.testData.TestData
 import com.calsanix.app.extensions.sendBroadcastWithFallback
 import com.calsanix.app.scheduledEvents.details.remove.compose.RemoveViewModel.UiState
 import com.calsanix.app.ui.compose.SimpleToolbar
@@ -58,9 +59,9 @@ fun RemoveScreen(
     if (state.value is UiState.Delete) {
         // Cancelling a whole event closes the details screen and broadcasts the event uuid, while
         // removing an invitee only steps back one screen.
-        if (viewModel.isEvent()) {
+        if (viewModel.isEvent) {
             closeEventDetails()
-            localBroadcastManager.sendBroadcastWithFallback(appContext, intent)
+            sendBroadcastWithFallback(localBroadcastManager, appContext, intent)
         } else {
             backClick()
         }
@@ -71,17 +72,16 @@ fun RemoveScreen(
             modifier = Modifier.background(MaterialTheme.colorScheme.surface),
             topBar = {
                 SimpleToolbar(
-                    title = if (viewModel.isEvent()) {
+                    title = if (viewModel.isEvent) {
                         stringResource(R.string.cancel_event)
                     } else {
                         stringResource(R.string.remove_invitee)
                     },
-                    backgroundColor = MaterialTheme.colorScheme.surface,
+                    containerColor = MaterialTheme.colorScheme.surface,
                     textColor = MaterialTheme.colorScheme.onSurface,
-                    showToolbarIcon = true,
-                    onClickLeftIcon = backClick,
-                    toolbarIcon = Icons.Filled.Check,
-                    toolbarIconClicked = removeInviteeFunction
+                    backClick = backClick,
+                    exitIcon = Icons.Filled.Check,
+                    exitClick = removeInviteeFunction
                 )
             },
             content = {
@@ -193,7 +193,7 @@ fun RemoveView(
 private fun RemoveInviteePreview() {
     CalsanixTheme(true) {
         RemoveView(
-            state = UiState.SuccessEvent,
+            state = UiState.SuccessInvitee(TestData.testInvitee()),
             updateRemoveReason = {},
         )
     }

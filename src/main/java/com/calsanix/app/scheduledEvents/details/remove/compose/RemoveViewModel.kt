@@ -1,6 +1,8 @@
 package com.calsanix.app.scheduledEvents.details.remove.compose
 
-import Gc.d_2
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -22,7 +24,8 @@ import kotlinx.coroutines.launch
  * Backs the remove screen. It either cancels the whole event or removes one invitee, both keyed by
  * the same uuid argument.
  */
-class RemoveViewModel(
+@HiltViewModel
+class RemoveViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val scheduledEventsRepository: ScheduledEventsRepository,
     private val eventDetailsRepository: EventDetailsRepository,
@@ -75,7 +78,7 @@ class RemoveViewModel(
                     }
 
                     is AsyncResult.Error -> {
-                        d_2.a.c("cancel event exception: " + result.exception)
+                        Timber.e("cancel event exception: " + result.exception)
                     }
                 }
             } else {
@@ -94,7 +97,7 @@ class RemoveViewModel(
                     }
 
                     is AsyncResult.Error -> {
-                        d_2.a.c("remove invitee exception: " + result.exception)
+                        Timber.e("remove invitee exception: " + result.exception)
                     }
                 }
             }

@@ -1,18 +1,20 @@
 package com.calsanix.app.scheduledEvents.details.remove.compose;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.eventDetails.EventDetailsRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 
-import providers.Provider;
 
 /**
  * Every get() builds a new RemoveViewModel and asks each provider again. Whether a dependency is
  * shared is therefore decided by its provider.
  */
-public final class RemoveViewModel_Factory implements Provider {
+public final class RemoveViewModel_Factory implements Factory<RemoveViewModel> {
 
     private final Provider savedStateHandleProvider;
 

@@ -1,5 +1,15 @@
 package com.calsanix.app.scheduledEvents.details.remove.compose;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 import androidx.lifecycle.ViewModel;
 
 public final class RemoveViewModel_HiltModules {
@@ -7,6 +17,8 @@ public final class RemoveViewModel_HiltModules {
     private RemoveViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
 
         private BindsModule() {
@@ -15,9 +27,15 @@ public final class RemoveViewModel_HiltModules {
         /**
          * Binds RemoveViewModel as a ViewModel.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(RemoveViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RemoveViewModel vm);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
 
         private KeyModule() {
@@ -26,6 +44,10 @@ public final class RemoveViewModel_HiltModules {
         /**
          * Always returns true.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(RemoveViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

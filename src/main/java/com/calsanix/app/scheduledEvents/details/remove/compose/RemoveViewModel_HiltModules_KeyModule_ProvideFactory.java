@@ -1,11 +1,13 @@
 package com.calsanix.app.scheduledEvents.details.remove.compose;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 
 /**
  * Stateless, so create() hands out one shared instance.
  */
-public final class RemoveViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class RemoveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result of provide().
