@@ -1,6 +1,7 @@
 package com.calsanix.app.home
 
-import Ab.BottomBarState
+import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Defines the states of the home screen UI.
@@ -14,7 +15,7 @@ sealed class HomeState {
      * them.
      */
     data class MeetingsSuccess(
-        val list: BottomBarState,
+        val list: ImmutableList<ScheduledEventDTO>,
         val hasInProgressMeeting: Boolean = false,
         val scrollToIndex: Int = 0
     ) : HomeState()

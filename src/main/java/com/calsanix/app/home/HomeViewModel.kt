@@ -16,6 +16,7 @@ import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsReposit
 import com.calsanix.app.data.repositories.share.ShareRepository
 import com.calsanix.app.extensions.toIsoString
 import com.calsanix.app.util.date.CalsanixDateUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -23,14 +24,16 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.Date
+import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 
 /** Class responsible for Home screen that handles any business logic or repository calls */
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
   internal val scheduledEventsRepository: ScheduledEventsRepository,
   private val sharedPreferenceManager: SharedPreferencesManager,
   private val eventTypesRepository: EventTypesRepository,
@@ -66,7 +69,7 @@ class HomeViewModel(
         )
     ) {
       is AsyncResult.Error -> {
-        if (shouldSetLoading) tryToEmit(eventTypeListState, EventTypeListState.Error(eventTypesResultV2.exception))
+        if (shouldSetLoading) eventTypeListState.tryToEmit(EventTypeListState.Error(eventTypesResultV2.exception))
         // -1 marks a failed request; loadEvents checks it to skip observing the stored event
         // types.
         return -1
@@ -127,7 +130,7 @@ class HomeViewModel(
       is AsyncResult.Error -> {
         // Cancelling makes the awaiting caller fail instead of treating the empty list as "no
         // meetings" and overwriting Error with MeetingsEmpty.
-        tryToEmit(snapshotState, HomeState.Error(nextResult.exception))
+        snapshotState.tryToEmit(HomeState.Error(nextResult.exception))
         // Cancel the calling coroutine once the error state is emitted
         coroutineContext.cancel()
         emptyList()
@@ -151,7 +154,7 @@ class HomeViewModel(
       is AsyncResult.Error -> {
         // Cancelling makes the awaiting caller fail instead of treating the empty list as "no
         // meetings" and overwriting Error with MeetingsEmpty.
-        tryToEmit(snapshotState, HomeState.Error(nextResult.exception))
+        snapshotState.tryToEmit(HomeState.Error(nextResult.exception))
         // Cancel the calling coroutine once the error state is emitted
         coroutineContext.cancel()
         emptyList()
@@ -203,7 +206,7 @@ class HomeViewModel(
           // cancels it so two collectors never emit into the same state.
           eventTypesRepository.getAllEventTypeDaoFlow().collect {
             if (it.isEmpty()) {
-              tryToEmit(eventTypeListState, EventTypeListState.Empty)
+              eventTypeListState.tryToEmit(EventTypeListState.Empty)
             } else {
               // Sort the full list
               val sortedList = it.sortedWith(compareBy({ eventType -> !eventType.isFavorite }, { eventType -> eventType.position }))
@@ -222,7 +225,7 @@ class HomeViewModel(
 
               // totalEventTypes is read at emission time and stays 0 until the separate count
               // request below succeeds.
-              tryToEmit(eventTypeListState, EventTypeListState.Success(eventTypes, totalEventTypes))
+              eventTypeListState.tryToEmit(EventTypeListState.Success(eventTypes, totalEventTypes))
             }
           }
         }
@@ -272,18 +275,17 @@ class HomeViewModel(
       deferred.await()
 
       if (data.isNotEmpty()) {
-        tryToEmit(
-          snapshotState,
+        snapshotState.tryToEmit(
           HomeState.MeetingsSuccess(
-            collection = data.toImmutableList(),
-            isOngoing = hasInProgressMeeting,
-            position = scrollToIndex,
+            list = data.toImmutableList(),
+            hasInProgressMeeting = hasInProgressMeeting,
+            scrollToIndex = scrollToIndex,
           ),
         )
 
         if (hasInProgressMeeting) checkForNoShow(data)
       } else {
-        tryToEmit(snapshotState, HomeState.MeetingsEmpty)
+        snapshotState.tryToEmit(HomeState.MeetingsEmpty)
       }
     }
   }
@@ -305,7 +307,7 @@ class HomeViewModel(
         is AsyncResult.Error -> {
           // A failed lookup resets both, so updateNoShow will mark rather than undo.
           noShowData = null
-          tryToEmit(inProgressMeetingMarkedNoShow, false)
+          inProgressMeetingMarkedNoShow.tryToEmit(false)
         }
         is AsyncResult.Success -> {
           val remoteInvitee = eventType.data
@@ -318,7 +320,7 @@ class HomeViewModel(
                 invitee.uuid ?: "",
                 remoteInvitee.noShow.uuid ?: "",
               )
-            tryToEmit(inProgressMeetingMarkedNoShow, true)
+            inProgressMeetingMarkedNoShow.tryToEmit(true)
           }
         }
       }
@@ -329,7 +331,7 @@ class HomeViewModel(
   fun clearSnackBarState() {
     // Emitting null clears the last snackbar so collectors can tell a new message from the old
     // one.
-    tryToEmit(snackbarState, null)
+    snackbarState.tryToEmit(null)
   }
   //endregion
 
@@ -338,7 +340,7 @@ class HomeViewModel(
   fun deleteSingleUseLink(uuid: String) {
     viewModelScope.launch {
       when (val result = shareRepository.deleteSingleUseLink(uuid = uuid)) {
-        is AsyncResult.Error -> Logger.logException(result.exception)
+        is AsyncResult.Error -> Timber.e(result.exception)
         is AsyncResult.Success -> {
           val currentState = singleUseListState.value
 
@@ -349,8 +351,7 @@ class HomeViewModel(
             filteredLinks?.find { it.uuid == uuid }?.let {
               filteredLinks.remove(it)
             }
-            tryToEmit(
-              singleUseListState,
+            singleUseListState.tryToEmit(
               currentState.copy(singleUseLinks = filteredLinks),
             )
           }
@@ -374,8 +375,7 @@ class HomeViewModel(
         )
       // Only the first event on this page is emitted; errors emit nothing.
       if (result is AsyncResult.Success) {
-        tryToEmit(
-          sulScheduledMeeting,
+        sulScheduledMeeting.tryToEmit(
           result.data.collection?.firstOrNull(),
         )
       }
@@ -386,8 +386,8 @@ class HomeViewModel(
   fun getContactForSingleUse(contactUuid: String) {
     viewModelScope.launch {
       when (val contactResult = contactRepository.getContact(contactUuid)) {
-        is AsyncResult.Error -> Logger.logError("failed to fetch contact for SUL : ".concatException(contactResult.exception))
-        is AsyncResult.Success -> tryToEmit(sulContact, contactResult.data)
+        is AsyncResult.Error -> Timber.e("failed to fetch contact for SUL : ".concatException(contactResult.exception))
+        is AsyncResult.Success -> sulContact.tryToEmit(contactResult.data)
       }
     }
   }
@@ -396,23 +396,22 @@ class HomeViewModel(
   fun loadSingleUseLinks() {
     // Loading is emitted before the request starts, so a refresh replaces the old list or error at
     // once.
-    tryToEmit(singleUseListState, SingleUseListState.Loading)
+    singleUseListState.tryToEmit(SingleUseListState.Loading)
     viewModelScope.launch {
       val result = shareRepository.getSingleUseLinks()
 
       when (result) {
-        is AsyncResult.Error -> tryToEmit(singleUseListState, SingleUseListState.Error(result.exception))
+        is AsyncResult.Error -> singleUseListState.tryToEmit(SingleUseListState.Error(result.exception))
         is AsyncResult.Success -> {
           val links = result.data.singleUseLinks
-          tryToEmit(
-            singleUseListState,
+          singleUseListState.tryToEmit(
             when {
               // Null and empty link lists both count as Empty.
               links.isNullOrEmpty() -> SingleUseListState.Empty
               else ->
                 SingleUseListState.Success(
                   singleUseLinks = links,
-                  totalSingleUseLinks = links.size,
+                  total = links.size,
                 )
             },
           )
@@ -429,7 +428,7 @@ class HomeViewModel(
       // Stops the previous collector before the stored event types are cleared and refetched, so
       // it cannot emit the cleared list.
       loadEventsJob?.cancel()
-      tryToEmit(eventTypeListState, EventTypeListState.Loading)
+      eventTypeListState.tryToEmit(EventTypeListState.Loading)
       eventTypesRepository.clearEventTypes()
       loadEvents()
     }
@@ -437,13 +436,13 @@ class HomeViewModel(
   /** Used to refresh the snapshot state */
   fun reloadSnapshot() =
     viewModelScope.launch {
-      tryToEmit(snapshotState, HomeState.Loading)
+      snapshotState.tryToEmit(HomeState.Loading)
       loadScheduledMeetings()
     }
 
   /** Removes the association with the current contact to reset it for a new contact action */
   fun resetContactFlow() {
-    tryToEmit(meetingContact, null)
+    meetingContact.tryToEmit(null)
   }
   //endregion
 
@@ -463,22 +462,20 @@ class HomeViewModel(
       val pushTitle = eventType.name ?: ""
       when (result) {
         is AsyncResult.Error -> {
-          Logger.logMessage(
+          Timber.d(
             "something with wrong with favorites: ".concatException(result.exception),
           )
-          tryToEmit(
-            snackbarState,
+          snackbarState.tryToEmit(
             HomeSnackBarState.FavoriteError(
-              title = pushTitle,
-              isFavorite = favorite,
+              name = pushTitle,
+              favorite = favorite,
             ),
           )
         }
-        is AsyncResult.Success -> tryToEmit(
-          snackbarState,
+        is AsyncResult.Success -> snackbarState.tryToEmit(
           HomeSnackBarState.FavoriteSuccess(
-            title = pushTitle,
-            isFavorite = favorite,
+            name = pushTitle,
+            favorite = favorite,
           ),
         )
       }
@@ -495,7 +492,7 @@ class HomeViewModel(
           scheduledEventsRepository.undoNoShow(noShowUuid = it.uuid)
           noShowData = null
           // Toggles rather than sets, so the flag follows each mark and undo in turn.
-          tryToEmit(inProgressMeetingMarkedNoShow, !inProgressMeetingMarkedNoShow.value)
+          inProgressMeetingMarkedNoShow.tryToEmit(!inProgressMeetingMarkedNoShow.value)
           return@launch
         }
 
@@ -503,18 +500,18 @@ class HomeViewModel(
 
         when (val result = scheduledEventsRepository.markNoShow(inviteeUuid = invitee)) {
           is AsyncResult.Error -> {
-            Logger.logMessage("HomeViewModel: Failed to update no-show: \n${result.exception}")
+            Timber.d("HomeViewModel: Failed to update no-show: \n${result.exception}")
           }
           is AsyncResult.Success -> {
             noShowData = result.data
-            tryToEmit(inProgressMeetingMarkedNoShow, !inProgressMeetingMarkedNoShow.value)
+            inProgressMeetingMarkedNoShow.tryToEmit(!inProgressMeetingMarkedNoShow.value)
           }
         }
       } catch (e: Exception) {
         // Failures thrown by undo or mark land here and reach the user as a snackbar. An Error
         // result from markNoShow is only logged.
-        Logger.logMessage("HomeViewModel: Failed to update no-show: \n".concatException(e))
-        tryToEmit(snackbarState, HomeSnackBarState.GeneralError(e))
+        Timber.d("HomeViewModel: Failed to update no-show: \n".concatException(e))
+        snackbarState.tryToEmit(HomeSnackBarState.GeneralError(e))
       }
     }
   }
@@ -548,14 +545,13 @@ class HomeViewModel(
       // ViewModel; misses and errors are always retried.
       val cached = inviteeUuid?.let { cachedContactsByInviteeUuid[it] }
       if (cached != null) {
-        tryToEmit(meetingContact, MeetingContactAction(action, cached, event))
+        meetingContact.tryToEmit(MeetingContactAction(action, cached, event))
         return@launch
       }
 
       val contactUuid =
         inviteeUuid ?: let {
-          tryToEmit(
-            snackbarState,
+          snackbarState.tryToEmit(
             HomeSnackBarState.GeneralError(Exception("UUID error")),
           )
           return@launch
@@ -563,17 +559,17 @@ class HomeViewModel(
 
       when (val result = contactRepository.getContactByInviteeUuid(contactUuid, null)) {
         is AsyncResult.Error -> {
-          Logger.reportException(result.exception)
-          tryToEmit(snackbarState, HomeSnackBarState.GeneralError(null))
+          Timber.e(result.exception)
+          snackbarState.tryToEmit(HomeSnackBarState.GeneralError(null))
         }
         is AsyncResult.Success -> {
           // A successful call with no contact is reported like an error and not cached.
           val contact = result.data ?: run {
-            tryToEmit(snackbarState, HomeSnackBarState.GeneralError(null))
+            snackbarState.tryToEmit(HomeSnackBarState.GeneralError(null))
             return@launch
           }
           cachedContactsByInviteeUuid[contactUuid] = contact
-          tryToEmit(meetingContact, MeetingContactAction(action, contact, event))
+          meetingContact.tryToEmit(MeetingContactAction(action, contact, event))
         }
       }
     }

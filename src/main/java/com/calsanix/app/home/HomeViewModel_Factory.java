@@ -1,5 +1,7 @@
 package com.calsanix.app.home;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
@@ -7,7 +9,6 @@ import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 import com.calsanix.app.data.repositories.share.ShareRepository;
 
-import za.b_2;
 
 /**
  * Each get() call builds a new HomeViewModel rather than reusing one.
@@ -16,28 +17,28 @@ import za.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class HomeViewModel_Factory implements b_2 {
-  private final b_2 scheduledEventsRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider scheduledEventsRepositoryProvider;
 
-  private final b_2 sharedPreferenceManagerProvider;
+  private final Provider sharedPreferenceManagerProvider;
 
-  private final b_2 eventTypesRepositoryProvider;
+  private final Provider eventTypesRepositoryProvider;
 
-  private final b_2 contactRepositoryProvider;
+  private final Provider contactRepositoryProvider;
 
-  private final b_2 shareRepositoryProvider;
+  private final Provider shareRepositoryProvider;
 
-  private final b_2 featureFlagsRepositoryProvider;
+  private final Provider featureFlagsRepositoryProvider;
 
   // All six parameters share one type, so swapping two still compiles and shows up only at a cast
   // in get(), if at all; keep this order.
   private HomeViewModel_Factory(
-    b_2 scheduledEventsRepositoryProvider,
-    b_2 sharedPreferenceManagerProvider,
-    b_2 eventTypesRepositoryProvider,
-    b_2 contactRepositoryProvider,
-    b_2 shareRepositoryProvider,
-    b_2 featureFlagsRepositoryProvider) {
+    Provider scheduledEventsRepositoryProvider,
+    Provider sharedPreferenceManagerProvider,
+    Provider eventTypesRepositoryProvider,
+    Provider contactRepositoryProvider,
+    Provider shareRepositoryProvider,
+    Provider featureFlagsRepositoryProvider) {
     this.scheduledEventsRepositoryProvider = scheduledEventsRepositoryProvider;
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
@@ -54,12 +55,12 @@ public final class HomeViewModel_Factory implements b_2 {
   }
 
   public static HomeViewModel_Factory create(
-      b_2 scheduledEventsRepositoryProvider,
-      b_2 sharedPreferenceManagerProvider,
-      b_2 eventTypesRepositoryProvider,
-      b_2 contactRepositoryProvider,
-      b_2 shareRepositoryProvider,
-      b_2 featureFlagsRepositoryProvider) {
+      Provider scheduledEventsRepositoryProvider,
+      Provider sharedPreferenceManagerProvider,
+      Provider eventTypesRepositoryProvider,
+      Provider contactRepositoryProvider,
+      Provider shareRepositoryProvider,
+      Provider featureFlagsRepositoryProvider) {
     return new HomeViewModel_Factory(scheduledEventsRepositoryProvider, sharedPreferenceManagerProvider, eventTypesRepositoryProvider, contactRepositoryProvider, shareRepositoryProvider, featureFlagsRepositoryProvider);
   }
 

@@ -4,21 +4,26 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
 /**
  * Injection base for MainActivity. Only MainActivity may extend it, because inject() casts this to
  * MainActivity.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements ya.b_2 {
-    private volatile va.b_2 componentManager;
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    private va.k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_MainActivity() {
         _initHiltInternal();
@@ -27,7 +32,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements ya.b_2 {
     private void _initHiltInternal() {
         // Injection runs in the context-available callback, not in the constructor.
         addOnContextAvailableListener(
-                new g.b_2() {
+                new OnContextAvailableListener() {
                   @Override
                   public void onContextAvailable(Context context) {
                     inject();
@@ -36,11 +41,11 @@ public abstract class Hilt_MainActivity extends BaseActivity implements ya.b_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ya.b_2) {
-            savedStateHandleHolder = lazyComponentManager().b();
-            if (savedStateHandleHolder.a()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 // Give default state via getDefaultViewModelCreationExtras().
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -50,20 +55,20 @@ public abstract class Hilt_MainActivity extends BaseActivity implements ya.b_2 {
         return lazyComponentManager().generatedComponent();
     }
 
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ya.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
-    public final va.b_2 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager. The second check under the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -89,7 +94,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements ya.b_2 {
         super.onCreate(savedInstanceState);
 
         // Runs after super.onCreate. It is skipped entirely when the application does not
-        // implement ya.b_2, which leaves the holder null.
+        // implement GeneratedComponentManager, which leaves the holder null.
         initSavedStateHandleHolder();
     }
 
@@ -97,10 +102,10 @@ public abstract class Hilt_MainActivity extends BaseActivity implements ya.b_2 {
     public void onDestroy() {
         super.onDestroy();
 
-        // The holder is null if onCreate skipped setup. Clearing a drops the creation extras held
+        // The holder is null if onCreate skipped setup. Clearing it drops the creation extras held
         // for this activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.calsanix.app.main
 
-import F.c_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.calsanix.app.contacts.ContactsListScreen
 import com.calsanix.app.contacts.ContactsViewModel
 import com.calsanix.app.data.managers.SharedPreferencesManager
@@ -14,18 +18,14 @@ import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsScreen
 import com.calsanix.app.singleUseLink.SingleUseTypeEnum
 import com.calsanix.app.singleUseLink.compose.AllSingleUseLinksScreen
 import com.calsanix.app.singleUseLink.compose.SingleUseRoutes
-import o0.q_2
-import o6.a_2
-import y3.A_2
-import y3.p_2
 
 /**
  * Registers the main destinations on the receiver. The view models come from the caller rather
  * than being created here.
  */
-fun A_2.main(
-    modifier: q_2,
-    navController: p_2,
+fun NavGraphBuilder.main(
+    modifier: Modifier,
+    navController: NavController,
     onContactClick: (String) -> Unit,
     navigateToCreateSingleUse: (EventType) -> Unit,
     homeViewModel: HomeViewModel,
@@ -33,21 +33,20 @@ fun A_2.main(
     scheduledEventsDayViewModel: ScheduledEventsDayViewModel,
     contactsViewModel: ContactsViewModel,
 ) {
-    a_2.I(this, Main.HomeScreen.route) {
-        val createSingleUse = { eventType: EventType ->
-            p_2.o(navController, SingleUseRoutes.CreateSingleUse.createRouteWithParameter(eventType.uuid ?: ""))
+    composable(Main.HomeScreen.route) {
+        val createSingleUse = { eventType: EventType? ->
+            navController.navigate(SingleUseRoutes.CreateSingleUse.createRouteWithParameter(eventType?.uuid ?: ""))
         }
         val showAllMeetingTypes = {
-            p_2.o(navController, Main.AllMeetingTypes.route)
+            navController.navigate(Main.AllMeetingTypes.route)
         }
         val showAllSingleUse = {
-            p_2.o(navController, Main.AllSingleUseLinks.route)
+            navController.navigate(Main.AllSingleUseLinks.route)
         }
         // Duplicate and edit both carry the link uuid; only the SingleUseTypeEnum value tells the
         // two modes apart.
         val duplicateSingleUse = { uuid: String ->
-            p_2.o(
-                navController,
+            navController.navigate(
                 SingleUseRoutes.DuplicateSingleUse.createRouteWithParameter(
                     uuid,
                     SingleUseTypeEnum.DUPLICATE
@@ -55,8 +54,7 @@ fun A_2.main(
             )
         }
         val editSingleUse = { uuid: String ->
-            p_2.o(
-                navController,
+            navController.navigate(
                 SingleUseRoutes.EditSingleUse.createRouteWithParameter(
                     uuid,
                     SingleUseTypeEnum.EDIT
@@ -77,34 +75,33 @@ fun A_2.main(
 
     }
 
-    a_2.I(this, Main.MeetingsScreen.route) {
+    composable(Main.MeetingsScreen.route) {
         ScheduledEventsScreen(modifier, scheduledEventsListViewModel, scheduledEventsDayViewModel)
     }
 
-    a_2.I(this, Main.ContactsScreen.route) {
+    composable(Main.ContactsScreen.route) {
         ContactsListScreen(
             SharedPreferencesManager.hasDarkMode().not(),
             modifier,
             contactsViewModel,
             onContactClick,
-            c_2.c(0, 0.0f, 14)
+            WindowInsets(0, 0, 0, 0)
         )
     }
 
-    a_2.I(this, Main.AllMeetingTypes.route) {
+    composable(Main.AllMeetingTypes.route) {
         AllMeetingTypesScreen(
             navigateToCreateSingleUse,
-            canPopBack = { navController.p() }
+            onBackClick = { navController.popBackStack() }
         )
     }
 
-    a_2.I(this, Main.AllSingleUseLinks.route) {
+    composable(Main.AllSingleUseLinks.route) {
         // These build the same duplicate and edit routes as the home screen's callbacks, so change
         // both places together.
         AllSingleUseLinksScreen(
             { uuid: String ->
-                p_2.o(
-                    navController,
+                navController.navigate(
                     SingleUseRoutes.DuplicateSingleUse.createRouteWithParameter(
                         uuid,
                         SingleUseTypeEnum.DUPLICATE
@@ -112,15 +109,14 @@ fun A_2.main(
                 )
             },
             { uuid: String ->
-                p_2.o(
-                    navController,
+                navController.navigate(
                     SingleUseRoutes.EditSingleUse.createRouteWithParameter(
                         uuid,
                         SingleUseTypeEnum.EDIT
                     )
                 )
             },
-            canPopBack = { navController.q() }
+            onBackClick = { navController.navigateUp() }
         )
     }
 }

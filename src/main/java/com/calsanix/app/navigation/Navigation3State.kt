@@ -1,12 +1,12 @@
 package com.calsanix.app.navigation
 
 import com.calsanix.app.main.compose.MainRoutes
-import unnamed.fp6
-import unnamed.sn6
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
 
-class Navigation3State(val backStack: sn6<fp6>) {
+class Navigation3State(val backStack: NavBackStack<NavKey>) {
 
-    fun navigate(route: fp6) {
+    fun navigate(route: NavKey) {
         backStack.add(route)
     }
 
@@ -26,7 +26,7 @@ class Navigation3State(val backStack: sn6<fp6>) {
     fun popBackStack(): Boolean = navigateUp()
 
     fun popBackStack(
-        route: fp6,
+        route: NavKey,
         inclusive: Boolean = false,
     ): Boolean {
         // MeetingsScreen is matched by type rather than by equality
@@ -62,7 +62,7 @@ class Navigation3State(val backStack: sn6<fp6>) {
      * Only an exact class match counts; subclasses of klass are not matched.
      */
     fun popBackStack(
-        klass: Class<out fp6>,
+        klass: Class<out NavKey>,
         inclusive: Boolean = false,
     ): Boolean {
         // Find the index of the target route
@@ -89,6 +89,6 @@ class Navigation3State(val backStack: sn6<fp6>) {
     /**
      * Null only when the back stack is empty.
      */
-    val currentKey: fp6?
+    val currentKey: NavKey?
         get() = backStack.lastOrNull()
 }

@@ -10,7 +10,7 @@ import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.bookMeeting.compose.confirmation.BookMeetingConfirmationScreen
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 internal class BookMeetingNavGraph19(private val navController: NavHostController, private val initialScreenOnBackClick: (() -> Unit)?) {
 
@@ -35,10 +35,10 @@ internal class BookMeetingNavGraph19(private val navController: NavHostControlle
             // Keyed on backStackEntry so the lookup reruns only for a new entry; getBackStackEntry
             // throws if that graph is not on the back stack.
             val parentEntry = remember(backStackEntry) { navController.getBackStackEntry(parentId) }
-            koinViewModel(viewModelStoreOwner = parentEntry)
+            hiltViewModel(viewModelStoreOwner = parentEntry)
         } else {
             // Without a parent graph the view model is scoped to this destination alone.
-            koinViewModel()
+            hiltViewModel()
         }
         // Back goes forward to contact selection instead of popping.
         val onBackClick: () -> Unit = remember(navController) { { navigateToSelectContact(navController) } }

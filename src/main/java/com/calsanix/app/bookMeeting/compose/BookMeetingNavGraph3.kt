@@ -10,7 +10,7 @@ import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Membership
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.time.ZonedDateTime
@@ -35,9 +35,9 @@ internal class BookMeetingNavGraph3(private val navController: NavHostController
             // Keyed on backStackEntry so the lookup reruns only for a new entry; getBackStackEntry
             // throws if that graph is not on the back stack.
             val parentEntry = remember(backStackEntry) { navController.getBackStackEntry(parentId) }
-            koinViewModel(viewModelStoreOwner = parentEntry)
+            hiltViewModel(viewModelStoreOwner = parentEntry)
         } else {
-            koinViewModel()
+            hiltViewModel()
         }
         // A missing argument becomes an empty string.
         val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid") ?: ""

@@ -50,7 +50,7 @@ import com.calsanix.app.ui.compose.theme.calsanixBlue
 import com.calsanix.app.util.URLHelper
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.time.LocalDate
 import java.time.ZonedDateTime
 
@@ -111,7 +111,7 @@ fun BookMeetingSelectTimeScreen(
     editDuration: () -> Unit,
     modifier: Modifier = Modifier,
     mode: BookMeetingMode? = BookMeetingMode.DEFAULT,
-    viewModel: BookMeetingSelectTimeViewModel = koinViewModel()
+    viewModel: BookMeetingSelectTimeViewModel = hiltViewModel()
 ) {
     // Captured here because the connect flows in editLocationClick need a Context, and that lambda
     // runs outside composition.

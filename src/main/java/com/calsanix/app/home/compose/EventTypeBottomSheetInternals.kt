@@ -49,12 +49,12 @@ fun EventTypeBottomSheetInternals(
     // Locale.ROOT keeps the uppercased header the same on every device locale.
     val firstSection = QuickActionSection(
         stringResource(R.string.scheduling).uppercase(Locale.ROOT),
-        quickActions = buildList<QuickAction> {
+        actions = buildList<QuickAction> {
             // The actions appear in the order they are added here.
             add(
                 QuickAction(
                     R.drawable.ic_copy,
-                    title = stringResource(R.string.share_copy_link),
+                    text = stringResource(R.string.share_copy_link),
                     onClick = onCopyLink
                 )
             )
@@ -64,7 +64,7 @@ fun EventTypeBottomSheetInternals(
                 add(
                     QuickAction(
                         R.drawable.ic_single_use_link,
-                        title = stringResource(R.string.copy_single_use_link),
+                        text = stringResource(R.string.copy_single_use_link),
                         onClick = onCopySingleUse
                     )
                 )
@@ -72,7 +72,7 @@ fun EventTypeBottomSheetInternals(
                 add(
                     QuickAction(
                         R.drawable.ic_single_use_link,
-                        title = stringResource(R.string.create_single_use_link),
+                        text = stringResource(R.string.create_single_use_link),
                         onClick = onCreateSingleUse
                     )
                 )
@@ -80,14 +80,14 @@ fun EventTypeBottomSheetInternals(
             add(
                 QuickAction(
                     R.drawable.ic_calendar_add_thin,
-                    title = stringResource(R.string.book_meeting),
+                    text = stringResource(R.string.book_meeting),
                     onClick = onBookMeeting
                 )
             )
             add(
                 QuickAction(
                     R.drawable.horizontal_dots,
-                    title = stringResource(R.string.share_more_share_options),
+                    text = stringResource(R.string.share_more_share_options),
                     onClick = onMoreShareOptions
                 )
             )
@@ -97,7 +97,7 @@ fun EventTypeBottomSheetInternals(
     val secondSection = QuickActionSection(
         stringResource(R.string.configure)
             .uppercase(Locale.ROOT),
-        quickActions = buildList<QuickAction> {
+        actions = buildList<QuickAction> {
             // Only an explicit false shows "mark as favorite". A null event type or a null
             // isFavorite falls through to "remove from favorites".
             val favoriteString = if (eventType?.isFavorite == false) {
@@ -106,18 +106,18 @@ fun EventTypeBottomSheetInternals(
                 stringResource(R.string.remove_from_favorites)
             }
             // The star icon does not change with the favorite state; only the title does.
-            add(QuickAction(R.drawable.empty_star, title = favoriteString, onClick = onUpdateFavorite))
+            add(QuickAction(R.drawable.empty_star, text = favoriteString, onClick = onUpdateFavorite))
             add(
                 QuickAction(
                     R.drawable.ic_share_view_booking_page,
-                    title = stringResource(R.string.share_view_booking_page),
+                    text = stringResource(R.string.share_view_booking_page),
                     onClick = onViewBookingPage
                 )
             )
             add(
                 QuickAction(
                     R.drawable.ic_edit,
-                    title = stringResource(R.string.edit_meeting_type),
+                    text = stringResource(R.string.edit_meeting_type),
                     onClick = onEditEventType
                 )
             )
@@ -174,10 +174,9 @@ fun EventTypeCustomContent(
                 items(membershipsList) { membership ->
                     UserProfileImage(
                         state = UserProfileImageState(
-                            imageUrl = membership.avatarUrl,
-                            initials = membership.name.initials()
+                            avatarUrl = membership.avatarUrl,
+                            userInitials = membership.name.initials()
                         ),
-                        showBorder = true,
                         textStyle = MaterialTheme.typography.titleMedium.copy(fontSize = 14.sp),
                         size = 32.dp
                     )

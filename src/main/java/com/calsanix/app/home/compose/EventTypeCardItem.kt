@@ -204,8 +204,8 @@ fun EventTypeCardItem(
                                     // members give two avatars and "3+". Once the count reaches
                                     // API_MAX_MINUS_ONE, only "+" is shown.
                                     UserProfileImageState(
-                                        imageUrl = null,
-                                        text = if (size < Constants.EventTypeAvatarsMaxSize.API_MAX_MINUS_ONE.value) {
+                                        avatarUrl = null,
+                                        userInitials = if (size < Constants.EventTypeAvatarsMaxSize.API_MAX_MINUS_ONE.value) {
                                             "${size - 2}+"
                                         } else {
                                             "+"
@@ -225,7 +225,6 @@ fun EventTypeCardItem(
                                 }
                                 UserProfileImage(
                                     state = imageState,
-                                    showBorder = true,
                                     textStyle = MaterialTheme.typography.titleMedium.copy(fontSize = 14.sp),
                                     size = 32.dp,
                                     colorFilter = colorFilter,

@@ -30,7 +30,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun GlobalCreateBottomSheet(modifier: Modifier = Modifier, showBottomSheet: () -> Unit) {
+fun GlobalCreateBottomSheet(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
     // This runs in the composable body, so the CTA event is sent on every composition of this
     // function, not only when the user taps.
     CalsanixAnalyticsManager.track(
@@ -44,10 +44,10 @@ fun GlobalCreateBottomSheet(modifier: Modifier = Modifier, showBottomSheet: () -
     // The context is read here because LocalContext.current is only readable in composable scope,
     // and the onClick lambdas below are not composable.
     val context = LocalContext.current
-    // showBottomSheet is both the sheet's callback and the onDone each action calls after starting
-    // its screen.
+    // onDismiss is both the sheet's callback and the onDone each action calls after starting its
+    // screen.
     BottomSheet(
-        showBottomSheet,
+        onDismiss,
         modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ) {
@@ -57,42 +57,42 @@ fun GlobalCreateBottomSheet(modifier: Modifier = Modifier, showBottomSheet: () -
             stringResource(R.string.quick_actions),
             listOf(
                 QuickActionSection(
-                    title = stringResource(R.string.create).uppercase(Locale.ROOT),
+                    subheader = stringResource(R.string.create).uppercase(Locale.ROOT),
                     actions = listOf(
                         QuickAction(
-                            vector = R.drawable.ic_calendar_add_thin,
-                            label = stringResource(R.string.book_meeting),
-                            onClick = { bookMeeting(context, showBottomSheet) }
+                            iconRes = R.drawable.ic_calendar_add_thin,
+                            text = stringResource(R.string.book_meeting),
+                            onClick = { bookMeeting(context, onDismiss) }
                         ),
                         QuickAction(
-                            vector = R.drawable.ic_event_types_one_on_one,
-                            label = stringResource(R.string.create_meeting_type),
-                            onClick = { createOneOnOneEventType(context, showBottomSheet) }
+                            iconRes = R.drawable.ic_event_types_one_on_one,
+                            text = stringResource(R.string.create_meeting_type),
+                            onClick = { createOneOnOneEventType(context, onDismiss) }
                         ),
                         QuickAction(
-                            vector = R.drawable.one_off_meeting,
-                            label = stringResource(R.string.create_one_off_meeting),
-                            onClick = { createOneOffMeeting(context, showBottomSheet) }
+                            iconRes = R.drawable.one_off_meeting,
+                            text = stringResource(R.string.create_one_off_meeting),
+                            onClick = { createOneOffMeeting(context, onDismiss) }
                         ),
                         QuickAction(
-                            vector = R.drawable.ic_poll,
-                            label = stringResource(R.string.create_meeting_poll),
-                            onClick = { createPoll(context, showBottomSheet) }
+                            iconRes = R.drawable.ic_poll,
+                            text = stringResource(R.string.create_meeting_poll),
+                            onClick = { createPoll(context, onDismiss) }
                         ),
                         QuickAction(
-                            vector = R.drawable.ic_new_contact,
-                            label = stringResource(R.string.create_new_contact),
-                            onClick = { createContact(context, showBottomSheet) }
+                            iconRes = R.drawable.ic_new_contact,
+                            text = stringResource(R.string.create_new_contact),
+                            onClick = { createContact(context, onDismiss) }
                         )
                     )
                 ),
                 QuickActionSection(
-                    title = stringResource(R.string.availability).uppercase(Locale.ROOT),
+                    subheader = stringResource(R.string.availability).uppercase(Locale.ROOT),
                     actions = listOf(
                         QuickAction(
-                            vector = R.drawable.clock,
-                            label = stringResource(R.string.manage_availability),
-                            onClick = { manageAvailability(context, showBottomSheet) }
+                            iconRes = R.drawable.clock,
+                            text = stringResource(R.string.manage_availability),
+                            onClick = { manageAvailability(context, onDismiss) }
                         )
                     )
                 )

@@ -79,7 +79,7 @@ import com.calsanix.app.ui.compose.components.AnimatedSearchBar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.util.URLHelper
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -87,11 +87,11 @@ fun HomeScreen(
     navigateToCreateSingleUse: (EventType?) -> Unit,
     seeAllMeetingTypesClicked: () -> Unit,
     seeAllSingleUseLinksClicked: () -> Unit,
-    duplicateSingleUseClick: (SingleUseLink) -> Unit,
-    editSingleUseClick: (SingleUseLink) -> Unit,
+    duplicateSingleUseClick: (String) -> Unit,
+    editSingleUseClick: (String) -> Unit,
     modifier: Modifier = Modifier,
-    searchViewModel: EventTypesSearchViewModel = koinViewModel(),
-    viewModel: HomeViewModel = koinViewModel()
+    searchViewModel: EventTypesSearchViewModel = hiltViewModel(),
+    viewModel: HomeViewModel = hiltViewModel()
     ) {
 
     val context = LocalContext.current
@@ -360,10 +360,10 @@ fun HomeScreen(
                 showNoShowConfirmation = true
             },
             viewContact = { scheduledEvent ->
-                viewModel.findMeetingContact(scheduledEvent, HomeViewModel.ContactAction.VIEW_CONTACT)
+                viewModel.getContact(scheduledEvent.invitees?.firstOrNull()?.uuid, HomeViewModel.ContactAction.VIEW_CONTACT, scheduledEvent)
             },
             bookFollowUp = { scheduledEvent, action ->
-                viewModel.findMeetingContact(scheduledEvent, action)
+                viewModel.getContact(scheduledEvent.invitees?.firstOrNull()?.uuid, action, scheduledEvent)
             },
             joinMeetingOptions = joinMeetingOptions,
             getDirections = getDirections,
@@ -397,13 +397,13 @@ fun HomeScreen(
                 selectedSingleUseLink?.let { link ->
                     TextButton(onClick = {
                         showSingleUseActionSheet = false
-                        editSingleUseClick(link)
+                        editSingleUseClick(link.uuid)
                     }) {
                         Text(text = "Edit")
                     }
                     TextButton(onClick = {
                         showSingleUseActionSheet = false
-                        duplicateSingleUseClick(link)
+                        duplicateSingleUseClick(link.uuid)
                     }) {
                         Text(text = "Duplicate")
                     }
@@ -420,7 +420,7 @@ fun HomeScreen(
                     confirmButton = {
                         TextButton(onClick = {
                             showNoShowConfirmation = false
-                            viewModel.markNoShow(update.first, update.second)
+                            viewModel.updateNoShow(update.first.invitees?.firstOrNull()?.uuid)
                         }) {
                             Text(text = "Confirm")
                         }
@@ -524,7 +524,7 @@ fun HomeView(
 
                 is HomeState.MeetingsSuccess -> item {
                     LazyRow(state = carouselState) {
-                        itemsIndexed(snapshotState.meetings) { index, meeting ->
+                        itemsIndexed(snapshotState.list) { index, meeting ->
                             Column(modifier = Modifier.padding(16.dp)) {
                                 Row {
                                     TextButton(onClick = { joinMeetingOptions(meeting) }) {
@@ -773,7 +773,7 @@ private fun LazyListScope.singleUseList(
 
 
 /**
- * Relies on the default koinViewModel parameters, so both view models are resolved through Koin
+ * Relies on the default hiltViewModel parameters, so both view models are resolved through Hilt
  * rather than passed in.
  */
 @Preview("Home Screen")

@@ -85,7 +85,7 @@ fun BasicTopBar(
                 // The spacer is emitted only together with the profile image, so no trailing gap
                 // is left without one.
                 Spacer(Modifier.width(24.dp))
-                UserProfileImage(it, isClickable = true, onClick = { onProfileIconClicked() })
+                UserProfileImage(it, onClick = { onProfileIconClicked() })
             }
         },
         windowInsets = TopAppBarDefaults.windowInsets,

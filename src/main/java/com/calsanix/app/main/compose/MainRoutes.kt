@@ -3,7 +3,7 @@ package com.calsanix.app.main.compose
 import com.calsanix.app.emailComposer.TodaysFocusEmailAnalyticsContext
 import java.time.LocalDate
 import kotlinx.serialization.Serializable
-import unnamed.Route
+import com.calsanix.app.navigation.Route
 
 sealed interface MainRoutes : Route {
     @Serializable

@@ -1,7 +1,7 @@
 package com.calsanix.app.main.compose;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntrySupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MainTab {
   TODAY,
@@ -13,9 +13,9 @@ public enum MainTab {
   /**
    * Built once from values(), so the entry order always follows the declaration order above.
    */
-  private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+  private static final EnumEntries<MainTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries<MainTab> getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,12 +1,12 @@
 package com.calsanix.app.main.compose
 
 import com.calsanix.app.contacts.compose.ContactsRoutes
-import unnamed.fp6
+import androidx.navigation3.runtime.NavKey
 
 /**
  * Every MainTab maps to exactly one root route; mainTabForRoute maps these routes back.
  */
-fun rootRoute(tab: MainTab): fp6 = when (tab) {
+fun rootRoute(tab: MainTab): NavKey = when (tab) {
     MainTab.TODAY -> MainRoutes.HomeScreen
     MainTab.SCHEDULING -> MainRoutes.SchedulingScreen()
     MainTab.CALENDAR -> MainRoutes.MeetingsScreen()

@@ -57,13 +57,13 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Screen for reviewing event types against schedules, backed by [ReviewWithCustomViewModel].
  *
  * Responsibilities:
- * 1. Retrieve (or create) the ViewModel via Koin's `koinViewModel()`.
+ * 1. Retrieve (or create) the ViewModel via Hilt's `hiltViewModel()`.
  * 2. Call `initScreenData()` once as a side-effect to trigger data fetching.
  * 3. Observe [ReviewWithCustomViewModel.NotificationToUser] and display one-time Toast messages
  *    for apply success/failure results and general errors.
@@ -72,11 +72,11 @@ import org.koin.androidx.compose.koinViewModel
  * 5. Show the assign schedule bottom sheet for the event type chosen in the list.
  *
  * @param onBackClick Callback invoked when the user taps the bottom button.
- * @param viewModel The ReviewWithCustomViewModel instance, defaulted from Koin via `koinViewModel()`.
+ * @param viewModel The ReviewWithCustomViewModel instance, defaulted from Hilt via `hiltViewModel()`.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifier, viewModel: ReviewWithCustomViewModel = koinViewModel()) {
+fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifier, viewModel: ReviewWithCustomViewModel = hiltViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     val data by viewModel.reviewWithCustomData.collectAsState()
     val notificationToUser by viewModel.notificationToUser.collectAsState()

@@ -43,7 +43,7 @@ import com.calsanix.app.ui.compose.dialog.InputDialog
 import com.calsanix.app.ui.compose.theme.CalsanixBlue_10
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import java.time.LocalTime
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Both buttons take weight 1f, so they split the row evenly. Cancel is always enabled and never
@@ -98,7 +98,7 @@ fun ScheduleScreen(
     onCompleted: () -> Unit,
     onCreated: (Schedule, Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: ScheduleViewModel = koinViewModel(),
+    viewModel: ScheduleViewModel = hiltViewModel(),
     scheduleScreenMode: ScheduleScreenMode = ScheduleScreenMode.DEFAULT,
     sharedAvailabilitySharedViewModel: AvailabilitySharedViewModel? = null,
 ) {
