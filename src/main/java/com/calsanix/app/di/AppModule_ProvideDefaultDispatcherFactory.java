@@ -2,11 +2,9 @@ package com.calsanix.app.di;
 
 import android.support.v4.media.session.b_2;
 
-import factory.Factory;
-
-import dispatch.CoroutineDispatcher;
-
-public final class AppModule_ProvideDefaultDispatcherFactory implements Factory {
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+public final class AppModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
     @Override
     public CoroutineDispatcher get() {
         return provideDefaultDispatcher();

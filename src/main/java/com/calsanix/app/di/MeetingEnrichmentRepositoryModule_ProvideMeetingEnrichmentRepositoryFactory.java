@@ -3,14 +3,14 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.meetingEnrichment.MeetingEnrichmentRepository;
 import com.calsanix.app.data.repositories.meetingEnrichment.MeetingEnrichmentRepositoryImpl;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Exposes the repository implementation as its interface type, using the module instance given at
  * creation.
  */
-public final class MeetingEnrichmentRepositoryModule_ProvideMeetingEnrichmentRepositoryFactory implements Provider<MeetingEnrichmentRepository> {
+public final class MeetingEnrichmentRepositoryModule_ProvideMeetingEnrichmentRepositoryFactory implements Factory<MeetingEnrichmentRepository> {
   private final MeetingEnrichmentRepositoryModule module;
 
   private final Provider<MeetingEnrichmentRepositoryImpl> repositoryProvider;

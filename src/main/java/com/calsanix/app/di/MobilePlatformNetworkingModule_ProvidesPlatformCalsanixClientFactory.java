@@ -1,15 +1,16 @@
 package com.calsanix.app.di;
 
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.TokenProvider;
 
 /**
  * Each get() resolves the token provider and base URL and reruns the whole client setup, replacing
  * the static clients. A non-null result is the one shared instance.
  */
-public final class MobilePlatformNetworkingModule_ProvidesPlatformCalsanixClientFactory implements Provider<PlatformClient> {
+public final class MobilePlatformNetworkingModule_ProvidesPlatformCalsanixClientFactory implements Factory<PlatformClient> {
   private final Provider<TokenProvider> tokenProvider;
 
   private final Provider<String> baseUrlProvider;

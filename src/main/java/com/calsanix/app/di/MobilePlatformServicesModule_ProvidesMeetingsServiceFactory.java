@@ -2,14 +2,14 @@ package com.calsanix.app.di;
 
 import unnamed.MeetingsService;
 import unnamed.PlatformClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Resolving the platform client first ensures its provider runs before the meetings service is
  * taken from its static field.
  */
-public final class MobilePlatformServicesModule_ProvidesMeetingsServiceFactory implements Provider<MeetingsService> {
+public final class MobilePlatformServicesModule_ProvidesMeetingsServiceFactory implements Factory<MeetingsService> {
   private final Provider<PlatformClient> calsanixClientProvider;
 
   private MobilePlatformServicesModule_ProvidesMeetingsServiceFactory(

@@ -3,10 +3,11 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.TeamRecipientRepository;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.OrganizationMembershipsService;
 import unnamed.OrganizationsService;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.UserGroupsService;
 
 /**
@@ -14,7 +15,7 @@ import unnamed.UserGroupsService;
  * share-recap factory: user groups, organizations, organization memberships, account repository.
  * Copying an argument list between the two swaps providers without any compile error.
  */
-public final class TrackedMeetingRepositoryModule_ProvideTeamRecipientRepositoryFactory implements Provider {
+public final class TrackedMeetingRepositoryModule_ProvideTeamRecipientRepositoryFactory implements Factory<TeamRecipientRepository> {
     private final TrackedMeetingRepositoryModule module;
     private final Provider userGroupsServiceProvider;
     private final Provider organizationsServiceProvider;
@@ -35,7 +36,7 @@ public final class TrackedMeetingRepositoryModule_ProvideTeamRecipientRepository
 
     public static TeamRecipientRepository provideTeamRecipientRepository(TrackedMeetingRepositoryModule instance, UserGroupsService userGroupsService, OrganizationsService organizationsService, OrganizationMembershipsService organizationMembershipsService, AccountRepository accountRepository) {
         TeamRecipientRepository repository = instance.provideTeamRecipientRepository(userGroupsService, organizationsService, organizationMembershipsService, accountRepository);
-        ComposerSupport.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -2,15 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Returns the string from the held module's provideBaseUrlContactsGraphQL, given the
  * SharedPreferencesManager from its provider. The string is obtained again on each get(), and this
  * class keeps none.
  */
-public final class UrlModule_ProvideBaseUrlContactsGraphQLFactory implements Provider {
+public final class UrlModule_ProvideBaseUrlContactsGraphQLFactory implements Factory<String> {
     private final UrlModule module;
     private final Provider sharedPreferencesManagerProvider;
 
@@ -25,7 +25,7 @@ public final class UrlModule_ProvideBaseUrlContactsGraphQLFactory implements Pro
 
     public static String provideBaseUrlContactsGraphQL(UrlModule instance, SharedPreferencesManager sharedPreferencesManager) {
         String url = instance.provideBaseUrlContactsGraphQL(sharedPreferencesManager);
-        ComposerSupport.checkNotNull(url);
+        Preconditions.checkNotNull(url);
         return url;
     }
 

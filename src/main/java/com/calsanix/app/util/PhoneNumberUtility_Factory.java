@@ -2,19 +2,19 @@ package com.calsanix.app.util;
 
 import Ca.i_2;
 
-import za.b_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Not a singleton: each create call wraps its own provider.
  */
-public final class PhoneNumberUtility_Factory implements b_2 {
-    private final b_2 phoneNumberUtilProvider;
+public final class PhoneNumberUtility_Factory implements Factory<PhoneNumberUtility> {
+    private final Provider phoneNumberUtilProvider;
 
-    private PhoneNumberUtility_Factory(b_2 phoneNumberUtil) {
+    private PhoneNumberUtility_Factory(Provider phoneNumberUtil) {
         this.phoneNumberUtilProvider = phoneNumberUtil;
     }
 
-    public static PhoneNumberUtility_Factory create(b_2 phoneNumberUtil) {
+    public static PhoneNumberUtility_Factory create(Provider phoneNumberUtil) {
         return new PhoneNumberUtility_Factory(phoneNumberUtil);
     }
 

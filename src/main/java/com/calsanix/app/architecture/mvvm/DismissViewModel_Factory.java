@@ -1,8 +1,8 @@
 package com.calsanix.app.architecture.mvvm;
 
-import za.b_2;
-
-public final class DismissViewModel_Factory implements b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class DismissViewModel_Factory implements Factory<DismissViewModel> {
   /**
    * Each get builds a new DismissViewModel; only the factory itself is shared.
    */
