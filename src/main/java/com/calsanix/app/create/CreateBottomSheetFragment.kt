@@ -1,16 +1,15 @@
 package com.calsanix.app.create
 
 import android.content.Intent
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.calsanix.app.R
 import com.calsanix.app.architecture.mvi.MVIBehavior
-import com.calsanix.app.architecture.mvi.MviBottomSheetDialogFragment
 import com.calsanix.app.bookMeeting.BookMeetingActivity
 import com.calsanix.app.contacts.CreateContactActivity
 import com.calsanix.app.createEventType.CreateEventTypeActivity
@@ -24,7 +23,7 @@ import com.calsanix.app.util.URLHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateBottomSheetFragment : MviBottomSheetDialogFragment<FragmentCreateBinding, CreateUserAction, CreateViewState, CreateSideEffect>() {
+class CreateBottomSheetFragment : Hilt_CreateBottomSheetFragment<FragmentCreateBinding, CreateUserAction, CreateViewState, CreateSideEffect>() {
 
     /**
      * The view model is scoped to this fragment, so it is recreated for each new sheet instance.
@@ -44,7 +43,7 @@ class CreateBottomSheetFragment : MviBottomSheetDialogFragment<FragmentCreateBin
                     // The background is only replaced when the dark-mode setting is on. Otherwise
                     // the layout keeps whatever background it already has, because renders never
                     // reset it.
-                    if (viewModel.isDarkModeUserSettingEnabled()) createFragmentLayout.background = b_2.s(createFragmentLayout.context, R.drawable.border_layout_dark)
+                    if (viewModel.isDarkModeUserSettingEnabled()) createFragmentLayout.background = AppCompatResources.getDrawable(createFragmentLayout.context, R.drawable.border_layout_dark)
                     with(viewModel) {
                         bookMeeting.apply {
                             isVisible = true
@@ -145,7 +144,6 @@ class CreateBottomSheetFragment : MviBottomSheetDialogFragment<FragmentCreateBin
                         CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                             Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
                             mapOf(Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value),
-                            null,
                             listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
                         )
                         CalsanixAnalyticsManager.track(

@@ -5,8 +5,11 @@ import com.calsanix.app.data.AnalyticProperties
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreateViewModel : MVIViewModel<CreateUserAction, CreateViewState, CreateSideEffect>(CreateViewState()) {
+@HiltViewModel
+class CreateViewModel @Inject constructor() : MVIViewModel<CreateUserAction, CreateViewState, CreateSideEffect>(CreateViewState()) {
 
     /**
      * Only the event-type option is tracked; the other create options record no analytics here.
@@ -27,12 +30,12 @@ class CreateViewModel : MVIViewModel<CreateUserAction, CreateViewState, CreateSi
      */
     override suspend fun handleIntent(action: CreateUserAction) {
         when (action) {
-            is CreateUserAction.Close -> tryToEmit(sideEffects, CreateSideEffect.Dismiss)
-            CreateUserAction.BookMeeting -> tryToEmit(sideEffects, CreateSideEffect.NavigateToBookMeeting)
-            CreateUserAction.CreateContact -> tryToEmit(sideEffects, CreateSideEffect.NavigateToCreateContact)
-            CreateUserAction.CreateEventType -> tryToEmit(sideEffects, CreateSideEffect.NavigateToEventTypeCreation)
-            CreateUserAction.CreateOneOff -> tryToEmit(sideEffects, CreateSideEffect.NavigateToOneOffCreation)
-            CreateUserAction.CreatePoll -> tryToEmit(sideEffects, CreateSideEffect.NavigateToPollCreation)
+            is CreateUserAction.Close -> sideEffects.tryToEmit(CreateSideEffect.Dismiss)
+            CreateUserAction.BookMeeting -> sideEffects.tryToEmit(CreateSideEffect.NavigateToBookMeeting)
+            CreateUserAction.CreateContact -> sideEffects.tryToEmit(CreateSideEffect.NavigateToCreateContact)
+            CreateUserAction.CreateEventType -> sideEffects.tryToEmit(CreateSideEffect.NavigateToEventTypeCreation)
+            CreateUserAction.CreateOneOff -> sideEffects.tryToEmit(CreateSideEffect.NavigateToOneOffCreation)
+            CreateUserAction.CreatePoll -> sideEffects.tryToEmit(CreateSideEffect.NavigateToPollCreation)
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.calsanix.app.create;
 
-import za.b_2;
+import dagger.internal.Factory;
+
 
 /**
  * Has no state, so every create() call returns the one shared instance.
  */
-public final class CreateViewModel_Factory implements b_2 {
+public final class CreateViewModel_Factory implements Factory<CreateViewModel> {
   @Override
   public CreateViewModel get() {
     return newInstance();

@@ -8,26 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvi.MVIBottomSheetDialogFragment;
 
-import f4.r_2;
+import androidx.viewbinding.ViewBinding;
 
-import q6.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import va.j_2;
-import va.n_2;
-
-import ya.b_2;
-
-public abstract class Hilt_CreateBottomSheetFragment<VB extends a4.a_2, UserAction, ViewState, SideEffect> extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements b_2 {
+public abstract class Hilt_CreateBottomSheetFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    /**
     * volatile so that the unlocked read in getOrCreateComponentManager sees a fully constructed
     * manager.
     */
-   private volatile j_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -35,18 +34,18 @@ public abstract class Hilt_CreateBottomSheetFragment<VB extends a4.a_2, UserActi
       // Built once per fragment; a later attach keeps the first wrapper, which onAttach(Activity)
       // checks against the new activity.
       if (this.componentContext == null) {
-         this.componentContext = new n_2(super.getContext(), this);
-         this.disableGetContextFix = e_2.M(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.getOrCreateComponentManager();
    }
 
-   public j_2 createComponentManager() {
-      return new j_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -68,7 +67,7 @@ public abstract class Hilt_CreateBottomSheetFragment<VB extends a4.a_2, UserActi
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return r_2.H(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -94,11 +93,11 @@ public abstract class Hilt_CreateBottomSheetFragment<VB extends a4.a_2, UserActi
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater gets a context built from both the original inflater and this
       // fragment.
-      return inflater.cloneInContext(new n_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Creates the component manager once, guarded by double-checked locking.
-   public final j_2 getOrCreateComponentManager() {
+   public final FragmentComponentManager getOrCreateComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized(lock) {
@@ -116,9 +115,9 @@ public abstract class Hilt_CreateBottomSheetFragment<VB extends a4.a_2, UserActi
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.componentContext;
       boolean sameContext;
-      // sameContext is false only when an earlier wrapper exists and j_2.b of it differs from this
+      // sameContext is false only when an earlier wrapper exists and the activity it wraps differs from this
       // activity; a first attach always passes.
-      if (contextWrapper != null && j_2.b(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -126,7 +125,7 @@ public abstract class Hilt_CreateBottomSheetFragment<VB extends a4.a_2, UserActi
 
       // Receives false on a re-attach to a different activity, which the message says retained
       // fragments do not support.
-      c_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

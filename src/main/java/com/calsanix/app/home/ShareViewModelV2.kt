@@ -7,13 +7,16 @@ import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * Holds a single-use link that is fetched ahead of time and handed out once by getUrl.
  */
-class ShareViewModelV2(
+@HiltViewModel
+class ShareViewModelV2 @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val defaultMessageRepository: DefaultMessageRepository,
     private val eventTypesRepository: EventTypesRepository

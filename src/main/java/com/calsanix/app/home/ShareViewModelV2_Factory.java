@@ -1,10 +1,11 @@
 package com.calsanix.app.home;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import za.b_2;
 
 /**
  * Each get() call builds a new ShareViewModelV2 rather than reusing one.
@@ -13,18 +14,18 @@ import za.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class ShareViewModelV2_Factory implements b_2 {
-  private final b_2 analyticsManagerProvider;
+public final class ShareViewModelV2_Factory implements Factory<ShareViewModelV2> {
+  private final Provider analyticsManagerProvider;
 
-  private final b_2 defaultMessageRepositoryProvider;
+  private final Provider defaultMessageRepositoryProvider;
 
-  private final b_2 eventTypesRepositoryProvider;
+  private final Provider eventTypesRepositoryProvider;
 
   // All three parameters share one type, so the order must match the constructor's, or a cast in
   // get() fails.
-  private ShareViewModelV2_Factory(b_2 analyticsManagerProvider,
-      b_2 defaultMessageRepositoryProvider,
-      b_2 eventTypesRepositoryProvider) {
+  private ShareViewModelV2_Factory(Provider analyticsManagerProvider,
+      Provider defaultMessageRepositoryProvider,
+      Provider eventTypesRepositoryProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.defaultMessageRepositoryProvider = defaultMessageRepositoryProvider;
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
@@ -38,9 +39,9 @@ public final class ShareViewModelV2_Factory implements b_2 {
   }
 
   public static ShareViewModelV2_Factory create(
-      b_2 analyticsManagerProvider,
-      b_2 defaultMessageRepositoryProvider,
-      b_2 eventTypesRepositoryProvider) {
+      Provider analyticsManagerProvider,
+      Provider defaultMessageRepositoryProvider,
+      Provider eventTypesRepositoryProvider) {
     return new ShareViewModelV2_Factory(analyticsManagerProvider, defaultMessageRepositoryProvider, eventTypesRepositoryProvider);
   }
 

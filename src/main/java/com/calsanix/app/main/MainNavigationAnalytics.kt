@@ -4,8 +4,8 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.main.compose.MainTab
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 
 /**
  * NOTETAKER has no analytics value, so it maps to null.

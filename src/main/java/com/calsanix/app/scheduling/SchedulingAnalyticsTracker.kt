@@ -3,8 +3,8 @@ package com.calsanix.app.scheduling
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 
 /**
  * Scheduling-specific analytics tracking functions.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.BookMeetingActivity
 import com.calsanix.app.createEventType.CreateEventTypeActivity
@@ -53,7 +53,7 @@ fun EventTypeBottomSheet(
     eventType: EventType?,
     description: String?,
     modifier: Modifier = Modifier,
-    viewModel: ShareViewModelV2 = viewModel()
+    viewModel: ShareViewModelV2 = hiltViewModel()
 ) {
     val context = LocalContext.current
     // This runs on every recomposition of this function, not only when the sheet first opens.
@@ -77,8 +77,8 @@ fun EventTypeBottomSheet(
                 // Empty links are ignored, so only a real link gets copied, confirmed and tracked.
                 SuccessDialog(
                     context = context,
-                    text = context.getString(R.string.share_single_use_link_copied_title),
-                    icon = R.drawable.share_link_copied
+                    title = context.getString(R.string.share_single_use_link_copied_title),
+                    drawableId = R.drawable.share_link_copied
                 ).show()
                 viewModel.trackUsage(SegmentEvent.SEGMENT_SHARE_SHEET_SINGLE_USE_LINK)
                 // After a link is handled, the view model is cleared before this sheet is closed.
@@ -90,17 +90,17 @@ fun EventTypeBottomSheet(
     }
 
     BottomSheet(
-        onDismiss = {
+        onDismissRequest = {
             showBottomSheet()
         },
         modifier = modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ) {
         EventTypeBottomSheetInternals(
-            type = eventType,
+            eventType = eventType,
             description = description,
-            createSingleUseEnabled = viewModel.isCreateSingleUseEnabled(),
-            copy = {
+            isSingleUse = viewModel.isCreateSingleUseEnabled(),
+            onCopyLink = {
                 with(viewModel) {
                     // The share method is tracked only when a uuid exists, but the copy event
                     // below is tracked every time.
@@ -117,12 +117,12 @@ fun EventTypeBottomSheet(
                 )
                 SuccessDialog(
                     context = context,
-                    text = context.getString(R.string.share_link_copied_title),
-                    icon = R.drawable.share_link_copied
+                    title = context.getString(R.string.share_link_copied_title),
+                    drawableId = R.drawable.share_link_copied
                 ).show()
                 showBottomSheet()
             },
-            copySingleUse = {
+            onCopySingleUse = {
                 eventType?.uuid?.let {
                     // The link is copied later, when singleUseLinkFlow emits it. This sheet stays
                     // open until then, and its collector closes it.
@@ -134,7 +134,7 @@ fun EventTypeBottomSheet(
                     )
                 }
             },
-            createSingleUse = {
+            onCreateSingleUse = {
                 showBottomSheet()
                 eventType?.let {
                     // The sheet is already closed, and the click is tracked even when eventType is
@@ -159,14 +159,14 @@ fun EventTypeBottomSheet(
                     )
                 )
             },
-            bookMeeting = {
+            onBookMeeting = {
                 CalsanixAnalyticsManager.trackSegmentEventAndRemember(
-                    eventName = SegmentEvent.SEGMENT_BOOK_MEETING,
-                    propertiesIdentifiers = listOf(
-                        SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value,
+                    event = SegmentEvent.SEGMENT_BOOK_MEETING,
+                    properties = mapOf(
+                        SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
                         SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_EVENT_TYPE.value
                     ),
-                    ctas = listOf(PropertyIdentifier.CTA_SOURCE.value)
+                    rememberedKeys = listOf(PropertyIdentifier.CTA_SOURCE.value)
                 )
 
                 CalsanixAnalyticsManager.track(
@@ -185,17 +185,17 @@ fun EventTypeBottomSheet(
 
                 val bookMeetingIntent = BookMeetingActivity.getIntent(
                     context = context,
-                    eventUuid = eventType?.uuid
+                    eventTypeId = eventType?.uuid
                 )
                 with(context) {
                     startActivity(bookMeetingIntent)
                 }
                 showBottomSheet()
             },
-            moreOptionsClicked = {
+            onMoreShareOptions = {
                 showMoreShareOptionsSheetFunction()
             },
-            addToFavoritesClicked = {
+            onUpdateFavorite = {
                 eventType.toEventTypeDO()?.let {
                     // Flips the current flag: true becomes false, false becomes true, and a
                     // missing flag becomes false.
@@ -236,7 +236,7 @@ fun EventTypeBottomSheet(
                 )
                 showBottomSheet()
             },
-            preview = {
+            onViewBookingPage = {
                 eventType?.let {
                     // Without a scheduling URL nothing opens, but the sheet is still dismissed.
                     it.schedulingUrl?.let { schedulingUrl ->
@@ -250,7 +250,7 @@ fun EventTypeBottomSheet(
                 }
                 showBottomSheet()
             },
-            edit = {
+            onEditEventType = {
                 showBottomSheet()
                 val userUuid = SharedPreferencesManager.getUserUuid()
 
@@ -268,7 +268,7 @@ fun EventTypeBottomSheet(
                     if (eventType.isUserOwnedET(userUuid)) {
                         val intent = CreateEventTypeActivity.getIntent(
                             context = context,
-                            eventUuId = eventType.uuid,
+                            eventTypeUuid = eventType.uuid,
                             isGroupEvent = eventType.isGroupEvent
                         )
                         with(context) {
@@ -277,7 +277,7 @@ fun EventTypeBottomSheet(
                     } else {
                         val intent = EventTypeDetailsActivity.getIntent(
                             context = context,
-                            eventUuId = eventType.uuid
+                            eventTypeId = eventType.uuid
                         )
                         with(context) {
                             startActivity(intent)
@@ -290,10 +290,10 @@ fun EventTypeBottomSheet(
         // showBottomSheet, so it can dismiss both.
         if (showMoreShareOptions) {
             MoreShareOptionsBottomSheet(
-                type = eventType,
-                close = showMoreShareOptionsSheetFunction,
-                parentClose = showBottomSheet,
-                createSingleUseEnabled = viewModel.isCreateSingleUseEnabled()
+                eventType = eventType,
+                showMoreShareOptionsFunction = showMoreShareOptionsSheetFunction,
+                previousBottomSheetFunction = showBottomSheet,
+                isCreateSingleEnabled = viewModel.isCreateSingleUseEnabled()
             )
         }
     }

@@ -134,7 +134,7 @@ private fun bookMeeting(context: Context, onDone: () -> Unit) {
             SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
                 SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value
         ),
-        propertyKeysToRemember = listOf(PropertyIdentifier.CTA_SOURCE.value)
+        rememberedKeys = listOf(PropertyIdentifier.CTA_SOURCE.value)
     )
     CalsanixAnalyticsManager.track(
         AnalyticEvent.FLOW_STARTED,

@@ -61,12 +61,12 @@ fun MoreShareOptionsBottomSheet(
     val context = LocalContext.current
 
     // Collected here so the checkbox and the QR screen both see the current single-use state.
-    val isSingleUse by viewModel.isSingleUse().collectAsState()
+    val isSingleUse by viewModel.isSingleUse.collectAsState()
 
     // Swiping or tapping outside closes only this sheet and returns to the previous one. The sheet
     // opens fully expanded, with no half-height stop.
     BottomSheet(
-        onCloseRequest = showMoreShareOptionsFunction,
+        onDismissRequest = showMoreShareOptionsFunction,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ) {
         // Main Title
@@ -112,7 +112,7 @@ fun MoreShareOptionsBottomSheet(
         // More Share Options Items
         IconText(
             icon = R.drawable.ic_copy,
-            iconText = AnnotatedString(stringResource(R.string.share_copy_link)),
+            text = AnnotatedString(stringResource(R.string.share_copy_link)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             onClick = {
@@ -123,7 +123,7 @@ fun MoreShareOptionsBottomSheet(
 
         IconText(
             icon = R.drawable.ic_email,
-            iconText = AnnotatedString(stringResource(R.string.send_email)),
+            text = AnnotatedString(stringResource(R.string.send_email)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             onClick = {
@@ -133,7 +133,7 @@ fun MoreShareOptionsBottomSheet(
 
         IconText(
             icon = R.drawable.ic_share_send_text,
-            iconText = AnnotatedString(stringResource(R.string.send_text)),
+            text = AnnotatedString(stringResource(R.string.send_text)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             onClick = {
@@ -145,7 +145,7 @@ fun MoreShareOptionsBottomSheet(
         // time, so it matches the checkbox.
         IconText(
             icon = R.drawable.ic_share_create_qr_code,
-            iconText = AnnotatedString(stringResource(R.string.share_create_qr_code_title)),
+            text = AnnotatedString(stringResource(R.string.share_create_qr_code_title)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             onClick = {
@@ -158,7 +158,7 @@ fun MoreShareOptionsBottomSheet(
         // The message and the link are joined with one space.
         IconText(
             icon = R.drawable.horizontal_dots,
-            iconText = AnnotatedString(stringResource(R.string.share_via)),
+            text = AnnotatedString(stringResource(R.string.share_via)),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             onClick = {
@@ -178,7 +178,7 @@ fun MoreShareOptionsBottomSheet(
             // The event type id is put as an extra even when it is null.
             IconText(
                 icon = R.drawable.ic_share_customize,
-                iconText = AnnotatedString(stringResource(R.string.customize_once_and_share)),
+                text = AnnotatedString(stringResource(R.string.customize_once_and_share)),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 onClick = {
