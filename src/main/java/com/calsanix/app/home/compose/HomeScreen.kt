@@ -333,10 +333,10 @@ fun HomeScreen(
                 profileClick,
                 searchQuery,
                 placeholder,
-                searchViewModel::onSearchQueryChangeHome,
-                searchViewModel::clearSearchQueryHome,
+                searchViewModel::updateQuery,
+                searchViewModel::clearQuery,
                 isLoading,
-                searchViewModel::closeSearchHome,
+                searchViewModel::getSearchResults,
                 focusManager,
                 keyboardController
             )
