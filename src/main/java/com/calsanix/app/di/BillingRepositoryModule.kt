@@ -22,13 +22,13 @@ class BillingRepositoryModule {
         sharedPreferencesManager: SharedPreferencesManager,
         featureFlagsRepository: FeatureFlagsRepository,
     ): BillingRepository {
-        // The first two arguments are positional. featureFlags and sharedPreferencesManager are
-        // passed by name, so only the first two depend on constructor order.
+        // The first two arguments are positional. featureFlagsRepository and
+        // sharedPreferenceManager are passed by name, so only the first two depend on constructor order.
         return BillingRepositoryImpl(
             billingService,
             featureUsageDao,
-            featureFlags = featureFlagsRepository,
-            sharedPreferencesManager = sharedPreferencesManager
+            featureFlagsRepository = featureFlagsRepository,
+            sharedPreferenceManager = sharedPreferencesManager
         )
     }
 }

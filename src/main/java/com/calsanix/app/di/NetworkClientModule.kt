@@ -8,7 +8,6 @@ import android.app.Application
 import android.content.Context
 import com.calsanix.app.auth.AuthorizationExceptionHandler
 import com.calsanix.app.data.networking.ApiErrorAnalyticsInterceptor
-import com.calsanix.app.data.networking.AppAuthConnections
 import com.calsanix.app.data.networking.AuthInterceptorV1
 import com.calsanix.app.data.networking.AuthInterceptorV2
 import com.calsanix.app.data.networking.CalsanixAuthExceptionHandler
@@ -73,7 +72,7 @@ internal class NetworkClientModule {
     internal fun provideAuthInterceptorV1(
         context: Context, authExceptionHandler: AuthorizationExceptionHandler
     ): Interceptor =
-        AuthInterceptorV1(context, authExceptionHandler, AuthorizationService(context, AppAuthConnections.configuration))
+        AuthInterceptorV1(context, authExceptionHandler, AuthorizationService(context))
 
     /**
      * Same inputs as V1, each with a fresh AuthorizationService(context). The AuthV2 qualifier selects this one for
@@ -85,7 +84,7 @@ internal class NetworkClientModule {
     internal fun provideAuthInterceptorV2(
         context: Context, authExceptionHandler: AuthorizationExceptionHandler
     ): Interceptor =
-        AuthInterceptorV2(context, authExceptionHandler, AuthorizationService(context, AppAuthConnections.configuration))
+        AuthInterceptorV2(context, authExceptionHandler, AuthorizationService(context))
 
     /**
      * Adds the trace headers set in the dev settings to every request.

@@ -3,9 +3,9 @@ package com.calsanix.app.di
 import javax.inject.Qualifier
 
 /**
- * Qualifiers of the networking bindings: the base URLs (UrlModule), the OkHttp clients with their
- * auth interceptors (NetworkClientModule) and the Retrofit instances (NetworkingModule). The
- * marketplace Retrofit instances are told apart by name (RetrofitQualifiers).
+ * Qualifiers of the networking bindings: the base URLs, the OkHttp clients with their auth
+ * interceptors and the Retrofit instances. The marketplace Retrofit instances are told apart by
+ * name.
  */
 @Qualifier
 @Retention(AnnotationRetention.BINARY)

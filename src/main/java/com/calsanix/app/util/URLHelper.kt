@@ -30,12 +30,6 @@ object URLHelper  {
 
     private const val URL_PREFIX: String = "https://"
 
-    /**
-     * A server set in the network settings of the dev screens may be a plain-http one on the device
-     * itself (see AppAuthConnections); such an address keeps its scheme.
-     */
-    private const val URL_PREFIX_HTTP: String = "http://"
-
     var customTabsSession: CustomTabsSession? = null
 
     var ephemeralBrowsingSupported = false
@@ -44,7 +38,7 @@ object URLHelper  {
 
     private fun buildUrl(url: String) : Uri {
 
-        var uriBuilder = if (url.startsWith(URL_PREFIX) || url.startsWith(URL_PREFIX_HTTP)) Uri.parse(url) else  Uri.parse("${URL_PREFIX}${url}")
+        var uriBuilder = if (url.startsWith(URL_PREFIX)) Uri.parse(url) else  Uri.parse("${URL_PREFIX}${url}")
 
         // URLs containing the logout deep link get the current language code appended as a "lang"
         // query parameter.

@@ -28,7 +28,6 @@ import com.calsanix.app.data.Constants.PushNotificationEventIdentifiers.STATUS
 import com.calsanix.app.data.managers.AuthStateManager
 import com.calsanix.app.data.managers.NotificationsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
-import com.calsanix.app.data.networking.AppAuthConnections
 import com.calsanix.app.data.repositories.account.AccountRepository
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository
 
@@ -54,7 +53,7 @@ class NotificationsService : Hilt_NotificationsService() {
         // The generated Hilt base performs field injection inside super.onCreate(), so the
         // injected repositories are usable only after this call.
         super.onCreate()
-        authService = AuthorizationService(this, AppAuthConnections.configuration)
+        authService = AuthorizationService(this)
     }
 
     override fun onDestroy() {

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.util.Date
 import kotlin.time.Duration.Companion.hours
+import com.calsanix.app.data.networking.runAsyncCatching
 
 /**
  * Fetched meetings are written to the DAO, and fetchMeetings serves its list from that cache.

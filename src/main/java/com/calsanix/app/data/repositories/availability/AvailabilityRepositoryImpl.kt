@@ -18,6 +18,7 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.schedules.SchedulesService
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService
 import http.HttpResponse
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class AvailabilityRepositoryImpl(
     private val timeZoneService: TimeZonesService,

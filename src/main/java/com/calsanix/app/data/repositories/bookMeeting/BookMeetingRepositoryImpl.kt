@@ -8,6 +8,7 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesService
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService
 import kotlinx.coroutines.CoroutineDispatcher
 import java.time.LocalDate
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class BookMeetingRepositoryImpl(
     private val eventTypesService: EventTypesService,

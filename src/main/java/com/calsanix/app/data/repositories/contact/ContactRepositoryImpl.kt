@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class ContactRepositoryImpl(
     private val contactService: ContactService,

@@ -4,6 +4,7 @@ import com.calsanix.app.data.dao.EventDetailsDao
 import com.calsanix.app.data.entities.eventDetails.EventDetails
 import com.calsanix.app.data.entities.eventDetails.EventDetailsMapper
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

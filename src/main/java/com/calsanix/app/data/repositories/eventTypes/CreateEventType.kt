@@ -15,6 +15,7 @@ import com.calsanix.app.data.model.response.v2.EventTypeDetailsResponse
 import com.calsanix.app.data.model.response.v2.Schedule
 import com.calsanix.app.data.model.response.v2.toEventTypeDO
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 
 suspend fun EventTypesRepositoryImpl.createEventType(
     kind: Constants.EventTypeKind?,

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.calsanix.app.data.networking.runAsyncCatching
 /**
  * Repository for event types. Calls go to the remote service, and the DAO serves as a local cache
  * that some reads and writes refresh. Most work runs on the injected dispatcher.

@@ -3,6 +3,7 @@ package com.calsanix.app.data.repositories.eventTypes
 import com.calsanix.app.data.model.request.EventLimitAttributes
 import com.calsanix.app.data.model.request.UpdateEventTypeRequestLimitsOnly
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class EventTypesRepositoryImpl(
     private val service: EventTypesService

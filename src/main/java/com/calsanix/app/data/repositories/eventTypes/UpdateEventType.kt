@@ -4,6 +4,7 @@ import com.calsanix.app.data.model.request.UpdateEventTypeParams
 import com.calsanix.app.data.model.request.UpdateEventTypeRequest
 import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 
 suspend fun EventTypesRepositoryImpl.updateEventType(
     updateEventTypeParams: UpdateEventTypeParams,

@@ -2,6 +2,7 @@ package com.calsanix.app.data.repositories.eventTypes
 
 import com.calsanix.app.data.model.request.UpdateEventTypeRequest
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 
 suspend fun EventTypesRepositoryImpl.updateEventTypeActiveState(
     isActive: Boolean,

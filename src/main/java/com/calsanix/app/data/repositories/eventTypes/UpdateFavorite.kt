@@ -1,6 +1,7 @@
 package com.calsanix.app.data.repositories.eventTypes
 
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 
 suspend fun EventTypesRepositoryImpl.updateFavorite(
     favorite: Boolean,

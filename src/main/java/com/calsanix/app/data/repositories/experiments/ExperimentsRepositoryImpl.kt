@@ -3,6 +3,7 @@ package com.calsanix.app.data.repositories.experiments
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.Experiment
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 import com.google.gson.Gson
 
 import timber.log.Timber

@@ -25,7 +25,7 @@ class NotificationSettingsService(private val api: NotificationSettingsAPI) {
         timeZone: String
     ): Unit = withContext(Dispatchers.IO) {
         val request = CreatePushNotificationMeetingDigestConfigurationRequest(
-            meetingDigestConfiguration = PushNotificationMeetingDigestConfiguration(
+            pushNotificationConfiguration = PushNotificationMeetingDigestConfiguration(
                 dailyBrief = isEnabled,
                 sendBriefAt = notificationTime,
                 sendBriefAtTimezone = timeZone

@@ -21,6 +21,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class ScheduledEventsRepositoryImpl(
     private val service: ScheduledEventsService,

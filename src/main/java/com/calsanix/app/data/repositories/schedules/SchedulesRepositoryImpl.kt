@@ -8,6 +8,7 @@ import com.calsanix.app.data.model.response.v1.Schedule
 import com.calsanix.app.data.model.response.v1.Schedules
 import com.calsanix.app.data.model.response.v1.UpdateGlobalScheduleResponse
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class SchedulesRepositoryImpl(
     private val service: SchedulesService,

@@ -8,6 +8,7 @@ import com.calsanix.app.data.model.response.v2.ShareEventResponse
 import com.calsanix.app.data.model.response.v2.SingleUseLinkResponse
 import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class ShareRepositoryImpl(
     private val service: ShareService

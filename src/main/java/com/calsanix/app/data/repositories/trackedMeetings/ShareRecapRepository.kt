@@ -10,6 +10,7 @@ import unnamed.ParticipantDto
 import unnamed.PermissionChange
 import unnamed.ShareRecapGrantsDto
 import unnamed.SubjectRelation
+import com.calsanix.app.data.networking.runAsyncCatching
 
 private const val GROUPS_PAGE_SIZE = 100
 

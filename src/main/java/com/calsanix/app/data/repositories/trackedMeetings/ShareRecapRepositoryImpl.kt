@@ -18,6 +18,7 @@ import unnamed.ShareRecapInfo
 import unnamed.Success
 import unnamed.TelemetryCategory
 import unnamed.UserGroupsService
+import com.calsanix.app.data.networking.runAsyncCatching
 
 /**
  * [ShareRecapRepository] backed by the meeting intelligence, meetings, organization and user group

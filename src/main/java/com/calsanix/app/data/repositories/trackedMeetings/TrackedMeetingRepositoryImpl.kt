@@ -13,6 +13,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.extensions.isNullOrEmptyOrBlank
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import com.calsanix.app.data.networking.runAsyncCatching
 
 /**
  * Fetches tracked meetings from the service and caches only summaries in the DAO; most calls run

@@ -203,7 +203,7 @@ class GetAppUpdateUseCase(
                         _availableUpdateType.emit(action)
                     }
 
-                    is AsyncActionState.Success -> {
+                    is AsyncActionState.Success<*> -> {
                         // The config must be assigned before getUpdateType, because that call and
                         // fetchAppUpdateInfo both read it.
                         appUpdateConfig = action.data as RemoteConfigRepository.AppUpdateConfig
