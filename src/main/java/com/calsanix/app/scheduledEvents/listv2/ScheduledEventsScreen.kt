@@ -73,7 +73,7 @@ import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsViewType.DAY_VIEW
 import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsViewType.MONTH_VIEW
 import com.calsanix.app.ui.compose.text.IconTextIcon
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.colorLovelyLavender
+import com.calsanix.app.ui.compose.theme.ColorLovelyLavender
 import com.calsanix.app.ui.compose.time.CalsanixVerticalCalendar
 import com.kizitonwose.calendar.compose.rememberCalendarState
 import com.kizitonwose.calendar.core.daysOfWeek
@@ -308,7 +308,7 @@ fun ScheduledEventsScreen(
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .background(colorLovelyLavender),
+                            .background(ColorLovelyLavender),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(

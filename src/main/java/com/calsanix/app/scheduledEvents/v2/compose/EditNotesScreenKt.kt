@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -76,6 +77,7 @@ private fun AddLinkPreview() {
  * @param viewModel The [EditNotesViewModel] instance used to manage and update the UI state.
  * @return None.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditNotesScreen(
     backClick: () -> Unit,

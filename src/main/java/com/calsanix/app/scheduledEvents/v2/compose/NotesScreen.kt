@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.widget.Toast
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -34,7 +35,7 @@ import com.mohamedrejeb.richeditor.ui.material3.RichTextEditorDefaults
 /**
  * Opt-in is required because combinedClickable is an experimental foundation API.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun NotesScreen(
     eventUuid: String,
@@ -50,11 +51,11 @@ fun NotesScreen(
     // Null notes leave the remembered state as it is; non-null notes are converted to the editor's
     // HTML form before loading.
     recapNotes?.let { state.setHtml(it.toRichTextEditorHtml()) }
-    // The toast is shown before the clipboard write; the copied text is whatever state.u()
-    // returns, wrapped as a plain AnnotatedString.
+    // The toast is shown before the clipboard write; the copied text is the editor's plain text,
+    // wrapped as a plain AnnotatedString.
     val copyToClipboard = {
         Toast.makeText(context, context.resources.getString(R.string.copied_to_clipboard), Toast.LENGTH_LONG).show()
-        clipboardManager.setText(AnnotatedString(state.u()))
+        clipboardManager.setText(AnnotatedString(state.annotatedString.text))
     }
 
     Column(modifier = modifier.fillMaxSize()) {
