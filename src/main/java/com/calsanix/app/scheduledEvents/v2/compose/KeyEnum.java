@@ -9,9 +9,9 @@ enum KeyEnum {
      * Built once from values(), so the entries follow declaration order. Reordering the constants
      * changes both this order and each ordinal.
      */
-    private static final ib.a_2 $ENTRIES = dc.l.s(values());
+    private static final kotlin.enums.EnumEntries<KeyEnum> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static ib.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<KeyEnum> getEntries() {
         return KeyEnum.$ENTRIES;
     }
 }
