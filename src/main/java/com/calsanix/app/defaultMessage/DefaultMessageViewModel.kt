@@ -58,10 +58,9 @@ class DefaultMessageViewModel(private val repository: DefaultMessageRepository) 
                     )
                 }
             },
-            onError = {
-                tryToEmit(
-                    flow = errorFlow,
-                    item = CalsanixError(it)
+            onError = { _, it ->
+                errorFlow.tryToEmit(
+                    CalsanixError(it)
                 )
             }
         )
@@ -70,9 +69,8 @@ class DefaultMessageViewModel(private val repository: DefaultMessageRepository) 
     private fun saveAndClose() {
         // With nothing edited, save just dismisses and never calls the repository.
         if (!state.value.isEdited) {
-            tryToEmit(
-                flow = sideEffects,
-                item = DefaultMessageSideEffect.Dismiss
+            sideEffects.tryToEmit(
+                DefaultMessageSideEffect.Dismiss
             )
             return
         }
@@ -82,15 +80,13 @@ class DefaultMessageViewModel(private val repository: DefaultMessageRepository) 
         viewModelScope.launchWithErrorHandling(
             block = {
                 repository.saveDefaultMessage(state.value.defaultMessage)
-                tryToEmit(
-                    flow = sideEffects,
-                    item = DefaultMessageSideEffect.ShowSuccessAndDismiss
+                sideEffects.tryToEmit(
+                    DefaultMessageSideEffect.ShowSuccessAndDismiss
                 )
             },
-            onError = {
-                tryToEmit(
-                    flow = errorFlow,
-                    item = CalsanixError(it)
+            onError = { _, it ->
+                errorFlow.tryToEmit(
+                    CalsanixError(it)
                 )
             }
         )
@@ -100,9 +96,8 @@ class DefaultMessageViewModel(private val repository: DefaultMessageRepository) 
      * Unsaved edits lead to a confirmation instead of an immediate dismiss.
      */
     private fun tryClose() =
-        tryToEmit(
-            flow = sideEffects,
-            item = if (state.value.isEdited) {
+        sideEffects.tryToEmit(
+            if (state.value.isEdited) {
                 DefaultMessageSideEffect.ShowCloseConfirmation
             } else {
                 DefaultMessageSideEffect.Dismiss

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not the real service): the GraphQL meetings endpoint of the local stub server.
 // It answers the app's Apollo operations by operationName (GetMeetings, GetAllMeetings, getPastMeetings,
-// GetMeetingsForDate, GetSummaryMeetings, GetTodayMeetings, GetMeetingByUuid) from the Store's scheduled events.
+// GetMeetingsForDate, GetSummaryMeetings, GetTodayMeetings, GetMeetingByUuid) from the Store's scheduled events,
+// and hands the CRM operations (contacts, e-mail, follow-ups) to Crm.
 package com.calsanix.stubs.server;
 
 import static com.calsanix.stubs.server.Store.arr;
@@ -25,9 +26,11 @@ import java.util.regex.Pattern;
 
 final class GraphQl {
     private final Store s;
+    private final Crm crm;
 
     GraphQl(Store s) {
         this.s = s;
+        this.crm = new Crm(s);
     }
 
     JsonObject handle(JsonObject request) {
@@ -37,6 +40,7 @@ final class GraphQl {
             if (m.find()) op = m.group(1);
         }
         JsonObject v = child(request, "variables") == null ? new JsonObject() : child(request, "variables");
+        if (Crm.OPERATIONS.contains(op)) return crm.handle(op, v);
         String operation, order;
         boolean defaultStatus = true, endBetween = false;
         switch (String.valueOf(op)) {

@@ -65,7 +65,8 @@
 //   POST meeting_intelligence/recap_statuses {tracked_meeting_uuids}   MeetingRecapStatusesResponse (the app's
 //                                            TrackedMeetingsAPI.getRecapStatuses has no annotation yet; this is its path)
 //   GET countries                            {collection: [{country_code, country_name}]}
-// GraphQL: POST .../graphql answers by operationName (see GraphQl).
+// GraphQL: POST .../graphql answers by operationName (see GraphQl; the CRM operations at
+//   baseUrlMarketplace + crm/contacts/graphql, i.e. B/marketplace/crm/contacts/graphql: see Crm).
 // Admin (tests): PUT|POST /admin/feature_flags/{key} {"enabled": bool} (or ?enabled=), GET /admin/feature_flags.
 package com.calsanix.stubs.server;
 

@@ -10,5 +10,6 @@ data class ContactListResponse<T>(
     val nextCursor: String? = null,
     val totalAvailableRecords: Int? = null,
     val totalRecords: Int? = null,
-    val googleAccount: GoogleAccount? = null
+    val googleAccount: GoogleAccount? = null,
+    val previousCursor: String? = null
 )

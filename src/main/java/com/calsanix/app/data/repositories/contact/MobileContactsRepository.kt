@@ -3,7 +3,7 @@ package com.calsanix.app.data.repositories.contact
 import com.calsanix.app.data.dao.CacheDao
 import com.calsanix.app.data.entities.cache.Cache
 import com.calsanix.app.data.entities.cache.CacheType
-import com.calsanix.app.data.model.response.v1.CountriesResponse
+import com.calsanix.app.data.model.response.v2.CountriesResponse
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.countries.CountriesService
 import com.calsanix.app.util.ImageUtil
@@ -11,7 +11,7 @@ import com.segment.analytics.kotlin.core.utilities.toJsonElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult
-import unnamed.AppLogger
+import timber.log.Timber as AppLogger
 import unnamed.ContactDetails
 import unnamed.ContactInteraction
 import unnamed.ContactItem
@@ -19,9 +19,9 @@ import unnamed.ContactRequest
 import unnamed.CrmService
 import unnamed.DateTime
 import unnamed.EmailRecipient
-import unnamed.FilterField
+import unnamed.ContactFilterValue as FilterField
 import unnamed.InteractionType
-import unnamed.SortDirection
+import unnamed.SortDirectionValue as SortDirection
 import unnamed.SortField
 import unnamed.SortOrder
 import unnamed.SystemTime
@@ -157,9 +157,9 @@ class MobileContactsRepository(
                 // after all inserts finish.
                 apiResponse.items.forEach { contact ->
                     val contact = Cache(
-                        id = contact.id ?: "",
+                        uuid = contact.id ?: "",
                         type = CacheType.CONTACT_LIST_ITEM,
-                        entity = contact.toJsonElement().toString()
+                        json = contact.toJsonElement().toString()
                     )
                     cacheDao.insert(contact)
                 }
@@ -194,9 +194,9 @@ class MobileContactsRepository(
 
                 apiResponse.items.forEach { contact ->
                     val contact = Cache(
-                        id = contact.id ?: "",
+                        uuid = contact.id ?: "",
                         type = CacheType.CONTACT_LIST_ITEM,
-                        entity = contact.toJsonElement().toString()
+                        json = contact.toJsonElement().toString()
                     )
                     cacheDao.insert(contact)
                 }
@@ -233,9 +233,9 @@ class MobileContactsRepository(
 
                 apiResponse.items.forEach { contact ->
                     val contact = Cache(
-                        id = contact.id ?: "",
+                        uuid = contact.id ?: "",
                         type = CacheType.CONTACT_LIST_ITEM,
-                        entity = contact.toJsonElement().toString()
+                        json = contact.toJsonElement().toString()
                     )
                     cacheDao.insert(contact)
                 }
@@ -322,9 +322,9 @@ class MobileContactsRepository(
 
                 cursor.items.forEach { contact ->
                     val contact = Cache(
-                        id = contact.id ?: "",
+                        uuid = contact.id ?: "",
                         type = CacheType.CONTACT_LIST_ITEM,
-                        entity = contact.toJsonElement().toString()
+                        json = contact.toJsonElement().toString()
                     )
                     cacheDao.insert(contact)
                 }
@@ -419,19 +419,19 @@ class MobileContactsRepository(
     }
 
     suspend fun updateContactAndEmails(
-        id: String,
-        request: ContactRequest,
-        emails: List<String>,
-        phones: List<String>,
-        timezone: String
+        contactUid: String,
+        contactRequest: ContactRequest,
+        emailsToAdd: List<String>,
+        emailsToDelete: List<String>,
+        primaryEmail: String?
     ): AsyncResult<ContactDetails> {
         try {
             val details = when (val result = crmService.updateContactAndEmails(
-                id,
-                request,
-                emails,
-                phones,
-                timezone
+                contactUid,
+                contactRequest,
+                emailsToAdd,
+                emailsToDelete,
+                primaryEmail
             )) {
                 is ApiResult.Success -> result.value
                 is ApiResult.Failure -> throw result.error
@@ -461,3 +461,6 @@ class MobileContactsRepository(
         }
     }
 }
+
+// A blank e-mail counts as missing, so the name is used in its place; "" when neither is set.
+private fun ContactItem.resolveEmailAddress(): String = email?.takeUnless { it.isBlank() } ?: name ?: ""

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.countries
 
-import com.calsanix.app.data.model.response.v1.CountriesResponse
+import com.calsanix.app.data.model.response.v2.CountriesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,9 +1,10 @@
 package com.calsanix.app.data.repositories.todaysfocus
 
-import com.calsanix.app.data.networking.ApiResult
+import unnamed.ApiResult
 import com.calsanix.app.data.networking.AsyncResult
-import com.calsanix.app.data.networking.CrmService
-import com.calsanix.app.logging.Logger
+import unnamed.CrmService
+import unnamed.DateTime
+import timber.log.Timber as Logger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,8 +22,8 @@ class TodaysFocusRepository(
             // used instead.
             when (val result = crmService.getFollowUps(cursor, 25)) {
                 is ApiResult.Success -> TodaysFocusPage(
-                    items = result.value.items,
-                    total = result.value.total ?: result.value.items.size,
+                    instances = result.value.items,
+                    totalRecords = result.value.total ?: result.value.items.size,
                     nextCursor = result.value.nextCursor
                 )
                 is ApiResult.Failure -> throw result.error
@@ -39,7 +40,7 @@ class TodaysFocusRepository(
         }
     }
 
-    suspend fun snoozeFollowUp(id: String, snoozedUntil: SnoozeTime): AsyncResult<Unit> = runAsyncCatching {
+    suspend fun snoozeFollowUp(id: String, snoozedUntil: DateTime): AsyncResult<Unit> = runAsyncCatching {
         withContext(Dispatchers.IO) {
             when (val result = crmService.snoozeFollowUp(id, snoozedUntil)) {
                 is ApiResult.Success -> Unit
