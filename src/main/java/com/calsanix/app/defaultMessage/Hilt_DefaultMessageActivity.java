@@ -1,30 +1,31 @@
 package com.calsanix.app.defaultMessage;
 
-import M3.a_2;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.i_2;
-import androidx.appcompat.app.j_2;
-import androidx.lifecycle.l0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import f4.r_2;
 
-import va.k;
 
 /**
  * Base for DefaultMessageActivity that owns the component manager and injects the activity once a
  * context is available.
  */
-public abstract class Hilt_DefaultMessageActivity extends j_2 implements ya.b_2 {
-  private volatile va.b_2 componentManager;
+public abstract class Hilt_DefaultMessageActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_DefaultMessageActivity() {
     // Both constructors register the injection listener, so either path injects exactly once.
@@ -33,24 +34,21 @@ public abstract class Hilt_DefaultMessageActivity extends j_2 implements ya.b_2 
 
   public Hilt_DefaultMessageActivity(int contentLayoutId) {
     super(contentLayoutId);
-    // Registers the app-compat saved state provider and context listener before the Hilt setup.
-    getSavedStateRegistry().c("androidx:appcompat", new a_2(this));
-    addOnContextAvailableListener(new i_2(this, 0));
     _initHiltInternal();
   }
 
   /**
    * Exposes this activity's component manager.
    */
-  public ya.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
   /**
    * Creates a new component manager.
    */
-  public va.b_2 createComponentManager() {
-    return new va.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -62,8 +60,8 @@ public abstract class Hilt_DefaultMessageActivity extends j_2 implements ya.b_2 
   }
 
   @Override
-  public l0_2 getDefaultViewModelProviderFactory() {
-    return r_2.F(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -79,10 +77,10 @@ public abstract class Hilt_DefaultMessageActivity extends j_2 implements ya.b_2 
 
   private void initSavedStateHandleHolder() {
     // Grab the saved state handle holder, if present, and then set the creation extras if available
-    if (this.getApplication() instanceof ya.b_2) {
-      this.savedStateHandleHolder = lazyComponentManager().b();
-      if (this.savedStateHandleHolder.a()) {
-        this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,16 +94,16 @@ public abstract class Hilt_DefaultMessageActivity extends j_2 implements ya.b_2 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // savedStateHandleHolder is set only when the application is a ya.b_2, so it may still be null
+    // savedStateHandleHolder is set only when the application is a GeneratedComponentManager, so it may still be null
     // here.
     if (this.savedStateHandleHolder != null) {
       // Clearing this drops the creation extras stored in onCreate, so the holder does not keep
       // them past this activity.
-      this.savedStateHandleHolder.a = null;
+      this.savedStateHandleHolder.clear();
     }
   }
 
-  public final va.b_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     // This is double-checked locking. The volatile read lets later calls skip the lock, and the
     // recheck stops two threads from creating separate managers.
     if (componentManager == null) {
@@ -120,7 +118,7 @@ public abstract class Hilt_DefaultMessageActivity extends j_2 implements ya.b_2 
 
   private void _initHiltInternal() {
     // Injection is deferred to the context-available callback rather than done in the constructor.
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context){
         inject();

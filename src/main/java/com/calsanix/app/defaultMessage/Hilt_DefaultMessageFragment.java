@@ -1,30 +1,29 @@
 package com.calsanix.app.defaultMessage;
 
-import a4.a_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.calsanix.app.architecture.mvi.MVIFragment;
 
-import f4.r_2;
-
-import q6.e_2;
-
-import va.j_2;
-import va.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DefaultMessageFragment. It wraps the fragment's context in a component-aware wrapper
  * and injects the fragment on attach, once.
  */
-public abstract class Hilt_DefaultMessageFragment<VB extends a_2, UserAction, ViewState, SideEffect> extends MVIFragment<VB, UserAction, ViewState, SideEffect> implements ya.b_2 {
-  private volatile j_2 componentManager;
+public abstract class Hilt_DefaultMessageFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,15 +36,15 @@ public abstract class Hilt_DefaultMessageFragment<VB extends a_2, UserAction, Vi
   /**
    * Exposes this fragment's component manager.
    */
-  public ya.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
   /**
    * Creates a new component manager.
    */
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -69,8 +68,8 @@ public abstract class Hilt_DefaultMessageFragment<VB extends a_2, UserAction, Vi
   }
 
   @Override
-  public l0_2 getDefaultViewModelProviderFactory() {
-    return r_2.H(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -88,7 +87,7 @@ public abstract class Hilt_DefaultMessageFragment<VB extends a_2, UserAction, Vi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity.
-    com.bumptech.glide.c_2.j(componentContext == null || j_2.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // If both onAttach overloads run, the null check here and the injected flag keep the work to
     // one pass.
@@ -109,12 +108,12 @@ public abstract class Hilt_DefaultMessageFragment<VB extends a_2, UserAction, Vi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater get a context built from n_2 and this fragment rather
+    // Views inflated through this inflater get a context built from the inflater and this fragment rather
     // than the inflater's own context.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final j_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // This uses the same double-checked locking as the activity. Once the manager is set, the
     // volatile read avoids the lock.
     if (componentManager == null) {
@@ -131,8 +130,8 @@ public abstract class Hilt_DefaultMessageFragment<VB extends a_2, UserAction, Vi
     // This runs only the first time, so disableGetContextFix reflects the first context and is
     // never recomputed.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = e_2.M(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

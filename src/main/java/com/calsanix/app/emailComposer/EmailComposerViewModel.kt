@@ -14,9 +14,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ContactSortOrder
-import unnamed.Logger
-import unnamed.RecipientContact
+import com.calsanix.app.data.entities.Contact
+import java.text.BreakIterator
+import timber.log.Timber as Logger
+import unnamed.ContactItem as RecipientContact
+import unnamed.SortField as ContactSortOrder
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 
@@ -57,7 +59,7 @@ class EmailComposerViewModel(
                     activeRecipientField = null,
                     searchQuery = "",
                     searchResults = emptyList(),
-                    isSearching = false,
+                    isSearchLoading = false,
                 )
         )
     }
@@ -118,7 +120,7 @@ class EmailComposerViewModel(
                 activeRecipientField = field,
                 searchQuery = "",
                 searchResults = emptyList(),
-                isSearching = false,
+                isSearchLoading = false,
             )
         )
         searchResultJob?.cancel(CancellationException("Recipient field changed"))
@@ -162,7 +164,7 @@ class EmailComposerViewModel(
         // Re-run the active search so the removed contact can show up in the results again
         val shouldSearch = updated.activeRecipientField != null && updated.searchQuery.isNotBlank()
         // isSearching is set before the new job launches so the UI shows loading immediately.
-        uiData.tryToEmit(if (shouldSearch) updated.copy(isSearching = true) else updated)
+        uiData.tryToEmit(if (shouldSearch) updated.copy(isSearchLoading = true) else updated)
         if (shouldSearch) {
             val query = updated.searchQuery
             searchResultJob?.cancel(CancellationException("Contact removed"))
@@ -195,7 +197,7 @@ class EmailComposerViewModel(
             updated.copy(
                 searchQuery = "",
                 searchResults = emptyList(),
-                isSearching = false,
+                isSearchLoading = false,
             )
         )
         searchResultJob?.cancel(CancellationException("Contact selected"))
@@ -215,7 +217,7 @@ class EmailComposerViewModel(
             data.copy(
                 searchQuery = query,
                 searchResults = if (query.isBlank()) emptyList() else data.searchResults,
-                isSearching = shouldSearch,
+                isSearchLoading = shouldSearch,
             )
         )
         // Cancelling even for a blank query stops a pending debounced search for older text from
@@ -253,7 +255,7 @@ class EmailComposerViewModel(
                     uiData.tryToEmit(
                         uiData.value.copy(
                             searchResults = results,
-                            isSearching = false,
+                            isSearchLoading = false,
                         )
                     )
                 }
@@ -267,7 +269,7 @@ class EmailComposerViewModel(
                     uiData.tryToEmit(
                         uiData.value.copy(
                             searchResults = emptyList(),
-                            isSearching = false,
+                            isSearchLoading = false,
                         )
                     )
                     userNotificationFlow.tryEmit(UserNotification.SearchFailed)
@@ -287,12 +289,11 @@ class EmailComposerViewModel(
                     mobileContactsRepository.sendEmail(
                         from = data.from,
                         subject = data.subject,
-                        bodyHtml = data.body,
-                        toContacts = data.toContacts,
-                        ccContacts = data.ccContacts,
-                        bccContacts = data.bccContacts,
-                        trackRecap = false,
-                        recapSections = emptyList(),
+                        body = data.body,
+                        recipients = data.toContacts,
+                        cc = data.ccContacts,
+                        bcc = data.bccContacts,
+                        sendIndividualEmails = false,
                         timezone = timezone,
                     )
             ) {
@@ -326,7 +327,7 @@ class EmailComposerViewModel(
             trackSendViaCalsanix(
                 actionId = actionId,
                 contactUuid = data.toContacts.firstOrNull()?.uuid ?: contactUuid,
-                editsApplied = recapEdited,
+                isTemplateEdited = recapEdited,
                 surface = todaysFocusAnalyticsContext.surface,
             )
 
@@ -351,3 +352,133 @@ class EmailComposerViewModel(
         }
     }
 }
+
+/**
+ * Grapheme-count limit for the exact diff. The exact diff costs roughly original times updated
+ * steps, so 4000 by 4000 is about 16 million comparisons.
+ */
+private const val EDIT_DIFF_UNIT_LIMIT = 4000
+
+/**
+ * Compares two texts by grapheme and by line. For example, "abc" to "abd" gives 1 added, 1
+ * removed, 2 changed and ratio 1/3.
+ */
+fun aiOutputEditStats(originalDraft: String, finalDraft: String): AiOutputEditStats {
+    val originalGraphemes = graphemes(originalDraft)
+    val updatedGraphemes = graphemes(finalDraft)
+    val originalLines = linesForDiff(originalDraft)
+    val updatedLines = linesForDiff(finalDraft)
+    val added: Int
+    val removed: Int
+    val linesAdded: Int
+    val linesRemoved: Int
+    // Both texts must be within the limit; otherwise the line counts are also only estimated.
+    if (originalGraphemes.size <= EDIT_DIFF_UNIT_LIMIT && updatedGraphemes.size <= EDIT_DIFF_UNIT_LIMIT) {
+        val commonGraphemes = commonSubsequenceLength(originalGraphemes, updatedGraphemes)
+        val commonLines = commonSubsequenceLength(originalLines, updatedLines)
+        added = updatedGraphemes.size - commonGraphemes
+        removed = originalGraphemes.size - commonGraphemes
+        linesAdded = updatedLines.size - commonLines
+        linesRemoved = originalLines.size - commonLines
+    } else {
+        // Too long for the quadratic diff: estimate changes from the size differences only
+        added = (updatedGraphemes.size - originalGraphemes.size).coerceAtLeast(0)
+        removed = (originalGraphemes.size - updatedGraphemes.size).coerceAtLeast(0)
+        linesAdded = (updatedLines.size - originalLines.size).coerceAtLeast(0)
+        linesRemoved = (originalLines.size - updatedLines.size).coerceAtLeast(0)
+    }
+    // The denominator is at least 1, so two empty texts give a ratio of 0 rather than dividing
+    // by zero.
+    val ratio = maxOf(added, removed).toFloat() / maxOf(originalGraphemes.size, updatedGraphemes.size, 1)
+    return AiOutputEditStats(originalGraphemes.size, added + removed, added, removed, updatedGraphemes.size, linesAdded, linesRemoved, ratio)
+}
+
+// Longest common subsequence length, computed with two rolling rows
+private fun <T> commonSubsequenceLength(first: List<T>, second: List<T>): Int {
+    if (first.isEmpty() || second.isEmpty()) return 0
+    var previousRow = IntArray(second.size + 1)
+    var currentRow = IntArray(second.size + 1)
+    for (item in first) {
+        // Index 0 of each row is never written, so it stays 0 as the empty-prefix base case.
+        second.forEachIndexed { index, other ->
+            currentRow[index + 1] = if (item == other) previousRow[index] + 1 else maxOf(currentRow[index], previousRow[index + 1])
+        }
+        // The old previous row is zeroed before it is reused as the next current row.
+        previousRow.fill(0)
+        val finishedRow = currentRow
+        currentRow = previousRow
+        previousRow = finishedRow
+    }
+    return previousRow[second.size]
+}
+
+// "&amp;" is decoded last, so "&amp;lt;" becomes "&lt;" and not "<". Only "&nbsp;" is matched
+// ignoring case.
+private fun decodeHtmlEntities(text: String): String =
+    text.replace("&nbsp;", " ", ignoreCase = true).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+        .replace("&#39;", "'").replace("&period;", ".").replace("&amp;", "&")
+
+/**
+ * Plain text of an HTML body. An empty paragraph becomes one newline, so
+ * "<p>Hi</p><p><br></p><p>Bye</p>" gives "Hi\n\nBye".
+ */
+fun String.emailBodyPlainText(): String {
+    val withEmptyParagraphBreaks = Regex("<p>\\s*<br\\s*/?>\\s*</p>").replace(this, "\n")
+    val withLineBreaks = Regex("<br\\s*/?>").replace(withEmptyParagraphBreaks, "\n")
+    val withBlockBreaks = Regex("</(p|div|li|h[1-6]|blockquote)>").replace(withLineBreaks, "\n")
+    // Entities are decoded only after tags are stripped, so a decoded "<" is never removed as a tag.
+    val withoutTags = Regex("<[^>]*>").replace(withBlockBreaks, "")
+    val normalized = decodeHtmlEntities(withoutTags).replace("\r\n", "\n").replace("\r", "\n")
+    val collapsedSpaces = Regex("[ \\t\u00a0]+").replace(normalized, " ")
+    // At most one space is dropped on each side of every line break.
+    return Regex(" ?\n ?").replace(collapsedSpaces, "\n").trim()
+}
+
+// "&" is escaped first so the entities added next are not escaped twice. Quotes are left as they are.
+private fun escapeHtml(text: String): String = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+
+// Splits into user-perceived characters, so a combining sequence counts as one unit.
+private fun graphemes(text: String): List<String> {
+    if (text.isEmpty()) return emptyList()
+    val iterator = BreakIterator.getCharacterInstance()
+    iterator.setText(text)
+    val result = mutableListOf<String>()
+    var start = iterator.first()
+    var end = iterator.next()
+    while (end != BreakIterator.DONE) {
+        result.add(text.substring(start, end))
+        start = end
+        end = iterator.next()
+    }
+    return result
+}
+
+/**
+ * Tags become spaces and the remaining whitespace is removed. "<p><br></p>" therefore counts as
+ * empty, but any entity other than "&nbsp;" counts as content.
+ */
+fun String.hasNonEmptyEmailBody(): Boolean =
+    Regex("\\s+").replace(Regex("<[^>]*>").replace(this, " ").replace("&nbsp;", " ", ignoreCase = true), "").isNotEmpty()
+
+/**
+ * A plain-text draft becomes one paragraph a line (leading and trailing line breaks trimmed); text
+ * that already holds HTML tags is kept as it is.
+ */
+fun String.htmlBodyFromDraft(): String {
+    val trimmed = trim('\n', '\r')
+    return when {
+        trimmed.isEmpty() -> ""
+        Regex("<[a-zA-Z/][^>]*>").containsMatchIn(trimmed) -> trimmed
+        // The lines are joined with no separator between them.
+        else -> trimmed.replace("\r\n", "\n").replace("\r", "\n").split("\n").joinToString("") { line ->
+            // A blank line becomes an empty paragraph so it is not lost; emailBodyPlainText maps it
+            // back to one newline.
+            if (line.isEmpty()) "<p><br></p>" else "<p>" + escapeHtml(line) + "</p>"
+        }
+    }
+}
+
+// Empty text gives no lines rather than one empty line. "a\n" gives "a" and "".
+private fun linesForDiff(text: String): List<String> = if (text.isEmpty()) emptyList() else text.split("\n")
+
+fun Contact.toRecipientContact(): RecipientContact = RecipientContact(id = uuid, name = name, email = email)

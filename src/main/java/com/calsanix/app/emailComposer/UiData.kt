@@ -1,5 +1,7 @@
 package com.calsanix.app.emailComposer
 
+import unnamed.ContactItem as Contact
+
 /**
  * Immutable data structure representing the UI state for the email composer screen.
  *
@@ -43,7 +45,7 @@ data class UiData(
         get() = !isSaving
             && toContacts.isNotEmpty()
             && subject.isNotBlank()
-            && hasNonEmptyEmailBody(body)
+            && body.hasNonEmptyEmailBody()
 
     /**
      * Whether the search UI should be shown

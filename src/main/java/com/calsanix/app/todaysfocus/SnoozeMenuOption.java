@@ -2,8 +2,8 @@ package com.calsanix.app.todaysfocus;
 
 import com.calsanix.app.R;
 
-import unnamed.bf0;
-import unnamed.rc3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its label's string resource; PickADate is the only one with no fixed
@@ -15,14 +15,14 @@ public enum SnoozeMenuOption {
     InAWeek(R.string.in_a_week),
     PickADate(R.string.pick_a_date);
 
-    private static final rc3 entries = bf0.k(values());
+    private static final EnumEntries<SnoozeMenuOption> entries = EnumEntriesKt.enumEntries(values());
     private final int labelResId;
 
     SnoozeMenuOption(int i) {
         this.labelResId = i;
     }
 
-    public static rc3 getEntries() {
+    public static EnumEntries<SnoozeMenuOption> getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package com.calsanix.app.todaysfocus;
 
-import unnamed.jza;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SnoozeOptionsKt {
     /**
@@ -20,8 +20,7 @@ public final class SnoozeOptionsKt {
             case PickADate:
                 return null;
             default:
-                jza.d();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -3,8 +3,8 @@ package com.calsanix.app.todaysfocus
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 
-import unnamed.le
-import unnamed.pe
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as le
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as pe
 
 /**
  * Analytics events for the Today's Focus cards. Each function builds the

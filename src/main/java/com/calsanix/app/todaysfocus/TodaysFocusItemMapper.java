@@ -6,9 +6,9 @@ import com.calsanix.app.R;
 import com.calsanix.app.extensions.StringKt;
 
 import unnamed.ContactInfo;
-import unnamed.FocusSource;
+import unnamed.FollowUpInstance;
 import unnamed.MeetingSummary;
-import unnamed.hh9;
+import kotlin.text.StringsKt;
 
 public final class TodaysFocusItemMapper {
     public static final int $stable = 8;
@@ -20,20 +20,20 @@ public final class TodaysFocusItemMapper {
     }
 
     /**
-     * Returns null when both name and email are null or rejected by hh9.t0; otherwise that value
+     * Returns null when both name and email are null or blank; otherwise that value
      * feeds the initials, the title and both texts.
      */
-    public final TodaysFocusItem toTodaysFocusItemOrNull(FocusSource source) {
+    public final TodaysFocusItem toTodaysFocusItemOrNull(FollowUpInstance source) {
         source.getClass();
         ContactInfo contact = source.contact;
         // Prefer the contact's name, fall back to the e-mail address
         String it = contact.name;
-        if (it != null && hh9.t0(it)) {
+        if (it != null && StringsKt.isBlank(it)) {
             it = null;
         }
         if (it == null) {
             it = contact.email;
-            if (it != null && hh9.t0(it)) {
+            if (it != null && StringsKt.isBlank(it)) {
                 it = null;
             }
             if (it == null) {

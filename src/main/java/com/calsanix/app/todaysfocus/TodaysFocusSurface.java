@@ -2,8 +2,8 @@ package com.calsanix.app.todaysfocus;
 
 import com.calsanix.app.data.Constants;
 
-import unnamed.bf0;
-import unnamed.rc3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each surface maps to the analytics property value that getLocation returns: Home to
@@ -13,14 +13,14 @@ public enum TodaysFocusSurface {
     Home(Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS),
     Expanded(Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS_EXPANDED);
 
-    private static final rc3 entries = bf0.k(values());
+    private static final EnumEntries<TodaysFocusSurface> entries = EnumEntriesKt.enumEntries(values());
     private final Constants.Analytics.AnalyticPropertyValue location;
 
     TodaysFocusSurface(Constants.Analytics.AnalyticPropertyValue analyticPropertyValue) {
         this.location = analyticPropertyValue;
     }
 
-    public static rc3 getEntries() {
+    public static EnumEntries<TodaysFocusSurface> getEntries() {
         return entries;
     }
 

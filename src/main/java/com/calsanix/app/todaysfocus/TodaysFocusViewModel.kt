@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.FollowUpInstance
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class TodaysFocusViewModel(
     private val featureFlagsRepository: FeatureFlagsRepository,
@@ -26,17 +26,17 @@ class TodaysFocusViewModel(
     private val mapper: TodaysFocusItemMapper,
 ) : BaseViewModel() {
     val contentState: StateFlow<ContentState>
-        field = MutableStateFlow<ContentState>(ContentState.Hidden)
+        = MutableStateFlow<ContentState>(ContentState.Hidden)
 
     val isRefreshing: StateFlow<Boolean>
-        field = MutableStateFlow(false)
+        = MutableStateFlow(false)
 
     val messages: SharedFlow<Message>
         /**
          * There is no replay, so a message emitted while nothing collects is lost. The one extra
          * slot lets a single emit succeed while a collector is busy.
          */
-        field = MutableSharedFlow<Message>(extraBufferCapacity = 1)
+        = MutableSharedFlow<Message>(extraBufferCapacity = 1)
 
     private var fetchJob: Job? = null
     private var loadMoreJob: Job? = null
@@ -206,7 +206,7 @@ class TodaysFocusViewModel(
             onTrack = {
                 trackTodaysFocusSnooze(choice, surface, id, contactUuid)
             },
-            block = { repository.snoozeFollowUp(id, choice.snoozedUntil()) },
+            block = { repository.snoozeFollowUp(id, snoozedUntil(choice)) },
         )
     }
 
@@ -222,7 +222,7 @@ class TodaysFocusViewModel(
 
     fun onSeeAll() {
         trackTodaysFocusSeeAllClicked()
-        Logger.log("TodaysFocus: See all tapped")
+        Logger.d("TodaysFocus: See all tapped")
     }
 
     fun onSeeAllShown() {
@@ -275,7 +275,7 @@ class TodaysFocusViewModel(
 
     // Hides the action locally and reloads the list.
     fun onActionEmailSentSuccessfully(id: String) {
-        Logger.log("TodaysFocus: Action email sent successfully for $id")
+        Logger.d("TodaysFocus: Action email sent successfully for $id")
         // The id is recorded before the refresh so that the reloaded page 1 already filters it
         // out.
         actionsEmailed.add(id)

@@ -7,24 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import components.ComponentHolder;
-
-import contextaware.ContextAvailableListener;
-
-import managers.ActivityComponentManager;
-import managers.ViewModelFactoryHolder;
-
-import viewmodels.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of ContactDetailsActivity that owns its dependency component and performs field injection
  * exactly once.
  */
-public abstract class Hilt_ContactDetailsActivity extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_ContactDetailsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ViewModelFactoryHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Injection waits for the context-available callback, because there is no context yet inside
@@ -35,7 +33,7 @@ public abstract class Hilt_ContactDetailsActivity extends BaseActivity implement
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ContactDetailsActivity.this.inject();
@@ -46,18 +44,18 @@ public abstract class Hilt_ContactDetailsActivity extends BaseActivity implement
     private void initSavedStateHandleHolder() {
         // When the application is not a ComponentHolder, savedStateHandleHolder stays null and
         // onDestroy skips clearing it.
-        if (getApplication() instanceof ComponentHolder) {
-            ViewModelFactoryHolder viewModelFactoryHolder = activityComponentManager().viewModelFactoryHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder viewModelFactoryHolder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = viewModelFactoryHolder;
-            // Extras are copied in only when the holder reports ready; otherwise they are left as
-            // they were.
-            if (viewModelFactoryHolder.isReady()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            // Extras are copied in only when the holder has none yet (it is invalid); otherwise they
+            // are left as they were.
+            if (viewModelFactoryHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
@@ -74,7 +72,7 @@ public abstract class Hilt_ContactDetailsActivity extends BaseActivity implement
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so ViewModels requested from this activity go through
         // ViewModelFactories.
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,9 +96,9 @@ public abstract class Hilt_ContactDetailsActivity extends BaseActivity implement
         super.onDestroy();
         // Drops the creation extras, so the holder stops referring to this activity's extras after
         // destruction.
-        ViewModelFactoryHolder viewModelFactoryHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder viewModelFactoryHolder = this.savedStateHandleHolder;
         if (viewModelFactoryHolder != null) {
-            viewModelFactoryHolder.extras = null;
+            viewModelFactoryHolder.clear();
         }
     }
 
