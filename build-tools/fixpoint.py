@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Dev-time helper: brings into the build every first-commit source file that compiles.
 
-Usage: fixpoint.py BUILD_DIR [--keep-out FILE]. Starts from all sources (less those named in FILE and in
+Usage: fixpoint.py BUILD_DIR [--keep-out FILE] [--grow]. Starts from all sources (less those named in FILE and in
 build-tools/kept-out.txt),
 compiles, takes out each file with an error and each file that names a class of a file taken out, and repeats
 until the build passes; then writes build-tools/excluded-sources.txt.
@@ -23,6 +23,11 @@ keep_out = listed(os.path.join(ROOT, "build-tools", "kept-out.txt"))  # twins th
 if "--keep-out" in sys.argv:
     keep_out |= listed(sys.argv[sys.argv.index("--keep-out") + 1])
 inside = set(every) - keep_out
+# --grow: keep what is in the build now and only try to add the rest (a base file that starts failing takes out the
+# candidates it names)
+base = set()
+if "--grow" in sys.argv:
+    base = set(every) - listed(LIST)
 
 
 def decls(p):
@@ -84,7 +89,18 @@ while True:
     if not bad:
         print(f"round {rnd}: failed with no file named; see {BUILD}.fix{rnd}.log", flush=True)
         sys.exit(1)
+    cand = inside - base
+    broken = bad & base
+    if broken:
+        named = set()
+        for p in cand:
+            if any(re.search(r"\b%s\b" % re.escape(n), text[q]) for n in info[p][1] for q in broken):
+                named.add(p)
+        bad = (bad - base) | named
+        if not bad:
+            print(f"round {rnd}: files in the build fail and no candidate is to blame: {sorted(broken)[:5]}", flush=True)
+            sys.exit(1)
     inside -= bad
-    more = users_of(bad)
+    more = users_of(bad) - base
     inside -= more
     print(f"round {rnd}: {len(bad)} files with errors, {len(more)} users taken out; {len(inside)} left", flush=True)
