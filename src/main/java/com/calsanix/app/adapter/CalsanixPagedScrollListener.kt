@@ -3,7 +3,7 @@ package com.calsanix.app.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class CalsanixPagedScrollListener<T>(
+class CalsanixPagedScrollListener<T : Any>(
     private val adapter: CalsanixPagedAdapter<T>,
     private val listener: ItemChangedListener<T>
 ) : RecyclerView.OnScrollListener() {

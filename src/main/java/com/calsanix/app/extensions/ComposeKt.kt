@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.lightestGray
+import com.calsanix.app.ui.compose.theme.LightestGray
 
 /**
  * The first and last stops match, so the band fades white to gray and back to white. Outside the
@@ -195,7 +195,7 @@ private fun ShimmerPreview() {
         text = "",
         modifier = Modifier
           .size(96.dp)
-          .background(color = lightestGray, shape = RoundedCornerShape(120.dp))
+          .background(color = LightestGray, shape = RoundedCornerShape(120.dp))
           .shimmerCircle(135.0f),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h4

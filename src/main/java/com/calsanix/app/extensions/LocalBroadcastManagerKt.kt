@@ -3,7 +3,6 @@ package com.calsanix.app.extensions
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.calsanix.app.createEventType.concatException
 import timber.log.Timber
 fun sendBroadcastWithFallback(
     broadcastManager: LocalBroadcastManager?,
@@ -22,7 +21,7 @@ fun sendBroadcastWithFallback(
             localBroadcastManager.sendBroadcast(intent)
         } catch (e: Exception) {
             onFailure?.invoke()
-            Timber.d("broadcastManager failure: ".concatException(e))
+            Timber.d("broadcastManager failure: $e")
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.calsanix.app.data.managers
 
 import com.solnovia.sdk.consumer.SolnoviaClient
+import timber.log.Timber
 
 object SolnoviaTelemetryProvider {
     suspend fun getTelemetryId(): String? {
@@ -14,7 +15,7 @@ object SolnoviaTelemetryProvider {
         return try {
             telemetryIdFetcher()
         } catch (exception: Throwable) {
-            Logger.e(exception, "Failed to get Solnovia telemetry ID")
+            Timber.e(exception, "Failed to get Solnovia telemetry ID")
             // Throwables that are not Exceptions are wrapped, because logCatch takes an Exception.
             CalsanixAnalyticsManager.logCatch(exception as? Exception ?: Exception("Solnovia telemetry failure", exception))
             null

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.account
 
+import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.model.response.v1.AccountDto
 import com.calsanix.app.data.model.response.v1.IntegrationsDto
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ interface AccountRepository {
      */
     val accountDtoInfo: Flow<AccountDto?>
 
-    val accountFlow: Flow<AccountDto?>
+    val accountFlow: Flow<Account?>
 
     /**
      * Fetches the account from the server and stores it; a failure comes back as Result.failure.

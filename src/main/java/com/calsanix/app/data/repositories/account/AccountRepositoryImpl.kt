@@ -1,6 +1,7 @@
 package com.calsanix.app.data.repositories.account
 
 import com.calsanix.app.data.dao.AccountDao
+import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.entities.AccountMapper
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
@@ -22,7 +23,7 @@ class AccountRepositoryImpl(
     }
 
     override val accountDtoInfo: Flow<AccountDto?> = accountSharedPreference.accountFlow
-    override val accountFlow: Flow<AccountDto?> = accountDao.accountFlow
+    override val accountFlow: Flow<Account?> = accountDao.accountFlow
 
     override suspend fun saveRegistrationToken(token: String) {
         // The token is stored locally before the network call. Failures are swallowed, so a failed

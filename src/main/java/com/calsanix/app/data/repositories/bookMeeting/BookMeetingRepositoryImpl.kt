@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.bookMeeting
 
-import com.calsanix.app.EventTypeDao
+import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.model.response.v1.AvailableSpotsResponse
 import com.calsanix.app.data.model.response.v1.TimeZones
 import com.calsanix.app.data.networking.AsyncResult

@@ -15,7 +15,7 @@ import com.calsanix.app.util.LocationHelper
  */
 fun EventTypeDetailsDTO.LocationDTO.getConferenceDisplayText(context: Context, isConfigured: Boolean? = true): String {
     return if (isConfigured == true) {
-        LocationHelper.getDisplayNameFromValue(context, this.name)
+        LocationHelper.getDisplayNameFromValue(context, this.name) ?: ""
     } else {
         context.getString(
             AppResources.string.event_type_details_description_location_conference_not_connected,
