@@ -100,7 +100,7 @@ fun ContactsListScreen(
         CalsanixAnalyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_LIST)
     }
     // Recomposes whenever the view model publishes a new UIState.
-    val uiState = model.uiState.collectAsState().value
+    val uiState = model.getUiState().collectAsState().value
     ContactsListScreen(
         viewState = uiState,
         searchBarListener = object : ContactsSearchBarListener {
@@ -127,7 +127,7 @@ fun ContactsListScreen(
         contentWindowInsets = contentWindowInsets,
         isLoading = model.isLoading,
         onNextPage = model::getNextPage,
-        nextPageThresholdId = model.nextPageThresholdId,
+        nextPageThresholdId = model.getNextPageThresholdId(),
         onItemClick = onClick,
         onRefresh = model::refresh
     )
@@ -208,7 +208,7 @@ private fun ContactsListScreen(
             when (viewState) {
                 // Loading replaces the whole list with placeholders. The isLoading flag instead
                 // shows a progress bar in the top bar above whatever state is visible.
-                ContactsViewModel.UIState.Loading -> ContactLoadingList()
+                ContactsViewModel.UIState.Loading, ContactsViewModel.UIState.Refreshing -> ContactLoadingList()
                 is ContactsViewModel.UIState.Error -> TextButton(
                     onClick = {
                         if (searchQuery.isBlank()) onRefresh() else searchBarListener.onRetryClicked()
@@ -217,7 +217,7 @@ private fun ContactsListScreen(
                     Text(text = stringResource(id = R.string.server_error))
                 }
                 is ContactsViewModel.UIState.Success -> ContactList(
-                    contacts = viewState.contacts,
+                    contacts = viewState.contactMap,
                     enabled = enabled,
                     onNextPage = onNextPage,
                     nextPageThresholdId = nextPageThresholdId,

@@ -26,7 +26,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableMap
+import timber.log.Timber
 import java.util.concurrent.CancellationException
+
+/** Contacts grouped under their first letter ('#' for the rest), in letter order. */
+typealias ContactsItemsState = ImmutableMap<Char, List<Contact>>
 
 class ContactsViewModel(
     private val contactsRepository: ContactRepository,
@@ -64,10 +69,10 @@ class ContactsViewModel(
         // Initials are the first character of the profile name, or "" when there is no account,
         // profile or name.
         val initials = account?.profile?.name?.firstOrNull()?.toString() ?: ""
-        UserProfileImageState(imageUrl = avatar, initials = initials)
+        UserProfileImageState(avatarUrl = avatar, userInitials = initials)
     }.stateIn(
         scope = viewModelScope,
-        initialValue = UserProfileImageState(imageUrl = null, initials = ""),
+        initialValue = UserProfileImageState(avatarUrl = null, userInitials = ""),
         started = SharingStarted.WhileSubscribed(),
     )
 
@@ -78,9 +83,8 @@ class ContactsViewModel(
                 when (it) {
                     is AsyncResult.Success -> {
                         val sortedContacts = sortContacts(it.data)
-                        tryToEmit(
-                            uiState = uiState,
-                            state = if (sortedContacts.isEmpty()) {
+                        uiState.tryToEmit(
+                            if (sortedContacts.isEmpty()) {
                                 UIState.Empty(isSearch = false)
                             } else {
                                 UIState.Success(contactMap = sortedContacts)
@@ -90,13 +94,12 @@ class ContactsViewModel(
                         // Must run before tryToEmit(contacts, ...) below, because the threshold
                         // reads the old contacts value.
                         setupNextPageThresholdId(sortedMap = sortedContacts)
-                        tryToEmit(contacts, sortedContacts)
+                        contacts.tryToEmit(sortedContacts)
                     }
 
                     is AsyncResult.Error ->
-                        tryToEmit(
-                            uiState = uiState,
-                            state = UIState.Error(
+                        uiState.tryToEmit(
+                            UIState.Error(
                                 error = it.exception,
                                 isSearch = false,
                             ),
@@ -113,9 +116,8 @@ class ContactsViewModel(
         // Debounce: each keystroke cancels the pending search, and only a query left unchanged for
         // 200 ms runs. searchQuery is read when the delay ends, so the latest text is used.
         searchResultJob?.cancel(CancellationException("New query entered. Canceling current Event Type search."))
-        searchResultJob = launchDelayed(
-            scope = viewModelScope,
-            delayMs = 200L,
+        searchResultJob = viewModelScope.launchDelayed(
+            200L,
         ) {
             getQueryResults(
                 query = searchQuery,
@@ -141,7 +143,7 @@ class ContactsViewModel(
         viewModelScope.launch {
             try {
                 // With an empty query the paged list is requested again before the search runs.
-                if (query.isEmpty()) contactsRepository.requestContactsPaging(throwOnError = null)
+                if (query.isEmpty()) contactsRepository.requestContactsPaging()
                 when (
                     val result = contactsRepository.searchContacts(
                         query = query,
@@ -149,9 +151,8 @@ class ContactsViewModel(
                 ) {
                     is AsyncResult.Error -> {
                         isLoading = false
-                        tryToEmit(
-                            uiState = uiState,
-                            state = UIState.Error(
+                        uiState.tryToEmit(
+                            UIState.Error(
                                 error = result.exception,
                                 isSearch = true,
                             ),
@@ -160,15 +161,15 @@ class ContactsViewModel(
 
                     is AsyncResult.Success -> {
                         analyticsManager.track(
-                            analyticEvent = AnalyticEvent.SEARCH_PERFORMED,
-                            metadata = mapOf(
+                            event = AnalyticEvent.SEARCH_PERFORMED,
+                            properties = mapOf(
                                 AnalyticPropertyIdentifier.SEARCH_TEXT.value to query,
                                 AnalyticPropertyIdentifier.RESULTS_COUNT.value to result.data.size,
                                 AnalyticPropertyIdentifier.SEARCH_TYPE.value to AnalyticPropertyValue.TEXT.value,
                                 AnalyticPropertyIdentifier.LOCATION.value to AnalyticPropertyValue.CONTACT_LIST.value,
                             ),
                         )
-                        updateState(uiState, this) {
+                        uiState.updateState(this) {
                             isLoading = false
                             if (result.data.isEmpty()) {
                                 UIState.NoResults
@@ -179,11 +180,11 @@ class ContactsViewModel(
                     }
                 }
             } catch (e: CancellationException) {
-                Gc.d_2.a.c("Event Type search canceled")
+                Timber.e("Event Type search canceled")
             } catch (e: Exception) {
-                Gc.d_2.a.c("Event Type search canceled")
+                Timber.e("Event Type search canceled")
                 isLoading = false
-                updateState(uiState, this) {
+                uiState.updateState(this) {
                     UIState.Error(
                         error = e,
                         isSearch = true,
@@ -212,7 +213,7 @@ class ContactsViewModel(
     }
 
     fun refresh(refreshing: Boolean = false) {
-        if (!refreshing) tryToEmit(uiState = uiState, state = UIState.Loading)
+        if (!refreshing) uiState.tryToEmit(UIState.Loading)
         viewModelScope.launch {
             // While a non-blank query is active, refresh reruns the search instead of reloading
             // the paged list.
@@ -275,7 +276,7 @@ class ContactsViewModel(
         if (searchQuery.isBlank()) {
             searchResultJob?.cancel(CancellationException("New query too short. Canceling current Event Type search."))
             isLoading = false
-            updateState(uiState, viewModelScope) {
+            uiState.updateState(viewModelScope) {
                 UIState.Empty(isSearch = true)
             }
         } else {
