@@ -11,8 +11,11 @@ import com.calsanix.app.data.repositories.schedules.SchedulesRepository
 import com.calsanix.app.error.CalsanixError
 import com.calsanix.app.extensions.data.model.response.v1.getSortedSchedules
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository) :
+@HiltViewModel
+class AvailabilityViewModel @Inject constructor(private val schedulesRepository: SchedulesRepository) :
     MVIViewModel<AvailabilityUserAction, AvailabilityViewState, AvailabilitySideEffect>(
         initialState = AvailabilityViewState(),
     ),
@@ -73,7 +76,7 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
      */
     lateinit var chosenSchedule: Schedule
 
-    private fun handleClose() = tryToEmit(sideEffects, AvailabilitySideEffect.DismissAvailability)
+    private fun handleClose() = sideEffects.tryToEmit(AvailabilitySideEffect.DismissAvailability)
 
     /**
      * An unknown id assigns nothing and emits no side effect.
@@ -84,7 +87,7 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
         .firstOrNull { it.id == scheduleId }
         ?.let {
             chosenSchedule = it
-            tryToEmit(sideEffects, AvailabilitySideEffect.ShowScheduleEditScreen)
+            sideEffects.tryToEmit(AvailabilitySideEffect.ShowScheduleEditScreen)
         }
 
     private fun saveSchedule(schedule: Schedule) {
@@ -115,7 +118,7 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
                 }
         } catch (exception: Exception) {
             CalsanixAnalyticsManager.logCatch(exception)
-            tryToEmit(errorFlow, CalsanixError(exception))
+            errorFlow.tryToEmit(CalsanixError(exception))
         }
 
     override fun get() = chosenSchedule

@@ -1,17 +1,18 @@
 package com.calsanix.app.availability;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 
-import za.b_2;
-
-public final class AvailabilityViewModel_Factory implements b_2 {
+public final class AvailabilityViewModel_Factory implements Factory<AvailabilityViewModel> {
     /**
      * The provider is read on every get, so each view model receives whatever repository the
      * provider yields at that time.
      */
-    private final b_2 schedulesRepositoryProvider;
+    private final Provider schedulesRepositoryProvider;
 
-    private AvailabilityViewModel_Factory(b_2 schedulesRepositoryProvider) {
+    private AvailabilityViewModel_Factory(Provider schedulesRepositoryProvider) {
         this.schedulesRepositoryProvider = schedulesRepositoryProvider;
     }
 
@@ -20,7 +21,7 @@ public final class AvailabilityViewModel_Factory implements b_2 {
         return newInstance((SchedulesRepository)this.schedulesRepositoryProvider.get());
     }
 
-    public static AvailabilityViewModel_Factory create(b_2 schedulesRepositoryProvider) {
+    public static AvailabilityViewModel_Factory create(Provider schedulesRepositoryProvider) {
         return new AvailabilityViewModel_Factory(schedulesRepositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.calsanix.app.availability;
 
-import za.b_2;
+import dagger.internal.Factory;
 
-public final class AvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class AvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public Boolean get() {
         return provide();
     }

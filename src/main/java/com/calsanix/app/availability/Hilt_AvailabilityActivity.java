@@ -4,20 +4,23 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
-import va.k;
 
-import ya.b_2;
 
-public abstract class Hilt_AvailabilityActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_AvailabilityActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private boolean injected;
     private final Object componentManagerLock;
-    private volatile va.b_2 componentManager;
-    private k savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_AvailabilityActivity() {
         this.componentManagerLock = new Object();
@@ -28,7 +31,7 @@ public abstract class Hilt_AvailabilityActivity extends BaseActivity implements 
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new g.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_AvailabilityActivity.this.inject();
@@ -37,24 +40,24 @@ public abstract class Hilt_AvailabilityActivity extends BaseActivity implements 
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set only when the application implements b_2; otherwise it stays null,
+        // The holder is set only when the application implements GeneratedComponentManager; otherwise it stays null,
         // which onDestroy checks for.
-        if (this.getApplication() instanceof b_2) {
-            this.savedStateHandleHolder = this.componentManagerInternal().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManagerInternal().getSavedStateHandleHolder();
             // The view model creation extras are stored only when a() returns true.
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
 
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.componentManagerInternal();
     }
 
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -64,7 +67,7 @@ public abstract class Hilt_AvailabilityActivity extends BaseActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -90,12 +93,12 @@ public abstract class Hilt_AvailabilityActivity extends BaseActivity implements 
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
             // Clears the stored extras so the holder no longer refers to them after destruction.
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }
 
-    public final va.b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Double-checked locking: the volatile field plus the lock make createComponentManager run
         // once, even with concurrent callers.
         if (this.componentManager == null) {

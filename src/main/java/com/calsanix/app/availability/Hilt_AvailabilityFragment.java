@@ -1,6 +1,5 @@
 package com.calsanix.app.availability;
 
-import a4.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,25 +8,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvi.MVIFragment;
 
-import f4.r_2;
 
-import q6.e_2;
 
-import va.j_2;
-import va.n_2;
 
-import ya.b_2;
 
-public abstract class Hilt_AvailabilityFragment<VB extends a_2, UserAction, ViewState, SideEffect> extends MVIFragment<VB, UserAction, ViewState, SideEffect> implements b_2 {
+public abstract class Hilt_AvailabilityFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
     private boolean injected;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public Hilt_AvailabilityFragment() {
         this.componentManagerLock = new Object();
@@ -38,18 +38,18 @@ public abstract class Hilt_AvailabilityFragment<VB extends a_2, UserAction, View
         // The wrapper is built once. Later calls keep the first wrapper and the first
         // disableGetContextFix reading.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = e_2.M(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.componentManagerInternal();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_AvailabilityFragment<VB extends a_2, UserAction, View
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.H(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -94,12 +94,12 @@ public abstract class Hilt_AvailabilityFragment<VB extends a_2, UserAction, View
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around an n_2 wrapper, so views inflated for this fragment use
+        // The inflater is cloned around a context wrapper, so views inflated for this fragment use
         // that wrapper instead of the plain inflater context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final j_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         // Double-checked locking: the volatile field plus the lock make createComponentManager run
         // once.
         if (this.componentManager == null) {
@@ -119,9 +119,9 @@ public abstract class Hilt_AvailabilityFragment<VB extends a_2, UserAction, View
         // and inject keep repeat calls from redoing that work.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // c_2.j gets the condition that any existing wrapper belongs to this same activity; a
+        // checkState gets the condition that any existing wrapper belongs to this same activity; a
         // first attach always meets it.
-        c_2.j(componentContext == null || j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

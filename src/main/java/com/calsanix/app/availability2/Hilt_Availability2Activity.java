@@ -7,22 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import components.ActivityComponentManager;
-import components.ViewModelFactoryHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_Availability2Activity extends BaseActivity implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private ViewModelFactoryHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -56,7 +57,7 @@ public abstract class Hilt_Availability2Activity extends BaseActivity implements
     return componentManager;
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return this.activityComponentManager();
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_Availability2Activity extends BaseActivity implements
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -85,17 +86,17 @@ public abstract class Hilt_Availability2Activity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ViewModelFactoryHolder holder = savedStateHandleHolder;
+    SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
       // Drops the stored creation extras so the holder no longer references this activity's
       // extras; null when the holder was never set.
-      holder.creationExtras = null;
+      holder.clear();
     }
   }
 
@@ -103,10 +104,10 @@ public abstract class Hilt_Availability2Activity extends BaseActivity implements
     // Only when the Application implements GeneratedComponentManager; otherwise the holder stays
     // null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().savedStateHandleHolder();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras are stored only when the holder is enabled.
-      if (savedStateHandleHolder.isEnabled()) {
-        savedStateHandleHolder.creationExtras = this.getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.calsanix.app.availability2
 
-import Gc.d_2
+import timber.log.Timber
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
@@ -19,8 +19,11 @@ import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class IndexViewModel(
+@HiltViewModel
+class IndexViewModel @Inject constructor(
     private val repository: AvailabilityRepository,
     private val schedulesRepository: SchedulesRepository,
     private val eventTypesRepository: EventTypesRepository,
@@ -60,9 +63,9 @@ class IndexViewModel(
         // Progress is shown only once the screen has content; during InitialLoading the state is
         // left as is until Input() is emitted at the end of this coroutine.
         if (uiState.value is IndexViewState.Input) {
-            tryToEmit(uiState, IndexViewState.Input(progress = true))
+            uiState.tryToEmit(IndexViewState.Input(progress = true))
         }
-        tryToEmit(summaryData, summaryData.value.copy(isLoadingCustomSchedules = true))
+        summaryData.tryToEmit(summaryData.value.copy(isLoadingCustomSchedules = true))
         viewModelScope.launch {
             var holidayCount: Int? = null
             // Ensure we load schedule summary and holiday summary first; their data is needed for
@@ -73,8 +76,7 @@ class IndexViewModel(
                 schedules = loadAvailabilitySummary()
                 holidayCount = loadHolidaySummary()
             }.await()
-            tryToEmit(
-                summaryData,
+            summaryData.tryToEmit(
                 summaryData.value.copy(
                     schedules = schedules,
                     numberHolidays = holidayCount ?: 0
@@ -86,18 +88,18 @@ class IndexViewModel(
             // Must run after summaryData.schedules is set, because the collector reads the
             // schedule ids from it when it starts.
             collectEventTypesWithCustomSchedules()
-            tryToEmit(uiState, IndexViewState.Input())
+            uiState.tryToEmit(IndexViewState.Input())
         }
     }
 
     private fun collectEventTypesWithCustomSchedules() {
         customETCollectionJob?.cancel()
         customETCollectionJob = viewModelScope.launch {
-            tryToEmit(summaryData, summaryData.value.copy(isLoadingCustomSchedules = true))
+            summaryData.tryToEmit(summaryData.value.copy(isLoadingCustomSchedules = true))
             // Schedule ids are captured once. Later deletes or duplicates do not change this set
             // until the next refresh restarts the collector.
             val scheduleIds = summaryData.value.schedules.map { it.uuid }
-            tryToEmit(summaryData, summaryData.value.copy(isLoadingCustomSchedules = false))
+            summaryData.tryToEmit(summaryData.value.copy(isLoadingCustomSchedules = false))
             // Collection goes on until the job is cancelled by the next call or when
             // viewModelScope ends, and the count is redone on every DAO emission.
             eventTypesRepository.getAllEventTypeDaoFlow()
@@ -108,8 +110,7 @@ class IndexViewModel(
                         // count as 2.
                         !scheduleIds.contains(it.availabilityUuid)
                     }
-                    tryToEmit(
-                        summaryData,
+                    summaryData.tryToEmit(
                         summaryData.value.copy(
                             numberCustomSchedules = eventTypesWithInsightsAndCustomAvailability.size
                         )
@@ -131,7 +132,7 @@ class IndexViewModel(
             }
 
             is AsyncResult.Error -> {
-                d_2.a.c("Error: $scheduleResponse")
+                Timber.e("Error: $scheduleResponse")
                 emptyList()
             }
         }
@@ -150,7 +151,7 @@ class IndexViewModel(
                 }
             }
             is AsyncResult.Error -> {
-                d_2.a.c("Error: $holidaySetResponse")
+                Timber.e("Error: $holidaySetResponse")
                 // null rather than 0 lets the caller tell a failure from having no holidays.
                 null
             }
@@ -179,16 +180,16 @@ class IndexViewModel(
             } catch (failure: kotlinx.coroutines.CancellationException) {
                 // if we cancel the job this error actually takes the flow to an error state - ignore
             } catch (failure: Exception) {
-                d_2.a.e(failure, "Failed to reload event types")
+                Timber.e(failure, "Failed to reload event types")
                 // Clears any progress left on by the refresh before the error is reported.
-                tryToEmit(uiState, IndexViewState.Input())
-                tryToEmit(notificationToUser, NotificationToUser.EditError(failure.message.orEmpty()))
+                uiState.tryToEmit(IndexViewState.Input())
+                notificationToUser.tryToEmit(NotificationToUser.EditError(failure.message.orEmpty()))
             }
         }
     }
 
     fun deleteSchedule(scheduleUuid: String) {
-        tryToEmit(uiState, IndexViewState.Input(progress = true))
+        uiState.tryToEmit(IndexViewState.Input(progress = true))
         viewModelScope.launch {
             // Looked up before the delete, so the default flag is still known afterwards.
             val scheduleToDelete = summaryData.value.schedules.find { it.uuid == scheduleUuid }
@@ -197,16 +198,14 @@ class IndexViewModel(
                     // A schedule missing from the local list counts as non-default and is filtered
                     // out locally.
                     if (scheduleToDelete?.default != true) {
-                        tryToEmit(
-                            summaryData,
+                        summaryData.tryToEmit(
                             summaryData.value.copy(
                                 schedules = summaryData.value.schedules.filter { it.uuid != scheduleUuid }
                             )
                         )
                     } else {
                         // If the default schedule was removed, we need to update the schedule list
-                        tryToEmit(
-                            summaryData,
+                        summaryData.tryToEmit(
                             summaryData.value.copy(
                                 schedules = loadAvailabilitySummary()
                             )
@@ -214,19 +213,19 @@ class IndexViewModel(
                     }
                 }
                 is AsyncResult.Error -> {
-                    d_2.a.c("Error deleting schedule: $deleteResponse")
-                    tryToEmit(uiState, IndexViewState.Input())
-                    tryToEmit(notificationToUser, NotificationToUser.EditError(deleteResponse.exception.message.orEmpty()))
+                    Timber.e("Error deleting schedule: $deleteResponse")
+                    uiState.tryToEmit(IndexViewState.Input())
+                    notificationToUser.tryToEmit(NotificationToUser.EditError(deleteResponse.exception.message.orEmpty()))
                     // Skips the final Input() below, which has already been emitted.
                     return@launch
                 }
             }
-            tryToEmit(uiState, IndexViewState.Input())
+            uiState.tryToEmit(IndexViewState.Input())
         }
     }
 
     fun duplicateSchedule(scheduleUuid: String, scheduleName: String) {
-        tryToEmit(uiState, IndexViewState.Input(progress = true))
+        uiState.tryToEmit(IndexViewState.Input(progress = true))
         viewModelScope.launch {
             try {
                 val scheduleToDuplicate = summaryData.value.schedules.find { it.uuid == scheduleUuid }
@@ -244,8 +243,7 @@ class IndexViewModel(
                             // With a null resource the list stays unchanged, but
                             // DuplicateCompleted is still sent.
                             if (duplicatedSchedule != null) {
-                                tryToEmit(
-                                    summaryData,
+                                summaryData.tryToEmit(
                                     summaryData.value.copy(
                                         schedules = summaryData.value.schedules.toMutableList().apply {
                                             // The copy is always added at the end as non-default,
@@ -255,30 +253,28 @@ class IndexViewModel(
                                     )
                                 )
                             }
-                            tryToEmit(
-                                notificationToUser,
+                            notificationToUser.tryToEmit(
                                 NotificationToUser.DuplicateCompleted(scheduleName)
                             )
                         }
                         is AsyncResult.Error -> {
-                            tryToEmit(
-                                notificationToUser,
+                            notificationToUser.tryToEmit(
                                 NotificationToUser.EditError(duplicateResponse.exception.message.orEmpty())
                             )
                         }
                     }
                 }
-                tryToEmit(uiState, IndexViewState.Input())
+                uiState.tryToEmit(IndexViewState.Input())
             } catch (e: Exception) {
-                d_2.a.e(e, "Failed to duplicate schedule: $scheduleUuid")
-                tryToEmit(uiState, IndexViewState.Input())
-                tryToEmit(notificationToUser, NotificationToUser.EditError(e.message.orEmpty()))
+                Timber.e(e, "Failed to duplicate schedule: $scheduleUuid")
+                uiState.tryToEmit(IndexViewState.Input())
+                notificationToUser.tryToEmit(NotificationToUser.EditError(e.message.orEmpty()))
             }
         }
     }
 
     fun renameSchedule(scheduleUuid: String, newName: String) {
-        tryToEmit(uiState, IndexViewState.Input(progress = true))
+        uiState.tryToEmit(IndexViewState.Input(progress = true))
         viewModelScope.launch {
             try {
                 // Only an exception counts as failure here; the return value is not checked, so
@@ -291,25 +287,24 @@ class IndexViewModel(
                 val updatedSchedules = summaryData.value.schedules.map {
                     if (it.uuid == scheduleUuid) it.copy(name = newName) else it
                 }
-                tryToEmit(
-                    summaryData,
+                summaryData.tryToEmit(
                     summaryData.value.copy(
                         schedules = updatedSchedules
                     )
                 )
-                tryToEmit(uiState, IndexViewState.Input())
-                tryToEmit(notificationToUser, NotificationToUser.RenameCompleted(newName))
+                uiState.tryToEmit(IndexViewState.Input())
+                notificationToUser.tryToEmit(NotificationToUser.RenameCompleted(newName))
             } catch (e: Exception) {
-                d_2.a.e(e, "Failed to rename schedule: $scheduleUuid")
-                tryToEmit(uiState, IndexViewState.Input())
+                Timber.e(e, "Failed to rename schedule: $scheduleUuid")
+                uiState.tryToEmit(IndexViewState.Input())
                 // Rename failures use RenameError, while the other actions use EditError.
-                tryToEmit(notificationToUser, NotificationToUser.RenameError(e.message ?: ""))
+                notificationToUser.tryToEmit(NotificationToUser.RenameError(e.message ?: ""))
             }
         }
     }
 
     fun setAsDefault(scheduleUuid: String) {
-        tryToEmit(uiState, IndexViewState.Input(progress = true))
+        uiState.tryToEmit(IndexViewState.Input(progress = true))
         viewModelScope.launch {
             try {
                 // Looked up before the request; if it is missing, the notification carries an
@@ -323,29 +318,26 @@ class IndexViewModel(
                                 default = false
                             )
                         }
-                        tryToEmit(
-                            summaryData,
+                        summaryData.tryToEmit(
                             summaryData.value.copy(
                                 schedules = updatedSchedules.sortedBy { !(it.default ?: false) }
                             )
                         )
-                        tryToEmit(
-                            notificationToUser,
+                        notificationToUser.tryToEmit(
                             NotificationToUser.SetDefaultCompleted(scheduleToSetAsDefault?.name.orEmpty())
                         )
                     }
                     is AsyncResult.Error -> {
-                        tryToEmit(
-                            notificationToUser,
+                        notificationToUser.tryToEmit(
                             NotificationToUser.EditError(setAsDefaultResponse.exception.message.orEmpty())
                         )
                     }
                 }
-                tryToEmit(uiState, IndexViewState.Input())
+                uiState.tryToEmit(IndexViewState.Input())
             } catch (e: Exception) {
-                d_2.a.e(e, "Failed to set schedule as default: $scheduleUuid")
-                tryToEmit(uiState, IndexViewState.Input())
-                tryToEmit(notificationToUser, NotificationToUser.EditError(e.message.orEmpty()))
+                Timber.e(e, "Failed to set schedule as default: $scheduleUuid")
+                uiState.tryToEmit(IndexViewState.Input())
+                notificationToUser.tryToEmit(NotificationToUser.EditError(e.message.orEmpty()))
             }
 
         }
@@ -378,6 +370,6 @@ class IndexViewModel(
     )
 
     fun clearNotificationToUser() {
-        tryToEmit(notificationToUser, null)
+        notificationToUser.tryToEmit(null)
     }
 }

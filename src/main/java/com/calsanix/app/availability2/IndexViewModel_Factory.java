@@ -1,17 +1,18 @@
 package com.calsanix.app.availability2;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 
-import inject.Provider;
-
 /**
  * Holds one provider per IndexViewModel dependency; every get() resolves all four and builds a new
  * IndexViewModel.
  */
-public final class IndexViewModel_Factory implements Provider<IndexViewModel> {
+public final class IndexViewModel_Factory implements Factory<IndexViewModel> {
   private final Provider<AvailabilityRepository> repositoryProvider;
 
   private final Provider<SchedulesRepository> schedulesRepositoryProvider;

@@ -1,15 +1,31 @@
 package com.calsanix.app.availability2;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 import androidx.lifecycle.ViewModel;
 
 public final class IndexViewModel_HiltModules {
   private IndexViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always returns true; the KeyModule ProvideFactory delegates here.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(IndexViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -18,10 +34,16 @@ public final class IndexViewModel_HiltModules {
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
      * Abstract binding of IndexViewModel as ViewModel; no body is supplied here.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(IndexViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(IndexViewModel vm);
 
     private BindsModule() {

@@ -1,8 +1,8 @@
 package com.calsanix.app.availability2;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class IndexViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class IndexViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes provide(), so the value is always true.

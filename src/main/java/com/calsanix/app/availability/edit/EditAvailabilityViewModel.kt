@@ -12,13 +12,16 @@ import com.calsanix.app.util.date.CalsanixDateUtils
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.LocalDateTime
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Both weeklyHours and dateOverrides store each day as a contiguous run of entries. Only the first
  * entry of a day carries its wday or date; later entries carry neither, and the day's final entry
  * has isLastIntervalOfDay set. Most of the index arithmetic below depends on this layout.
  */
-class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditAvailabilityViewState, EditAvailabilitySideEffect>(
+@HiltViewModel
+class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailabilityUserAction, EditAvailabilityViewState, EditAvailabilitySideEffect>(
     EditAvailabilityViewState()
 ), EditTimeFrameBottomSheetFragment.IntervalValidator {
 
@@ -138,8 +141,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
             }
 
             EditAvailabilityUserAction.SelectTimeZone -> {
-                tryToEmit(
-                    sideEffects,
+                sideEffects.tryToEmit(
                     EditAvailabilitySideEffect.ShowTimeZonePicker(
                         TimeZoneDO(
                             id = timeZoneId
@@ -249,8 +251,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
      * @param showConfirmationDialog `true` when the view is dismissed without asking for confirmation of unsaved changes
      */
     private fun attemptToDismiss(showConfirmationDialog: Boolean) =
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             if (state.value.hasBeenModified && !showConfirmationDialog) {
                 EditAvailabilitySideEffect.ShowCloseConfirmation
             } else {
@@ -270,8 +271,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
         // Passing true marks the time zone change as unsaved.
         composeAvailabilityItemList(true)
 
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             EditAvailabilitySideEffect.CloseTimeZoneEditor
         )
     }
@@ -320,8 +320,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
         val nextInterval = dateOverrides[index].interval?.let { getIntervalAddition(it) } ?: return
         val date = dateOverrides.getDateOfInterval(index) ?: return
 
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = nextInterval,
                 wday = null,
@@ -344,8 +343,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
             .subList(firstDateOverrideIndex, dateOverrides.size)
             .indexOfFirst(TimeFrame::isLastIntervalOfDay)
 
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = existingInterval,
                 wday = null,
@@ -363,8 +361,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
         val nextInterval = weeklyHours[index].interval?.let { getIntervalAddition(it) } ?: return
         val weekday = weeklyHours.getWeekdayOfInterval(index) ?: return
 
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = nextInterval,
                 wday = weekday,
@@ -382,8 +379,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
         val existingInterval = weeklyHours[index].interval ?: return
         val weekday = weeklyHours.getWeekdayOfInterval(index) ?: return
 
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = existingInterval,
                 wday = weekday,
@@ -872,8 +868,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
         if (index == -1) {
             // This date is not in the custom schedule.
             // Assume new intervals will use the default interval.
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
                     interval = LocalInterval.defaultInterval,
                     wday = null,
@@ -885,8 +880,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
         } else if (index == dateOverrides.subList(index, dateOverrides.size).indexOfFirst(TimeFrame::isLastIntervalOfDay) + index && dateOverrides[index].interval == null) {
             // Date is unavailable.
             // Date is a single-element list. This is a day-off entry.
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
                     interval = dateOverrides[index].interval,
                     wday = null,
@@ -902,8 +896,7 @@ class EditAvailabilityViewModel : MVIViewModel<EditAvailabilityUserAction, EditA
             // The new interval is offered one hour after the day's final interval ends.
             val interval = dateOverrides[finalDateOverrideIndex].interval ?: return
 
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
                     interval = getIntervalAddition(interval),
                     wday = null,

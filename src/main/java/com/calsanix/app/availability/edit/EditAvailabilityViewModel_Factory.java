@@ -1,12 +1,12 @@
 package com.calsanix.app.availability.edit;
 
-import provider.Provider;
+import dagger.internal.Factory;
 
 /**
  * holds no state, so one shared factory is enough; get() still builds a new view model on every
  * call
  */
-public final class EditAvailabilityViewModel_Factory implements Provider {
+public final class EditAvailabilityViewModel_Factory implements Factory<EditAvailabilityViewModel> {
 
     /**
      * the holder class delays creating the shared instance until create() first runs

@@ -1,12 +1,12 @@
 package com.calsanix.app.availability.edit;
 
-import provider.Provider;
+import dagger.internal.Factory;
 
 /**
  * a single shared provider. get() boxes a value that is always true, so every call returns
  * Boolean.TRUE
  */
-public final class EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditAvailabilityViewModel_HiltModules_KeyModule_ProvideFactory();

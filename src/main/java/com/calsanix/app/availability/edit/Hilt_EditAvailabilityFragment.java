@@ -7,24 +7,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
 
 import com.calsanix.app.architecture.mvi.MVIDialogFragment;
 
-import component.ComponentManager;
 
-import contextfix.GetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * base fragment that creates its component lazily and injects itself once on attach
  */
-public abstract class Hilt_EditAvailabilityFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIDialogFragment<VB, UserAction, ViewState, SideEffect> implements ComponentManager {
+public abstract class Hilt_EditAvailabilityFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIDialogFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -35,12 +36,12 @@ public abstract class Hilt_EditAvailabilityFragment<VB extends ViewBinding, User
         // only the first call creates the wrapper; later calls keep it along with the flag that
         // was read at the same time
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -66,7 +67,7 @@ public abstract class Hilt_EditAvailabilityFragment<VB extends ViewBinding, User
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -88,7 +89,7 @@ public abstract class Hilt_EditAvailabilityFragment<VB extends ViewBinding, User
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloning the inflater with the wrapper gives views inflated here the fragment's context
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager fragmentComponentManager() {
@@ -114,7 +115,7 @@ public abstract class Hilt_EditAvailabilityFragment<VB extends ViewBinding, User
             isSameActivity = false;
         }
         // fails when the wrapper from an earlier attach resolves to a different activity
-        com.bumptech.glide.c_2.j(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.Preconditions;
 import com.calsanix.app.architecture.mvvm.MVVMFragment;
 
-import viewmodels.DefaultViewModelFactories;
 
-import fragments.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import component.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
 
-public abstract class Hilt_HoursAndPreferencesFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_HoursAndPreferencesFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private final Object componentManagerLock;
    private volatile FragmentComponentManager componentManager;
@@ -40,13 +40,13 @@ public abstract class Hilt_HoursAndPreferencesFragment<VB extends ViewBinding> e
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public GeneratedComponentManager componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.getComponentManager();
    }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_HoursAndPreferencesFragment<VB extends ViewBinding> e
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries a fragment-bound wrapper, so views inflated here see this
       // fragment's context rather than the bare activity.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager with double-checked locking.

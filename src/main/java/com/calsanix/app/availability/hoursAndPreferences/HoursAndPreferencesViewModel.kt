@@ -31,12 +31,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.time.DayOfWeek
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Edits weekly hours in two modes: per day (weeklyHours), or "same hours", where one rule tagged
  * HOURS in sameHours is copied onto every active day when saving.
  */
-class HoursAndPreferencesViewModel(
+@HiltViewModel
+class HoursAndPreferencesViewModel @Inject constructor(
     private val schedulesRepository: SchedulesRepository,
     private val eventTypeRepository: EventTypesRepository,
     private val sharedPreferencesManager: SharedPreferencesManager,
@@ -148,10 +151,10 @@ class HoursAndPreferencesViewModel(
             uiState.collect { uiState ->
                 when (uiState) {
                     is UIState.Visible -> {
-                        tryToEmit(weekdaysVisibility, true)
+                        weekdaysVisibility.tryToEmit(true)
                     }
                     is UIState.Hidden -> {
-                        tryToEmit(weekdaysVisibility, false)
+                        weekdaysVisibility.tryToEmit(false)
                     }
                     else -> {/* noop */}
                 }
@@ -210,7 +213,7 @@ class HoursAndPreferencesViewModel(
     private fun areAllTimeFramesTheSame() {
         val filteredWeeklyHours = getFilteredWeeklyHours()
         val weekdayRuleToCompare = filteredWeeklyHours.weekdayRules.firstOrNull() ?: run {
-            tryToEmit(sameHoursFlow, false)
+            sameHoursFlow.tryToEmit(false)
             return
         }
 
@@ -218,7 +221,7 @@ class HoursAndPreferencesViewModel(
             filteredWeeklyHours.weekdayRules.all { it.timeFrames.size == weekdayRuleToCompare.timeFrames.size }
 
         if (!weekdaysSameSizeTimeFrame) {
-            tryToEmit(sameHoursFlow, false)
+            sameHoursFlow.tryToEmit(false)
             return
         }
 
@@ -227,12 +230,12 @@ class HoursAndPreferencesViewModel(
                 existingTimeFrame.interval == otherTimeFrame.interval
             }
             if (zip.any { !it }) {
-                tryToEmit(sameHoursFlow, false)
+                sameHoursFlow.tryToEmit(false)
                 return
             }
         }
 
-        tryToEmit(sameHoursFlow, true)
+        sameHoursFlow.tryToEmit(true)
     }
 
     /**
@@ -241,13 +244,13 @@ class HoursAndPreferencesViewModel(
      */
     private fun setWeekdaySwitches(weekdayRule: WeekdayRule, b: Boolean) {
         when (weekdayRule.weekday) {
-            DayOfWeek.MONDAY.name.lowercase() -> tryToEmit(mondayFlow, mondayFlow.value.copy(second = b))
-            DayOfWeek.TUESDAY.name.lowercase() -> tryToEmit(tuesdayFlow, tuesdayFlow.value.copy(second = b))
-            DayOfWeek.WEDNESDAY.name.lowercase() -> tryToEmit(wednesdayFlow, wednesdayFlow.value.copy(second = b))
-            DayOfWeek.THURSDAY.name.lowercase() -> tryToEmit(thursdayFlow, thursdayFlow.value.copy(second = b))
-            DayOfWeek.FRIDAY.name.lowercase() -> tryToEmit(fridayFlow, fridayFlow.value.copy(second = b))
-            DayOfWeek.SATURDAY.name.lowercase() -> tryToEmit(saturdayFlow, saturdayFlow.value.copy(second = b))
-            DayOfWeek.SUNDAY.name.lowercase() -> tryToEmit(sundayFlow, sundayFlow.value.copy(second = b))
+            DayOfWeek.MONDAY.name.lowercase() -> mondayFlow.tryToEmit(mondayFlow.value.copy(second = b))
+            DayOfWeek.TUESDAY.name.lowercase() -> tuesdayFlow.tryToEmit(tuesdayFlow.value.copy(second = b))
+            DayOfWeek.WEDNESDAY.name.lowercase() -> wednesdayFlow.tryToEmit(wednesdayFlow.value.copy(second = b))
+            DayOfWeek.THURSDAY.name.lowercase() -> thursdayFlow.tryToEmit(thursdayFlow.value.copy(second = b))
+            DayOfWeek.FRIDAY.name.lowercase() -> fridayFlow.tryToEmit(fridayFlow.value.copy(second = b))
+            DayOfWeek.SATURDAY.name.lowercase() -> saturdayFlow.tryToEmit(saturdayFlow.value.copy(second = b))
+            DayOfWeek.SUNDAY.name.lowercase() -> sundayFlow.tryToEmit(sundayFlow.value.copy(second = b))
         }
     }
 
@@ -309,12 +312,12 @@ class HoursAndPreferencesViewModel(
                 // leaves the count and list unchanged.
                 val eventTypesResponse: EventTypeResponse = response.data as EventTypeResponse
                 eventTypesResponse.collection?.filterNotNull()?.let { eventTypes ->
-                    tryToEmit(eventTypeCountFlow, eventTypes.size)
+                    eventTypeCountFlow.tryToEmit(eventTypes.size)
                     this@HoursAndPreferencesViewModel.eventTypes = eventTypes
                 }
             }
             is AsyncResult.Error -> {
-                tryToEmit(uiState, UIState.LoadError(response.exception))
+                uiState.tryToEmit(UIState.LoadError(response.exception))
             }
         }
     }
@@ -359,7 +362,7 @@ class HoursAndPreferencesViewModel(
     }
 
     fun updateTimeZone(timeZoneId: String) {
-        tryToEmit(timeZone, timeZoneId)
+        timeZone.tryToEmit(timeZoneId)
         modified()
     }
 
@@ -371,7 +374,7 @@ class HoursAndPreferencesViewModel(
         viewModelScope.launch {
             // In same-hours mode only sameHours changes. weeklyHours picks up the edit when saving
             // expands it. A null interval on oldTimeFrame throws.
-            tryToEmit(weekdays, if (sameHoursFlow.value == true) {
+            weekdays.tryToEmit(if (sameHoursFlow.value == true) {
                 sameHours = sameHours.editTimeFrame(forWeekday, oldTimeFrame.interval!!, newInterval)
                 sameHours
             } else {
@@ -388,10 +391,10 @@ class HoursAndPreferencesViewModel(
             if (sameHoursFlow.value == true) {
                 sameHours = sameHours.removeTimeFrame(timeFrame)
                 weeklyHours = weeklyHours.removeTimeFrame(timeFrame)
-                tryToEmit(weekdays, sameHours)
+                weekdays.tryToEmit(sameHours)
             } else {
                 weeklyHours = weeklyHours.removeTimeFrame(timeFrame)
-                tryToEmit(weekdays, getFilteredWeeklyHours())
+                weekdays.tryToEmit(getFilteredWeeklyHours())
             }
 
             modified()
@@ -403,8 +406,7 @@ class HoursAndPreferencesViewModel(
         newInterval: TimeFrame.LocalInterval
     ) {
         viewModelScope.launch {
-            tryToEmit(weekdays,
-                if (sameHoursFlow.value == true) {
+            weekdays.tryToEmit(if (sameHoursFlow.value == true) {
                     sameHours = sameHours.addTimeFrame(forWeekday, newInterval)
                     sameHours
                 } else {
@@ -430,10 +432,10 @@ class HoursAndPreferencesViewModel(
                     updateSameHours(weekdayRule)
                 }
             }
-            tryToEmit(weekdays, this@HoursAndPreferencesViewModel.sameHours)
+            weekdays.tryToEmit(this@HoursAndPreferencesViewModel.sameHours)
 
         } else {
-            tryToEmit(weekdays, getFilteredWeeklyHours())
+            weekdays.tryToEmit(getFilteredWeeklyHours())
         }
 
         // don't mark as modified during initialization.
@@ -448,8 +450,7 @@ class HoursAndPreferencesViewModel(
         if (weeklyHours.weekdayRules.isNotEmpty()) {
             viewModelScope.launch {
                 weeklyHours = weeklyHours.toggleWeekday(data.name.lowercase(Locale.ROOT))
-                tryToEmit(weekdays,
-                    if (sameHoursFlow.value == true) {
+                weekdays.tryToEmit(if (sameHoursFlow.value == true) {
                         sameHours
                     } else {
                         getFilteredWeeklyHours()
@@ -478,8 +479,8 @@ class HoursAndPreferencesViewModel(
     }
 
     fun modified() {
-        tryToEmit(uiState, UIState.Modified())
-        tryToEmit(parentFlow, UIState.Modified())
+        uiState.tryToEmit(UIState.Modified())
+        parentFlow.tryToEmit(UIState.Modified())
     }
 
     fun saveHours() {
@@ -548,10 +549,10 @@ class HoursAndPreferencesViewModel(
                     }
 
                     // The parent is dismissed before this screen.
-                    tryToEmit(parentFlow, UIState.Dismiss)
-                    tryToEmit(uiState, UIState.Dismiss)
+                    parentFlow.tryToEmit(UIState.Dismiss)
+                    uiState.tryToEmit(UIState.Dismiss)
                 }
-                is AsyncResult.Error -> tryToEmit(uiState, UIState.SaveError(asyncResult.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(UIState.SaveError(asyncResult.exception))
                 else -> {/* noop */}
             }
         }

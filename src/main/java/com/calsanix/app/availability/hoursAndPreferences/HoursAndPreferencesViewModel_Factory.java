@@ -1,16 +1,17 @@
 package com.calsanix.app.availability.hoursAndPreferences;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 
-import di.Provider;
-
 /**
  * Keeps one provider per constructor argument and resolves all four again on each get().
  */
-public final class HoursAndPreferencesViewModel_Factory implements Provider {
+public final class HoursAndPreferencesViewModel_Factory implements Factory<HoursAndPreferencesViewModel> {
    private final Provider analyticsManagerProvider;
    private final Provider eventTypeRepositoryProvider;
    private final Provider schedulesRepositoryProvider;

@@ -1,6 +1,5 @@
 package com.calsanix.app.availability.timeFrame;
 
-import a4.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,35 +8,36 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.BaseBottomSheetDialogFragment;
 
-import f4.r_2;
 
-import q6.e_2;
 
-import va.j_2;
-import va.n_2;
 
-import ya.b_2;
 
 /**
  * Keeps one component manager and one wrapped context per bottom sheet, and injects once on the
  * first attach.
  */
-public abstract class Hilt_EditTimeFrameBottomSheetFragment<VB extends a_2> extends BaseBottomSheetDialogFragment<VB> implements b_2 {
-    private volatile j_2 componentManager;
+public abstract class Hilt_EditTimeFrameBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_EditTimeFrameBottomSheetFragment<VB extends a_2> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.H(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext = null;
@@ -73,8 +73,8 @@ public abstract class Hilt_EditTimeFrameBottomSheetFragment<VB extends a_2> exte
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            this.componentContext = new n_2(parentContext, this);
-            this.disableGetContextFix = e_2.M(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,10 +100,10 @@ public abstract class Hilt_EditTimeFrameBottomSheetFragment<VB extends a_2> exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned, so the parent's inflater keeps its own context.
-        return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final j_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Volatile field plus lock: at most one manager per instance, even with concurrent
         // callers.
         if (this.componentManager == null) {
@@ -123,7 +123,7 @@ public abstract class Hilt_EditTimeFrameBottomSheetFragment<VB extends a_2> exte
         ContextWrapper contextWrapper = this.componentContext;
         // Evaluated before initializeComponentContext, so an existing wrapper is compared against
         // this activity.
-        c_2.j(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -8,8 +8,11 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EditTimeZoneViewModel(
+@HiltViewModel
+class EditTimeZoneViewModel @Inject constructor(
     private val timeZonesRepository: TimeZonesRepository
 ) : MVVMViewModel() {
 
@@ -41,7 +44,7 @@ class EditTimeZoneViewModel(
             uiState.collect {
                 when (it) {
                     is UIState.Modified -> {
-                        tryToEmit(isModified, true)
+                        isModified.tryToEmit(true)
                     }
 
                      else -> {
@@ -60,7 +63,7 @@ class EditTimeZoneViewModel(
                 }
 
                 is AsyncResult.Error -> {
-                    tryToEmit(uiState, UIState.LoadError(result.exception))
+                    uiState.tryToEmit(UIState.LoadError(result.exception))
                 }
             }
         }
@@ -86,7 +89,7 @@ class EditTimeZoneViewModel(
             }
 
         }
-        tryToEmit(uiState, UIState.LoadSuccess(selectedPosition))
+        uiState.tryToEmit(UIState.LoadSuccess(selectedPosition))
     }
 
     fun saveAndDismiss() {
@@ -95,7 +98,7 @@ class EditTimeZoneViewModel(
         if (isModified.value as Boolean) {
             timeZoneUpdatedListener.timeZoneUpdated(timeZone.id)
         } else {
-            tryToEmit(uiState, UIState.SaveSuccess)
+            uiState.tryToEmit(UIState.SaveSuccess)
         }
     }
 
@@ -114,7 +117,7 @@ class EditTimeZoneViewModel(
             // map builds a new list before loadTimeZones clears timeZoneList. Passing timeZoneList
             // itself would be emptied first. Reloading recomputes every selection flag.
             loadTimeZones(timeZoneList.map { it.first })
-            tryToEmit(uiState, UIState.Modified())
+            uiState.tryToEmit(UIState.Modified())
         }
     }
 

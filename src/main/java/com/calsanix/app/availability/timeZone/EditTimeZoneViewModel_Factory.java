@@ -1,13 +1,14 @@
 package com.calsanix.app.availability.timeZone;
 
-import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.Provider;
+import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository;
 
 /**
  * Each get() resolves the repository provider and builds a new EditTimeZoneViewModel.
  */
-public final class EditTimeZoneViewModel_Factory implements Provider<EditTimeZoneViewModel> {
+public final class EditTimeZoneViewModel_Factory implements Factory<EditTimeZoneViewModel> {
   private final Provider<TimeZonesRepository> timeZonesRepositoryProvider;
 
   /**

@@ -1,8 +1,8 @@
 package com.calsanix.app.availability.timeZone;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class EditTimeZoneViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class EditTimeZoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes provide(), so the value is always true.

@@ -1,6 +1,5 @@
 package com.calsanix.app.availability.timeZone;
 
-import binding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,24 +8,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMDialogFragment;
 
-import components.ComponentContextWrapper;
-import components.FragmentComponentManager;
 
-import factories.ViewModelFactories;
 
-import fragments.ContextFixes;
 
-import generated.GeneratedComponentManager;
 
 /**
  * inject() casts this to EditTimeZoneFragment, so only that class may extend it.
  */
 public abstract class Hilt_EditTimeZoneFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB> implements
-  GeneratedComponentManager {
+  GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -57,15 +57,15 @@ public abstract class Hilt_EditTimeZoneFragment<VB extends ViewBinding> extends 
     return componentManager;
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return this.fragmentComponentManager();
   }
 
   private void initializeComponentContext() {
     // The wrapper is created once; later attaches reuse it and the stored fix flag.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_EditTimeZoneFragment<VB extends ViewBinding> extends 
     // Read before initializeComponentContext, so the check compares a wrapper from an earlier
     // attach with this activity.
     ContextWrapper wrapper = componentContext;
-    c_2.j(wrapper == null || FragmentComponentManager.getActivityFrom(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_EditTimeZoneFragment<VB extends ViewBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone see the component wrapper, not the plain activity context.
-    return localInflater.cloneInContext(new ComponentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public void inject() {
@@ -119,6 +119,6 @@ public abstract class Hilt_EditTimeZoneFragment<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -147,7 +147,7 @@ fun NavGraphBuilder.availability(
                     )
                 )
             },
-            sharedViewModel = navController.currentBackStackEntry?.let { entry ->
+            availabilitySharedViewModel = navController.currentBackStackEntry?.let { entry ->
                 // Scope the shared view model to the root navigation graph when there is one
                 var rootGraph = entry.destination.parent
                 // Walks up to the topmost graph. When the destination has no parent, rootGraph
@@ -191,8 +191,8 @@ fun NavGraphBuilder.availability(
                     )
                 )
             },
-            mode = ScheduleScreenMode.CREATE_NEW,
-            sharedViewModel = navController.currentBackStackEntry?.let { entry ->
+            scheduleScreenMode = ScheduleScreenMode.CREATE_NEW,
+            availabilitySharedViewModel = navController.currentBackStackEntry?.let { entry ->
                 // Scope the shared view model to the root navigation graph when there is one
                 var rootGraph = entry.destination.parent
                 // Walks up to the topmost graph, as in the default schedule screen.
@@ -273,7 +273,7 @@ fun NavGraphBuilder.availability(
                     )
                 )
             },
-            sharedViewModel = navController.currentBackStackEntry?.let { entry ->
+            availabilitySharedViewModel = navController.currentBackStackEntry?.let { entry ->
                 // Scope the shared view model to the root navigation graph when there is one
                 var rootGraph = entry.destination.parent
                 // Walks up to the topmost graph, as in the default schedule screen.

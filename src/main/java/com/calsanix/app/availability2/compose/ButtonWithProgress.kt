@@ -75,7 +75,7 @@ fun ButtonWithProgress(
             if (showProgressState) {
                 // Drawn over the transparent text in textColor so it contrasts with the container
                 // as the label does.
-                WaveIndicator(size = 24, color = textColor)
+                WaveIndicator(indicatorSize = 24.dp, color = textColor)
             }
         }
     }

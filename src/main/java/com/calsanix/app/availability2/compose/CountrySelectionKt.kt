@@ -44,7 +44,7 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 private fun CountrySelectionPreview() {
     CalsanixTheme(false) {
         // With an empty list, only the selected section has a row.
-        CountrySelection(Country(), emptyList(), { }, { })
+        CountrySelection(Country("", ""), emptyList(), { }, { })
     }
 }
 

@@ -154,16 +154,16 @@ fun EditTimeBottomSheet(
             // value would show no picker.
             when (tabIndex) {
                 0 -> TimePicker(
-                    time = startTimeState.value,
-                    onTimeChanged = {
+                    localTime = startTimeState.value,
+                    onTimeChange = {
                         startTimeState.value = it
                         timeFrameErrorState.value = EditTimeFrameError.NoError
                     },
                     hourFormat = hourFormat
                 )
                 1 -> TimePicker(
-                    time = endTimeState.value,
-                    onTimeChanged = {
+                    localTime = endTimeState.value,
+                    onTimeChange = {
                         endTimeState.value = it
                         timeFrameErrorState.value = EditTimeFrameError.NoError
                     },

@@ -60,7 +60,7 @@ import com.calsanix.app.extensions.shimmerRect
 import com.calsanix.app.ui.compose.BottomSheet
 import com.calsanix.app.ui.compose.dialog.DeleteConfirmationDialog
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 
 @Composable
 fun IndexScreen(
@@ -127,11 +127,11 @@ fun IndexScreen(
             onGlobalHolidaysClicked = onGlobalHolidaysClicked,
             onCreateNewScheduleClicked = onCreateNewScheduleClicked,
             onCustomSchedulesClicked = onCustomSchedulesClicked,
-            model = model,
-            data = data,
+            viewModel = model,
+            summaryData = data,
             uiState = uiState,
-            showRenameDialog = showRenameDialog,
-            showRenameDialogDisplay = showRenameDialogDisplay,
+            selectedScheduleUuid = showRenameDialog,
+            showRenameSchedule = showRenameDialogDisplay,
         )
     }
 }
@@ -237,7 +237,7 @@ internal fun IndexScreenView(
                         modifier = Modifier
                             .padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
                             .clickable(onClick = onCustomSchedulesClicked),
-                        style = MaterialTheme.typography.titleMedium.copy(color = calsanixBlue),
+                        style = MaterialTheme.typography.titleMedium.copy(color = CalsanixBlue),
                     )
                 }
             }
@@ -324,7 +324,7 @@ fun DeleteScheduleConfirmationDialog(
     modifier: Modifier = Modifier,
 ) {
     BottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ) {
@@ -340,11 +340,11 @@ fun DeleteScheduleConfirmationDialog(
         }
         DeleteConfirmationDialog(
             title = deleteScheduleTitle,
-            message = deleteScheduleMessage,
-            positiveButtonTitle = stringResource(R.string.yes_delete_schedule),
-            negativeButtonTitle = stringResource(R.string.no_cancel),
-            onDeleteClicked = onDeleteConfirmed,
-            onDismissClicked = onDismiss,
+            body = deleteScheduleMessage,
+            deleteText = stringResource(R.string.yes_delete_schedule),
+            cancelText = stringResource(R.string.no_cancel),
+            onDeleteConfirmed = onDeleteConfirmed,
+            onDismiss = onDismiss,
         )
     }
 }
@@ -563,7 +563,7 @@ private fun IndexScreenPreview() {
             onCreateNewScheduleClicked = {},
             onCustomSchedulesClicked = {},
             data = IndexViewModel.SummaryData(),
-            state = IndexViewModel.IndexViewState.Success,
+            state = IndexViewModel.IndexViewState.Input(),
             showScheduleMenu = false,
         )
     }

@@ -11,14 +11,14 @@ import com.calsanix.app.R
 import com.calsanix.app.availability2.IndexViewModel
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.dialog.InputDialog
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 
 /**
  * The rename-dialog flag and the selected schedule uuid are owned by the caller. This screen only
  * writes them, so they survive recomposition here and the caller can reset them.
  */
 @Composable
-internal fun IndexScreen(
+internal fun IndexScreenContent(
     modifier: Modifier = Modifier,
     onBackClick: () -> Unit,
     viewModel: IndexViewModel,
@@ -36,8 +36,8 @@ internal fun IndexScreen(
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.settings_title),
-                onBackClick = { onBackClick() },
-                titleColour = calsanixBlue,
+                backClick = { onBackClick() },
+                textColor = CalsanixBlue,
             )
         }) { innerPadding ->
         val hasCreateAndAssignFeature = viewModel.hasCreateAndAssignFeature
@@ -47,22 +47,22 @@ internal fun IndexScreen(
                 showRenameSchedule.value = true
                 selectedScheduleUuid.value = scheduleUuid
             },
-            onDuplicateClicked = { scheduleUuid, name ->
+            onDuplicateSchedule = { scheduleUuid, name ->
                 viewModel.duplicateSchedule(scheduleUuid, name)
             },
             onSetAsDefaultClicked = { scheduleUuid ->
                 viewModel.setAsDefault(scheduleUuid)
             },
-            onDeleteClicked = { scheduleUuid ->
+            onDeleteScheduleClicked = { scheduleUuid ->
                 viewModel.deleteSchedule(scheduleUuid)
             },
             onReviewLinkedMeetingTypesClicked = onReviewLinkedMeetingTypesClicked,
-            onHolidaysClicked = onGlobalHolidaysClicked,
+            onGlobalHolidaysClicked = onGlobalHolidaysClicked,
             onCreateNewScheduleClicked = onCreateNewScheduleClicked,
             onCustomSchedulesClicked = onCustomSchedulesClicked,
-            summaryData = summaryData,
-            uiState = uiState,
-            hasCreateAndAssignFeature = hasCreateAndAssignFeature,
+            data = summaryData,
+            state = uiState,
+            showScheduleMenu = hasCreateAndAssignFeature,
             modifier = Modifier.padding(
                 top = innerPadding.calculateTopPadding(),
                 bottom = innerPadding.calculateBottomPadding()
@@ -77,17 +77,17 @@ internal fun IndexScreen(
             } ?: ""
             InputDialog(
                 title = stringResource(R.string.rename_schedule),
-                body = stringResource(R.string.edit_this_schedules_name),
-                onDismissRequest = {
+                subTitle = stringResource(R.string.edit_this_schedules_name),
+                onDismiss = {
                     showRenameSchedule.value = false
                 },
-                onValidate = {
+                onSave = {
                     selectedScheduleUuid.value?.let { uuid ->
                         viewModel.renameSchedule(uuid, it)
                     }
                     showRenameSchedule.value = false
                 },
-                initialText = scheduleName,
+                initialValue = scheduleName,
             )
         }
     }

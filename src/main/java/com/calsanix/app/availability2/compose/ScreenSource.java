@@ -1,7 +1,8 @@
 package com.calsanix.app.availability2.compose;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntryList;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screens that can open availability editing.
@@ -13,9 +14,9 @@ public enum ScreenSource {
     /**
      * The entry list is built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = ClickableModifierKt.enumEntries(values());
+    private static final EnumEntries<ScreenSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ScreenSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,12 +11,15 @@ import com.calsanix.app.data.model.response.v2.Holiday
 import com.calsanix.app.data.model.response.v2.HolidaySet
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository
-import logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ManageHolidaysViewModel(
+@HiltViewModel
+class ManageHolidaysViewModel @Inject constructor(
     private val repository: AvailabilityRepository,
     savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsManager,
@@ -88,7 +91,7 @@ class ManageHolidaysViewModel(
                 countries = result.data.collection
             }
 
-            is AsyncResult.Error -> Logger2.logger.log("Failed to fetch countries: ${result.exception.message}")
+            is AsyncResult.Error -> Timber.d("Failed to fetch countries: ${result.exception.message}")
         }
     }
 
@@ -98,7 +101,7 @@ class ManageHolidaysViewModel(
                 holidaySet = result.data.collection.firstOrNull()
             }
 
-            is AsyncResult.Error -> Logger2.logger.logException(result.exception)
+            is AsyncResult.Error -> Timber.e(result.exception)
         }
     }
 
@@ -163,7 +166,7 @@ class ManageHolidaysViewModel(
                 }
 
                 is AsyncResult.Error -> {
-                    Logger2.logger.logException(result.exception)
+                    Timber.e(result.exception)
                     uiState.tryToEmit(ManageHolidaysViewState.Error(result.exception.message))
                 }
             }

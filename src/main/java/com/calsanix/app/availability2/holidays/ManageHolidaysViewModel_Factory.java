@@ -1,26 +1,27 @@
 package com.calsanix.app.availability2.holidays;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 
-import za.b_2;
-
 /**
  * Builds a ManageHolidaysViewModel from three providers. Each get() call asks every provider again
  * and constructs a new view model.
  */
-public final class ManageHolidaysViewModel_Factory implements b_2 {
-  private final b_2 repositoryProvider;
+public final class ManageHolidaysViewModel_Factory implements Factory<ManageHolidaysViewModel> {
+  private final Provider repositoryProvider;
 
-  private final b_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final b_2 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private ManageHolidaysViewModel_Factory(b_2 repositoryProvider,
-      b_2 savedStateHandleProvider,
-      b_2 analyticsManagerProvider) {
+  private ManageHolidaysViewModel_Factory(Provider repositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider analyticsManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -36,9 +37,9 @@ public final class ManageHolidaysViewModel_Factory implements b_2 {
   }
 
   public static ManageHolidaysViewModel_Factory create(
-      b_2 repositoryProvider,
-      b_2 savedStateHandleProvider,
-      b_2 analyticsManagerProvider) {
+      Provider repositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider analyticsManagerProvider) {
     return new ManageHolidaysViewModel_Factory(repositoryProvider, savedStateHandleProvider, analyticsManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.calsanix.app.availability2.holidays;
 
-import za.b_2;
+import dagger.internal.Factory;
 
-public final class ManageHolidaysViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ManageHolidaysViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide().

@@ -1,6 +1,6 @@
 package com.calsanix.app.availability2.meetingHours
 
-import Gc.d_2
+import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -26,8 +26,11 @@ import java.time.DayOfWeek
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MeetingHoursViewModel constructor(
+@HiltViewModel
+class MeetingHoursViewModel @Inject constructor(
     private val repository: AvailabilityRepository,
     private val eventTypeRepository: EventTypesRepository,
     private val schedulesRepository: SchedulesRepositoryImpl,
@@ -132,8 +135,8 @@ class MeetingHoursViewModel constructor(
 
             fetchScheduleUsage()
 
-            tryToEmit(
-                meetingHoursData, meetingHoursData.value.copy(
+            meetingHoursData.tryToEmit(
+                meetingHoursData.value.copy(
                     timeZone = timeZones.firstOrNull { tz -> tz.id == currentTimeZoneId },
                     days = initialDays.toImmutableMap(),
                     meetingHours = meetingHours.toImmutableMap()
@@ -150,13 +153,13 @@ class MeetingHoursViewModel constructor(
             }
             // Input is shown only after the loaded schedule has been emitted, so edits made while
             // Loading do not start from the defaults.
-            tryToEmit(uiState, MeetingHoursViewState.Input)
+            uiState.tryToEmit(MeetingHoursViewState.Input)
         }
     }
 
     private fun collectEventTypes() {
         viewModelScope.launch {
-            eventTypeRepository.allEventTypeDaoFlow.collect { eventTypes ->
+            eventTypeRepository.getAllEventTypeDaoFlow().collect { eventTypes ->
                 val userUuid = SharedPreferencesManager.userUuid ?: ""
                 val owned = ArrayList<EventType>()
                 val shared = ArrayList<EventType>()
@@ -172,10 +175,10 @@ class MeetingHoursViewModel constructor(
                         teams.add(type)
                     }
                 }
-                tryToEmit(ownedEventTypes, owned)
-                tryToEmit(sharedEventTypes, shared)
-                tryToEmit(teamsEventTypes, teams)
-                tryToEmit(this@MeetingHoursViewModel.eventTypes, eventTypes)
+                ownedEventTypes.tryToEmit(owned)
+                sharedEventTypes.tryToEmit(shared)
+                teamsEventTypes.tryToEmit(teams)
+                this@MeetingHoursViewModel.eventTypes.tryToEmit(eventTypes)
             }
         }
     }
@@ -205,7 +208,7 @@ class MeetingHoursViewModel constructor(
                 if (enabled) {
                     rules.add(
                         AvailabilityRule(
-                            id = null,
+                            date = null,
                             intervals = if (sameHoursEnabled) allHoursAvailability else meetingHoursMap.map { i ->
                                 AvailabilityRule.Interval(
                                     null,
@@ -214,16 +217,16 @@ class MeetingHoursViewModel constructor(
                                 )
                             },
                             type = "wday",
-                            value = day.name.lowercase()
+                            wday = day.name.lowercase()
                         )
                     )
                 } else {
                     rules.add(
                         AvailabilityRule(
-                            id = null,
+                            date = null,
                             intervals = emptyList(),
                             type = "wday",
-                            value = day.name.lowercase()
+                            wday = day.name.lowercase()
                         )
                     )
                 }
@@ -294,7 +297,7 @@ class MeetingHoursViewModel constructor(
                     result.data.collection?.firstOrNull()?.let { schedule -> currentSchedule = schedule }
                 }
 
-                is AsyncResult.Error -> d_2.a.c("Error: $result")
+                is AsyncResult.Error -> Timber.e("Error: $result")
             }
         }
 
@@ -319,12 +322,12 @@ class MeetingHoursViewModel constructor(
                             }
                         }
                         if (groupedTimeZones.isNotEmpty()) {
-                            tryToEmit(this@MeetingHoursViewModel.timeZoneGroups, groupedTimeZones.toImmutableMap())
+                            this@MeetingHoursViewModel.timeZoneGroups.tryToEmit(groupedTimeZones.toImmutableMap())
                         }
                     }
                 }
 
-                is AsyncResult.Error -> d_2.a.c("Error: $result")
+                is AsyncResult.Error -> Timber.e("Error: $result")
             }
         }
     }
@@ -340,18 +343,17 @@ class MeetingHoursViewModel constructor(
             availableTimes.sortBy { time -> time.first }
         }
         this.meetingHours[availableDay] = availableTimes
-        tryToEmit(
-            meetingHoursData,
+        meetingHoursData.tryToEmit(
             meetingHoursData.value.copy(meetingHours = this@MeetingHoursViewModel.meetingHours.toImmutableMap())
         )
     }
 
     fun apply() {
-        tryToEmit(uiState, MeetingHoursViewState.Apply)
+        uiState.tryToEmit(MeetingHoursViewState.Apply)
     }
 
     fun cancelApply() {
-        tryToEmit(uiState, MeetingHoursViewState.Input)
+        uiState.tryToEmit(MeetingHoursViewState.Input)
     }
 
     /**
@@ -370,7 +372,7 @@ class MeetingHoursViewModel constructor(
                 )
             }
             analyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_UPDATE_MEETING_HOURS)
-            tryToEmit(uiState, MeetingHoursViewState.Complete())
+            uiState.tryToEmit(MeetingHoursViewState.Complete())
         }
     }
 
@@ -384,7 +386,7 @@ class MeetingHoursViewModel constructor(
                 )
             }
             analyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_UPDATE_MEETING_HOURS)
-            tryToEmit(uiState, MeetingHoursViewState.Complete(false))
+            uiState.tryToEmit(MeetingHoursViewState.Complete(false))
         }
     }
 
@@ -429,14 +431,14 @@ class MeetingHoursViewModel constructor(
                 hours = enabledHours.entries.first().value
             }
             meetingHours[AvailableDay.HOURS] = hours
-            tryToEmit(
-                meetingHoursData, meetingHoursData.value.copy(
+            meetingHoursData.tryToEmit(
+                meetingHoursData.value.copy(
                     sameHoursEnabled = true,
                     meetingHours = meetingHours.toImmutableMap(),
                 )
             )
         } else {
-            tryToEmit(meetingHoursData, meetingHoursData.value.copy(sameHoursEnabled = false))
+            meetingHoursData.tryToEmit(meetingHoursData.value.copy(sameHoursEnabled = false))
         }
     }
 
@@ -446,14 +448,14 @@ class MeetingHoursViewModel constructor(
         // entries are not counted.
         val schedule = currentSchedule?.uri ?: ""
         eventTypeRepository.getAvailabilityUsageList(
-            user = user,
-            schedule = schedule
+            user,
+            schedule
         ).also {
             when (it) {
                 is AsyncResult.Success -> {
                     it.data.collection?.let { collection ->
                         val count = collection.filterNotNull().size
-                        tryToEmit(meetingHoursData, meetingHoursData.value.copy(eventTypeCount = count))
+                        meetingHoursData.tryToEmit(meetingHoursData.value.copy(eventTypeCount = count))
                     }
                 }
 
@@ -500,8 +502,7 @@ class MeetingHoursViewModel constructor(
             availableTimes.sortBy { time -> time.first }
         }
         this.meetingHours[availableDay] = availableTimes
-        tryToEmit(
-            meetingHoursData,
+        meetingHoursData.tryToEmit(
             meetingHoursData.value.copy(meetingHours = this@MeetingHoursViewModel.meetingHours.toImmutableMap())
         )
     }
@@ -510,16 +511,14 @@ class MeetingHoursViewModel constructor(
         val meetingHoursData = meetingHoursData.value
         val newSelections = meetingHoursData.eventTypesSelection.toMutableMap()
         newSelections[uuid] = selected
-        tryToEmit(
-            this@MeetingHoursViewModel.meetingHoursData,
+        this@MeetingHoursViewModel.meetingHoursData.tryToEmit(
             meetingHoursData.copy(eventTypesSelection = newSelections)
         )
     }
 
     fun selectTimeZone(timeZoneId: String) {
         currentTimeZoneId = timeZoneId
-        tryToEmit(
-            meetingHoursData,
+        meetingHoursData.tryToEmit(
             meetingHoursData.value.copy(timeZone = timeZones.firstOrNull { timeZone ->
                 timeZone.id == timeZoneId
 
@@ -531,7 +530,7 @@ class MeetingHoursViewModel constructor(
         val days = meetingHoursData.value.days.toMutableMap()
         // Toggles the day. A day missing from the map becomes false.
         days[day] = days[day] == false
-        tryToEmit(meetingHoursData, meetingHoursData.value.copy(days = days))
+        meetingHoursData.tryToEmit(meetingHoursData.value.copy(days = days))
     }
 
 

@@ -1,5 +1,8 @@
 package com.calsanix.app.availability2.meetingHours;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
@@ -7,13 +10,11 @@ import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesRepositoryImpl;
 
-import inject.Provider;
-
 /**
  * Builds a MeetingHoursViewModel from five providers. Each get() asks every provider again, so
  * every call yields a new view model.
  */
-public final class MeetingHoursViewModel_Factory implements Provider {
+public final class MeetingHoursViewModel_Factory implements Factory<MeetingHoursViewModel> {
   private final Provider repositoryProvider;
 
   private final Provider eventTypeRepositoryProvider;

@@ -1,11 +1,11 @@
 package com.calsanix.app.availability2.meetingHours;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class MeetingHoursViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class MeetingHoursViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

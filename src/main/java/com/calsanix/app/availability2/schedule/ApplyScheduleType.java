@@ -1,7 +1,7 @@
 package com.calsanix.app.availability2.schedule;
 
-import collections.CollectionConverters;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ApplyScheduleType {
     CREATE,
@@ -10,14 +10,14 @@ public enum ApplyScheduleType {
     /**
      * Built once from values(), so entries keep declaration order: CREATE, then EDIT.
      */
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries<ApplyScheduleType> $ENTRIES;
 
     static {
         ApplyScheduleType[] $values = values();
-        $ENTRIES = CollectionConverters.enumEntries($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<ApplyScheduleType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -19,8 +19,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ApplyScheduleViewModel(
+@HiltViewModel
+class ApplyScheduleViewModel @Inject constructor(
     private val availabilityRepository: AvailabilityRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -149,7 +152,7 @@ class ApplyScheduleViewModel(
             try {
                 val scheduleUuid = selectedSchedule.uuid ?: ""
                 val request = ApplyAvailabilityRulesRequest(
-                    associations = listOf(eventTypeUuid ?: "")
+                    eventTypeUuids = listOf(eventTypeUuid ?: "")
                 )
 
                 when (val result = availabilityRepository.applyScheduleToEventTypes(scheduleUuid, request)) {
@@ -189,7 +192,7 @@ class ApplyScheduleViewModel(
             val selectedUuids = selectedEventTypes.value.map { it.eventType.uuid }
             
             // Apply schedule to selected event types
-            val request = ApplyAvailabilityRulesRequest(associations = selectedUuids)
+            val request = ApplyAvailabilityRulesRequest(eventTypeUuids = selectedUuids)
             
             // Uses the uuid from the saved state. A missing key means an empty uuid is sent.
             when (val applyResult = availabilityRepository.applyScheduleToEventTypes(scheduleUuid, request)) {
@@ -261,7 +264,7 @@ class ApplyScheduleViewModel(
         
         _selectedEventTypes.update { current ->
             val customScheduleUuids = currentData.eventTypesUsingCustomSchedules.map { it.eventType.uuid }
-            if (selected) {
+            if (!selected) {
                 // Drop event types that use custom schedules from the selection
                 current.filter { !customScheduleUuids.contains(it.eventType.uuid) }.toPersistentList()
             } else {
@@ -303,9 +306,9 @@ class ApplyScheduleViewModel(
                 
                 // Create the request with the schedule's time zone and rules
                 val request = EventTypeAvailabilityRequest(
-                    availabilityRuleWrapper = EventTypeAvailabilityRequest.AvailabilityRuleWrapper(
+                    rule = EventTypeAvailabilityRequest.AvailabilityRuleWrapper(
                         timeZone = selectedSchedule?.timeZone ?: "", // Use the time zone from the selected schedule
-                        availabilityRules = availabilityRules // Use the rules from the selected schedule
+                        rules = availabilityRules // Use the rules from the selected schedule
                     )
                 )
                 

@@ -1,16 +1,17 @@
 package com.calsanix.app.availability2.schedule;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
-
-import inject.Provider;
 
 /**
  * Builds a new ApplyScheduleViewModel on every get(). It holds providers rather than instances, so
  * nothing is cached between calls.
  */
-public final class ApplyScheduleViewModel_Factory implements Provider {
+public final class ApplyScheduleViewModel_Factory implements Factory<ApplyScheduleViewModel> {
 
     private final Provider availabilityRepositoryProvider;
 

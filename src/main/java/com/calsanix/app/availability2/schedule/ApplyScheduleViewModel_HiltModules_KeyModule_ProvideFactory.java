@@ -1,11 +1,11 @@
 package com.calsanix.app.availability2.schedule;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands out one shared INSTANCE, and get() always yields true.
  */
-public final class ApplyScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ApplyScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static ApplyScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;

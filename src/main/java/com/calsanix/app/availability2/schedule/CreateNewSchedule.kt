@@ -4,7 +4,7 @@ import com.calsanix.app.data.model.request.CreateUserScheduleRequest
 import com.calsanix.app.data.networking.AsyncResult
 import timber.log.Timber
 
-private suspend fun createNewSchedule(
+internal suspend fun createNewScheduleAction(
     scheduleName: String,
     viewModel: ScheduleViewModel,
 ) {
@@ -31,35 +31,32 @@ private suspend fun createNewSchedule(
             is AsyncResult.Success -> {
                 // A success without a resource emits nothing, so no Complete state is sent.
                 result.data.resource?.let {
-                    viewModel.tryToEmit(
-                        viewModel.uiState,
+                    with(viewModel) { viewModel.uiState.tryToEmit(
                         ScheduleViewModel.ScheduleViewState.Complete(
                             it.uuid,
                             scheduleName,
                         ),
-                    )
+                    ) }
                 }
             }
             is AsyncResult.Error -> {
                 Timber.d("Failed to create schedule: ${result.exception}")
                 // A null exception message is sent as an empty string.
-                viewModel.tryToEmit(
-                    viewModel.notificationToUser,
+                with(viewModel) { viewModel.notificationToUser.tryToEmit(
                     ScheduleViewModel.NotificationToUser.CreateError(
                         result.exception.message ?: ""
                     ),
-                )
+                ) }
             }
         }
     } catch (e: Exception) {
         // Any exception thrown here, including while building the request, ends in the same
         // CreateError notification.
         Timber.e(e, "Exception creating schedule")
-        viewModel.tryToEmit(
-            viewModel.notificationToUser,
+        with(viewModel) { viewModel.notificationToUser.tryToEmit(
             ScheduleViewModel.NotificationToUser.CreateError(
                 e.message ?: ""
             ),
-        )
+        ) }
     }
 }

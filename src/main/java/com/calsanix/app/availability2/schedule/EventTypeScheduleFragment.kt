@@ -1,11 +1,11 @@
 package com.calsanix.app.availability2.schedule
 
-import O0.y0_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.compose.NavHost
@@ -36,7 +36,7 @@ class EventTypeScheduleFragment : Fragment() {
         // start route and the graph.
         val eventTypeUuid = arguments?.getString(ARG_EVENT_TYPE_ID)
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(y0_2.t)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CalsanixTheme {
                     val navController = rememberNavController()
@@ -49,7 +49,7 @@ class EventTypeScheduleFragment : Fragment() {
                             {
                                 // Report the dismissal, then leave this fragment
                                 dismissViewModel.onDismissed(TAG, null)
-                                parentFragmentManager.T()
+                                parentFragmentManager.popBackStack()
                             },
                             eventTypeUuid.orEmpty()
                         )

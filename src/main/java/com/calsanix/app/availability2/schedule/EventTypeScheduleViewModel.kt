@@ -1,6 +1,6 @@
 package com.calsanix.app.availability2.schedule
 
-import Gc.d_2
+import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -18,8 +18,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EventTypeScheduleViewModel(
+@HiltViewModel
+class EventTypeScheduleViewModel @Inject constructor(
     private val repository: AvailabilityRepository,
     private val eventTypeRepository: EventTypesRepository,
     savedStateHandle: SavedStateHandle,
@@ -76,11 +79,11 @@ class EventTypeScheduleViewModel(
      */
     private fun createUpdatePayload(scheduleUuid: String?): UpdateCustomHoursRequestUsingUuids {
         return UpdateCustomHoursRequestUsingUuids(
-            userCustomAvailability = listOf(
+            eventTypeMembershipsAttributes = listOf(
                 UpdateCustomHoursRequestUsingUuids.EventTypeMembershipsAttributes(
-                    membershipUuid = summaryData.value.membershipUuid,
+                    uuid = summaryData.value.membershipUuid,
                     availabilityRuleReferenceAttributes = UpdateCustomHoursRequestUsingUuids.EventTypeMembershipsAttributes.AvailabilityRuleReferenceAttributes(
-                        uuid = scheduleUuid
+                        availabilityRuleUuid = scheduleUuid.orEmpty()
                     )
                 )
             )
@@ -90,11 +93,11 @@ class EventTypeScheduleViewModel(
     private suspend fun getEventType(): EventType? {
         return if (!eventTypeUuid.isNullOrEmpty()) {
             try {
-                eventTypeRepository.getEventTypeDetails(eventTypeUuid, extendedJson = true)
+                eventTypeRepository.getEventTypeDetails(eventTypeUuid, true)
             } catch (e: Exception) {
                 // Failures are logged and treated like a missing event type, so the screen still
                 // loads.
-                d_2.a.d(e)
+                Timber.e(e)
                 null
             }
         } else null
@@ -104,7 +107,7 @@ class EventTypeScheduleViewModel(
         val userUuid = SharedPreferencesManager.getUserUuid()
         return when (val result = repository.getSchedules(userUuid)) {
             is AsyncResult.Error -> {
-                d_2.a.c("Error: $result")
+                Timber.e("Error: $result")
                 // An error shows an empty schedule list instead of failing the refresh.
                 listOf()
             }
@@ -118,10 +121,10 @@ class EventTypeScheduleViewModel(
     private suspend fun saveGlobalSchedule(selectedScheduleUuid: String) {
         when (val result = eventTypeRepository.updateEventTypeAvailability(eventTypeUuid, createUpdatePayload(selectedScheduleUuid))) {
             is AsyncResult.Error -> {
-                d_2.a.c("Error: $result")
+                Timber.e("Error: $result")
                 // Only the saving flag is cleared, so the user's selection stays and can be saved
                 // again.
-                tryToEmit(summaryData, summaryData.value.copy(isSaving = false))
+                summaryData.tryToEmit(summaryData.value.copy(isSaving = false))
             }
 
             is AsyncResult.Success -> {
@@ -129,7 +132,7 @@ class EventTypeScheduleViewModel(
                 val oldName = summaryData.value.schedules.find { it.schedule.uuid == selectedScheduleUuid }?.schedule?.name ?: ""
 
                 refreshSummaries()
-                tryToEmit(notifyOfSave, oldName)
+                notifyOfSave.tryToEmit(oldName)
 
                 // Tracked only when the event type was on custom hours, which this save replaces
                 // with a shared schedule.
@@ -151,7 +154,7 @@ class EventTypeScheduleViewModel(
     }
 
     fun refreshSummaries() {
-        tryToEmit(uiState, ETScheduleViewState.Loading)
+        uiState.tryToEmit(ETScheduleViewState.Loading)
         viewModelScope.launch {
             var schedules = listOf<Schedule>()
             var eventType: EventType? = null
@@ -172,12 +175,11 @@ class EventTypeScheduleViewModel(
             // Custom hours are built from the event type's own rules only when no loaded schedule
             // matches and it has no availability name.
             val isOnCustom = if (initiallySelectedSchedule.isNullOrEmpty() && eventType?.availabilityName == null) Schedule(
-                timezone = eventType?.availabilityTimeZone,
+                timeZone = eventType?.availabilityTimeZone,
                 rules = eventType?.availabilityRules,
-                summary = eventType?.availabilitySummary,
+                availabilitySummary = eventType?.availabilitySummary,
             ) else null
-            tryToEmit(
-                summaryData,
+            summaryData.tryToEmit(
                 summaryData.value.copy(
                     membershipUuid = eventType?.memberships?.firstOrNull()?.uuid ?: "",
                     eventTypeUuid = eventTypeUuid,
@@ -193,12 +195,12 @@ class EventTypeScheduleViewModel(
                     isSaving = false,
                 )
             )
-            tryToEmit(uiState, ETScheduleViewState.Input)
+            uiState.tryToEmit(ETScheduleViewState.Input)
         }
     }
 
     fun saveSchedule() {
-        tryToEmit(summaryData, summaryData.value.copy(isSaving = true, isSaveEnabled = true))
+        summaryData.tryToEmit(summaryData.value.copy(isSaving = true, isSaveEnabled = true))
         viewModelScope.launch {
             summaryData.value.let { data ->
                 if (!data.isCustomSelected) {
@@ -209,8 +211,7 @@ class EventTypeScheduleViewModel(
     }
 
     fun selectSchedule(isCustomSelected: Boolean, scheduleUuid: String = "") {
-        tryToEmit(
-            summaryData,
+        summaryData.tryToEmit(
             summaryData.value.copy(
                 selectedScheduleUuid = scheduleUuid,
                 isCustomSelected = isCustomSelected,

@@ -1,18 +1,19 @@
 package com.calsanix.app.availability2.schedule;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import inject.Provider;
-
 /**
  * Builds a new EventTypeScheduleViewModel on each get(), resolving all four dependencies again
  * every time; nothing is cached.
  */
-public final class EventTypeScheduleViewModel_Factory implements Provider {
+public final class EventTypeScheduleViewModel_Factory implements Factory<EventTypeScheduleViewModel> {
 
     private final Provider repositoryProvider;
 

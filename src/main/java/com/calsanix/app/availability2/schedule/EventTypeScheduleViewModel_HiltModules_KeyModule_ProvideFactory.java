@@ -1,11 +1,11 @@
 package com.calsanix.app.availability2.schedule;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared INSTANCE, and get() always yields true.
  */
-public final class EventTypeScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class EventTypeScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static EventTypeScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;

@@ -11,8 +11,11 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReviewWithCustomViewModel(
+@HiltViewModel
+class ReviewWithCustomViewModel @Inject constructor(
     private val availabilityRepository: AvailabilityRepository,
     private val eventTypesRepository: EventTypesRepository
 ) : BaseViewModel() {
@@ -35,7 +38,7 @@ class ReviewWithCustomViewModel(
 
             // Success is emitted before the first event type list arrives, so the screen may
             // briefly show the default empty data.
-            tryToEmit(uiState, UiState.Success)
+            uiState.tryToEmit(UiState.Success)
             eventTypesRepository.getAllEventTypeDaoFlow()
                 .collect { eventTypes ->
                     // Event types whose availability is not one of the cached schedules use a custom one
@@ -46,13 +49,13 @@ class ReviewWithCustomViewModel(
                         eventTypes = customETList,
                         schedules = scheduleList
                     )
-                    tryToEmit(this@ReviewWithCustomViewModel.reviewWithCustomData, reviewWithCustomData)
+                    this@ReviewWithCustomViewModel.reviewWithCustomData.tryToEmit(reviewWithCustomData)
                 }
         }
     }
 
     fun assignETToSchedule(eventTypeUuid: String, scheduleUuid: String) {
-        tryToEmit(reviewWithCustomData, reviewWithCustomData.value.copy(showProgress = true))
+        reviewWithCustomData.tryToEmit(reviewWithCustomData.value.copy(showProgress = true))
         viewModelScope.launch {
             try {
                 when (
@@ -66,16 +69,16 @@ class ReviewWithCustomViewModel(
                         // showProgress is not reset here; only the error paths and a new event
                         // type emission clear it.
                         eventTypesRepository.getEventTypeDetails(eventTypeUuid, true)
-                        tryToEmit(notificationToUser, NotificationToUser.ApplyComplete)
+                        notificationToUser.tryToEmit(NotificationToUser.ApplyComplete)
                     }
                     is AsyncResult.Error -> {
-                        tryToEmit(reviewWithCustomData, reviewWithCustomData.value.copy(showProgress = false))
-                        tryToEmit(notificationToUser, NotificationToUser.ApplyError(result.exception))
+                        reviewWithCustomData.tryToEmit(reviewWithCustomData.value.copy(showProgress = false))
+                        notificationToUser.tryToEmit(NotificationToUser.ApplyError(result.exception))
                     }
                 }
             } catch (exception: Exception) {
-                tryToEmit(reviewWithCustomData, reviewWithCustomData.value.copy(showProgress = false))
-                tryToEmit(notificationToUser, NotificationToUser.GeneralError(exception))
+                reviewWithCustomData.tryToEmit(reviewWithCustomData.value.copy(showProgress = false))
+                notificationToUser.tryToEmit(NotificationToUser.GeneralError(exception))
             }
         }
     }
@@ -85,7 +88,7 @@ class ReviewWithCustomViewModel(
      * notification be delivered again.
      */
     fun clearNotification() {
-        tryToEmit(notificationToUser, null)
+        notificationToUser.tryToEmit(null)
     }
 
     fun initScreenData() {

@@ -1,15 +1,16 @@
 package com.calsanix.app.availability2.schedule;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
-
-import inject.Provider;
 
 /**
  * Builds a new ReviewWithCustomViewModel on each get(). Unlike the other factories here, it takes
  * no SavedStateHandle.
  */
-public final class ReviewWithCustomViewModel_Factory implements Provider {
+public final class ReviewWithCustomViewModel_Factory implements Factory<ReviewWithCustomViewModel> {
 
     private final Provider availabilityRepositoryProvider;
 

@@ -1,10 +1,22 @@
 package com.calsanix.app.availability2.schedule;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 import androidx.lifecycle.ViewModel;
 
 public final class ReviewWithCustomViewModel_HiltModules {
     private ReviewWithCustomViewModel_HiltModules() {}
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
@@ -12,12 +24,22 @@ public final class ReviewWithCustomViewModel_HiltModules {
          * Exposes ReviewWithCustomViewModel as a ViewModel. The private constructor means this
          * class cannot be instantiated.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(ReviewWithCustomViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(final ReviewWithCustomViewModel input);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 
+        @Provides
+        @IntoMap
+        @LazyClassKey(ReviewWithCustomViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

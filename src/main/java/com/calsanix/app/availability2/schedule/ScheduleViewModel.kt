@@ -1,6 +1,6 @@
 package com.calsanix.app.availability2.schedule
 
-import Gc.d_2
+import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -32,9 +32,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ScheduleViewModel(
-    private val repository: AvailabilityRepository,
+@HiltViewModel
+class ScheduleViewModel @Inject constructor(
+    internal val repository: AvailabilityRepository,
     private val eventTypeRepository: EventTypesRepository,
     private val schedulesRepository: SchedulesRepository,
     savedStateHandle: SavedStateHandle,
@@ -52,7 +55,7 @@ class ScheduleViewModel(
     /**
      * This is the device zone until a loaded schedule or forceDataChange supplies one.
      */
-    private var currentTimeZoneId = ZonedDateTime.now().zone.id
+    internal var currentTimeZoneId = ZonedDateTime.now().zone.id
 
     private val eventTypeUuid: String = savedStateHandle.get<String>("eventTypeUuid").orEmpty()
     private val scheduleUuid: String = savedStateHandle["scheduleUuid"] ?: ""
@@ -382,7 +385,7 @@ class ScheduleViewModel(
                     editMode = EditMode.EDIT_CUSTOM
                 }
             } catch (e: Exception) {
-                d_2.a.d(e)
+                Timber.e(e)
                 editMode = EditMode.CREATE_CUSTOM
             }
         }
@@ -394,7 +397,7 @@ class ScheduleViewModel(
     private suspend fun loadTimeZones() {
         when (val result = repository.getTimeZones()) {
             is AsyncResult.Error -> {
-                d_2.a.c("Error: $result")
+                Timber.e("Error: $result")
             }
 
             is AsyncResult.Success -> {
@@ -421,7 +424,7 @@ class ScheduleViewModel(
     private suspend fun getGlobalSchedule(): Schedule? {
         return when (val result = repository.getSchedules(SharedPreferencesManager.getUserUuid())) {
             is AsyncResult.Error -> {
-                d_2.a.c("Error: $result")
+                Timber.e("Error: $result")
                 null
             }
 
@@ -813,7 +816,7 @@ class ScheduleViewModel(
                             }
 
                             is AsyncResult.Error -> {
-                                d_2.a.c("Save schedule error: $result")
+                                Timber.e("Save schedule error: $result")
                             }
                         }
                     }

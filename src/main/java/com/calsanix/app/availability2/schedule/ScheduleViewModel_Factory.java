@@ -1,5 +1,8 @@
 package com.calsanix.app.availability2.schedule;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
@@ -7,13 +10,11 @@ import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 
-import inject.Provider;
-
 /**
  * Builds a new ScheduleViewModel from five dependencies on each get(); nothing is cached between
  * calls.
  */
-public final class ScheduleViewModel_Factory implements Provider {
+public final class ScheduleViewModel_Factory implements Factory<ScheduleViewModel> {
 
     private final Provider repositoryProvider;
 

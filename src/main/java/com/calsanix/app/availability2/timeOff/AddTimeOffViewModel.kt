@@ -10,11 +10,14 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository
 import java.time.LocalDate
 import java.time.LocalTime
-import jc.d_2 as ErrorLogger
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddTimeOffViewModel(
+@HiltViewModel
+class AddTimeOffViewModel @Inject constructor(
     private val repository: AvailabilityRepository,
     savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsManager
@@ -61,10 +64,10 @@ class AddTimeOffViewModel(
         if (blockOutUuid != null) {
             viewModelScope.launch {
                 fetchBlockOutDate(blockOutUuid)
-                tryToEmit(uiState, AddTimeOffViewState.Input())
+                uiState.tryToEmit(AddTimeOffViewState.Input())
             }
         } else {
-            tryToEmit(uiState, AddTimeOffViewState.Input())
+            uiState.tryToEmit(AddTimeOffViewState.Input())
         }
     }
 
@@ -89,8 +92,8 @@ class AddTimeOffViewModel(
                     val initialMode =
                         if (foundItem.startTime == null) Mode.FullDay else Mode.PartialDay
 
-                    tryToEmit(
-                        this.timeOffData, AddTimeOffData(
+                    this.timeOffData.tryToEmit(
+                        AddTimeOffData(
                             startDate = startDate,
                             endDate = endDate,
                             startTime = startTime,
@@ -103,7 +106,7 @@ class AddTimeOffViewModel(
                 }
             }
             is AsyncResult.Error -> {
-                ErrorLogger.a.b(result.exception)
+                Timber.e(result.exception)
             }
         }
     }
@@ -111,7 +114,7 @@ class AddTimeOffViewModel(
     fun saveData(mode: Mode) {
         // Read once before the launch, so edits made while saving do not change the request.
         val currentTimeOffData = timeOffData.value
-        tryToEmit(uiState, AddTimeOffViewState.Input(saving = true))
+        uiState.tryToEmit(AddTimeOffViewState.Input(saving = true))
 
         val addTimeOffRequest = when (mode) {
             // Full-day requests carry no times.
@@ -149,12 +152,12 @@ class AddTimeOffViewModel(
                     analyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TIME_OFF_UPDATE)
                     // Changes-saved is shown only after updating an existing entry, not after
                     // creating one.
-                    tryToEmit(uiState, AddTimeOffViewState.Complete(blockOutUuid != null))
+                    uiState.tryToEmit(AddTimeOffViewState.Complete(blockOutUuid != null))
                 }
                 is AsyncResult.Error -> {
-                    ErrorLogger.a.b(result.exception)
+                    Timber.e(result.exception)
                     // The exception message can be null; Error holds it as is.
-                    tryToEmit(uiState, AddTimeOffViewState.Error(result.exception.message))
+                    uiState.tryToEmit(AddTimeOffViewState.Error(result.exception.message))
                 }
             }
         }
@@ -165,8 +168,7 @@ class AddTimeOffViewModel(
         // day 10 to day 10.
         val fixedEndDate =
             if (start.isAfter(end)) start else end
-        tryToEmit(
-            this.timeOffData,
+        this.timeOffData.tryToEmit(
             timeOffData.value.copy(
                 startDate = start,
                 endDate = fixedEndDate
@@ -175,14 +177,14 @@ class AddTimeOffViewModel(
     }
 
     fun setRepeats(repeats: Boolean) {
-        tryToEmit(this.timeOffData, timeOffData.value.copy(repeats = repeats))
+        this.timeOffData.tryToEmit(timeOffData.value.copy(repeats = repeats))
     }
 
     fun setTimeData(start: LocalTime, end: LocalTime) {
-        tryToEmit(this.timeOffData, timeOffData.value.copy(startTime = start, endTime = end))
+        this.timeOffData.tryToEmit(timeOffData.value.copy(startTime = start, endTime = end))
     }
 
     fun setTitle(title: String) {
-        tryToEmit(this.timeOffData, timeOffData.value.copy(title = title))
+        this.timeOffData.tryToEmit(timeOffData.value.copy(title = title))
     }
 }

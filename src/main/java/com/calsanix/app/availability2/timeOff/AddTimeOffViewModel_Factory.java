@@ -1,28 +1,27 @@
 package com.calsanix.app.availability2.timeOff;
 
-import Ea.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 
-import da.d_2;
-
 /**
  * Builds an AddTimeOffViewModel from three providers. Every get reads all three again and calls
  * the constructor, so each call yields a new view model.
  */
-public final class AddTimeOffViewModel_Factory implements d_2 {
-  private final a_2 repositoryProvider;
+public final class AddTimeOffViewModel_Factory implements Factory<AddTimeOffViewModel> {
+  private final Provider repositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  public AddTimeOffViewModel_Factory(a_2 repositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 analyticsManagerProvider) {
+  public AddTimeOffViewModel_Factory(Provider repositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider analyticsManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -38,9 +37,9 @@ public final class AddTimeOffViewModel_Factory implements d_2 {
         (AnalyticsManager) analyticsManagerProvider.get());
   }
 
-  public static AddTimeOffViewModel_Factory create(a_2 repositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 analyticsManagerProvider) {
+  public static AddTimeOffViewModel_Factory create(Provider repositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider analyticsManagerProvider) {
     return new AddTimeOffViewModel_Factory(repositoryProvider, savedStateHandleProvider, analyticsManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.calsanix.app.availability2.timeOff;
 
-import da.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared instance serves every caller.
  */
-public final class AddTimeOffViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class AddTimeOffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -17,8 +17,11 @@ import kotlinx.coroutines.launch
 import timber.log.Timber.Forest.e
 import java.time.LocalDate
 import java.time.LocalTime
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TimeOffViewModel(
+@HiltViewModel
+class TimeOffViewModel @Inject constructor(
     private val repository: AvailabilityRepository,
     savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsManager
@@ -123,8 +126,8 @@ class TimeOffViewModel(
 
             // Input is emitted even if both fetches failed. Nothing in this class ever emits
             // Error.
-            tryToEmit(uiState, TimeOffViewState.Input)
-            tryToEmit(timeOffData, TimeOffData(timeOffList))
+            uiState.tryToEmit(TimeOffViewState.Input)
+            timeOffData.tryToEmit(TimeOffData(timeOffList))
         }
     }
 
@@ -155,8 +158,8 @@ class TimeOffViewModel(
                         // The local list is trimmed instead of refetched, so the shown data is
                         // updated without another round trip.
                         timeOffList = timeOffList.filter { it.id != timeOff.id }
-                        tryToEmit(timeOffData, TimeOffData(timeOffList.filter { it.id != timeOff.id }))
-                        tryToEmit(notifyOfDeletedItem, timeOff.id)
+                        timeOffData.tryToEmit(TimeOffData(timeOffList.filter { it.id != timeOff.id }))
+                        notifyOfDeletedItem.tryToEmit(timeOff.id)
                     }
                     is AsyncResult.Error -> e(result.exception)
                 }
@@ -171,8 +174,8 @@ class TimeOffViewModel(
                     Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TIME_OFF_UPDATE
                 )
                 timeOffList = timeOffList.filter { it.id != timeOff.id }
-                tryToEmit(timeOffData, TimeOffData(timeOffList.filter { it.id != timeOff.id }))
-                tryToEmit(notifyOfDeletedItem, timeOff.id)
+                timeOffData.tryToEmit(TimeOffData(timeOffList.filter { it.id != timeOff.id }))
+                notifyOfDeletedItem.tryToEmit(timeOff.id)
             }
             is AsyncResult.Error -> e(result.exception)
         }

@@ -1,28 +1,27 @@
 package com.calsanix.app.availability2.timeOff;
 
-import Ea.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 
-import da.d_2;
-
 /**
  * Creates a TimeOffViewModel on each get, reading the repository, saved state handle and analytics
  * manager providers again every time.
  */
-public final class TimeOffViewModel_Factory implements d_2 {
-  private final a_2 repositoryProvider;
+public final class TimeOffViewModel_Factory implements Factory<TimeOffViewModel> {
+  private final Provider repositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  public TimeOffViewModel_Factory(a_2 repositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 analyticsManagerProvider) {
+  public TimeOffViewModel_Factory(Provider repositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider analyticsManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -38,9 +37,9 @@ public final class TimeOffViewModel_Factory implements d_2 {
         (AnalyticsManager) analyticsManagerProvider.get());
   }
 
-  public static TimeOffViewModel_Factory create(a_2 repositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 analyticsManagerProvider) {
+  public static TimeOffViewModel_Factory create(Provider repositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider analyticsManagerProvider) {
     return new TimeOffViewModel_Factory(repositoryProvider, savedStateHandleProvider, analyticsManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.calsanix.app.availability2.timeOff;
 
-import da.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create hands every caller the same instance.
  */
-public final class TimeOffViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TimeOffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.calsanix.app.availability.hoursAndPreferences.defaultUsage;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class DefaultHoursUsageViewModel_Factory implements Provider {
+public final class DefaultHoursUsageViewModel_Factory implements Factory<DefaultHoursUsageViewModel> {
    /**
     * With no dependencies one shared factory serves every caller, created lazily on first use of
     * InstanceHolder.

@@ -1,8 +1,8 @@
 package com.calsanix.app.availability.hoursAndPreferences.defaultUsage;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class DefaultHoursUsageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class DefaultHoursUsageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    /**
     * Always the same instance, built on first use through InstanceHolder's class initialization,
     * which the JVM runs once even across threads.

@@ -7,26 +7,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.Preconditions;
 import com.calsanix.app.architecture.mvvm.MVVMDialogFragment;
 
-import viewmodels.DefaultViewModelFactories;
 
-import fragments.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import component.GeneratedComponentManager;
 
-import viewbinding.ViewBinding;
 
 /**
  * Dialog variant: same attach, context and injection rules as the other fragment base, over
  * MVVMDialogFragment.
  */
-public abstract class Hilt_DefaultHoursUsageFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_DefaultHoursUsageFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private final Object componentManagerLock;
    private volatile FragmentComponentManager componentManager;
@@ -44,13 +44,13 @@ public abstract class Hilt_DefaultHoursUsageFragment<VB extends ViewBinding> ext
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public GeneratedComponentManager componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.getComponentManager();
    }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_DefaultHoursUsageFragment<VB extends ViewBinding> ext
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries a fragment-bound wrapper, so dialog views inflated here see
       // this fragment's context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager with double-checked locking.

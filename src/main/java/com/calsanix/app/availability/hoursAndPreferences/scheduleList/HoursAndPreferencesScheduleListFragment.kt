@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindable.ViewBindingItem
 import com.calsanix.app.R
 import com.calsanix.app.architecture.mvvm.DismissViewModel
 import com.calsanix.app.architecture.mvvm.UIState
@@ -29,6 +28,7 @@ import com.calsanix.app.extensions.ui.stopShimmer
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
 import kotlinx.coroutines.launch
 
 class HoursAndPreferencesScheduleListFragment :
@@ -113,7 +113,7 @@ class HoursAndPreferencesScheduleListFragment :
                     } else {
                         it.size
                     }
-                    adapter.c(
+                    adapter.update(
                         ArrayList<ScheduleListItem>().apply {
                             val scheduleListItems = ArrayList<ScheduleListItem>()
                             scheduleListItems.addAll(
@@ -138,7 +138,7 @@ class HoursAndPreferencesScheduleListFragment :
                             if (isEventTypeDetails) {
                                 val details = viewModel.details
                                 val defaultCustomSchedule =
-                                    details?.customAvailability ?: viewModel.newCustomSchedule
+                                    details?.customAvailability ?: viewModel.getNewCustomSchedule()
                                 scheduleListItems.add(
                                     ScheduleListItem(
                                         defaultCustomSchedule,
@@ -292,7 +292,7 @@ class HoursAndPreferencesScheduleListFragment :
         private val count: Int,
         private val isEventTypeDetails: Boolean = false,
         private val eventTypeDetailsScheduleName: String? = null
-    ) : ViewBindingItem<ItemScheduleListItemBinding>() {
+    ) : BindableItem<ItemScheduleListItemBinding>() {
 
         override fun bind(viewBinding: ItemScheduleListItemBinding, position: Int) {
             viewBinding.apply {
@@ -372,8 +372,8 @@ class HoursAndPreferencesScheduleListFragment :
             }
         }
 
-        override val layout: Int
-            get() = R.layout.item_schedule_list_item
+        override fun getLayout(): Int =
+            R.layout.item_schedule_list_item
 
         override fun initializeViewBinding(view: View): ItemScheduleListItemBinding =
             ItemScheduleListItemBinding.bind(view)

@@ -12,13 +12,16 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository
 import com.calsanix.app.extensions.data.model.response.v1.isCustom
-import com.calsanix.app.extensions.data.model.response.v1.sortedSchedules
+import com.calsanix.app.extensions.data.model.response.v1.getSortedSchedules
 import com.calsanix.app.util.date.CalsanixDateUtils
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HoursAndPreferencesScheduleListViewModel(
+@HiltViewModel
+class HoursAndPreferencesScheduleListViewModel @Inject constructor(
     private val schedulesRepository: SchedulesRepository,
     private val eventTypesRepository: EventTypesRepository
 ) : MVVMViewModel() {
@@ -51,8 +54,7 @@ class HoursAndPreferencesScheduleListViewModel(
             name = "Custom",
             primaryAvailability = false,
             rules = defaultWeeklyAvailability(),
-            timezone = details?.availabilityTimeZone,
-            businessHoursTimezone = ""
+            timeZone = details?.availabilityTimeZone
         )
     }
 
@@ -92,16 +94,16 @@ class HoursAndPreferencesScheduleListViewModel(
         viewModelScope.launch {
             // Clears the replayed list before fetching, so collectors see null until the new
             // result arrives.
-            tryToEmit(scheduleList, null)
+            scheduleList.tryToEmit(null)
             when (val result = schedulesRepository.getLegacySchedules()) {
                 is AsyncResult.Success -> {
-                    val list = (result.data as Schedules).sortedSchedules
+                    val list = (result.data as Schedules).getSortedSchedules()
                     // Requires one schedule with primaryAvailability == true; first throws if
                     // there is none.
                     defaultSchedule = list.first { it?.primaryAvailability == true }
-                    tryToEmit(scheduleList, list)
+                    scheduleList.tryToEmit(list)
                 }
-                is AsyncResult.Error -> tryToEmit(uiState, UIState.LoadError(result.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(UIState.LoadError(result.exception))
             }
         }
     }
@@ -115,7 +117,7 @@ class HoursAndPreferencesScheduleListViewModel(
             val payload = createUpdatePayload(id.toInt()) ?: return@launch
             when (eventTypesRepository.updateEventTypeAvailability(uuid, payload)) {
                 is AsyncResult.Success -> {
-                    tryToEmit(dismiss, true)
+                    dismiss.tryToEmit(true)
                 }
                 is AsyncResult.Error -> {
                 }
@@ -131,7 +133,7 @@ class HoursAndPreferencesScheduleListViewModel(
         viewModelScope.launch {
             // A custom pick is stored as primary in details. Picking any other schedule un-marks
             // an existing custom one. If details is null, it stays null.
-            details = if (schedule.isCustom) {
+            details = if (schedule.isCustom()) {
                 details?.copy(
                     customAvailability = schedule.copy(primaryAvailability = true),
                 )
@@ -145,8 +147,7 @@ class HoursAndPreferencesScheduleListViewModel(
                 )
             }
             selectedSchedule = schedule
-            tryToEmit(
-                scheduleList,
+            scheduleList.tryToEmit(
                 scheduleList.replayCache.lastOrNull()?.map {
                     // Matching is by name, so every schedule sharing the chosen name is marked
                     // primary and all others are cleared.
@@ -169,7 +170,7 @@ class HoursAndPreferencesScheduleListViewModel(
                 UpdateCustomHoursRequest.EventTypeMembershipsAttributes(
                     eventTypeMembershipId,
                     availabilityRuleReferenceAttributes = UpdateCustomHoursRequest.EventTypeMembershipsAttributes.AvailabilityRuleReferenceAttributes(
-                        scheduleId = id
+                        availabilityRuleId = id
                     )
                 ),
             ))

@@ -1,22 +1,23 @@
 package com.calsanix.app.availability.hoursAndPreferences.scheduleList;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
-
-import za.b_2;
 
 /**
  * Holds providers rather than repositories, so each get() resolves them again and builds a new
  * view model.
  */
-public final class HoursAndPreferencesScheduleListViewModel_Factory implements b_2 {
-  private final b_2 schedulesRepositoryProvider;
+public final class HoursAndPreferencesScheduleListViewModel_Factory implements Factory<HoursAndPreferencesScheduleListViewModel> {
+  private final Provider schedulesRepositoryProvider;
 
-  private final b_2 eventTypesRepositoryProvider;
+  private final Provider eventTypesRepositoryProvider;
 
   private HoursAndPreferencesScheduleListViewModel_Factory(
-      b_2 schedulesRepositoryProvider,
-      b_2 eventTypesRepositoryProvider) {
+      Provider schedulesRepositoryProvider,
+      Provider eventTypesRepositoryProvider) {
     this.schedulesRepositoryProvider = schedulesRepositoryProvider;
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
   }
@@ -29,8 +30,8 @@ public final class HoursAndPreferencesScheduleListViewModel_Factory implements b
   }
 
   public static HoursAndPreferencesScheduleListViewModel_Factory create(
-      b_2 schedulesRepositoryProvider,
-      b_2 eventTypesRepositoryProvider) {
+      Provider schedulesRepositoryProvider,
+      Provider eventTypesRepositoryProvider) {
     return new HoursAndPreferencesScheduleListViewModel_Factory(schedulesRepositoryProvider, eventTypesRepositoryProvider);
   }
 

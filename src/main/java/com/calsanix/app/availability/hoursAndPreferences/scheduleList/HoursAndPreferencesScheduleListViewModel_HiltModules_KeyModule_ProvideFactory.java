@@ -1,11 +1,11 @@
 package com.calsanix.app.availability.hoursAndPreferences.scheduleList;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared instance serves every create() call.
  */
-public final class HoursAndPreferencesScheduleListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class HoursAndPreferencesScheduleListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

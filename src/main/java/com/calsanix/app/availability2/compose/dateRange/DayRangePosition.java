@@ -1,7 +1,8 @@
 package com.calsanix.app.availability2.compose.dateRange;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DayRangePosition {
     NONE,
@@ -13,9 +14,9 @@ public enum DayRangePosition {
     /**
      * Computed once at class load from values(); getEntries returns this same instance.
      */
-    private static final EnumEntries $ENTRIES = ClickableModifierKt.k(values());
+    private static final EnumEntries<DayRangePosition> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<DayRangePosition> getEntries() {
         return $ENTRIES;
     }
 }

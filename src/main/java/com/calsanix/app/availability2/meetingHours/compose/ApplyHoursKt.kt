@@ -97,7 +97,7 @@ private fun applyHoursList(
 
     if (owned.isNotEmpty()) {
         eventTypeList.item {
-            ApplyHoursHeaderText()
+            ApplyHoursHeaderText(stringResource(R.string.meeting_types))
         }
 
         // Owned cards follow their header in list order.
@@ -122,7 +122,7 @@ private fun applyHoursList(
 
     if (shared.isNotEmpty()) {
         eventTypeList.item {
-            ApplyHoursHeaderText()
+            ApplyHoursHeaderText(stringResource(R.string.shared_meeting_types))
         }
 
         eventTypeList.items(
@@ -214,6 +214,17 @@ private fun applyHoursList(
 
         }
     }
+}
+
+/**
+ * Section header above a group of event types.
+ */
+@Composable
+private fun ApplyHoursHeaderText(text: String) {
+    Text(
+        text = text.uppercase(Locale.ROOT),
+        style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.Bold)
+    )
 }
 
 @Preview(showBackground = true, name = "Apply Hours - Empty")

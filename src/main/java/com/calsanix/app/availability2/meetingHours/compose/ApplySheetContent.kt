@@ -40,8 +40,8 @@ internal class ApplySheetContent(
     @Composable
     operator fun invoke(content: ColumnScope) {
         ApplyBottomSheet(
-            confirmApplyToAll = { hideSheetAndConfirm(confirmApplyToAll, showBottomSheetApplyDelegate) },
-            onApply = { applyAllAndHideSheet(viewModel, showBottomSheetApplyDelegate) },
+            allEventTypesAction = { hideSheetAndConfirm(confirmApplyToAll, showBottomSheetApplyDelegate) },
+            selectedEventTypesAction = { applyAllAndHideSheet(viewModel, showBottomSheetApplyDelegate) },
             modifier = Modifier.padding(bottom = 32.dp),
         )
     }

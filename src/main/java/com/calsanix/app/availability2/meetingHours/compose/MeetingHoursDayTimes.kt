@@ -207,9 +207,9 @@ fun MeetingHoursDayTimes(
             // edited frame as ignored so an unchanged frame doesn't clash with itself. In add mode
             // the ignored pair is the proposed default frame.
             EditTimeBottomSheet(
-                startTime = editStartTime.value,
-                endTime = editEndTime.value,
-                timeFormat = if (CalsanixDateFormatter.is24HourFormat()) 11 else 10,
+                initialStartTime = editStartTime.value,
+                initialEndTime = editEndTime.value,
+                hourFormat = if (CalsanixDateFormatter.is24HourFormat) 11 else 10,
                 validateTimeFrame = { startTime, endTime ->
                     validateTimeFrame(
                         editDay.value,
@@ -218,7 +218,7 @@ fun MeetingHoursDayTimes(
                         listOf(editStartTime.value to editEndTime.value),
                     )
                 },
-                onSave = { startTime, endTime ->
+                onSelectedTimeFrame = { startTime, endTime ->
                     if (editMode.value) {
                         // The old pair still comes from the edit state because the sheet reports
                         // new times only through onSave.
@@ -232,7 +232,7 @@ fun MeetingHoursDayTimes(
                     }
                     showBottomSheet = false
                 },
-                onDismiss = {
+                onCanceled = {
                     showBottomSheet = false
                 }
             )

@@ -44,9 +44,9 @@ internal class MeetingHoursScaffoldContent(
                         // In Input, the primary button calls onBackClick, and the secondary one
                         // opens the apply sheet by setting its flag.
                         BottomButtons(
-                            textButton = stringResource(R.string.save_and_apply),
-                            onClickPrimary = onBackClick,
-                            onClickSecondary = { showBottomSheetApply.value = true },
+                            primaryText = stringResource(R.string.save_and_apply),
+                            primaryAction = onBackClick,
+                            secondaryAction = { showBottomSheetApply.value = true },
                         )
                     }
                     uiState == MeetingHoursViewState.Apply -> {
@@ -75,9 +75,9 @@ internal class MeetingHoursScaffoldContent(
                         // The primary button cancels the Apply step, and the secondary one tries
                         // to save for the selection.
                         BottomButtons(
-                            textButton = stringResource(R.string.apply_hours),
-                            onClickPrimary = cancelApply,
-                            onClickSecondary = completeSaveWithSelection,
+                            primaryText = stringResource(R.string.apply_hours),
+                            primaryAction = cancelApply,
+                            secondaryAction = completeSaveWithSelection,
                         )
                     }
                 }

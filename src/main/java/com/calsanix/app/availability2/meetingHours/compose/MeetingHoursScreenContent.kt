@@ -25,7 +25,26 @@ import com.calsanix.app.data.entities.EventType
 import com.calsanix.app.data.model.response.v1.TimeZones
 import java.time.LocalTime
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.collections.immutable.toImmutableMap
+
+// Reads and writes of the screen's remembered flags and collected lists.
+internal fun isTimeZonesSheetShown(shown: MutableState<Boolean>) = shown.value
+
+internal fun setTimeZonesSheetShown(shown: MutableState<Boolean>, value: Boolean) {
+    shown.value = value
+}
+
+internal fun isApplySheetShown(shown: MutableState<Boolean>) = shown.value
+
+internal fun setApplySheetShown(shown: MutableState<Boolean>, value: Boolean) {
+    shown.value = value
+}
+
+private fun ownedEventTypes(eventTypes: State<List<EventType>>) = eventTypes.value
+
+private fun sharedEventTypes(eventTypes: State<List<EventType>>) = eventTypes.value
+
+private fun teamEventTypes(eventTypes: State<List<EventType>>) = eventTypes.value
 
 /**
  * Any overlap reported by the view model becomes a General error carrying the overlap message.
@@ -36,10 +55,10 @@ private fun validateTimeFrameImpl(
     day: AvailableDay,
     start: LocalTime,
     end: LocalTime,
-    ignore: List<UnitWeekHours>,
+    ignore: List<Pair<LocalTime, LocalTime>>,
 ): EditTimeFrameError =
     if (viewModel.doesTimeFrameOverlap(day, start, end, ignore))
-        EditTimeFrameError.General(messageRes = R.string.edit_availability_time_frame_overlap_error)
+        EditTimeFrameError.General(resourceId = R.string.edit_availability_time_frame_overlap_error)
     else EditTimeFrameError.NoError
 
 private fun switchDayImpl(viewModel: MeetingHoursViewModel, it: AvailableDay) = viewModel.switchDay(it)
@@ -118,8 +137,8 @@ internal class MeetingHoursScreenContent(
                     validateTimeFrame = { day, start, end, ignore ->
                         validateTimeFrameImpl(viewModel, day, start, end, ignore)
                     },
-                    selectTimezone = { showTimeZonesSheetImpl(showBottomSheetTimeZonesDelegate) },
-                    enableAllDaysSameHour = { enable ->
+                    onTimeZoneClick = { showTimeZonesSheetImpl(showBottomSheetTimeZonesDelegate) },
+                    onSameHoursToggled = { enable ->
                         enableAllDaysSameHourImpl(viewModel, enable)
                     },
                 )
@@ -128,12 +147,12 @@ internal class MeetingHoursScreenContent(
                 // The lists are converted to immutable collections on every composition. Selection
                 // is read from data, so a toggle shows only once updated data arrives.
                 ApplyHours(
-                    personalEventTypes = ownedEventTypes(ownedEventTypesDelegate).toImmutableList(),
-                    sharedEventTypes = sharedEventTypes(sharedEventTypesDelegate).toImmutableList(),
-                    teamEventTypes = teamEventTypes(teamEventTypesDelegate).toImmutableList(),
+                    owned = ownedEventTypes(ownedEventTypesDelegate).toImmutableList(),
+                    shared = sharedEventTypes(sharedEventTypesDelegate).toImmutableList(),
+                    teams = teamEventTypes(teamEventTypesDelegate).toImmutableList(),
                     eventTypes = eventTypes.toImmutableList(),
-                    selectedEventTypes = data.eventTypesSelection.toImmutableSet(),
-                    selectEventType = { uuid, selected ->
+                    eventTypesSelection = data.eventTypesSelection.toImmutableMap(),
+                    onSelectedEventType = { uuid, selected ->
                         selectEventTypeImpl(viewModel, uuid, selected)
                     },
                     modifier = Modifier.padding(
@@ -176,11 +195,11 @@ internal class MeetingHoursScreenContent(
                 tonalElevation = 0.dp,
                 dragHandle = { BottomSheetDefaults.DragHandle() },
             ) {
-                TimeZonesSheetContent(
+                TimeZoneSheetContent(
                     timeZoneGroups = timeZoneGroups,
                     data = data,
                     viewModel = viewModel,
-                    showTimeZonesSheetDelegate = showBottomSheetTimeZonesDelegate,
+                    showBottomSheetTimeZones = showBottomSheetTimeZonesDelegate,
                 ).invoke(this)
             }
         }

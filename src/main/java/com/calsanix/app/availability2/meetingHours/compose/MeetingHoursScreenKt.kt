@@ -47,6 +47,7 @@ import com.calsanix.app.availability2.compose.EditTimeFrameError
 import com.calsanix.app.availability2.meetingHours.MeetingHoursViewModel
 import com.calsanix.app.bookMeeting.compose.components.getLocale
 import com.calsanix.app.extensions.shimmerRect
+import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.calsanix.app.ui.compose.theme.CalsanixBlue_10
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
@@ -63,58 +64,40 @@ fun MeetingHoursScreen(
     model: MeetingHoursViewModel = hiltViewModel()
 ) {
     // Plain remember keeps these flags across recomposition but not across configuration changes,
-    // so an open apply sheet closes on rotation.
-    var showSelectedEventTypes by remember { mutableStateOf(false) }
-    // This sheet skips the half-expanded state and opens fully.
-    val selectedEventTypesSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    var showAllEventTypes by remember { mutableStateOf(false) }
-    // This sheet may stop half expanded before it is fully open.
-    val allEventTypesSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-    val timeZoneGroups = model.timeZoneGroups.collectAsState().value
-    val meetingHours = model.meetingHoursData.collectAsState().value
-    val uiState = model.uiState.collectAsState().value
-    val eventTypes = model.eventTypes.collectAsState().value
+    // so an open sheet closes on rotation.
+    val showTimeZones = remember { mutableStateOf(false) }
+    val showApply = remember { mutableStateOf(false) }
+    val confirmApplyToAll = remember { mutableStateOf(false) }
+    // Both sheets skip the half-expanded state and open fully.
+    val timeZonesSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val applySheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val timeZoneGroups = model.getTimeZoneGroups().collectAsState().value
+    val meetingHours = model.getMeetingHoursData().collectAsState().value
+    val uiState = model.getUiState().collectAsState().value
+    val eventTypes = model.getEventTypes().collectAsState().value
     // These three flows use collectAsStateWithLifecycle, so collection pauses while the lifecycle
     // is below STARTED. The flows above use collectAsState and keep collecting.
-    val primaryEventTypes by model.ownedEventTypes.collectAsStateWithLifecycle()
-    val secondaryEventTypes by model.sharedEventTypes.collectAsStateWithLifecycle()
-    val secondaryGroupEventTypes by model.teamsEventTypes.collectAsStateWithLifecycle()
-    var applyOnEventTypes by remember { mutableStateOf(false) }
+    val primaryEventTypes = model.getOwnedEventTypes().collectAsStateWithLifecycle()
+    val secondaryEventTypes = model.getSharedEventTypes().collectAsStateWithLifecycle()
+    val secondaryGroupEventTypes = model.getTeamsEventTypes().collectAsStateWithLifecycle()
     val context = LocalContext.current
     CalsanixTheme {
-        Box(modifier) {
-            MeetingsHoursScreenView(
-                data = meetingHours,
-                onSwitchDay = {},
-                onAddDayTime = { _, _, _ -> },
-                onRemoveDayTime = { _, _, _ -> },
-            )
-            // The first button runs onBackClick and the second opens the apply sheet.
-            BottomButtons(
-                primaryText = stringResource(R.string.meeting_hours),
-                primaryAction = onBackClick,
-                secondaryAction = { applyOnEventTypes = true },
-            )
-        }
-        // The sheet stays composed while applyOnEventTypes is true. Both actions set it back to
-        // false, but only the all-event-types action also calls onCompleted.
-        when (applyOnEventTypes) {
-            true -> ApplyBottomSheet(
-                selectedEventTypesAction = {
-                    applyOnEventTypes = false
-                },
-                allEventTypesAction = {
-                    applyOnEventTypes = false
-                    onCompleted()
-                },
-            )
-            false -> {}
+        Scaffold(
+            modifier = modifier,
+            topBar = { SimpleToolbar(title = stringResource(R.string.meeting_hours), backClick = onBackClick) },
+            bottomBar = { MeetingHoursScaffoldContent(uiState, onBackClick, model, meetingHours, context, showApply)() },
+        ) { padding ->
+            MeetingHoursScreenContent(
+                uiState, meetingHours, model, eventTypes, onCompleted, timeZonesSheetState, applySheetState,
+                confirmApplyToAll, context, showTimeZones, primaryEventTypes, secondaryEventTypes,
+                secondaryGroupEventTypes, timeZoneGroups, showApply,
+            )(padding)
         }
     }
 }
 
 @Composable
-private fun BottomButtons(
+internal fun BottomButtons(
     primaryText: String,
     primaryAction: () -> Unit,
     secondaryAction: () -> Unit,
@@ -163,7 +146,7 @@ private fun BottomButtons(
  * event types.
  */
 @Composable
-private fun ApplyBottomSheet(
+internal fun ApplyBottomSheet(
     selectedEventTypesAction: () -> Unit,
     allEventTypesAction: () -> Unit,
     modifier: Modifier = Modifier,
@@ -177,12 +160,12 @@ private fun ApplyBottomSheet(
             Button(
                 onClick = selectedEventTypesAction,
             ) {
-                Text("")
+                Text(stringResource(R.string.apply_hours_to_event_types))
             }
             Button(
                 onClick = allEventTypesAction,
             ) {
-                Text("")
+                Text(stringResource(R.string.apply_hours_to_all_event_types_confirmation))
             }
         }
     }
@@ -304,7 +287,7 @@ private fun MeetingHoursScreenPreviewNoDays() {
  * rows, each drawn with shimmerRect.
  */
 @Composable
-private fun MeetingsHoursLoading(modifier: Modifier = Modifier) {
+internal fun MeetingsHoursLoading(modifier: Modifier = Modifier) {
     Column(modifier.fillMaxSize()) {
         Text(
             stringResource(R.string.meeting_hours),

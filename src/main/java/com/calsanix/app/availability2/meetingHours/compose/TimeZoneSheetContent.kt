@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.calsanix.app.availability2.meetingHours.MeetingHoursViewModel
-import com.calsanix.app.bookMeeting.compose.TimeZonesSelection
+import com.calsanix.app.availability2.schedule.compose.TimeZonePicker
 import com.calsanix.app.data.model.response.v1.TimeZones
 import kotlinx.collections.immutable.toImmutableMap
 
@@ -21,14 +21,13 @@ internal class TimeZoneSheetContent(
         // Picking a zone hides the sheet before passing the zone to the view model, and dismissing
         // only hides it. The current selection id falls back to an empty string when data.timeZone
         // or its id is null.
-        TimeZonesSelection(
+        TimeZonePicker(
             timeZoneGroups.toImmutableMap(),
-            onDismiss = { showBottomSheetTimeZones.value = false },
+            data.timeZone,
             onTimeZoneSelected = { tz ->
                 showBottomSheetTimeZones.value = false
                 viewModel.selectTimeZone(tz)
             },
-            timeZoneSelected = data.timeZone?.id.orEmpty(),
         )
     }
 }

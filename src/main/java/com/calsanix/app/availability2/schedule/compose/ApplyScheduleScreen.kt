@@ -1,6 +1,7 @@
 package com.calsanix.app.availability2.schedule.compose
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -46,6 +47,7 @@ import com.calsanix.app.data.repositories.availability.EventTypeWithScheduleInfo
 import com.calsanix.app.extensions.shimmerRect
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -54,7 +56,7 @@ import kotlinx.coroutines.launch
 fun ApplyScheduleScreen(
     onDoneClick: () -> Unit,
     modifier: Modifier = Modifier,
-    type: ApplyScheduleType = ApplyScheduleType.CREATE,
+    applyScheduleType: ApplyScheduleType = ApplyScheduleType.CREATE,
     viewModel: ApplyScheduleViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -74,6 +76,24 @@ fun ApplyScheduleScreen(
         viewModel.loadAvailableSchedules()
     }
 
+    // Done leaves the screen once the selection is applied (or right away when nothing changed);
+    // a failed apply is shown in the snackbar and the screen stays.
+    LaunchedEffect(uiState) {
+        when (val state = uiState) {
+            is ApplyScheduleViewModel.UiState.Done -> {
+                if (state.showToast) {
+                    Toast.makeText(context, context.getString(R.string.schedule_applied_successfully), Toast.LENGTH_SHORT).show()
+                }
+                onDoneClick()
+            }
+            is ApplyScheduleViewModel.UiState.Error -> {
+                snackbarText = context.getString(R.string.error_applying_schedule)
+                showSnackbar = true
+            }
+            else -> Unit
+        }
+    }
+
     CalsanixTheme {
         if (showSnackbar) {
             // Keyed on the text so a new message restarts the effect; the flag is cleared after
@@ -88,7 +108,7 @@ fun ApplyScheduleScreen(
             snackbarHost = { SnackbarHost(snackbarHostState) },
             bottomBar = {
                 Button(
-                    onClick = onDoneClick,
+                    onClick = { viewModel.doneClicked() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp)
@@ -105,15 +125,17 @@ fun ApplyScheduleScreen(
             } else {
                 ApplyScheduleToMeetingTypesView(
                     data = data,
-                    type = type,
-                    selectedEventTypes = selectedEventTypes,
+                    type = applyScheduleType,
+                    selectedEventTypes = data.eventTypesWithScheduleInfo.filter { info ->
+                        selectedEventTypes.any { it.eventType.uuid == info.eventType.uuid }
+                    }.toImmutableList(),
                     snackbarHostState = snackbarHostState,
                     onEventTypeCheckedChange = { eventTypeWithScheduleInfo, isChecked ->
-                        viewModel.onEventTypeCheckedChange(eventTypeWithScheduleInfo, isChecked)
+                        viewModel.updateEventTypeSelection(eventTypeWithScheduleInfo.eventType.uuid, isChecked)
                     },
                     onSelectAllCustomSchedules = { isChecked ->
                         selectAll = isChecked
-                        viewModel.onSelectAllCustomSchedules(isChecked)
+                        viewModel.selectAll(isChecked)
                     },
                     modifier = Modifier.padding(innerPadding)
                 )

@@ -85,20 +85,16 @@ private fun AssignScheduleBottomSheetLoadingPreview() {
       title = "Assign to schedule",
       schedules = persistentListOf(
         Schedule(
-          object_ = "event_type",
           uri = "https://api.scheduling.example/schedules/1",
-          timezone = "America/New_York",
+          timeZone = "America/New_York",
           default = true,
-          availabilitySummary = "Mon-Fri, 9am-5pm",
-          timezoneDisplayName = "-05:00"
+          availabilitySummary = "Mon-Fri, 9am-5pm"
         ),
         Schedule(
-          object_ = "event_type",
           uri = "https://api.scheduling.example/schedules/1",
-          timezone = "America/New_York",
+          timeZone = "America/New_York",
           default = true,
-          availabilitySummary = "Mon-Fri, 9am-5pm",
-          timezoneDisplayName = "-05:00"
+          availabilitySummary = "Mon-Fri, 9am-5pm"
         ),
       ),
       onScheduleSelected = {},
@@ -117,20 +113,16 @@ private fun AssignScheduleBottomSheetPreview() {
       title = "Assign to schedule",
       schedules = persistentListOf(
         Schedule(
-          object_ = "event_type",
           uri = "https://api.scheduling.example/schedules/1",
-          timezone = "America/New_York",
+          timeZone = "America/New_York",
           default = true,
-          availabilitySummary = "Mon-Fri, 9am-5pm",
-          timezoneDisplayName = "-05:00"
+          availabilitySummary = "Mon-Fri, 9am-5pm"
         ),
         Schedule(
-          object_ = "event_type",
           uri = "https://api.scheduling.example/schedules/1",
-          timezone = "America/New_York",
+          timeZone = "America/New_York",
           default = true,
-          availabilitySummary = "Mon-Fri, 9am-5pm",
-          timezoneDisplayName = "-05:00"
+          availabilitySummary = "Mon-Fri, 9am-5pm"
         ),
       ),
       onScheduleSelected = {},
@@ -220,7 +212,7 @@ private fun AssignScheduleBottomView(
     MaterialTheme.colorScheme.primary,
     MaterialTheme.colorScheme.onPrimary,
     MaterialTheme.typography.labelLarge,
-    isLoading = isLoading,
+    isDisplayingProgress = isLoading,
   )
 }
 

@@ -205,24 +205,24 @@ fun DateSpecificCalendar(
       // The sheet always starts at 9:00–17:00, and validate returns NoError for every range, so
       // this sheet never rejects a range.
       EditTimeBottomSheet(
-          startTime = LocalTime.of(9, 0),
-          endTime = LocalTime.of(17, 0),
-          timeFormat = if (CalsanixDateFormatter.is24HourFormat()) Calendar.HOUR_OF_DAY else Calendar.HOUR,
-          showDelete = true,
-          validate = {_, _ -> EditTimeFrameError.NoError},
-          onSubmit = { startTime: LocalTime, endTime: LocalTime ->
+          initialStartTime = LocalTime.of(9, 0),
+          initialEndTime = LocalTime.of(17, 0),
+          hourFormat = if (CalsanixDateFormatter.is24HourFormat) Calendar.HOUR_OF_DAY else Calendar.HOUR,
+          allowUnavailable = true,
+          validateTimeFrame = {_, _ -> EditTimeFrameError.NoError},
+          onSelectedTimeFrame = { startTime: LocalTime, endTime: LocalTime ->
             editDate?.let {
               onAddDateTime(it, startTime, endTime)
             }
             showBottomSheet = false
           },
-          onUnavailable = {
+          onUnavailableSelected = {
             editDate?.let {
               onAddUnavailableDate(it)
             }
             showBottomSheet = false
           },
-          onDismiss = { showBottomSheet = false },
+          onCanceled = { showBottomSheet = false },
       )
     }
   }

@@ -219,13 +219,13 @@ fun DateSpecificHoursTimes(
             EditTimeBottomSheet(
                 initialStartTime = editStartTime ?: LocalTime.of(9, 0),
                 initialEndTime = editEndTime ?: LocalTime.of(17, 0),
-                textButton = if (CalsanixDateFormatter.is24HourFormat()) 11 else 10,
-                showUnavailableTimes = editStartTime == null,
-                isAllUnavailable = true,
+                hourFormat = if (CalsanixDateFormatter.is24HourFormat) 11 else 10,
+                markedUnavailable = editStartTime == null,
+                allowUnavailable = true,
                 validateTimeFrame = { startTime, endTime ->
                     validateTimeFrame(editDate, startTime, endTime, listOf(Pair(editStartTime, editEndTime)))
                 },
-                onFinish = { startTime, endTime ->
+                onSelectedTimeFrame = { startTime, endTime ->
                     if (editMode) {
                         // A null start time means the sheet was opened from an "Unavailable" row.
                         // The unavailable marker is removed before the new frame is added, so the
@@ -241,11 +241,11 @@ fun DateSpecificHoursTimes(
                     }
                     showBottomSheet = false
                 },
-                setUnavailable = {
+                onUnavailableSelected = {
                     onAddUnavailable(editDate)
                     showBottomSheet = false
                 },
-                onDismiss = { showBottomSheet = false },
+                onCanceled = { showBottomSheet = false },
             )
         }
 }

@@ -13,9 +13,9 @@ import com.calsanix.app.availability2.compose.EditTimeFrameError
 import com.calsanix.app.availability2.schedule.ScheduleViewModel
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.toPersistentMap
-import kotlinx.collections.immutable.toPersistentSet
+import kotlinx.collections.immutable.toPersistentList
 import java.time.LocalDate
-import java.util.TimeZone
+import java.time.ZoneId
 
 /**
  * Every user action is forwarded to listener. When listener is null the view still renders, but
@@ -41,13 +41,13 @@ fun DateSpecificHoursView(
                 Modifier
                     .padding(horizontal = 16.dp)
                     .weight(0.6f),
-                onAddTimeFrame = { localDate, startTime, endTime ->
+                onAddDateTime = { localDate, startTime, endTime ->
                     listener?.onAddTimeFrame(localDate, startTime, endTime)
                 },
-                onAddUnavailable = { localDate ->
+                onAddUnavailableDate = { localDate ->
                     listener?.onAddUnavailable(localDate)
                 },
-                selectedDates = data.dateHours.keys.toPersistentSet(),
+                currentlySelectedDates = data.dateHours.keys.toPersistentList(),
             )
             HorizontalDivider()
             EditTimeZoneButton(
@@ -83,7 +83,7 @@ fun DateSpecificHoursView(
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .weight(0.4f),
                 { localDate, startTime, endTime, ignore ->
-                    listener?.onValidateTimeFrame(localDate, startTime, endTime, ignore)
+                    listener?.onValidateTimeFrame(localDate, startTime, endTime, ignore.filter { it.first != null && it.second != null }.map { it.first!! to it.second!! })
                         ?: EditTimeFrameError.NoError
                 },
             )
@@ -99,9 +99,8 @@ private fun DateSpecificHoursViewPreview() {
         // to the device default.
         DateSpecificHoursView(
             data = ScheduleViewModel.DateSpecificHoursData(
-                dateHours = mapOf(),
-                systemTimeZone = TimeZone.getDefault(),
-                timeZone = TimeZone.getDefault(),
+                timeZone = null,
+                systemTimeZone = ZoneId.systemDefault(),
             )
         )
     }

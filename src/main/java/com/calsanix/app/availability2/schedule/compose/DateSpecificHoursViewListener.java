@@ -22,5 +22,5 @@ public interface DateSpecificHoursViewListener {
 	 * QuadArgLambdaAdapter variant 0 passes a listener of this type to validateTimeFrame, together
 	 * with a date, two times and a list.
 	 */
-	EditTimeFrameError onValidateTimeFrame(LocalDate date, LocalTime from, LocalTime to, List<bb.Pair> disabledRanges);
+	EditTimeFrameError onValidateTimeFrame(LocalDate date, LocalTime from, LocalTime to, List<kotlin.Pair<LocalTime, LocalTime>> disabledRanges);
 }

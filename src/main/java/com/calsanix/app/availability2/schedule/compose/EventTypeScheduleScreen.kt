@@ -1,5 +1,7 @@
 package com.calsanix.app.availability2.schedule.compose
 
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -25,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -44,17 +47,19 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
 /**
  * Refreshes summaries once when the screen enters composition. The constant key keeps
- * recompositions from refetching. Save feedback goes to onNotify, and schedule changes go to the
- * view model.
+ * recompositions from refetching. Save feedback is a toast, and schedule changes go to the view
+ * model.
  */
 @Composable
 fun EventTypeScheduleScreen(
     modifier: Modifier = Modifier,
-    onClick: () -> Unit = { },
-    onEdit: (String, Boolean) -> Unit = { _, _ -> },
-    onNotify: (String) -> Unit = { },
+    onBack: () -> Unit = { },
+    onNavigateToEventTypeSchedule: (String, Boolean) -> Unit = { _, _ -> },
+    onNavigateToEditSchedule: (String) -> Unit = { },
     model: EventTypeScheduleViewModel = hiltViewModel(),
 ) {
+    val context = LocalContext.current
+    BackHandler(onBack = onBack)
     val data by model.summaryData.collectAsStateWithLifecycle()
     val uiState by model.uiState.collectAsStateWithLifecycle()
     val notifyOfSave by model.notifyOfSave.collectAsStateWithLifecycle()
@@ -63,20 +68,24 @@ fun EventTypeScheduleScreen(
     }
     CalsanixTheme {
         // Keyed on the value, so this runs again only when notifyOfSave changes. A null value
-        // notifies nothing, and repeating the same message does not fire twice in a row.
+        // notifies nothing; clearing it lets the same name be announced after a later save.
         LaunchedEffect(notifyOfSave) {
-            notifyOfSave?.let { onNotify(it) }
+            notifyOfSave?.let {
+                Toast.makeText(context, context.getString(R.string.edit_availability_updated_dialog_title, it), Toast.LENGTH_SHORT).show()
+                model.clearNotifications()
+            }
         }
         Scaffold(
             modifier = modifier,
-            bottomBar = { BottomBar(onClick = onClick, isLoading = uiState.isLoading) },
+            bottomBar = { BottomBar(onClick = { model.saveSchedule() }, isLoading = data.isSaving) },
         ) { padding ->
             EventTypeScheduleScreenView(
                 data = data,
                 modifier = Modifier.padding(padding),
-                onEdit = onEdit,
-                onSelect = { custom, uuid -> model.selectSchedule(custom, uuid) },
-                isLoading = uiState.isLoading,
+                onEdit = onNavigateToEventTypeSchedule,
+                onNotify = onNavigateToEditSchedule,
+                onSelect = { custom, uuid -> model.selectSchedule(custom, uuid.orEmpty()) },
+                isLoading = uiState == EventTypeScheduleViewModel.ETScheduleViewState.Loading,
             )
         }
     }
@@ -220,7 +229,7 @@ private fun BottomBar(onClick: () -> Unit = { }, isLoading: Boolean = false) {
             Modifier
                 .padding(top = 16.dp)
                 .weight(0.5f),
-            isLoading = isLoading,
+            isDisplayingProgress = isLoading,
         )
         Box(
             modifier = Modifier.padding(top = 16.dp),
@@ -246,7 +255,7 @@ private fun BottomBar(onClick: () -> Unit = { }, isLoading: Boolean = false) {
             }
             // Drawn after the Button inside the Box, so it lies on top of the hidden label.
             if (isLoading) {
-                WaveIndicator(size = 24, color = MaterialTheme.colorScheme.onPrimary)
+                WaveIndicator(indicatorSize = 24.dp, color = MaterialTheme.colorScheme.onPrimary)
             }
         }
     }

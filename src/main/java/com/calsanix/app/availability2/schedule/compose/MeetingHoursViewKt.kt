@@ -83,7 +83,7 @@ fun MeetingHoursView(
     onAddDayTime: (AvailableDay, LocalTime, LocalTime) -> Unit,
     onRemoveDayTime: (AvailableDay, LocalTime, LocalTime) -> Unit,
     modifier: Modifier = Modifier,
-    validateTimeFrame: (AvailableDay, LocalTime, LocalTime, List<AvailableDay>) -> EditTimeFrameError =
+    validateTimeFrame: (AvailableDay, LocalTime, LocalTime, List<Pair<LocalTime, LocalTime>>) -> EditTimeFrameError =
         { _, _, _, _ -> EditTimeFrameError.NoError },
     onEditTimeZoneClick: () -> Unit = {},
     onSameHoursSwitched: (Boolean) -> Unit = {},
@@ -162,7 +162,7 @@ fun MeetingHoursView(
                     },
                     Modifier.padding(horizontal = 16.dp),
                     data.sameHoursEnabled,
-                    { dayOfWeek: AvailableDay, startTime: LocalTime, endTime: LocalTime, ignore: List<AvailableDay> ->
+                    { dayOfWeek: AvailableDay, startTime: LocalTime, endTime: LocalTime, ignore: List<Pair<LocalTime, LocalTime>> ->
                         validateTimeFrame(dayOfWeek, startTime, endTime, ignore)
                     }
                 )
@@ -194,7 +194,6 @@ private fun MeetingHoursViewPreview() {
         sameHoursEnabled = false,
         days = days,
         meetingHours = meetingHours.toImmutableMap(),
-        timeFramesPerDay = 2
     )
     // Only the required callbacks are passed, and they do nothing, so edits in the preview never
     // change the data.

@@ -30,6 +30,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -57,13 +58,13 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Screen for reviewing event types against schedules, backed by [ReviewWithCustomViewModel].
  *
  * Responsibilities:
- * 1. Retrieve (or create) the ViewModel via Koin's `koinViewModel()`.
+ * 1. Retrieve (or create) the ViewModel via Hilt's `hiltViewModel()`.
  * 2. Call `initScreenData()` once as a side-effect to trigger data fetching.
  * 3. Observe [ReviewWithCustomViewModel.NotificationToUser] and display one-time Toast messages
  *    for apply success/failure results and general errors.
@@ -72,11 +73,11 @@ import org.koin.androidx.compose.koinViewModel
  * 5. Show the assign schedule bottom sheet for the event type chosen in the list.
  *
  * @param onBackClick Callback invoked when the user taps the bottom button.
- * @param viewModel The ReviewWithCustomViewModel instance, defaulted from Koin via `koinViewModel()`.
+ * @param viewModel The ReviewWithCustomViewModel instance, defaulted from Hilt via `hiltViewModel()`.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifier, viewModel: ReviewWithCustomViewModel = koinViewModel()) {
+fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifier, viewModel: ReviewWithCustomViewModel = hiltViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     val data by viewModel.reviewWithCustomData.collectAsState()
     val notificationToUser by viewModel.notificationToUser.collectAsState()
@@ -273,8 +274,7 @@ private fun ReviewWithCustomView(data: ReviewWithCustomViewModel.ReviewWithCusto
                             snackbarJob = onEventTypeClicked(eventType, snackbarJob, coroutineScope, snackbarHostState, context)
                         }
                     },
-                    trailingIcon = if (eventType.canEditAvailability()) R.drawable.ic_edit else null,
-                    disabled = !eventType.canEditAvailability()
+                    iconResourceId = if (eventType.canEditAvailability()) R.drawable.ic_edit else null
                 )
             }
         }
@@ -305,6 +305,35 @@ private fun onEventTypeClicked(eventType: EventType, snackbarJob: Job?, coroutin
     return actualSnackbarJob
 }
 
+/**
+ * Intro text at the top of the list.
+ */
+@Composable
+private fun MainHeaderView() {
+    Text(
+        stringResource(R.string.these_meeting_types_currently_use_custom_schedules___link___),
+        Modifier.background(MaterialTheme.colorScheme.background)
+            .padding(horizontal = 16.dp, vertical = 16.dp),
+        color = MaterialTheme.colorScheme.onSurface,
+        style = MaterialTheme.typography.bodyLarge,
+    )
+}
+
+/**
+ * Pinned section header; its opaque background keeps rows from showing through.
+ */
+@Composable
+private fun ReviewSectionHeader() {
+    Text(
+        stringResource(R.string.using_custom_schedules).uppercase(),
+        Modifier.background(MaterialTheme.colorScheme.background)
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+            .fillMaxWidth(),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.labelSmall,
+    )
+}
+
 @Composable
 private fun ReviewWithCustomLoading(modifier: Modifier = Modifier) {
     Column(modifier = modifier.fillMaxSize()) {
@@ -327,8 +356,6 @@ private fun ReviewWithCustomPreview() {
         ReviewWithCustomView(
             ReviewWithCustomViewModel.ReviewWithCustomData(
                 emptyList(),
-                emptyList(),
-                null,
                 emptyList()
             ),
             SnackbarHostState(),

@@ -37,12 +37,12 @@ class ScheduleScreenDateListener(
         localDate: LocalDate,
         startTime: LocalTime,
         endTime: LocalTime,
-        ignore: List<bb.j_2>
+        ignore: List<Pair<LocalTime, LocalTime>>
     ): EditTimeFrameError {
         // ignore is passed to the overlap check unchanged.
         return if (viewModel.doesTimeFrameOverlap(localDate, startTime, endTime, ignore)) {
             EditTimeFrameError.General(
-                description = R.string.edit_availability_time_frame_overlap_error
+                resourceId = R.string.edit_availability_time_frame_overlap_error
             )
         } else {
             EditTimeFrameError.NoError

@@ -43,7 +43,9 @@ import com.calsanix.app.ui.compose.dialog.InputDialog
 import com.calsanix.app.ui.compose.theme.CalsanixBlue_10
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import java.time.LocalTime
-import org.koin.androidx.compose.koinViewModel
+import java.time.ZoneId
+import kotlinx.collections.immutable.toImmutableMap
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Both buttons take weight 1f, so they split the row evenly. Cancel is always enabled and never
@@ -69,13 +71,12 @@ private fun BottomButtons(
         ButtonWithProgress(
             text = stringResource(id = R.string.common_cancel),
             containerColor = CalsanixBlue_10,
-            contentColor = MaterialTheme.colorScheme.primary,
+            textColor = MaterialTheme.colorScheme.primary,
             modifier =
                 Modifier
                     .weight(1f)
                     .padding(horizontal = 8.dp),
             onClick = { onCancelClick() },
-            fullWidth = false,
         )
         ButtonWithProgress(
             text = text,
@@ -84,8 +85,7 @@ private fun BottomButtons(
                 Modifier
                     .weight(1f)
                     .padding(horizontal = 8.dp),
-            showProgress = showProgress,
-            fullWidth = false,
+            isDisplayingProgress = showProgress,
             enabled = enabled,
         )
     }
@@ -96,11 +96,11 @@ private fun BottomButtons(
 fun ScheduleScreen(
     onBackClick: () -> Unit,
     onCompleted: () -> Unit,
-    onCreated: (Schedule, Boolean) -> Unit,
+    onCreated: (scheduleName: String, scheduleUuid: String) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: ScheduleViewModel = koinViewModel(),
+    viewModel: ScheduleViewModel = hiltViewModel(),
     scheduleScreenMode: ScheduleScreenMode = ScheduleScreenMode.DEFAULT,
-    sharedAvailabilitySharedViewModel: AvailabilitySharedViewModel? = null,
+    availabilitySharedViewModel: AvailabilitySharedViewModel? = null,
 ) {
     val context = LocalContext.current
 
@@ -109,7 +109,7 @@ fun ScheduleScreen(
     // shared view model is passed. Every other mode loads through initializeData instead.
     LaunchedEffect(scheduleScreenMode) {
         if (scheduleScreenMode == ScheduleScreenMode.SINGLE_USE) {
-            viewModel.forceDataChange(sharedAvailabilitySharedViewModel?.selectedSchedule?.value)
+            viewModel.forceDataChange(availabilitySharedViewModel?.selectedSchedule?.value)
         } else {
             viewModel.initializeData(scheduleScreenMode)
         }
@@ -149,6 +149,17 @@ fun ScheduleScreen(
                             Toast.LENGTH_SHORT,
                         ).show()
             }
+            isCreatingSchedule = false
+        }
+    }
+
+    // A finished save or create goes on to applying the schedule to meeting types; a save that
+    // names no schedule (an event type's own hours) just completes.
+    LaunchedEffect(uiState) {
+        (uiState as? ScheduleViewModel.ScheduleViewState.Complete)?.let { complete ->
+            complete.scheduleUuid?.let { uuid ->
+                onCreated(complete.scheduleName ?: meetingHoursData.scheduleName.orEmpty(), uuid)
+            } ?: onCompleted()
         }
     }
 
@@ -162,12 +173,20 @@ fun ScheduleScreen(
                 ScheduleScreenView(
                     data = meetingHoursData,
                     dateSpecificHoursData = dateSpecificHoursData,
-                    onSwitchDay = { viewModel.onAvailableDaysSwitchToggle(it) },
-                    onAddDayTime = { day, start, end -> viewModel.addDayTime(day, start, end) },
-                    onRemoveDayTime = { day, start, end -> viewModel.deleteTimeFrameOptimistically(day, start, end) },
+                    onSwitchDay = { viewModel.switchDay(it) },
+                    onAddDayTime = { day, start, end -> viewModel.addTimeFrame(day, start, end) },
+                    onRemoveDayTime = { day, start, end -> viewModel.removeTimeFrame(day, start, end) },
                     modifier = Modifier.weight(1f),
-                    getEditError = { day, start, end, others -> viewModel.validateTimeFrame(day, start, end, others) },
+                    getEditError = { day, start, end, others ->
+                        if (viewModel.doesTimeFrameOverlap(day, start, end, others)) {
+                            EditTimeFrameError.General(resourceId = R.string.edit_availability_time_frame_overlap_error)
+                        } else {
+                            EditTimeFrameError.NoError
+                        }
+                    },
                     onTimeZoneClick = { showTimeZonePicker = true },
+                    onEditModeChange = { viewModel.enableAllDaysSameHour(it) },
+                    listener = ScheduleScreenDateListener(viewModel),
                 )
             }
             BottomButtons(
@@ -178,15 +197,15 @@ fun ScheduleScreen(
                         // onCompleted fires right after updateSingleUseSchedule, without waiting
                         // on any result from it.
                         ScheduleScreenMode.SINGLE_USE -> {
-                            viewModel.updateSingleUseSchedule(sharedAvailabilitySharedViewModel)
+                            availabilitySharedViewModel?.saveSchedule(viewModel.createSchedule(), null)
                             onCompleted.invoke()
                         }
 
-                        // DEFAULT does not save from here. It only opens the name dialog, and
+                        // CREATE_NEW does not save from here. It only opens the name dialog, and
                         // createNewSchedule runs when that dialog is confirmed.
-                        ScheduleScreenMode.DEFAULT -> showNameDialog = true
+                        ScheduleScreenMode.CREATE_NEW -> showNameDialog = true
 
-                        else -> viewModel.saveSchedule { schedule -> onCreated.invoke(schedule, false) }
+                        else -> viewModel.save()
                     }
                 },
                 enabled = hasChanges,
@@ -205,7 +224,7 @@ fun ScheduleScreen(
                     timeZoneGroups = timeZoneGroups,
                     selectedTimeZone = meetingHoursData.timeZone,
                     onTimeZoneSelected = {
-                        viewModel.setTimeZone(it)
+                        viewModel.selectTimeZone(it)
                         showTimeZonePicker = false
                     },
                 )
@@ -218,11 +237,11 @@ fun ScheduleScreen(
     if (showNameDialog) {
         InputDialog(
             title = stringResource(id = R.string.name_schedule),
-            body = stringResource(id = R.string.give_your_new_schedule_a_name),
+            subTitle = stringResource(id = R.string.give_your_new_schedule_a_name),
             onDismiss = {
                 showNameDialog = false
             },
-            onConfirm = { scheduleName ->
+            onSave = { scheduleName ->
                 isCreatingSchedule = true
                 viewModel.createNewSchedule(scheduleName)
                 showNameDialog = false
@@ -324,8 +343,8 @@ private fun ScheduleScreenPreview() {
             },
         ) { padding ->
             ScheduleScreenView(
-                data = ScheduleViewModel.MeetingHoursData(dayTimes = dayTimes),
-                dateSpecificHoursData = ScheduleViewModel.DateSpecificHoursData(),
+                data = ScheduleViewModel.MeetingHoursData(timeZone = null, systemTimeZone = ZoneId.systemDefault(), sameHoursEnabled = false, days = dayTimes.mapValues { true }, meetingHours = dayTimes.toImmutableMap()),
+                dateSpecificHoursData = ScheduleViewModel.DateSpecificHoursData(timeZone = null, systemTimeZone = ZoneId.systemDefault()),
                 onSwitchDay = {},
                 onAddDayTime = { _, _, _ -> },
                 onRemoveDayTime = { _, _, _ -> },
@@ -368,9 +387,10 @@ private fun ScheduleScreenPreviewNoDays() {
             ScheduleScreenView(
                 data =
                     ScheduleViewModel.MeetingHoursData(
-                        dayTimes = dayTimes.mapValues { emptyList<Pair<LocalTime, LocalTime>>() },
+                        timeZone = null, systemTimeZone = ZoneId.systemDefault(), sameHoursEnabled = false, days = dayTimes.mapValues { false },
+                        meetingHours = dayTimes.mapValues { emptyList<Pair<LocalTime, LocalTime>>() }.toImmutableMap(),
                     ),
-                dateSpecificHoursData = ScheduleViewModel.DateSpecificHoursData(),
+                dateSpecificHoursData = ScheduleViewModel.DateSpecificHoursData(timeZone = null, systemTimeZone = ZoneId.systemDefault()),
                 onSwitchDay = {},
                 onAddDayTime = { _, _, _ -> },
                 onRemoveDayTime = { _, _, _ -> },
@@ -426,11 +446,11 @@ fun ScheduleScreenView(
                     { onSwitchDay(it) },
                     { dayOfWeek, startTime, endTime -> onAddDayTime(dayOfWeek, startTime, endTime) },
                     { dayOfWeek, startTime, endTime -> onRemoveDayTime(dayOfWeek, startTime, endTime) },
-                    getEditError = { dayOfWeek, startTime, endTime, ignore ->
+                    validateTimeFrame = { dayOfWeek, startTime, endTime, ignore ->
                         getEditError(dayOfWeek, startTime, endTime, ignore)
                     },
-                    onTimeZoneClick = onTimeZoneClick,
-                    onEditModeChange = onEditModeChange,
+                    onEditTimeZoneClick = onTimeZoneClick,
+                    onSameHoursSwitched = onEditModeChange,
                 )
             }
 
@@ -439,7 +459,7 @@ fun ScheduleScreenView(
             1 -> {
                 DateSpecificHoursView(
                     dateSpecificHoursData,
-                    onTimeZoneClick = onTimeZoneClick,
+                    onEditTimeZoneClick = onTimeZoneClick,
                     listener = listener,
                 )
             }

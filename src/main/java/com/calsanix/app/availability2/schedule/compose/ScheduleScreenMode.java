@@ -1,6 +1,7 @@
 package com.calsanix.app.availability2.schedule.compose;
 
-import ib.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScheduleScreenMode {
     CREATE_ET,
@@ -10,9 +11,9 @@ public enum ScheduleScreenMode {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final a_2 $ENTRIES = dc.l.s(values());
+    private static final EnumEntries<ScheduleScreenMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ScheduleScreenMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,8 @@
 package com.calsanix.app.availability2.timeOff.compose;
 
-import Ma.a_2;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum SheetType {
     CALENDAR,
@@ -10,9 +12,9 @@ enum SheetType {
      * values() returns a new array on each call. This field captures it once, when the class
      * loads.
      */
-    private static final a_2 entries = Gb.d_2.o(values());
+    private static final EnumEntries<SheetType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<SheetType> getEntries() {
         return entries;
     }
 }

@@ -331,7 +331,7 @@ private fun TimeOffRow(
 
         // The spinner sits on top of the disabled trash icon in the same box.
         if (isRemoving) {
-          WaveIndicator(size = 24.dp)
+          WaveIndicator(indicatorSize = 24.dp)
         }
       }
     }

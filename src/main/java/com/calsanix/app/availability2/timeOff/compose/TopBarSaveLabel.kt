@@ -24,7 +24,7 @@ internal fun TopBarSaveLabel(isSavingState: MutableState<Boolean>) {
             color = if (isSavingState.value) Color.Unspecified else CalsanixBlue
         )
         if (isSavingState.value) {
-            WaveIndicator(size = 20.dp, color = MaterialTheme.colorScheme.primary)
+            WaveIndicator(indicatorSize = 20.dp, color = MaterialTheme.colorScheme.primary)
         }
     }
 }
