@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * The context provider is read on every get, and AppModule.INSTANCE is asked again each time.
  * Nothing is cached here.
  */
-public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<i7.b_2> {
+public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<com.google.android.play.core.appupdate.AppUpdateManager> {
   private final Provider contextProvider;
 
   private AppModule_ProvideAppUpdateManagerFactory(Provider contextProvider) {
@@ -18,7 +18,7 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<i
   }
 
   @Override
-  public i7.b_2 get() {
+  public com.google.android.play.core.appupdate.AppUpdateManager get() {
     return provideAppUpdateManager((Context) contextProvider.get());
   }
 
@@ -27,8 +27,8 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<i
     return new AppModule_ProvideAppUpdateManagerFactory(contextProvider);
   }
 
-  public static i7.b_2 provideAppUpdateManager(Context context) {
-    i7.b_2 manager = AppModule.INSTANCE.provideAppUpdateManager(context);
+  public static com.google.android.play.core.appupdate.AppUpdateManager provideAppUpdateManager(Context context) {
+    com.google.android.play.core.appupdate.AppUpdateManager manager = AppModule.INSTANCE.provideAppUpdateManager(context);
     Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }

@@ -2,7 +2,7 @@ package com.calsanix.app.data.managers;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 public final class RemoteConfigRepository_Factory implements Factory<RemoteConfigRepository> {
   @Override

@@ -31,8 +31,8 @@ import com.calsanix.app.data.networking.runAsyncCatching
  * that some reads and writes refresh. Most work runs on the injected dispatcher.
  */
 class EventTypesRepositoryImpl(
-    private val eventTypeDao: EventTypeDao,
-    private val service: EventTypesService,
+    internal val eventTypeDao: EventTypeDao,
+    internal val service: EventTypesService,
     private val eventTypeDetailsDOMapper: EventTypeDetailsDOMapper,
     private val dispatcher: CoroutineDispatcher,
 ) : EventTypesRepository {

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.externalMeetings;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ExternalMeetingRepository {
     /**

@@ -3,7 +3,7 @@ package com.calsanix.app.data.usecases.appUpdate;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.calsanix.app.data.managers.RemoteConfigRepository;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
