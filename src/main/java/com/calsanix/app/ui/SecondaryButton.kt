@@ -60,7 +60,7 @@ class SecondaryButton : AppCompatButton {
                         intArrayOf(-android.R.attr.state_enabled),
                         EMPTY_STATE_SET
                     ),
-                    if (DarkModeHelper.isDarkMode()) intArrayOf(
+                    if (DarkModeHelper.isDarkMode) intArrayOf(
                         context.getColor(R.color.text_color_inverse),
                         context.getColor(R.color.text_color_primary)
                     ) else intArrayOf(
