@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.externalMeetings
 
+import kotlinx.coroutines.flow.Flow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.assisted.AssistedInject
 import dagger.assisted.AssistedFactory
@@ -60,7 +61,8 @@ class ExternalMeetingDetailsViewModel @AssistedInject constructor(
 
     // Requesting the meeting intelligence info happens as soon as the details arrive
     val meetingDetailsState: StateFlow<DetailsState> =
-        externalMeetingRepository.getMeetingDetails(eventUuid).map { guestMeetingDetails ->
+        @Suppress("UNCHECKED_CAST")
+        (externalMeetingRepository.getMeetingDetails(eventUuid) as Flow<ScheduledMeeting?>).map { guestMeetingDetails ->
             return@map guestMeetingDetails?.let {
                 // Runs on every non-null emission, so each repository update launches a fresh
                 // lookup and tracks another view event before Success is returned.

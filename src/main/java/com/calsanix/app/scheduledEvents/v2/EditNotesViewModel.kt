@@ -1,5 +1,7 @@
 package com.calsanix.app.scheduledEvents.v2
 
+import com.calsanix.app.data.entities.eventDetails.EventDetails
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
@@ -35,7 +37,8 @@ class EditNotesViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            eventDetailsRepository.getEventDetailsFlow(eventUuid).collectLatest { details ->
+            @Suppress("UNCHECKED_CAST")
+            (eventDetailsRepository.getEventDetailsFlow(eventUuid) as Flow<EventDetails?>).collectLatest { details ->
                 // Once the screen is closing, later detail updates are ignored
                 if (details != null && uiState.value !is UiState.Close) {
                     // Null notes reach the editor as an empty string.

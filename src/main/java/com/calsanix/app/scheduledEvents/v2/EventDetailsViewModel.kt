@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2
 
+import kotlinx.coroutines.flow.Flow
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -108,7 +109,8 @@ class EventDetailsViewModel @Inject constructor(
      * eventDetails stays null, and the button updates, canCancelEvent and loadPastEvents treat the
      * event as not loaded.
      */
-    val state: StateFlow<State> = eventDetailsRepository.getEventDetailsFlow(eventUuid)
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<State> = (eventDetailsRepository.getEventDetailsFlow(eventUuid) as Flow<EventDetails?>)
         .map { details ->
             // A null emission means the details are not cached yet.
             if (details == null) return@map State.Loading

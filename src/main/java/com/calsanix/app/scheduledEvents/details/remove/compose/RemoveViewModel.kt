@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.details.remove.compose
 
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
@@ -107,7 +108,8 @@ class RemoveViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             if (isEvent) {
-                eventDetailsRepository.getEventDetailsFlow(uuid).collectLatest {
+                @Suppress("UNCHECKED_CAST")
+                (eventDetailsRepository.getEventDetailsFlow(uuid) as Flow<EventDetails?>).collectLatest {
                     // Null emissions are skipped, so the state stays at its last value (Loading at
                     // first) until real details arrive.
                     if (it == null) return@collectLatest
