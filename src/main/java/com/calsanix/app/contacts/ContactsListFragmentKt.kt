@@ -63,7 +63,6 @@ import com.calsanix.app.R
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
-import com.calsanix.app.data.testData.TestData
 import com.calsanix.app.extensions.conditional
 import com.calsanix.app.extensions.initials
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
@@ -71,6 +70,10 @@ import com.calsanix.app.ui.compose.theme.LightestGray
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
 import kotlin.math.absoluteValue
+
+/** A contact for the previews. */
+private fun previewContact(name: String, email: String = "test@test.com") =
+    Contact(uuid = name, userUuid = "user", name = name, email = email, favorite = false, visible = true)
 
 /**
  * A no-op listener, so previews can render the screen without any behaviour behind it.
@@ -484,17 +487,17 @@ private fun ContactsScreenViewPreview() {
             viewState = ContactsViewModel.UIState.Success(
                 persistentMapOf(
                     '#' to listOf(
-                        TestData.testContact(name = "1"),
-                        TestData.testContact(name = "2")
+                        previewContact(name = "1"),
+                        previewContact(name = "2")
                     ),
                     'D' to listOf(
-                        TestData.testContact(
+                        previewContact(
                             name = "I have a very long name and it should so something that is specified in the AC",
                             email = "Ihaveaverylongemailaddressblahblahblah@something.com"
                         )
                     ),
                     'E' to listOf(
-                        TestData.testContact(name = "Elder Ring")
+                        previewContact(name = "Elder Ring")
                     )
                 )
             ), searchBarListener = previewContactsSearchBarListener, searchQuery = "", enabled = true)

@@ -64,7 +64,7 @@ class ContactsViewModel(
 
     private var searchLogged = false
 
-    val accountInformation = accountRepository.getAccountDtoInfo().map { account ->
+    val accountInformation = accountRepository.accountDtoInfo.map { account ->
         val avatar = account?.profile?.avatarUrl
         // Initials are the first character of the profile name, or "" when there is no account,
         // profile or name.

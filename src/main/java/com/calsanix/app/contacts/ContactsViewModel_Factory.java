@@ -4,13 +4,14 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ContactsViewModel on every get(); this class caches nothing, so any sharing of
  * instances has to come from whoever holds the factory.
  */
-public final class ContactsViewModel_Factory implements Provider<ContactsViewModel> {
+public final class ContactsViewModel_Factory implements Factory<ContactsViewModel> {
   private final Provider<ContactRepository> contactsRepositoryProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;

@@ -15,15 +15,15 @@ interface ContactRepository {
         const val DEFAULT_COUNT: Int = 50
     }
 
-    fun getContactsPagingFlow(): Flow<*>
+    fun getContactsPagingFlow(): Flow<AsyncResult<List<Contact>>>
 
     suspend fun requestNextPage()
 
     /**
-     * userUuid defaults to null, which ContactAPI.getContacts accepts as an omitted filter.
+     * pageToken defaults to null, which starts the list over from the first page.
      */
     suspend fun requestContactsPaging(
-        userUuid: String? = null
+        pageToken: String? = null
     )
 
     suspend fun requestContactsPagingSearch(
@@ -41,19 +41,19 @@ interface ContactRepository {
 
     suspend fun getContactByInviteeUuid(
         inviteeUuid: String,
-        visible: Boolean?
-    ): AsyncResult<Contact>
+        removeSelf: Boolean?
+    ): AsyncResult<Contact?>
 
     suspend fun searchContacts(
-        query: String?
+        query: String
     ): AsyncResult<List<Contact>>
 
     suspend fun getContacts(
-        userUuid: String
+        token: String?
     ): AsyncResult<List<Contact>>
 
     suspend fun updateContact(
         contactUuid: String,
-        request: UpdateContactRequest
+        updateContactRequest: UpdateContactRequest
     ): AsyncResult<Contact>
 }

@@ -68,7 +68,7 @@ class ContactRepositoryImpl(
             userUuid = userUuid,
             pageToken = null,
             inviteeUuid = inviteeUuid,
-            removeSelf = null,
+            visible = null,
         ).toContacts().getOrNull(0)
         // This is null when no contact matches the invitee.
         contact
@@ -80,7 +80,7 @@ class ContactRepositoryImpl(
                 userUuid = userUuid,
                 pageToken = token,
                 inviteeUuid = null,
-                removeSelf = true,
+                visible = true,
             ).toContacts()
             contactDao.insertAll(contactsList)
             contactsList
@@ -116,10 +116,10 @@ class ContactRepositoryImpl(
                         userUuid = userUuid,
                         pageToken = token,
                         inviteeUuid = null,
-                        removeSelf = true,
+                        visible = true,
                     )
                     ContactsPagingType.Search -> contactService.searchContacts(
-                        userUuid = userUuid,
+                        user = userUuid,
                         query = currentSearchQuery,
                         pageToken = token,
                     )
@@ -154,7 +154,7 @@ class ContactRepositoryImpl(
     override suspend fun searchContacts(query: String): AsyncResult<List<Contact>> = runAsyncCatching {
         withContext(dispatcher) {
             val contactsList = contactService.searchContacts(
-                userUuid = userUuid,
+                user = userUuid,
                 query = query,
             ).toContacts()
             contactDao.insertAll(contactsList)
@@ -169,7 +169,7 @@ class ContactRepositoryImpl(
         withContext(dispatcher) {
             val contact = contactService.updateContact(
                 contactUuid = contactUuid,
-                updateContactRequest = updateContactRequest,
+                request = updateContactRequest,
             ).contact!!.toContact()
             contactDao.insertAll(listOf(contact))
             contact
