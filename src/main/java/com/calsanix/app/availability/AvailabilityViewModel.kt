@@ -1,6 +1,5 @@
 package com.calsanix.app.availability
 
-import ab.TimeFrameMatcher
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.mvi.MVIViewModel
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
@@ -12,6 +11,7 @@ import com.calsanix.app.error.CalsanixError
 import com.calsanix.app.extensions.data.model.response.v1.getSortedSchedules
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Provider
 import javax.inject.Inject
 
 @HiltViewModel
@@ -19,7 +19,7 @@ class AvailabilityViewModel @Inject constructor(private val schedulesRepository:
     MVIViewModel<AvailabilityUserAction, AvailabilityViewState, AvailabilitySideEffect>(
         initialState = AvailabilityViewState(),
     ),
-    TimeFrameMatcher {
+    Provider<Schedule> {
     sealed class AvailabilityToolbarTitleState {
 
         object Availability : AvailabilityToolbarTitleState()
@@ -32,7 +32,7 @@ class AvailabilityViewModel @Inject constructor(private val schedulesRepository:
             AvailabilityToolbarTitleState.HoursAndPreferences
 
     override fun doOnInit(args: Map<String, Any?>?) {
-        updateState { copy(toolbarTitleState = toolbarTitle) }
+        updateState { it.copy(toolbarTitleState = toolbarTitle) }
         // With null args nothing is fetched and isLoading stays true; a missing key casts null to
         // String and throws.
         args?.let { fetchSchedules(it[ARG_LOADING_ERROR] as String) }
@@ -48,7 +48,7 @@ class AvailabilityViewModel @Inject constructor(private val schedulesRepository:
                 object : ErrorDelegate {
                     override fun isForError(throwable: Throwable) = true
 
-                    override fun getPreferredErrorMessage() = loadingError
+                    override val preferredErrorMessage = loadingError
                 },
             )
             val result = schedulesRepository.getLegacySchedules()
@@ -57,7 +57,7 @@ class AvailabilityViewModel @Inject constructor(private val schedulesRepository:
                 // The data is cast to Schedules, and the cast throws inside the coroutine if the
                 // payload has another type.
                 val sortedSchedules = (result.data as Schedules).getSortedSchedules()
-                updateState { copy(isLoading = false, schedules = sortedSchedules.toList()) }
+                updateState { it.copy(isLoading = false, schedules = sortedSchedules.toList()) }
             }
         }
     }
@@ -92,14 +92,14 @@ class AvailabilityViewModel @Inject constructor(private val schedulesRepository:
 
     private fun saveSchedule(schedule: Schedule) {
         updateState {
-            val schedules = schedules.toMutableList()
+            val schedules = it.schedules.toMutableList()
             // Only an existing id is replaced in place, keeping the order; an unknown schedule is
             // dropped, not appended.
             val targetIndex = schedules.indexOfFirst { it.id == schedule.id }
             if (targetIndex >= 0) {
                 schedules[targetIndex] = schedule
             }
-            copy(
+            it.copy(
                 schedules = schedules,
             )
         }
@@ -125,7 +125,7 @@ class AvailabilityViewModel @Inject constructor(private val schedulesRepository:
 
     private val availabilityErrorDelegates = HashSet<ErrorDelegate>()
 
-    override fun getErrorDelegates() = availabilityErrorDelegates
+    override val errorDelegates: Set<ErrorDelegate> get() = availabilityErrorDelegates
 
     fun close() = sendIntent(AvailabilityUserAction.Close)
 

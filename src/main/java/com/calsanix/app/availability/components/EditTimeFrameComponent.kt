@@ -42,7 +42,7 @@ class EditTimeFrameComponent(
 
         // Must be set before the wheels are configured, since their ranges and the AM/PM wheel
         // depend on it.
-        hourFormat = if (CalsanixDateFormatter.is24HourFormat()) Calendar.HOUR_OF_DAY else Calendar.HOUR
+        hourFormat = if (CalsanixDateFormatter.is24HourFormat) Calendar.HOUR_OF_DAY else Calendar.HOUR
 
         val binding = ComponentEditTimeFrameBinding.bind(rootView)
         setTimeFrameTimePicker(binding)
@@ -58,7 +58,7 @@ class EditTimeFrameComponent(
             Component.ComponentField(FIELD_UNAVAILABLE, Boolean::class)
         )
 
-    override fun applyConfiguration(view: View, configuration: Map<String, Any>) {
+    override fun applyConfiguration(view: View, configuration: Map<String, Any?>) {
         val binding = ComponentEditTimeFrameBinding.bind(view)
 
         // Missing or wrongly typed fields fall back to now, false and 0.
@@ -421,8 +421,8 @@ class EditTimeFrameComponent(
      * equal times fail.
      */
     private fun startTimeBeforeEndTime(timeFrame: TimeFrame.LocalInterval) =
-        if (timeFrame.to == CalsanixDateUtils.atStartOfDay(timeFrame.to)) {
-            timeFrame.from != CalsanixDateUtils.atStartOfDay(timeFrame.to)
+        if (timeFrame.to == with(CalsanixDateUtils) { timeFrame.to.atStartOfDay() }) {
+            timeFrame.from != with(CalsanixDateUtils) { timeFrame.to.atStartOfDay() }
         } else {
             timeFrame.from.toEpochSecond(ZoneOffset.UTC) < timeFrame.to.toEpochSecond(ZoneOffset.UTC)
         }

@@ -9,7 +9,9 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.availability.AvailabilityRuleDTOMapper
+import com.calsanix.app.data.model.domain.availability.AvailabilityRulesToWeekdayRulePair
 import com.calsanix.app.data.model.domain.availability.DateOverrides
+import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper
 import com.calsanix.app.data.model.domain.availability.WeekdayRule
 import com.calsanix.app.data.model.domain.availability.WeeklyHours
 import com.calsanix.app.data.model.request.UpdateCustomHoursRequest
@@ -63,16 +65,18 @@ class HoursAndPreferencesViewModel @Inject constructor(
     val sundayFlow = MutableStateFlow(Pair(DayOfWeek.SUNDAY, false))
 
     val timeFrameValidator: EditHoursAndPreferencesTimeFrameBottomSheetFragment.IntervalValidator =
-        HoursAndPreferencesViewModelTimeFrameValidator(this)
+        HoursAndPreferencesViewModelTimeFrameValidator1(this)
 
     /**
      * The typed combine overloads take at most five flows, so the seven day flows are joined as
-     * five plus two; this emits whenever any day switch changes.
+     * five plus two; this emits whenever any day switch changes, telling whether any day is on.
      */
     private val combinedWeekdayFlow = combine(
-        combine(mondayFlow, tuesdayFlow, wednesdayFlow, thursdayFlow, fridayFlow) { _, _, _, _, _ -> },
-        combine(saturdayFlow, sundayFlow) { _, _ -> },
-    ) { _, _ -> }
+        combine(mondayFlow, tuesdayFlow, wednesdayFlow, thursdayFlow, fridayFlow) { mon, tue, wed, thu, fri ->
+            mon.second || tue.second || wed.second || thu.second || fri.second
+        },
+        combine(saturdayFlow, sundayFlow) { sat, sun -> sat.second || sun.second },
+    ) { weekdays, weekend -> weekdays || weekend }
 
     private var newSameHours: List<WeekdayRule>? = null
 
@@ -143,18 +147,26 @@ class HoursAndPreferencesViewModel @Inject constructor(
 
     override fun syncState() {
         viewModelScope.launch {
-            combinedWeekdayFlow.collectLatest {
+            combinedWeekdayFlow.collectLatest { anyDayOn ->
+                // The week is shown while at least one day is on, otherwise the empty state.
+                weekdaysVisibility.tryToEmit(anyDayOn)
                 areAllTimeFramesTheSame()
             }
         }
         viewModelScope.launch {
             uiState.collect { uiState ->
                 when (uiState) {
-                    is UIState.Visible -> {
-                        weekdaysVisibility.tryToEmit(true)
-                    }
-                    is UIState.Hidden -> {
-                        weekdaysVisibility.tryToEmit(false)
+                    is UIState.LoadSuccess<*> -> {
+                        // The loaded schedule fills the week; weeklyHours and dateOverrides are
+                        // stored first because the emit and the switch setup read them.
+                        val schedule = uiState.data as Schedule
+                        timeZone.tryToEmit(schedule.timeZone.orEmpty())
+                        val availability = SchedulesAvailabilityMapper(AvailabilityRulesToWeekdayRulePair()).map(schedule)
+                        weeklyHours = availability.weeklyHours
+                        dateOverrides = availability.dateOverrides
+                        weekdays.tryToEmit(weeklyHours)
+                        initializeWeekdaySwitches(weeklyHours.weekdayRules)
+                        areAllTimeFramesTheSame()
                     }
                     else -> {/* noop */}
                 }
@@ -213,7 +225,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
     private fun areAllTimeFramesTheSame() {
         val filteredWeeklyHours = getFilteredWeeklyHours()
         val weekdayRuleToCompare = filteredWeeklyHours.weekdayRules.firstOrNull() ?: run {
-            sameHoursFlow.tryToEmit(false)
+            sameHoursFlow.value = false
             return
         }
 
@@ -221,7 +233,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
             filteredWeeklyHours.weekdayRules.all { it.timeFrames.size == weekdayRuleToCompare.timeFrames.size }
 
         if (!weekdaysSameSizeTimeFrame) {
-            sameHoursFlow.tryToEmit(false)
+            sameHoursFlow.value = false
             return
         }
 
@@ -230,12 +242,12 @@ class HoursAndPreferencesViewModel @Inject constructor(
                 existingTimeFrame.interval == otherTimeFrame.interval
             }
             if (zip.any { !it }) {
-                sameHoursFlow.tryToEmit(false)
+                sameHoursFlow.value = false
                 return
             }
         }
 
-        sameHoursFlow.tryToEmit(true)
+        sameHoursFlow.value = true
     }
 
     /**
@@ -258,7 +270,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
      * Frames are retagged with HOURS; the real day names are restored in getAvailabilityRules.
      */
     private fun updateSameHours(weekdayRule: WeekdayRule) {
-        val timeFrames = weekdayRule.timeFrames.map { timeFrame -> timeFrame.copy(weekday = HOURS) }
+        val timeFrames = weekdayRule.timeFrames.map { timeFrame -> timeFrame.copy(wday = HOURS) }
         val newWeekdayRules = listOf(weekdayRule.copy(timeFrames = timeFrames, weekday = HOURS))
         sameHours = WeeklyHours(newWeekdayRules)
     }
@@ -303,7 +315,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
 
     suspend fun fetchScheduleUsage() {
         val userUuid = sharedPreferencesManager.userUuid
-        val scheduleUuid = currentSchedule?.uuid ?: ""
+        val scheduleUuid = currentSchedule?.getUuid() ?: ""
 
         when (val response =
             eventTypeRepository.getAvailabilityUsageList(userUuid, scheduleUuid)) {
@@ -338,7 +350,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
                     weekdayRule.copy(timeFrames = listOf())
                 } else {
                     val timeFrames = sameHours.weekdayRules.first().timeFrames.map { timeFrame ->
-                        timeFrame.copy(weekday = weekdayRule.weekday)
+                        timeFrame.copy(wday = weekdayRule.weekday)
                     }
                     weekdayRule.copy(timeFrames = timeFrames)
                 }
@@ -388,13 +400,18 @@ class HoursAndPreferencesViewModel @Inject constructor(
     fun userRemovedWeeklyHoursTimeFrame(timeFrame: TimeFrame) {
         viewModelScope.launch {
             // Unlike edits and additions, a removal applies to both sameHours and weeklyHours.
-            if (sameHoursFlow.value == true) {
-                sameHours = sameHours.removeTimeFrame(timeFrame)
-                weeklyHours = weeklyHours.removeTimeFrame(timeFrame)
-                weekdays.tryToEmit(sameHours)
-            } else {
-                weeklyHours = weeklyHours.removeTimeFrame(timeFrame)
-                weekdays.tryToEmit(getFilteredWeeklyHours())
+            // A frame without an interval or weekday is not removed, but still marks a change.
+            val weekday = timeFrame.wday
+            val interval = timeFrame.interval
+            if (weekday != null && interval != null) {
+                if (sameHoursFlow.value == true) {
+                    sameHours = sameHours.removeTimeFrame(weekday, interval)
+                    weeklyHours = weeklyHours.removeTimeFrame(weekday, interval)
+                    weekdays.tryToEmit(sameHours)
+                } else {
+                    weeklyHours = weeklyHours.removeTimeFrame(weekday, interval)
+                    weekdays.tryToEmit(getFilteredWeeklyHours())
+                }
             }
 
             modified()
@@ -474,7 +491,12 @@ class HoursAndPreferencesViewModel @Inject constructor(
         this.currentSchedule = schedule
 
         viewModelScope.launch {
-            fetchScheduleUsage()
+            // Usage is fetched only for a schedule with a non-blank URI; the loaded schedule is
+            // emitted either way.
+            if (!schedule.uri.isNullOrBlank()) {
+                fetchScheduleUsage()
+            }
+            uiState.tryToEmit(UIState.LoadSuccess(schedule))
         }
     }
 
@@ -500,7 +522,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
             }
 
             if (currentSchedule?.isCustom() != true) {
-                val uuid = currentSchedule?.uuid
+                val uuid = currentSchedule?.getUuid()
                 if (uuid != null) {
                     val availabilityRules = getAvailabilityRules()
                     val rules = mapOverrideToRules() + availabilityRules

@@ -8,9 +8,7 @@ import com.calsanix.app.util.WeekdayHelper
 import com.calsanix.app.util.date.CalsanixDateFormatter
 import com.calsanix.app.util.date.CalsanixDateUtils
 import com.xwray.groupie.Item
-import ma.a_2
-import pb.c_2
-import pb.e_2
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * One row of a weekday group of time frames. groupPosition 0 marks the group's first row, which
@@ -19,9 +17,9 @@ import pb.e_2
 class TimeFrameItem(
     private val timeFrame: TimeFrame,
     private val groupPosition: Int,
-    private val removeTimeFrameListener: c_2<TimeFrame, Unit>,
-    private val addEditTimeFrameListener: e_2<TimeFrame, Int, Unit>
-) : a_2<ItemTimeFrameBinding>() {
+    private val removeTimeFrameListener: (TimeFrame) -> Unit,
+    private val addEditTimeFrameListener: (TimeFrame, Boolean) -> Unit
+) : BindableItem<ItemTimeFrameBinding>() {
 
     override fun getLayout(): Int = com.calsanix.app.R.layout.item_time_frame
 
@@ -77,6 +75,6 @@ class TimeFrameItem(
             other.timeFrame.interval?.from == timeFrame.interval?.from &&
             other.timeFrame.wday == timeFrame.wday &&
             other.timeFrame.date == timeFrame.date &&
-            other.timeFrame.isLastIntervalOfDay() == timeFrame.isLastIntervalOfDay()
+            other.timeFrame.isLastIntervalOfDay == timeFrame.isLastIntervalOfDay
     }
 }

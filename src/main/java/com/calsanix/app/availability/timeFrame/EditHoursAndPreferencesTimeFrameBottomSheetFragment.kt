@@ -136,7 +136,7 @@ class EditHoursAndPreferencesTimeFrameBottomSheetFragment :
 
         val timeFrameComponent = EditTimeFrameComponent(
             this,
-            suspendTimeFrameOverlapListener = { interval ->
+            suspendOverlapValidator = { interval ->
                 timeFrameOverlaps(interval)
             }
         )

@@ -248,7 +248,7 @@ class EditTimeFrameBottomSheetFragment :
 
         val timeFrameComponent = EditTimeFrameComponent(
             this,
-            timeFrameOverlapListener = { interval ->
+            overlapValidator = { interval ->
                 timeFrameOverlaps(interval)
             }
         )

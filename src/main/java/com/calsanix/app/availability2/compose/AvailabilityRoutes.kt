@@ -1,7 +1,7 @@
 package com.calsanix.app.availability2.compose
 
 import kotlinx.serialization.Serializable
-import unnamed.Route
+import com.calsanix.app.navigation.Route
 
 /**
  * Sealed, so a when over these routes must cover every destination listed here.

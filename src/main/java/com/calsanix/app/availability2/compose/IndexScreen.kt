@@ -222,7 +222,7 @@ internal fun IndexScreenView(
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                     elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
                 )  {
-                    Text(text = stringResource(R.string.create_schedule))
+                    Text(text = stringResource(R.string.create_new_schedule))
                 }
 
                 // The count is passed twice: once to choose the plural form and once as the format
@@ -386,7 +386,7 @@ fun ManageScheduleBottomSheet(
                     modifier = Modifier.fillMaxWidth().padding(all = 16.dp),
                     onClick = onSetAsDefaultClicked,
                 ) {
-                    Text(text = stringResource(R.string.set_as_default), color = MaterialTheme.colorScheme.primary)
+                    Text(text = stringResource(R.string.make_default), color = MaterialTheme.colorScheme.primary)
                 }
             }
             HorizontalDivider()
@@ -496,7 +496,7 @@ fun IndexScreenButton(
             onMenuClick?.let {
                 IconButton(onClick = it, modifier = Modifier.padding(start = 6.dp)) {
                     Icon(
-                        painter = painterResource(R.drawable.ic_3_dotted_line_icon),
+                        painter = painterResource(R.drawable.horizontal_dots),
                         contentDescription = null,
                         tint = MaterialTheme.colorScheme.primary,
                         modifier = Modifier.height(24.dp).width(24.dp),

@@ -29,6 +29,7 @@ import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.viewbinding.BindableItem
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class HoursAndPreferencesScheduleListFragment :
@@ -101,7 +102,7 @@ class HoursAndPreferencesScheduleListFragment :
         val newScheduleName = arguments?.getString(ARG_EVENTS_SCHEDULE_NAME) ?: ""
 
         lifecycleScope.launch {
-            viewModel.scheduleList.collectWithLifeCycle(this@HoursAndPreferencesScheduleListFragment) {
+            viewModel.scheduleList.filterNotNull().collectWithLifeCycle(this@HoursAndPreferencesScheduleListFragment) {
                 // A null or empty list is ignored, so the shimmer keeps running and the list stays
                 // hidden.
                 if (!it.isNullOrEmpty()) {

@@ -94,14 +94,14 @@ class HoursAndPreferencesScheduleListViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears the replayed list before fetching, so collectors see null until the new
             // result arrives.
-            scheduleList.tryToEmit(null)
+            scheduleList.tryEmit(null)
             when (val result = schedulesRepository.getLegacySchedules()) {
                 is AsyncResult.Success -> {
                     val list = (result.data as Schedules).getSortedSchedules()
                     // Requires one schedule with primaryAvailability == true; first throws if
                     // there is none.
                     defaultSchedule = list.first { it?.primaryAvailability == true }
-                    scheduleList.tryToEmit(list)
+                    scheduleList.tryEmit(list)
                 }
                 is AsyncResult.Error -> uiState.tryToEmit(UIState.LoadError(result.exception))
             }
@@ -147,7 +147,7 @@ class HoursAndPreferencesScheduleListViewModel @Inject constructor(
                 )
             }
             selectedSchedule = schedule
-            scheduleList.tryToEmit(
+            scheduleList.tryEmit(
                 scheduleList.replayCache.lastOrNull()?.map {
                     // Matching is by name, so every schedule sharing the chosen name is marked
                     // primary and all others are cleared.

@@ -113,7 +113,7 @@ fun ApplyScheduleScreen(
                         .fillMaxWidth()
                         .padding(16.dp)
                 ) {
-                    Text(stringResource(R.string.done))
+                    Text(stringResource(R.string.common_done))
                 }
             }
         ) { innerPadding ->
@@ -203,8 +203,8 @@ private fun ApplyScheduleToMeetingTypesView(
         item {
             Text(
                 text = stringResource(
-                    if (type == ApplyScheduleType.EDIT) R.string.apply_schedule_description_edit
-                    else R.string.apply_schedule_description_create
+                    if (type == ApplyScheduleType.EDIT) R.string.confirm_which_meeting_types_use_this_schedule
+                    else R.string.review_the_meeting_types_to_apply_schedule
                 ),
                 modifier = Modifier.padding(16.dp)
             )
@@ -222,7 +222,7 @@ private fun ApplyScheduleToMeetingTypesView(
                 itemsIndexed(data.eventTypesUsingThisSchedule) { _, eventTypeWithScheduleInfo ->
                     val isSelected = eventTypeWithScheduleInfo in selectedEventTypes
                     ListItem(
-                        headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name) },
+                        headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name.orEmpty()) },
                         trailingContent = { Checkbox(checked = isSelected, onCheckedChange = null) },
                         modifier = Modifier.clickable {
                             // Locked event types never change selection; tapping them only
@@ -239,7 +239,7 @@ private fun ApplyScheduleToMeetingTypesView(
             } else {
                 item {
                     Text(
-                        text = stringResource(R.string.no_meeting_types_using_this_schedule),
+                        text = stringResource(R.string.no_meeting_types_are_assigned_to_this_schedule),
                         modifier = Modifier.padding(16.dp)
                     )
                 }
@@ -250,7 +250,7 @@ private fun ApplyScheduleToMeetingTypesView(
             stickyHeader {
                 Text(
                     text = stringResource(
-                        if (type == ApplyScheduleType.EDIT) R.string.meeting_types_using_other_schedules
+                        if (type == ApplyScheduleType.EDIT) R.string.using_other_schedules
                         else R.string.meeting_types
                     ),
                     modifier = Modifier.padding(16.dp)
@@ -259,7 +259,7 @@ private fun ApplyScheduleToMeetingTypesView(
             itemsIndexed(data.eventTypesUsingOtherSchedules) { _, eventTypeWithScheduleInfo ->
                 val isSelected = eventTypeWithScheduleInfo in selectedEventTypes
                 ListItem(
-                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name) },
+                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name.orEmpty()) },
                     trailingContent = { Checkbox(checked = isSelected, onCheckedChange = null) },
                     modifier = Modifier.clickable {
                         if (eventTypeWithScheduleInfo.eventType.canEditAvailability()) {
@@ -284,7 +284,7 @@ private fun ApplyScheduleToMeetingTypesView(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = stringResource(R.string.meeting_types_using_custom_schedules),
+                        text = stringResource(R.string.using_custom_schedules),
                         modifier = Modifier.weight(1f)
                     )
                     // Derived from the current selection, so toggling single rows keeps the header
@@ -299,7 +299,7 @@ private fun ApplyScheduleToMeetingTypesView(
             items(data.eventTypesUsingCustomSchedules) { eventTypeWithScheduleInfo ->
                 val isSelected = eventTypeWithScheduleInfo in selectedEventTypes
                 ListItem(
-                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name) },
+                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name.orEmpty()) },
                     trailingContent = { Checkbox(checked = isSelected, onCheckedChange = null) },
                     modifier = Modifier.clickable {
                         if (eventTypeWithScheduleInfo.eventType.canEditAvailability()) {

@@ -153,7 +153,7 @@ fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifie
                     ) {
                         Icon(
                             imageVector = Icons.Default.ArrowBack,
-                            contentDescription = stringResource(R.string.back_trailing_description)
+                            contentDescription = stringResource(R.string.common_back)
                         )
                     }
                 }
