@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.calsanix.app.AppResources
 import com.calsanix.app.adapter.CalsanixDiffAdapter
 import com.calsanix.app.architecture.mvi.MVIBehavior
@@ -113,9 +113,8 @@ class AvailabilityFragment :
         viewModel.sendIntent(AvailabilityUserAction.SaveSchedule(schedule))
     }
 
-    override fun getChosenSchedule(): Schedule?{
-        return viewModel.get()
-    }
+    override val chosenSchedule: Schedule
+        get() = viewModel.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -154,8 +153,8 @@ class AvailabilityFragment :
                 layoutManager = LinearLayoutManager(context)
                 // The divider decoration is added only when the drawable resolves to non-null.
                 ContextCompat.getDrawable(context, AppResources.drawable.divider)?.let {
-                    addItemDecoration(y_2(context).apply {
-                        a = it
+                    addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                        setDrawable(it)
                     })
                 }
             }

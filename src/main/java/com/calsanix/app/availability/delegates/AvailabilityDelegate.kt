@@ -13,7 +13,7 @@ import com.calsanix.app.databinding.ItemAvailabilityBinding
  * Renders one Schedule row. isForItem claims every position, so any item that is not a Schedule is
  * skipped at bind and its row stays unfilled.
  */
-class AvailabilityDelegate(private val onClickListener: ((Int) -> Unit)? = null) : ViewHolderDelegate() {
+class AvailabilityDelegate(private val onClickListener: ((Int) -> Unit)? = null) : ViewHolderDelegate<Schedule>() {
 
     class AvailabilityViewHolder(private val binding: ItemAvailabilityBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -45,9 +45,9 @@ class AvailabilityDelegate(private val onClickListener: ((Int) -> Unit)? = null)
         }
     }
 
-    override val itemViewType = R.layout.item_availability
+    override fun getItemViewType(): Int = R.layout.item_availability
 
-    override fun isForItem(items: List<*>, position: Int) = true
+    override fun isForItem(items: List<out Schedule>, position: Int) = true
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -56,7 +56,7 @@ class AvailabilityDelegate(private val onClickListener: ((Int) -> Unit)? = null)
         return AvailabilityViewHolder(binding)
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out Schedule>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (items[position] as? Schedule)?.let { schedule ->
             (viewHolder as? AvailabilityViewHolder)?.bind(schedule, onClickListener)
         }

@@ -28,7 +28,7 @@ class AvailabilityRuleDelegate(
         private val availabilityType: AvailabilityType,
         private val isTeam: Boolean,
         private val totalMembersSize: Int,
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<AvailabilityRule?>() {
 
     class AvailabilityRuleViewHolder(
             private val binding: ItemEventTypeDetailsAvailabilityBinding
@@ -125,12 +125,12 @@ class AvailabilityRuleDelegate(
         }
     }
 
-    override val itemViewType = R.layout.item_event_type_details_availability
+    override fun getItemViewType(): Int = R.layout.item_event_type_details_availability
 
     /**
      * Null entries are left for the "view more dates" row.
      */
-    override fun isForItem(items: List<*>, position: Int) = items[position] != null
+    override fun isForItem(items: List<out AvailabilityRule?>, position: Int) = items[position] != null
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -138,7 +138,7 @@ class AvailabilityRuleDelegate(
         return AvailabilityRuleViewHolder(binding)
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out AvailabilityRule?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (items[position] as? AvailabilityRule)?.let { data ->
             (viewHolder as? AvailabilityRuleViewHolder)?.bind(data, availabilityType, position == items.lastIndex, totalMembersSize, isTeam)
         }

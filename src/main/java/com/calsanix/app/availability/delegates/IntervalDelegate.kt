@@ -24,7 +24,7 @@ import java.util.Locale
 class IntervalDelegate(
         private val isTeam: Boolean,
         private val totalMembersSize: Int,
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<AvailabilityRule.Interval>() {
 
     class IntervalViewHolder(
             private val binding: ItemEventTypeDetailsAvailabilityTimeBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -85,9 +85,9 @@ class IntervalDelegate(
         }
     }
 
-    override val itemViewType = R.layout.item_event_type_details_availability_time
+    override fun getItemViewType(): Int = R.layout.item_event_type_details_availability_time
 
-    override fun isForItem(items: List<*>, position: Int) = true
+    override fun isForItem(items: List<out AvailabilityRule.Interval>, position: Int) = true
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -95,7 +95,7 @@ class IntervalDelegate(
         return IntervalViewHolder(binding)
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out AvailabilityRule.Interval>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (items[position] as? AvailabilityRule.Interval)?.let { interval ->
             (viewHolder as? IntervalViewHolder)?.bind(interval, isTeam, totalMembersSize)
         }

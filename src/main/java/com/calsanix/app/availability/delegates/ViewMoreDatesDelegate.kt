@@ -13,7 +13,7 @@ import com.calsanix.app.databinding.ItemEventTypeDetailsAvailabilityViewMoreDate
 class ViewMoreDatesDelegate(
         private val viewMoreDatesClickListener: ((String?) -> Unit)?,
         private val editUrl: String?
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<AvailabilityRule?>() {
 
     class ViewMoreDatesViewHolder(private val binding: ItemEventTypeDetailsAvailabilityViewMoreDatesBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -26,13 +26,13 @@ class ViewMoreDatesDelegate(
         }
     }
 
-    override val itemViewType = R.layout.item_event_type_details_availability_view_more_dates
+    override fun getItemViewType(): Int = R.layout.item_event_type_details_availability_view_more_dates
 
     /**
      * A null list entry marks where this row goes. AvailabilityRuleDelegate takes the non-null
      * entries.
      */
-    override fun isForItem(items: List<*>, position: Int) = items[position] == null
+    override fun isForItem(items: List<out AvailabilityRule?>, position: Int) = items[position] == null
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -40,7 +40,7 @@ class ViewMoreDatesDelegate(
         return ViewMoreDatesViewHolder(binding)
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out AvailabilityRule?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (viewHolder as? ViewMoreDatesViewHolder)?.bind(viewMoreDatesClickListener, editUrl)
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditTimeZoneFragment : BaseBottomSheetFragment<FragmentEditTimeZoneBinding>() {
+class EditTimeZoneFragment : Hilt_EditTimeZoneFragment<FragmentEditTimeZoneBinding>() {
 
     /***************/
     /* Companion */
@@ -70,7 +70,7 @@ class EditTimeZoneFragment : BaseBottomSheetFragment<FragmentEditTimeZoneBinding
      * Must be assigned in renderView before any LoadSuccess arrives. Otherwise the notify call
      * below throws UninitializedPropertyAccessException.
      */
-    private lateinit var editTimeZoneAdapter : CalsanixAdapter<Pair<String, Any>>
+    private lateinit var editTimeZoneAdapter : CalsanixAdapter<Pair<TimeZoneDO, Boolean>>
 
     /***************/
     /* Arguments */
@@ -152,8 +152,8 @@ class EditTimeZoneFragment : BaseBottomSheetFragment<FragmentEditTimeZoneBinding
     private fun initializeAdapter() {
 
         editTimeZoneAdapter = CalsanixAdapter(
-            object : DataProvider<List<Pair<String, Any>>> {
-                override fun getData(): List<Pair<String, Any>> {
+            object : DataProvider<List<Pair<TimeZoneDO, Boolean>>> {
+                override fun getData(): List<Pair<TimeZoneDO, Boolean>> {
                     // The adapter reads the view model's list on each call, so changes made there
                     // only show after a notify.
                     return viewModel.timeZones

@@ -27,7 +27,7 @@ class EditTimeZoneViewModel @Inject constructor(
 
 
     /* Lifecycle */
-    override fun init(argDataMap: Map<String, Any?>?) {
+    override fun init(argDataMap: Map<String, Any>?) {
         argDataMap?.run {
             // timeZone must be set here before fetchTimeZones runs, because loadTimeZones reads
             // timeZone.id. With a null map it stays uninitialised.

@@ -22,17 +22,17 @@ class CalendarDelegate(
     monthChangedListener: (LocalDate) -> Unit
 ) : ViewHolderDelegate<EditAvailabilityItem>() {
 
-    override val itemViewType: Int = R.layout.component_calendar
+    override fun getItemViewType(): Int = R.layout.component_calendar
 
     private val calendarComponent = CalendarViewComponent(
         dateSelectedListener, monthChangedListener
     )
 
-    override fun isForItem(items: List<EditAvailabilityItem>, position: Int) =
+    override fun isForItem(items: List<out EditAvailabilityItem>, position: Int) =
             items[position] is CalendarItem
 
     override fun onBindViewHolder(
-            items: List<EditAvailabilityItem>,
+            items: List<out EditAvailabilityItem>,
             position: Int,
             viewHolder: RecyclerView.ViewHolder
     ) {

@@ -15,13 +15,13 @@ import com.calsanix.app.databinding.ItemDateOverridesTimeFrameHeaderTextBinding
  */
 class DateOverridesTimeFrameHeaderDelegate : ViewHolderDelegate<EditAvailabilityItem>() {
 
-    override val itemViewType = R.layout.item_date_overrides_time_frame_header_text
+    override fun getItemViewType(): Int = R.layout.item_date_overrides_time_frame_header_text
 
-    override fun isForItem(items: List<EditAvailabilityItem>, position: Int) =
+    override fun isForItem(items: List<out EditAvailabilityItem>, position: Int) =
             items[position] is DateOverridesHeaderItem
 
     override fun onBindViewHolder(
-            items: List<EditAvailabilityItem>,
+            items: List<out EditAvailabilityItem>,
             position: Int,
             viewHolder: RecyclerView.ViewHolder
     ) {

@@ -23,17 +23,17 @@ class TimeFrameDelegate(
     fourthListener: ((Int, View?) -> Unit)? = null
 ) : ViewHolderDelegate<EditAvailabilityItem>() {
 
-    override val itemViewType: Int = R.layout.component_time_frame
+    override fun getItemViewType(): Int = R.layout.component_time_frame
 
     private val timeFrameComponent = TimeFrameComponent(
         firstListener, secondListener, thirdListener, fourthListener
     )
 
-    override fun isForItem(items: List<EditAvailabilityItem>, position: Int) =
+    override fun isForItem(items: List<out EditAvailabilityItem>, position: Int) =
             items[position] is TimeFrameItem
 
     override fun onBindViewHolder(
-            items: List<EditAvailabilityItem>,
+            items: List<out EditAvailabilityItem>,
             position: Int,
             viewHolder: RecyclerView.ViewHolder
     ) {

@@ -20,18 +20,18 @@ class TimeZoneAvailabilityItemDelegate(
         timeZoneSelectedListener: (() -> Unit)? = null
 ) : ViewHolderDelegate<EditAvailabilityItem>() {
 
-    override val itemViewType = R.layout.component_time_zone
+    override fun getItemViewType(): Int = R.layout.component_time_zone
 
     private val timeZoneComponent = TimeZoneComponent(
             timeZoneSelectedListener
     )
 
-    override fun isForItem(items: List<EditAvailabilityItem>, position: Int): Boolean {
+    override fun isForItem(items: List<out EditAvailabilityItem>, position: Int): Boolean {
         return items[position] is TimeZoneItem
     }
 
     override fun onBindViewHolder(
-            items: List<EditAvailabilityItem>,
+            items: List<out EditAvailabilityItem>,
             position: Int,
             viewHolder: RecyclerView.ViewHolder
     ) {

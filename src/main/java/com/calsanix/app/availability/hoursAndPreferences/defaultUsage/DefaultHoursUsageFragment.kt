@@ -2,23 +2,22 @@ package com.calsanix.app.availability.hoursAndPreferences.defaultUsage
 
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import bb.j_2
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.databinding.FragmentDefaultHoursUsageBinding
 import com.calsanix.app.databinding.ItemDefaultHoursUsageBinding
 import com.calsanix.app.extensions.ui.setDividerStyle
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
-import ma.a_2
-import v0.U
+import com.xwray.groupie.viewbinding.BindableItem
 
 @AndroidEntryPoint
 class DefaultHoursUsageFragment : Hilt_DefaultHoursUsageFragment<FragmentDefaultHoursUsageBinding>() {
@@ -33,9 +32,9 @@ class DefaultHoursUsageFragment : Hilt_DefaultHoursUsageFragment<FragmentDefault
          * initDefaultHoursUsageList.
          */
         fun newInstance(eventTypes: List<EventType>, scheduleName: String) = DefaultHoursUsageFragment().apply {
-            arguments = b_2.h(
-                j_2(ARG_EVENT_TYPES, eventTypes),
-                j_2(ARG_SCHEDULE_NAME, scheduleName)
+            arguments = bundleOf(
+                Pair(ARG_EVENT_TYPES, eventTypes),
+                Pair(ARG_SCHEDULE_NAME, scheduleName)
             )
         }
     }
@@ -69,7 +68,7 @@ class DefaultHoursUsageFragment : Hilt_DefaultHoursUsageFragment<FragmentDefault
         @Suppress("UNCHECKED_CAST")
         val eventTypes = arguments?.get(ARG_EVENT_TYPES) as List<EventType>
         // Every item gets the total count so bind can tell which row is last.
-        adapter.a(eventTypes.map { eventType ->
+        adapter.addAll(eventTypes.map { eventType ->
             DefaultHoursUsageItem(eventType.color, eventType.name, eventTypes.size)
         })
     }
@@ -78,7 +77,7 @@ class DefaultHoursUsageFragment : Hilt_DefaultHoursUsageFragment<FragmentDefault
         private val color: String?,
         private val name: String?,
         private val size: Int
-    ) : a_2<ItemDefaultHoursUsageBinding>() {
+    ) : BindableItem<ItemDefaultHoursUsageBinding>() {
 
         override fun getLayout(): Int = com.calsanix.app.R.layout.item_default_hours_usage
 
@@ -86,9 +85,9 @@ class DefaultHoursUsageFragment : Hilt_DefaultHoursUsageFragment<FragmentDefault
 
         override fun bind(viewBinding: ItemDefaultHoursUsageBinding, position: Int) {
             viewBinding.scheduleName.text = name
-            // A null color falls back to calsanixBlue. Color.parseColor throws
+            // A null color falls back to CalsanixBlue. Color.parseColor throws
             // IllegalArgumentException on a string it cannot parse.
-            val parsedColor = color?.let { Color.parseColor(it) } ?: U.y(calsanixBlue)
+            val parsedColor = color?.let { Color.parseColor(it) } ?: CalsanixBlue.toArgb()
             viewBinding.scheduleColor.setColorFilter(parsedColor)
             // For size 3, positions 0 and 1 get the medium-margin divider and position 2 the
             // full-length one.

@@ -11,19 +11,19 @@ import com.calsanix.app.databinding.ComponentEditTimeZoneBinding
 
 class EditTimeZoneDelegate(
     content: ((String?) -> Unit)? = null
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Pair<TimeZoneDO, Boolean>>() {
 
-    override val itemViewType = AppResources.layout.component_edit_time_zone
+    override fun getItemViewType(): Int = AppResources.layout.component_edit_time_zone
     private val editTimeZoneComponent = EditTimeZoneComponent(content)
 
-    override fun isForItem(items: List<Pair<TimeZoneDO, Boolean>>, position: Int): Boolean {
+    override fun isForItem(items: List<out Pair<TimeZoneDO, Boolean>>, position: Int): Boolean {
         // Complements EditTimeZoneGroupDelegate.isForItem. Entries with an id are time zone rows,
         // and entries without one are group headers.
         return items[position]?.first?.id != null
     }
 
     override fun onBindViewHolder(
-        items: List<Pair<TimeZoneDO, Boolean>>,
+        items: List<out Pair<TimeZoneDO, Boolean>>,
         position: Int,
         holder: RecyclerView.ViewHolder
     ) {

@@ -9,18 +9,18 @@ import com.calsanix.app.data.model.domain.availability.timeZone.TimeZoneDO
 import com.calsanix.app.databinding.ItemEditTimeZoneGroupTextBinding
 
 class EditTimeZoneGroupDelegate(
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Pair<TimeZoneDO, Boolean>>() {
 
-    override val itemViewType = AppResources.layout.item_edit_time_zone_group_text
+    override fun getItemViewType(): Int = AppResources.layout.item_edit_time_zone_group_text
 
 
-    override fun isForItem(items: List<Pair<TimeZoneDO, Boolean>>, position: Int): Boolean {
+    override fun isForItem(items: List<out Pair<TimeZoneDO, Boolean>>, position: Int): Boolean {
         // Group header entries are the ones whose TimeZoneDO has a null id.
         return items[position]?.first?.id == null
     }
 
     override fun onBindViewHolder(
-        items: List<Pair<TimeZoneDO, Boolean>>,
+        items: List<out Pair<TimeZoneDO, Boolean>>,
         position: Int,
         holder: RecyclerView.ViewHolder
     ) {

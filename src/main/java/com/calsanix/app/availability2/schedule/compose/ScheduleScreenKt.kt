@@ -208,7 +208,7 @@ fun ScheduleScreen(
                         else -> viewModel.save()
                     }
                 },
-                enabled = hasChanges,
+                enabled = hasChanges || scheduleScreenMode == ScheduleScreenMode.CREATE_NEW,
                 showProgress = isCreatingSchedule,
             )
         }
