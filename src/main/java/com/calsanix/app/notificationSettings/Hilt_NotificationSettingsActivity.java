@@ -7,24 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import viewmodels.HiltViewModels;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import listeners.ContextAvailableListener;
-
-import managers.ActivityComponentManager;
-import managers.ViewModelFactoryHolder;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for NotificationSettingsActivity. It injects once when a context becomes available, and
  * keeps the view model extras holder.
  */
-public abstract class Hilt_NotificationSettingsActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_NotificationSettingsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ViewModelFactoryHolder savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
@@ -37,7 +36,7 @@ public abstract class Hilt_NotificationSettingsActivity extends BaseActivity imp
     private final void _initHiltInternal() {
         // The listener is registered in the constructor, so injection is tied to the context
         // becoming available rather than to a later lifecycle call.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_NotificationSettingsActivity.this.inject();
@@ -56,28 +55,28 @@ public abstract class Hilt_NotificationSettingsActivity extends BaseActivity imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ViewModelFactoryHolder viewModelFactoryHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder viewModelFactoryHolder = this.savedStateHandleHolder;
         if (viewModelFactoryHolder != null) {
             // Drops this activity's creation extras from the holder once the activity is
             // destroyed.
-            viewModelFactoryHolder.extras = null;
+            viewModelFactoryHolder.clear();
         }
     }
 
     private final void initSavedStateHandleHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            ViewModelFactoryHolder holder = componentManagerInstance().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManagerInstance().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Extras are copied only when the holder reports that it needs them.
-            if (holder.isExtrasNeeded()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModels.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -94,7 +93,7 @@ public abstract class Hilt_NotificationSettingsActivity extends BaseActivity imp
         return componentManagerInstance().generatedComponent();
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInstance();
     }
 

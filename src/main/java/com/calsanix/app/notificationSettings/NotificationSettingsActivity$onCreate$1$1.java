@@ -1,28 +1,26 @@
 package com.calsanix.app.notificationSettings;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import runtime.ComposeComposer;
-import runtime.ComposerSentinel;
-import runtime.DefaultComposer;
+import androidx.compose.runtime.Composer;
 
 import com.calsanix.app.notificationSettings.compose.NotificationSettingsNavigationKt;
 
-import display.NavControllerExtensions;
+import androidx.activity.EdgeToEdge;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import helpers.NavigationHelpers;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import navigation.NavigationController;
-import navigation.RouteNavigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 /**
  * Composable body. It enables edge-to-edge, creates a nav controller and passes a finish callback
  * to NotificationSettingsNavigation.
  */
-final class NotificationSettingsActivity$onCreate$1$1 implements ComposeFunction2 {
+final class NotificationSettingsActivity$onCreate$1$1 implements Function2<Composer, Integer, Unit> {
     final NotificationSettingsActivity activity;
 
     public NotificationSettingsActivity$onCreate$1$1(NotificationSettingsActivity notificationSettingsActivity) {
@@ -30,43 +28,43 @@ final class NotificationSettingsActivity$onCreate$1$1 implements ComposeFunction
     }
 
 
-    public final void invoke(ComposeComposer composeComposer, int i) {
+    public final void invoke(Composer composeComposer, int i) {
         // Nothing changed and the composer may skip this group
         if ((i & 3) == 2) {
-            DefaultComposer skippingComposer = (DefaultComposer) composeComposer;
+            Composer skippingComposer = composeComposer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return;
             }
         }
         // This runs every time the group is not skipped.
-        NavControllerExtensions.enableEdgeToEdge(this.activity);
-        NavigationController rememberNavController = NavigationHelpers.rememberNavController(new RouteNavigator[0], composeComposer);
-        DefaultComposer composer = (DefaultComposer) composeComposer;
+        EdgeToEdge.enable(this.activity);
+        NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composeComposer, 0);
+        Composer composer = composeComposer;
         composer.startReplaceGroup(5004770);
         boolean changed = composer.changed(this.activity);
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
         Object rememberedValue = composer.rememberedValue();
         // The finish callback is rebuilt only when the activity reference changed or nothing is
         // remembered yet. Otherwise the same instance is reused.
-        if (changed || rememberedValue == ComposerSentinel.INSTANCE) {
-            rememberedValue = (ComposeFunction0) () -> {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = (Function0<Unit>) () -> {
                 notificationSettingsActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposeFunction0 onFinish = (ComposeFunction0) rememberedValue;
+        Function0<Unit> onFinish = (Function0<Unit>) rememberedValue;
         // The replace group is closed before the navigation call, so the remembered slot stays
         // paired with startReplaceGroup.
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         NotificationSettingsNavigationKt.NotificationSettingsNavigation(onFinish, null, rememberNavController, null, composer, 0, 10);
     }
 
     @Override
-    public Object invoke(Object composable, Object changed) {
+    public Unit invoke(Composer composable, Integer changed) {
         // Unboxes the change flags and delegates, then returns Unit.
-        this.invoke((ComposeComposer) composable, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        this.invoke(composable, changed.intValue());
+        return Unit.INSTANCE;
     }
 }

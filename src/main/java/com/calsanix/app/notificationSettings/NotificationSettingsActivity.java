@@ -2,19 +2,17 @@ package com.calsanix.app.notificationSettings;
 
 import android.os.Bundle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import runtime.ComposeComposer;
-import runtime.DefaultComposer;
+import androidx.compose.runtime.Composer;
 
-import com.calsanix.app.ui.compose.theme.ThemeKt;
+import com.calsanix.app.ui.compose.theme.CalsanixThemeKt;
 
-import content.ComposeActivityExtensions;
+import androidx.activity.compose.ComponentActivityKt;
 
-import lambdas.ComposableLambdaHolder;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 public final class NotificationSettingsActivity extends Hilt_NotificationSettingsActivity {
     public static final int $stable = 8;
@@ -22,29 +20,29 @@ public final class NotificationSettingsActivity extends Hilt_NotificationSetting
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComposeFunction2 content = new ComposeFunction2() {
+        Function2<Composer, Integer, Unit> content = new Function2<Composer, Integer, Unit>() {
             @Override
-            public Object invoke(Object composable, Object changed) {
+            public Unit invoke(Composer composable, Integer changed) {
                 // The untyped overload unboxes the change flags and delegates, returning Unit
                 // because the content has no result.
-                invoke((ComposeComposer) composable, ((Number) changed).intValue());
-                return UnitValue.INSTANCE;
+                invoke(composable, changed.intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(ComposeComposer composeComposer, int i) {
+            public final void invoke(Composer composeComposer, int i) {
                 // Nothing changed and the composer may skip this group
                 if ((i & 3) == 2) {
-                    DefaultComposer composer = (DefaultComposer) composeComposer;
+                    Composer composer = composeComposer;
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
-                ThemeKt.CalsanixTheme(false, ComposableLambdas.rememberComposableLambda(-582681015, new NotificationSettingsActivity$onCreate$1$1(NotificationSettingsActivity.this), composeComposer), composeComposer, 48, 1);
+                CalsanixThemeKt.CalsanixTheme(false, ComposableLambdaKt.rememberComposableLambda(-582681015, true, new NotificationSettingsActivity$onCreate$1$1(NotificationSettingsActivity.this), composeComposer, 54), composeComposer, 48, 1);
             }
         };
         // Content is set on every onCreate. The theme wraps the navigation content built in
         // NotificationSettingsActivity$onCreate$1$1.
-        ComposeActivityExtensions.setContent(this, new ComposableLambdaHolder(1769559852, content, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1769559852, true, content));
     }
 }

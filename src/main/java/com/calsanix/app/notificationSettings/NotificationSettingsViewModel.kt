@@ -1,6 +1,6 @@
 package com.calsanix.app.notificationSettings
 
-import logging.Logger
+import timber.log.Timber as Logger
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.Constants.Analytics.AnalyticEvent
@@ -31,8 +31,11 @@ import kotlinx.coroutines.launch
 import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NotificationSettingsViewModel(
+@HiltViewModel
+class NotificationSettingsViewModel @Inject constructor(
     private val notificationSettingsRepository: NotificationSettingsRepository,
     private val availabilityRepository: AvailabilityRepository,
 ) : BaseViewModel() {
@@ -98,8 +101,7 @@ class NotificationSettingsViewModel(
      * current settings and time zone map.
      */
     private fun emitSuccessState(isModified: Boolean = true) {
-        tryToEmit(
-            uiState,
+        uiState.tryToEmit(
             NotificationSettingsUiState.Success(
                 notificationSettings,
                 isModified,
@@ -111,8 +113,8 @@ class NotificationSettingsViewModel(
     private suspend fun loadTimeZones() {
         when (val result = availabilityRepository.getTimeZones()) {
             is AsyncResult.Error -> {
-                tryToEmit(uiState, NotificationSettingsUiState.Error(result.exception))
-                Logger.logError("Error: $result")
+                uiState.tryToEmit(NotificationSettingsUiState.Error(result.exception))
+                Logger.e("Error: $result")
             }
             is AsyncResult.Success -> {
                 // Group the time zones by their group name
@@ -134,7 +136,7 @@ class NotificationSettingsViewModel(
     }
 
     fun setCanceledStatus(status: Boolean) {
-        notificationSettings = notificationSettings.copy(enabled = status)
+        notificationSettings = notificationSettings.copy(canceled = status)
         emitSuccessState()
     }
 
@@ -146,22 +148,22 @@ class NotificationSettingsViewModel(
     }
 
     fun setNewStatus(status: Boolean) {
-        notificationSettings = notificationSettings.copy(reconfirmation = status)
-        emitSuccessState()
-    }
-
-    fun setPushNotificationsStatus(status: Boolean) {
         notificationSettings = notificationSettings.copy(scheduled = status)
         emitSuccessState()
     }
 
+    fun setPushNotificationsStatus(status: Boolean) {
+        notificationSettings = notificationSettings.copy(enabled = status)
+        emitSuccessState()
+    }
+
     fun setReconfirmationsStatus(status: Boolean) {
-        notificationSettings = notificationSettings.copy(rescheduled = status)
+        notificationSettings = notificationSettings.copy(reconfirmation = status)
         emitSuccessState()
     }
 
     fun setRescheduledStatus(status: Boolean) {
-        notificationSettings = notificationSettings.copy(canceled = status)
+        notificationSettings = notificationSettings.copy(rescheduled = status)
         emitSuccessState()
     }
 
@@ -219,8 +221,8 @@ class NotificationSettingsViewModel(
 
             when (val result = notificationSettingsRepository.getNotificationSettings()) {
                 is AsyncResult.Error -> {
-                    tryToEmit(uiState, NotificationSettingsUiState.Error(result.exception))
-                    Logger.logException(result.exception)
+                    uiState.tryToEmit(NotificationSettingsUiState.Error(result.exception))
+                    Logger.e(result.exception)
                 }
                 is AsyncResult.Success -> {
                     notificationSettings = result.data
@@ -233,8 +235,7 @@ class NotificationSettingsViewModel(
 
                     // isModified is left at its default of false, because freshly loaded settings
                     // have no edits yet.
-                    tryToEmit(
-                        uiState,
+                    uiState.tryToEmit(
                         NotificationSettingsUiState.Success(
                             notificationSettings,
                             timeZones = timeZones
@@ -272,11 +273,11 @@ class NotificationSettingsViewModel(
                 is AsyncResult.Error -> {
                     // A failed save reports SettingsSaved(false) instead of Error, so the loaded
                     // settings stay usable.
-                    tryToEmit(uiState, NotificationSettingsUiState.SettingsSaved(false))
-                    Logger.logException(result.exception)
+                    uiState.tryToEmit(NotificationSettingsUiState.SettingsSaved(false))
+                    Logger.e(result.exception)
                 }
                 is AsyncResult.Success -> {
-                    tryToEmit(uiState, NotificationSettingsUiState.SettingsSaved(true))
+                    uiState.tryToEmit(NotificationSettingsUiState.SettingsSaved(true))
                 }
             }
             // Runs after both success and failure, so a failed save is still tracked. It reads the

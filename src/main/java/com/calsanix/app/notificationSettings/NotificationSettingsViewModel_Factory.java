@@ -1,24 +1,26 @@
 package com.calsanix.app.notificationSettings;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepository;
 
-import providers.InstanceProvider;
 
-public final class NotificationSettingsViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider availabilityRepositoryProvider;
-    private final InstanceProvider notificationSettingsRepositoryProvider;
+public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
+    private final Provider availabilityRepositoryProvider;
+    private final Provider notificationSettingsRepositoryProvider;
 
     /**
      * The providers are stored crosswise: the first supplies NotificationSettingsRepository, the
      * second AvailabilityRepository, matching newInstance's argument order.
      */
-    private NotificationSettingsViewModel_Factory(InstanceProvider provider, InstanceProvider provider2) {
+    private NotificationSettingsViewModel_Factory(Provider provider, Provider provider2) {
         this.notificationSettingsRepositoryProvider = provider;
         this.availabilityRepositoryProvider = provider2;
     }
 
-    public static NotificationSettingsViewModel_Factory create(InstanceProvider provider, InstanceProvider provider2) {
+    public static NotificationSettingsViewModel_Factory create(Provider provider, Provider provider2) {
         return new NotificationSettingsViewModel_Factory(provider, provider2);
     }
 

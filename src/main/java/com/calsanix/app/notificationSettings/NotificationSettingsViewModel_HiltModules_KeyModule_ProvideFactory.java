@@ -1,8 +1,8 @@
 package com.calsanix.app.notificationSettings;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

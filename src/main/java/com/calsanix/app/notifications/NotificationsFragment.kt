@@ -24,7 +24,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             setContent {
                 CalsanixTheme {
                     NotificationNavigation(
-                        dateString = arguments?.getString(ARG_MEETING_DIGEST_DAY),
+                        dateStringNotification = arguments?.getString(ARG_MEETING_DIGEST_DAY),
                     ) { enabled ->
                         when (enabled) {
                             // Outside MainActivity the callback does nothing, so the bottom bar

@@ -27,12 +27,15 @@ import com.calsanix.app.util.date.CalsanixDateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.net.UnknownHostException
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
 
-class NotificationsViewModel(
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
     private val notificationsRepository: NotificationsRepository,
     private val contactsRepository: ContactRepository,
     private val getElapsedTimeUsecase: GetElapsedTimeUsecase,
@@ -66,10 +69,10 @@ class NotificationsViewModel(
             // While a refresh is in progress the cached list is dropped and Loading is shown, so
             // stale items never stay visible beside the spinner. The next Success from the
             // notifications flow fills the list again.
-            notificationsRepository.isRefreshing().collect { isRefreshing ->
+            notificationsRepository.isRefreshing.collect { isRefreshing ->
                 if (isRefreshing){
                     notificationsList = emptyList()
-                    tryToEmit(notificationUIState, NotificationUIState.Loading)
+                    notificationUIState.tryToEmit(NotificationUIState.Loading)
                 }
 
             }
@@ -83,14 +86,14 @@ class NotificationsViewModel(
 
     fun loadNotifications() {
         viewModelScope.launch {
-            tryToEmit(notificationUIState, NotificationUIState.Loading)
+            notificationUIState.tryToEmit(NotificationUIState.Loading)
             notificationsRepository.getNotifications()
         }
     }
 
     fun refreshNotifications() {
         viewModelScope.launch {
-            tryToEmit(notificationUIState, NotificationUIState.Loading)
+            notificationUIState.tryToEmit(NotificationUIState.Loading)
             notificationsRepository.refreshNotifications()
         }
     }
@@ -136,7 +139,7 @@ class NotificationsViewModel(
             // Without event details the event is treated as not reschedulable
             val canRescheduleEvent = eventDetails?.let {
                 // Polls and one-off events are never offered for rescheduling.
-                !it.isPoll && !it.isOneOff
+                !it.isPoll() && !it.isOneOff()
             } ?: false
 
             // Emitted even when both lookups failed, so the receiver always gets inviteeUuid but
@@ -260,15 +263,14 @@ class NotificationsViewModel(
         if (aResult.exception is UnknownHostException) {
             aResult.data?.let { notifications ->
                 if (notifications.isNotEmpty()){
-                    tryToEmit(notificationUIState, NotificationUIState.ErrorStates.NoNetworkErrorCachedData(toNotificationsScreenData(notifications)))
+                    notificationUIState.tryToEmit(NotificationUIState.ErrorStates.NoNetworkErrorCachedData(toNotificationsScreenData(notifications)))
                 }
-                else tryToEmit(notificationUIState, NotificationUIState.ErrorStates.NoNetworkError)
-            } ?: tryToEmit(notificationUIState, NotificationUIState.ErrorStates.NoNetworkError)
+                else notificationUIState.tryToEmit(NotificationUIState.ErrorStates.NoNetworkError)
+            } ?: notificationUIState.tryToEmit(NotificationUIState.ErrorStates.NoNetworkError)
         } else {
             aResult.data?.let { notifications ->
                 if (notifications.isNotEmpty()) {
-                    tryToEmit(
-                        notificationUIState,
+                    notificationUIState.tryToEmit(
                         NotificationUIState.ErrorStates.GenericNetworkErrorCachedData(
                             toNotificationsScreenData(
                                 notifications
@@ -276,13 +278,11 @@ class NotificationsViewModel(
                         )
                     )
                 }
-                else tryToEmit(
-                    notificationUIState,
+                else notificationUIState.tryToEmit(
                     NotificationUIState.ErrorStates.GenericNetworkError(aResult.exception)
                 )
             }
-                ?: tryToEmit(
-                    notificationUIState,
+                ?: notificationUIState.tryToEmit(
                     NotificationUIState.ErrorStates.GenericNetworkError(aResult.exception)
                 )
         }
@@ -296,9 +296,9 @@ class NotificationsViewModel(
         notificationsList = aResult.data.toMutableList()
         val data = toNotificationsScreenData(notificationsList)
         if (data.isEmpty()){
-            tryToEmit(notificationUIState, NotificationUIState.SuccessStates.Empty )
+            notificationUIState.tryToEmit(NotificationUIState.SuccessStates.Empty )
         } else {
-            tryToEmit(notificationUIState, NotificationUIState.SuccessStates.Success<List<NotificationScreenData>>(data))
+            notificationUIState.tryToEmit(NotificationUIState.SuccessStates.Success<List<NotificationScreenData>>(data))
         }
 
     }
@@ -314,6 +314,7 @@ class NotificationsViewModel(
             screenData += when(it){
                 is FCMNotification -> toNotificationScreenData(it)
                 is MeetingDigestNotification -> toNotificationScreenData(it)
+                else -> error("unknown notification type: $it")
             }
         }
         return screenData.toList()
@@ -322,7 +323,7 @@ class NotificationsViewModel(
     fun fireMeetingDigestAnalytics() {
         trackAnalyticEvent(
             AnalyticEvent.CTA_CLICKED,
-            props = mapOf(
+            properties = mapOf(
                 AnalyticPropertyIdentifier.CTA_KEY.value to AnalyticPropertyValue.NOTIFICATIONS.value as Any,
                 AnalyticPropertyIdentifier.CTA_TEXT.value to AnalyticPropertyValue.REVIEW.value as Any,
                 AnalyticPropertyIdentifier.CTA_DESTINATION.value to AnalyticPropertyValue.MEETING_DIGEST.value as Any

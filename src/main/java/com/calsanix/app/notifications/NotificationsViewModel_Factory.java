@@ -1,5 +1,8 @@
 package com.calsanix.app.notifications;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository;
@@ -7,12 +10,11 @@ import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 import com.calsanix.app.notifications.domain.GetElapsedTimeUsecase;
 
-import daggerinternal.Provider;
 
 /**
  * Builds a new NotificationsViewModel on every get(), and nothing is cached here.
  */
-public final class NotificationsViewModel_Factory implements Provider {
+public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
     private final Provider notificationsRepositoryProvider;
     private final Provider contactsRepositoryProvider;
     private final Provider getElapsedTimeUsecaseProvider;

@@ -11,7 +11,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 internal class WhatsNewFragment : Hilt_WhatsNewFragment() {
 
   val viewModel: WhatsNewViewModel by viewModels()

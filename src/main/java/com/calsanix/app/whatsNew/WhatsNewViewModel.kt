@@ -13,8 +13,8 @@ class WhatsNewViewModel: BaseViewModel() {
      */
     fun trackAnalytics() {
         trackAnalyticEvent(
-            eventName = AnalyticEvent.MODAL_INTERACTION,
-            eventProperties = mapOf(
+            event = AnalyticEvent.MODAL_INTERACTION,
+            properties = mapOf(
                 AnalyticPropertyIdentifier.ACTION.value to AnalyticPropertyValue.OPENING.value,
                 AnalyticPropertyIdentifier.LOCATION.value to AnalyticPropertyValue.AUTO_LOAD.value,
                 AnalyticPropertyIdentifier.MODAL_NAME.value to AnalyticPropertyValue.MEETING_TYPE_INTRO.value,

@@ -2,15 +2,16 @@ package com.calsanix.app.data.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for NotificationsService that sets up its injection component and fills its fields
  * before the service starts.
  */
-public abstract class Hilt_NotificationsService extends FirebaseMessagingService implements GeneratedComponentManager {
+public abstract class Hilt_NotificationsService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -52,7 +53,7 @@ public abstract class Hilt_NotificationsService extends FirebaseMessagingService
     }
 
     
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getServiceComponentManager();
     }
 

@@ -115,7 +115,7 @@ class NotificationsService : Hilt_NotificationsService() {
                                         localBroadcastManager = it
                                     }.sendBroadcast(refreshIntent)
                                 } catch (e: Exception) {
-                                    Timber.instance.log("broadcastManager failure: $e")
+                                    Timber.d("broadcastManager failure: $e")
                                 }
                             }
                         }
@@ -195,7 +195,7 @@ class NotificationsService : Hilt_NotificationsService() {
      * data keys are passed on as nulls.
      */
     private fun createIntent(data: MutableMap<String, String>) =
-        if (AuthStateManager.isAuthorized())
+        if (AuthStateManager.isAuthorized)
             NotificationsManager.createIntent(
                 this,
                 data[EVENT_ID.value],

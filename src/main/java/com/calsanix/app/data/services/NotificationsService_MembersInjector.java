@@ -3,7 +3,7 @@ package com.calsanix.app.data.services;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 /**

@@ -126,14 +126,14 @@ fun MeetingDigestCard(
                 // The picker's time is parsed back from the displayed string, so the wheel and the
                 // label always show the same value.
                 TimePicker(
-                    time = NotificationSettingsViewModel.convert24HourStringToLocalTime(timeSelected),
-                    onTimeChanged = {
+                    localTime = NotificationSettingsViewModel.convert24HourStringToLocalTime(timeSelected),
+                    onTimeChange = {
                         timeSelected =
                             NotificationSettingsViewModel.convertLocalTimeToDisplayString(it)
                         onTimeChanged(it)
                     },
-                    minuteInterval = if (CalsanixDateFormatter.is24HourFormat()) 11 else 10,
-                    visibleItemCount = 5
+                    hourFormat = if (CalsanixDateFormatter.is24HourFormat) 11 else 10,
+                    minuteInterval = 5
                 )
             }
             HorizontalDivider()

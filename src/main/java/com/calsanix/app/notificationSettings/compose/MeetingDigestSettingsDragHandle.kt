@@ -1,13 +1,14 @@
 package com.calsanix.app.notificationSettings.compose
 
-import Z.D_2
-import Z.a0_2
-
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 /**
  * The color is read from a0_2.a.current when this composes and is not fixed here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal val MeetingDigestSettingsDragHandle: @Composable () -> Unit = {
-    D_2.a(color = a0_2.a.current.k)
+    BottomSheetDefaults.DragHandle(color = MaterialTheme.colorScheme.onTertiary)
 }

@@ -24,7 +24,7 @@ import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.compose.TimeZonesSelection
 import com.calsanix.app.notificationSettings.NotificationSettingsViewModel
 import com.calsanix.app.ui.compose.SimpleToolbar
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import java.time.LocalTime
@@ -54,8 +54,7 @@ fun MeetingDigestSettingsScreen(
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.notifications),
-                tintColor = CalsanixBlue,
-                onStartIconClicked = {
+                backClick = {
                     viewModel.setIsModified(isModified)
                     onBackClicked()
                 }
@@ -92,9 +91,9 @@ fun MeetingDigestSettingsScreen(
             is NotificationSettingsViewModel.NotificationSettingsUiState.Error -> {
                 // Retry fetches the settings again; Loading is expected to show while the request
                 // runs.
-                ErrorStateFullScreen(
-                    errorMessage = state.error,
-                    onRetryButtonClick = { viewModel.fetchNotificationSettings() }
+                ErrorState(
+                    exception = state.error,
+                    onRetry = { viewModel.fetchNotificationSettings() }
                 )
             }
             else -> {}
@@ -156,8 +155,8 @@ fun MeetingDigestSettingsContent(
         )
 
         MeetingDigestCard(
-            isEnabled = checked,
-            onNotificationsToggle = {
+            isToggled = checked,
+            onToggle = {
                 checked = it
                 onToggle(it)
             },
@@ -165,7 +164,7 @@ fun MeetingDigestSettingsContent(
             onTimeChanged = onTimeChanged,
             timeZone = timeZone,
             onTimeZoneClicked = onTimeZoneClicked,
-            true
+            isExpanded = true
         )
     }
 }
@@ -173,7 +172,7 @@ fun MeetingDigestSettingsContent(
 @Preview
 @Composable
 private fun MeetingDigestScreenPreviewDark() {
-    CalsanixTheme(isDark = true) {
+    CalsanixTheme(darkTheme = true) {
     }
 }
 

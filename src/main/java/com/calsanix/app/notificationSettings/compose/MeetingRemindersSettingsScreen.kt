@@ -31,7 +31,7 @@ import com.calsanix.app.bookMeeting.compose.edit.TextRadioButton
 import com.calsanix.app.bookMeeting.compose.edit.TimeLength
 import com.calsanix.app.bookMeeting.compose.edit.TwelveHourTimePicker
 import com.calsanix.app.notificationSettings.NotificationSettingsViewModel
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.theme.Black
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
@@ -49,11 +49,13 @@ fun MeetingRemindersSettingsScreen(
     Scaffold(modifier = modifier.fillMaxSize(),
         topBar = {
             TopAppBar(title = {
+                MeetingRemindersSettingsTitle()
             }, navigationIcon = {
                 IconButton(onClick = {
                     viewModel.setIsModified(isModified)
                     onBackClicked()
                 }) {
+                    MeetingRemindersSettingsBackIcon()
                 }
             })
         }
@@ -81,8 +83,8 @@ fun MeetingRemindersSettingsScreen(
                 NotificationLoadingScreen()
             }
             is NotificationSettingsViewModel.NotificationSettingsUiState.Error -> {
-                ErrorStateFullScreen(
-                    errorMessage =
+                ErrorState(
+                    exception =
                     (uiState as NotificationSettingsViewModel.NotificationSettingsUiState.Error).error,
                     onRetry =
                     { viewModel.fetchNotificationSettings() }
@@ -170,44 +172,44 @@ fun MeetingRemindersSettingsScreenContent(
             HorizontalDivider()
             TextRadioButton(
                 text = stringResource(AppResources.string.five_minutes_before_meeting),
-                item = TimeLength.FIVE,
-                selectedValue = selected,
-                onItemSelected = onDurationSelected
+                timeLength = TimeLength.FIVE,
+                selected = selected,
+                onClick = onDurationSelected
             )
             HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
             TextRadioButton(
                 text = stringResource(AppResources.string.ten_minutes_before_meeting),
-                item = TimeLength.TEN,
-                selectedValue = selected,
-                onItemSelected = onDurationSelected
+                timeLength = TimeLength.TEN,
+                selected = selected,
+                onClick = onDurationSelected
             )
             HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
             TextRadioButton(
                 text = stringResource(AppResources.string.thirty_minutes_before_meeting),
-                item = TimeLength.THIRTY,
-                selectedValue = selected,
-                onItemSelected = onDurationSelected
+                timeLength = TimeLength.THIRTY,
+                selected = selected,
+                onClick = onDurationSelected
             )
             HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
             TextRadioButton(
                 text = stringResource(AppResources.string.one_hour_before_meeting),
-                item = TimeLength.SIXTY,
-                selectedValue = selected,
-                onItemSelected = onDurationSelected
+                timeLength = TimeLength.SIXTY,
+                selected = selected,
+                onClick = onDurationSelected
             )
             HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
             TextRadioButton(
                 text = stringResource(AppResources.string.one_day_before_meeting),
-                item = TimeLength.DAY,
-                selectedValue = selected,
-                onItemSelected = onDurationSelected
+                timeLength = TimeLength.DAY,
+                selected = selected,
+                onClick = onDurationSelected
             )
             HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
             TextRadioButton(
                 text = stringResource(AppResources.string.custom),
-                item = TimeLength.CUSTOM,
-                selectedValue = selected,
-                onItemSelected = onDurationSelected
+                timeLength = TimeLength.CUSTOM,
+                selected = selected,
+                onClick = onDurationSelected
             )
             HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
 
@@ -217,7 +219,7 @@ fun MeetingRemindersSettingsScreenContent(
                 // setDuration directly and leave the selection on CUSTOM.
                 TwelveHourTimePicker(
                     (duration ?: 5),
-                    onChanged = {
+                    onSetTime = {
                         setDuration(it)
                     })
             }

@@ -1,19 +1,16 @@
 package com.calsanix.app.notificationSettings.compose
 
-import F.z0_2
-
-import Z.U3_2
-import Z.a0_2
-
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 import com.calsanix.app.AppResources
-
-import v0.x_2
 
 /**
  * The color is x_2.b(0.6f, q), so it differs from the confirm text's plain q.
  */
-internal val NotificationSettingsCloseButtonText: @Composable z0_2.() -> Unit = {
-    U3_2.b(a.a_2.S(AppResources.string.close_confirmation_dialog_close_button), color = x_2.b(0.6f, a0_2.a.current.q))
+internal val NotificationSettingsCloseButtonText: @Composable RowScope.() -> Unit = {
+    Text(stringResource(AppResources.string.close_confirmation_dialog_close_button), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
 }

@@ -1,9 +1,10 @@
 package com.calsanix.app.notificationSettings.compose
 
-import Z.Q0_2
-import Z.a0_2
-
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 import com.calsanix.app.AppResources
 
@@ -11,5 +12,5 @@ import com.calsanix.app.AppResources
  * This shares its description string with the reminders back icon, toolbar_close_image_desc.
  */
 internal val NotificationSettingsCloseIcon: @Composable () -> Unit = {
-    Q0_2.a(w7.b_2.N(AppResources.drawable.ic_close), a.a_2.S(AppResources.string.toolbar_close_image_desc), tint = a0_2.a.current.a)
+    Icon(painterResource(AppResources.drawable.ic_close), stringResource(AppResources.string.toolbar_close_image_desc), tint = MaterialTheme.colorScheme.primary)
 }

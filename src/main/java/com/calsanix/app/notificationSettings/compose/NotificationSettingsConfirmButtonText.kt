@@ -1,17 +1,16 @@
 package com.calsanix.app.notificationSettings.compose
 
-import F.z0_2
-
-import Z.U3_2
-import Z.a0_2
-
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 import com.calsanix.app.AppResources
 
 /**
  * Its receiver is z0_2, so it can only be placed where that scope is provided.
  */
-internal val NotificationSettingsConfirmButtonText: @Composable z0_2.() -> Unit = {
-    U3_2.b(a.a_2.S(AppResources.string.close_confirmation_dialog_confirm_button), color = a0_2.a.current.q)
+internal val NotificationSettingsConfirmButtonText: @Composable RowScope.() -> Unit = {
+    Text(stringResource(AppResources.string.close_confirmation_dialog_confirm_button), color = MaterialTheme.colorScheme.onSurface)
 }

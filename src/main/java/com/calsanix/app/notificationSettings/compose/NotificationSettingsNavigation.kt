@@ -69,14 +69,14 @@ fun NavGraphBuilder.notificationSettings(
     composable(NotificationSetting.MeetingRemindersSettings.route) {
         MeetingRemindersSettingsScreen(
             notificationSettingsViewModel,
-            onCancelClicked = { navController.popBackStack() }
+            onBackClicked = { navController.popBackStack() }
         )
     }
 
     composable(NotificationSetting.MeetingDigestSettings.route) {
         MeetingDigestSettingsScreen(
             notificationSettingsViewModel,
-            onCancelClicked = { navController.popBackStack() }
+            onBackClicked = { navController.popBackStack() }
         )
     }
 }

@@ -31,7 +31,6 @@ import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.notifications.NotificationsViewModel.ElapsedTime
 import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenData
 import com.calsanix.app.ui.compose.components.NotificationButton
-import com.calsanix.app.ui.compose.components.util.placeholder.placeholder
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.ui.compose.theme.ColorError
 import com.calsanix.app.util.getFormattedNotificationMessage

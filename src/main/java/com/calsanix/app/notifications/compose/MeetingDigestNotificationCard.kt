@@ -20,11 +20,12 @@ import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenD
 import com.calsanix.app.ui.compose.components.NotificationButton
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.ui.compose.theme.CalsanixThemePreviews
+import java.time.LocalDateTime
 
 @Composable
 fun MeetingDigestNotificationCard(
     notification: MeetingDigestNotificationScreenData,
-    onDailyDigestClicked: (date: String) -> Unit,
+    onDailyDigestClicked: (date: LocalDateTime) -> Unit,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
 ) {
@@ -39,9 +40,9 @@ fun MeetingDigestNotificationCard(
     NotificationCard(
         readStatus = readStatus,
         elapsedTime = elapsedTime,
-        notificationCardModifier = modifier.clickable(enabled = notification.id.isNotEmpty(), onClick = onClick),
+        modifier = modifier.clickable(enabled = notification.id.isNotEmpty(), onClick = onClick),
         isLoading = isLoading,
-        mainTextGroup = {
+        message = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
@@ -57,12 +58,12 @@ fun MeetingDigestNotificationCard(
                 )
             }
         },
-        imageText = {
+        title = {
             NotificationTitle(
-                text = stringResource(R.string.review_upcoming_meetings),
-                imageResId = R.drawable.daily_digest,
-                labelTextStringResId = R.string.review,
-                imageModifier = it,
+                title = stringResource(R.string.review_upcoming_meetings),
+                icon = R.drawable.daily_digest,
+                iconDescriptionResId = R.string.review,
+                modifier = it,
                 isLoading = isLoading,
             )
         },

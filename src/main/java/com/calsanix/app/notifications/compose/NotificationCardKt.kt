@@ -22,7 +22,7 @@ import com.calsanix.app.R
 import com.calsanix.app.data.Constants.NotificationElapsedTimeUnit
 import com.calsanix.app.data.Constants.NotificationReadStatus
 import com.calsanix.app.notifications.NotificationsViewModel.ElapsedTime
-import com.calsanix.app.ui.compose.components.util.placeholder.placeholder
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun NotificationCard(
@@ -30,15 +30,15 @@ fun NotificationCard(
     elapsedTime: ElapsedTime,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
-    title: @Composable (Modifier) -> Unit = {},
     message: @Composable (Modifier) -> Unit = {},
+    title: @Composable (Modifier) -> Unit = {},
 ) {
     // The when is exhaustive over the enum, so a new read status will not compile until it gets a
     // color here.
     val cardColor =
         when (readStatus) {
-            NotificationReadStatus.READ -> Z.a0_2.a.current.r
-            NotificationReadStatus.UNREAD -> Z.a0_2.a.current.c
+            NotificationReadStatus.READ -> MaterialTheme.colorScheme.surfaceVariant
+            NotificationReadStatus.UNREAD -> MaterialTheme.colorScheme.primaryContainer
         }
     val paddingNormal = dimensionResource(id = R.dimen.margin_normal)
     val smallMargin = dimensionResource(id = R.dimen.margin_small)
@@ -59,7 +59,7 @@ fun NotificationCard(
                     modifier =
                         Modifier.placeholder(
                             visible = isLoading,
-                            color = Z.a0_2.a.current.r,
+                            color = MaterialTheme.colorScheme.surfaceVariant,
                         ),
                 )
                 // Insets the elapsed time by paddingNormal on top of the Column padding, so it
@@ -99,10 +99,10 @@ private fun ElapsedTimeText(
         text =
             stringResource(
                 R.string.notifications_elapsed_time,
-                elapsedTime + yb.j_2.n0(stringResource(id = elapsedTimeUnitString)),
+                elapsedTime + stringResource(id = elapsedTimeUnitString).trim(),
             ),
         modifier = modifier,
-        style = Z.d4_2.a.current.n.copy(color = Z.a0_2.a.current.v),
+        style = MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.inverseOnSurface),
     )
 }
 

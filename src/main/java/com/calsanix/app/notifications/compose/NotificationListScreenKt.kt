@@ -101,7 +101,7 @@ private fun NotificationList(
                         ) {
                             onNotificationClicked(notificationData.eventUuid)
                         },
-                        onEventClicked = {
+                        sendContactInteractionAnalyticsEvent = {
                             onNotificationClicked(notificationData.eventUuid)
                         }
                     )

@@ -59,18 +59,16 @@ fun NavGraphBuilder.notifications(
         val viewModel: NotificationsViewModel = hiltViewModel()
         NotificationScreen(
             viewModel = viewModel,
-            openContactDetails = { contactUuid -> openContactDetails(context, contactUuid) },
-            openScheduledEvent = { contactUuid, eventTypeUuid, inviteeUuid ->
+            navigateToContactDetails = { contactUuid -> openContactDetails(context, contactUuid) },
+            navigateToBookRescheduleSelectTime = { contactUuid, eventTypeUuid, inviteeUuid ->
                 with(CalsanixAnalyticsManager) {
                     // Both analytics events are sent before the booking activity starts, so they
                     // are recorded even if the launch fails.
                     trackSegmentEventAndRemember(
                         Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-                        mapOf(
-                            Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
-                                    Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_NOTIFICATIONS.value
-                        ),
-                        ctaIdentifier = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                        Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
+                                    Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_NOTIFICATIONS.value,
+                        rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
                     )
                     track(Constants.Analytics.AnalyticEvent.FLOW_STARTED,
                         mapOf(
@@ -93,7 +91,7 @@ fun NavGraphBuilder.notifications(
                     null
                 )
             },
-            viewMeetingDigest = { date -> navigateToDailyDigest(navController, showBottomNavigation, date) },
+            navigateToDailyDigest = { date -> navigateToDailyDigest(navController, showBottomNavigation, date) },
             contentWindowInsets = WindowInsets(0)
         )
         // Null means the list opens normally. A day string means the digest for that day is opened
@@ -167,12 +165,12 @@ private fun openScheduledEventDetails(
     context.startActivity(
         ScheduledEventDetailsActivity.getIntent(
             context,
-            scheduledEventUuid = it,
-            scheduledEventModel = null,
-            eventTypeModel = null,
-            onReschedule = null,
-            onCancel = null,
-            canManage = true,
+            eventId = it,
+            trackedMeetingUuid = null,
+            meetingType = null,
+            inviteeId = null,
+            actionNotificationType = null,
+            isFromMeetingDigest = true,
         ).apply {
             // Plain assignment replaces any flags getIntent may already have set instead of adding
             // to them.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -22,12 +23,14 @@ import com.calsanix.app.ui.compose.BottomSheet
 import com.calsanix.app.ui.compose.buttons.CalsanixPrimaryButton
 import com.calsanix.app.ui.compose.buttons.CalsanixSecondaryOutlineButton
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
+import com.calsanix.app.ui.compose.theme.CalsanixThemePreviews
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationPermissionBottomSheet(
-    onEnable: OnClickAction,
-    onNotNow: OnClickAction,
-    onShown: OnClickAction = {},
+    onEnable: () -> Unit,
+    onNotNow: () -> Unit,
+    onShown: () -> Unit = {},
 ) {
     // Fires once when the sheet enters composition; the LaunchedEffect is
     // keyed on Unit, so a recomposition won't re-fire it.
@@ -49,8 +52,8 @@ fun NotificationPermissionBottomSheet(
 
 @Composable
 fun NotificationPermissionBottomSheetContent(
-    onEnable: OnClickAction,
-    onNotNow: OnClickAction,
+    onEnable: () -> Unit,
+    onNotNow: () -> Unit,
 ) {
     // Padding comes after verticalScroll, so it sits inside the scrolled area and moves with the
     // text; scrolling keeps both buttons reachable on short screens or with large fonts.
@@ -93,7 +96,7 @@ fun NotificationPermissionBottomSheetContent(
     }
 }
 
-@CalsanixScreenPreview
+@CalsanixThemePreviews
 @Composable
 fun NotificationPermissionBottomSheetPreview() {
     CalsanixTheme(false) {
@@ -104,7 +107,7 @@ fun NotificationPermissionBottomSheetPreview() {
     }
 }
 
-@CalsanixThemedPreview
+@CalsanixThemePreviews
 @Composable
 fun NotificationPermissionBottomSheetDarkPreview() {
     CalsanixTheme(true) {

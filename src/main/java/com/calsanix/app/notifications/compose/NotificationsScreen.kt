@@ -55,7 +55,7 @@ import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenA
 import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenData
 import com.calsanix.app.notifications.NotificationsViewModel.NotificationUIState
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import java.time.LocalDateTime
 import kotlinx.collections.immutable.ImmutableList
@@ -78,9 +78,9 @@ private fun NotificationErrorState(
         is NotificationUIState.ErrorStates.GenericNetworkErrorCachedData -> {
             NotificationListScreen(
                 states.data,
-                navigateToDailyDigest,
-                onEventSelected,
                 navigateToContactDetails,
+                onEventSelected,
+                navigateToDailyDigest,
                 modifier = modifier,
                 contentPadding = contentPadding
             )
@@ -88,29 +88,29 @@ private fun NotificationErrorState(
         is NotificationUIState.ErrorStates.NoNetworkErrorCachedData -> {
             NotificationListScreen(
                 states.data,
-                navigateToDailyDigest,
-                onEventSelected,
                 navigateToContactDetails,
+                onEventSelected,
+                navigateToDailyDigest,
                 modifier = modifier,
                 contentPadding = contentPadding
             )
         }
         is NotificationUIState.ErrorStates.GenericNetworkError -> {
-            ErrorStateFullScreen(
-                throwable = states.error,
+            ErrorState(
+                exception = states.error,
                 modifier = modifier.fillMaxSize(),
-                onRetryButtonAction = onRetry
+                onRetry = onRetry
             )
         }
         // NoNetworkError is matched by identity, not with is, because it carries no data. With no
         // error to hand over, a new Exception goes in, and the network message resource supplies
         // the text.
         NotificationUIState.ErrorStates.NoNetworkError -> {
-            ErrorStateFullScreen(
-                throwable = Exception(),
+            ErrorState(
+                exception = Exception(),
                 modifier = modifier.fillMaxSize(),
-                messageStringRes = R.string.close_confirmation_dialog_network_error_message,
-                onRetryButtonAction = onRetry
+                bodyId = R.string.close_confirmation_dialog_network_error_message,
+                onRetry = onRetry
             )
         }
     }
@@ -148,7 +148,7 @@ fun NotificationScreen(
     // The digest callback sends the badge-clear broadcast, marks notifications read and fires
     // analytics before navigating, so all of that happens before the screen changes.
     NotificationScreenContent(
-        state = notificationState.value,
+        state = notificationState.value as NotificationUIState<out ImmutableList<NotificationScreenData>>,
         track = viewModel::track,
         onDigest = { day ->
             broadcastManager.sendBroadcast(
@@ -161,21 +161,21 @@ fun NotificationScreen(
         navigateToContactDetails = { uuid ->
             CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                 event = Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_DETAILS,
-                property = Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_NOTIFICATIONS.value,
-                elementIdentifierProperty = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                properties = Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_NOTIFICATIONS.value,
+                rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
             )
             viewModel.fetchNotificationScreenActionsData(uuid, null)
         },
         onRescheduleSelected = { inviteeUuid, eventUuid ->
             CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                 event = Constants.Analytics.SegmentEvent.SEGMENT_NOTIFICATIONS_RESCHEDULE_EVENT,
-                property = Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_NOTIFICATIONS.value,
-                elementIdentifierProperty = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                properties = Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_NOTIFICATIONS.value,
+                rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
             )
             viewModel.fetchNotificationScreenActionsData(inviteeUuid, eventUuid)
         },
         data = actionData,
-        defaultMessageProvider = viewModel::getDefaultMessage,
+        defaultMessageProvider = { viewModel.defaultMessage },
         onReschedule = { contactUuid, eventTypeUuid, inviteeUuid ->
             if (actionData != null && actionData!!.canRescheduleEvent.not()) {
                 showRescheduleAlert = true
@@ -216,8 +216,8 @@ fun NotificationScreen(
     if (showRescheduleAlert) {
         AlertDialog(
             title = stringResource(R.string.sorry_exclamation),
-            text = stringResource(R.string.one_off_meeting_can_not_be_rescheduled),
-            onDismissAction = { showRescheduleAlert = false },
+            body = stringResource(R.string.one_off_meeting_can_not_be_rescheduled),
+            onConfirm = { showRescheduleAlert = false },
         )
     }
 }
@@ -260,7 +260,7 @@ private fun SuccessState(
     onEventSelected: (String, String) -> Unit,
     navigateToContactDetails: (String) -> Unit,
     modifier: Modifier = Modifier,
-    onContactClick: (Pair<String, String?>) -> Unit = {},
+    onContactClick: (Pair<String, NotificationReadStatus>) -> Unit = {},
     onDismissClick: (String) -> Unit = {},
     contentPadding: PaddingValues = PaddingValues(),
 ) {
@@ -270,9 +270,9 @@ private fun SuccessState(
             // states leave them at NotificationListScreen's defaults.
             NotificationListScreen(
                 states.data,
-                navigateToDailyDigest,
-                onEventSelected,
                 navigateToContactDetails,
+                onEventSelected,
+                navigateToDailyDigest,
                 modifier,
                 onDismissClick,
                 onContactClick,
@@ -282,9 +282,9 @@ private fun SuccessState(
         is NotificationUIState.SuccessStates.NotificationRemoved -> {
             NotificationListScreen(
                 states.data,
-                navigateToDailyDigest,
-                onEventSelected,
                 navigateToContactDetails,
+                onEventSelected,
+                navigateToDailyDigest,
                 modifier = modifier,
                 contentPadding = contentPadding
             )
@@ -313,7 +313,7 @@ private fun NotificationScreenContent(
     onReschedule: (String, String, String) -> Unit,
     modifier: Modifier = Modifier,
     refreshAction: () -> Unit = {},
-    setViewed: (Pair<String, String?>) -> Unit = {},
+    setViewed: (Pair<String, NotificationReadStatus>) -> Unit = {},
     onNotificationClick: (String) -> Unit = {},
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     removedText: String = "",
@@ -520,14 +520,14 @@ private val successMockData = mutableListOf<NotificationScreenData>().apply {
             NotificationScreenData.FCMNotificationScreenData(
                 id = i.toString(),
                 readStatus = NotificationReadStatus.UNREAD,
-                timeSinceCreation = NotificationsViewModel.ElapsedTime("1", NotificationElapsedTimeUnit.HOURS),
+                elapsedTime = NotificationsViewModel.ElapsedTime("1", NotificationElapsedTimeUnit.HOURS),
                 eventStatus = PushNotificationsEventStatus.CANCELED,
                 title = "Event Canceled",
-                messageString = "Jordan Ellery scheduled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
-                contactName = "Jordan Ellery",
-                memberName = "",
+                message = "Jordan Ellery scheduled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
+                inviteeName = "Jordan Ellery",
+                inviteeUuid = "",
                 eventName = "Trading Tree",
-                eventOccurrenceUuid = "123512dfkljj2",
+                eventUuid = "123512dfkljj2",
                 eventTypeKind = EventTypeKind.SOLO
             )
         )
@@ -536,14 +536,14 @@ private val successMockData = mutableListOf<NotificationScreenData>().apply {
         NotificationScreenData.FCMNotificationScreenData(
             id = "21",
             readStatus = NotificationReadStatus.UNREAD,
-            timeSinceCreation = NotificationsViewModel.ElapsedTime("300", NotificationElapsedTimeUnit.DAYS),
+            elapsedTime = NotificationsViewModel.ElapsedTime("300", NotificationElapsedTimeUnit.DAYS),
             eventStatus = PushNotificationsEventStatus.SCHEDULED,
             title = "New Event Scheduled",
-            messageString = "Jordan Ellery scheduled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
-            contactName = "Jordan Ellery",
-            memberName = "",
+            message = "Jordan Ellery scheduled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
+            inviteeName = "Jordan Ellery",
+            inviteeUuid = "",
             eventName = "Trading Tree",
-            eventOccurrenceUuid = "123512dasdfkljj2",
+            eventUuid = "123512dasdfkljj2",
             eventTypeKind = EventTypeKind.SOLO
         )
     )
@@ -551,14 +551,14 @@ private val successMockData = mutableListOf<NotificationScreenData>().apply {
         NotificationScreenData.FCMNotificationScreenData(
             id = "22",
             readStatus = NotificationReadStatus.READ,
-            timeSinceCreation = NotificationsViewModel.ElapsedTime("19", NotificationElapsedTimeUnit.HOURS),
+            elapsedTime = NotificationsViewModel.ElapsedTime("19", NotificationElapsedTimeUnit.HOURS),
             eventStatus = PushNotificationsEventStatus.CANCELED,
             title = "Canceled Event",
-            messageString = "Jordan Ellery canceled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
-            contactName = "Jordan Ellery",
-            memberName = "",
+            message = "Jordan Ellery canceled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
+            inviteeName = "Jordan Ellery",
+            inviteeUuid = "",
             eventName = "Trading Tree",
-            eventOccurrenceUuid = "123512dfkljj2",
+            eventUuid = "123512dfkljj2",
             eventTypeKind = EventTypeKind.SOLO
         )
     )
@@ -566,14 +566,14 @@ private val successMockData = mutableListOf<NotificationScreenData>().apply {
         NotificationScreenData.FCMNotificationScreenData(
             id = "23",
             readStatus = NotificationReadStatus.READ,
-            timeSinceCreation = NotificationsViewModel.ElapsedTime("1", NotificationElapsedTimeUnit.SECONDS),
+            elapsedTime = NotificationsViewModel.ElapsedTime("1", NotificationElapsedTimeUnit.SECONDS),
             eventStatus = PushNotificationsEventStatus.RESCHEDULED,
             title = "Event Rescheduled",
-            messageString = "Jordan Ellery rescheduled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
-            contactName = "Jordan Ellery",
-            memberName = "",
+            message = "Jordan Ellery rescheduled Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
+            inviteeName = "Jordan Ellery",
+            inviteeUuid = "",
             eventName = "Trading Tree",
-            eventOccurrenceUuid = "123512dfkljj2",
+            eventUuid = "123512dfkljj2",
             eventTypeKind = EventTypeKind.SOLO
         )
     )
@@ -581,14 +581,14 @@ private val successMockData = mutableListOf<NotificationScreenData>().apply {
         NotificationScreenData.FCMNotificationScreenData(
             id = "24",
             readStatus = NotificationReadStatus.READ,
-            timeSinceCreation = NotificationsViewModel.ElapsedTime("15", NotificationElapsedTimeUnit.MINUTES),
+            elapsedTime = NotificationsViewModel.ElapsedTime("15", NotificationElapsedTimeUnit.MINUTES),
             eventStatus = PushNotificationsEventStatus.RECONFIRMED,
             title = "Invitee Reconfirmed",
-            messageString = "Jordan Ellery reconfirmed Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
-            contactName = "Jordan Ellery",
-            memberName = "",
+            message = "Jordan Ellery reconfirmed Trading Tree with Red Cape on Monday August 21, 2023 at 12:30pm CST.",
+            inviteeName = "Jordan Ellery",
+            inviteeUuid = "",
             eventName = "Trading Tree",
-            eventOccurrenceUuid = "123512dfkljj2",
+            eventUuid = "123512dfkljj2",
             eventTypeKind = EventTypeKind.SOLO
         )
     )

@@ -45,7 +45,7 @@ import com.calsanix.app.extensions.shimmerRoundRect
 import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel.UiState
 import com.calsanix.app.scheduledEvents.ScheduledMeetingUiData
 import com.calsanix.app.scheduledEvents.listv2.ScheduledEventCardItem
-import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
+import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -124,7 +124,7 @@ fun MeetingDigestScreen(
                     DigestLoadingScreen(modifier = Modifier.padding(padding))
 
                 is UiState.Error ->
-                    ErrorStateFullScreen(
+                    ErrorState(
                         exception = state.exception,
                         modifier = Modifier.padding(padding),
                         onRetry = { viewModel.fetchMeetingsForDate() }

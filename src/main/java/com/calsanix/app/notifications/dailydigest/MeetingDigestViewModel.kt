@@ -16,8 +16,11 @@ import java.time.ZoneId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MeetingDigestViewModel(
+@HiltViewModel
+class MeetingDigestViewModel @Inject constructor(
     private val apolloRepository: ApolloRepository,
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -59,7 +62,7 @@ class MeetingDigestViewModel(
     fun fetchMeetingsForDate(shouldDelay: Boolean = false) {
         viewModelScope.launch {
             if (shouldDelay) {
-                tryToEmit(state, UiState.Loading)
+                state.tryToEmit(UiState.Loading)
                 delay(3000L) // show spinner for 3s
             }
 
@@ -99,15 +102,14 @@ class MeetingDigestViewModel(
                         graphQLScheduledEvent.toScheduledMeetingUiData()
                     }
 
-                tryToEmit(
-                    state,
+                state.tryToEmit(
                     UiState.Success(
                         date = CalsanixDateFormatter.formatDayMonthYear(actualDate),
                         meetings = meetings,
                     ),
                 )
             } catch (e: Exception) {
-                tryToEmit(state, UiState.Error(e))
+                state.tryToEmit(UiState.Error(e))
             }
         }
     }
@@ -115,7 +117,7 @@ class MeetingDigestViewModel(
     fun fireAnalytics(meetingId: String) {
         CalsanixAnalyticsManager.track(
             event = Constants.Analytics.AnalyticEvent.MEETING_INTERACTION,
-            arguments =
+            properties =
                 mapOf(
                     Pair(
                         Constants.Analytics.AnalyticPropertyIdentifier.ACTION.value,
@@ -136,8 +138,7 @@ class MeetingDigestViewModel(
     fun removeEvent(removeUuid: String) {
         // The stored meetings list is not changed, so each call filters from the last fetched
         // list. This always emits Success, even if the current state is Loading or Error.
-        tryToEmit(
-            state,
+        state.tryToEmit(
             UiState.Success(
                 date = CalsanixDateFormatter.formatDayMonthYear(actualDate),
                 meetings = meetings.filter { it.uuid != removeUuid },

@@ -1,16 +1,18 @@
 package com.calsanix.app.notifications.dailydigest;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.repositories.apollo.ApolloRepository;
 
-import za.Provider;
 
 /**
  * Each get call builds a new MeetingDigestViewModel and reads both providers again. Nothing is
  * cached.
  */
-public final class MeetingDigestViewModel_Factory implements Provider {
+public final class MeetingDigestViewModel_Factory implements Factory<MeetingDigestViewModel> {
     private final Provider apolloRepositoryProvider;
     private final Provider savedStateHandleProvider;
 

@@ -1,5 +1,15 @@
 package com.calsanix.app.notifications.dailydigest;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -10,13 +20,21 @@ public final class MeetingDigestViewModel_HiltModules {
     private MeetingDigestViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
+        @Binds
+        @IntoMap
+        @LazyClassKey(MeetingDigestViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(MeetingDigestViewModel viewModel);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -24,6 +42,10 @@ public final class MeetingDigestViewModel_HiltModules {
         /**
          * Always returns true.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(MeetingDigestViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,11 +1,12 @@
 package com.calsanix.app.notifications.dailydigest;
 
-import za.Provider;
+import dagger.internal.Factory;
+
 
 /**
  * This factory has no state, so one shared instance serves every create call.
  */
-public final class MeetingDigestViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class MeetingDigestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     /**
      * INSTANCE is built on first use of this holder, and JVM class initialization makes that
      * thread-safe.

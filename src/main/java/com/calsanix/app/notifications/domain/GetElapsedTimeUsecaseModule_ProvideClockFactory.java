@@ -1,16 +1,17 @@
 package com.calsanix.app.notifications.domain;
 
+import dagger.internal.Factory;
+
 import java.time.Clock;
 
-import checks.ContextUtils;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
 
 /**
  * Supplies the Clock from GetElapsedTimeUsecaseModule. It holds no state, so create() always
  * returns the one shared instance from InstanceHolder.
  */
-public final class GetElapsedTimeUsecaseModule_ProvideClockFactory implements Provider {
+public final class GetElapsedTimeUsecaseModule_ProvideClockFactory implements Factory<Clock> {
     public static GetElapsedTimeUsecaseModule_ProvideClockFactory create() {
         return GetElapsedTimeUsecaseModule_ProvideClockFactory.InstanceHolder.INSTANCE;
     }
@@ -18,7 +19,7 @@ public final class GetElapsedTimeUsecaseModule_ProvideClockFactory implements Pr
     public static Clock provideClock() {
         Clock clock = GetElapsedTimeUsecaseModule.INSTANCE.provideClock();
         // A null Clock fails here at provision instead of reaching the use case.
-        ContextUtils.checkNotNull(clock);
+        Preconditions.checkNotNullFromProvides(clock);
         return clock;
     }
 

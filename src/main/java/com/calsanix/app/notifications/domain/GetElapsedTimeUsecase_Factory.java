@@ -1,13 +1,15 @@
 package com.calsanix.app.notifications.domain;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import java.time.Clock;
 
-import inject.Provider;
 
 /**
  * Each get() builds a new GetElapsedTimeUsecase; no instance is cached between calls.
  */
-public final class GetElapsedTimeUsecase_Factory implements Provider {
+public final class GetElapsedTimeUsecase_Factory implements Factory<GetElapsedTimeUsecase> {
     private final Provider clockProvider;
 
     private GetElapsedTimeUsecase_Factory(Provider clockProvider) {

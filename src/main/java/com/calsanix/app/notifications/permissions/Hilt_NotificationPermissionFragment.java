@@ -1,6 +1,6 @@
 package com.calsanix.app.notifications.permissions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,30 +10,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.internal.Preconditions;
 import com.calsanix.app.architecture.mvvm.MVVMDialogFragment;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import helpers.FragmentUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import holders.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for NotificationPermissionFragment. It wraps the host context so lookups reach this
  * fragment's component, and injects members when the fragment is attached.
  */
-public abstract class Hilt_NotificationPermissionFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB> implements ComponentManagerProvider {
+public abstract class Hilt_NotificationPermissionFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Read once, in the same step that builds componentContext. Later changes to the base context
      * do not update it.
      */
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -43,17 +43,17 @@ public abstract class Hilt_NotificationPermissionFragment<VB extends ViewBinding
      */
     private void initializeComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.lazyComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_NotificationPermissionFragment<VB extends ViewBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -100,14 +100,14 @@ public abstract class Hilt_NotificationPermissionFragment<VB extends ViewBinding
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this inflater, so they resolve the same
         // component as the fragment.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
      * Double-checked locking: the volatile field plus the lock make createComponentManager run at
      * most once, even across threads.
      */
-    public final ComponentManager lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if(this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized(lock) {
@@ -124,7 +124,7 @@ public abstract class Hilt_NotificationPermissionFragment<VB extends ViewBinding
         super.onAttach(activity);
         // Holds on the first attach, when no wrapper exists yet, or when the new activity is the
         // one the wrapper was built from.
-        c_2.j(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

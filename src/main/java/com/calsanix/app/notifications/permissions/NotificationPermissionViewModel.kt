@@ -3,11 +3,13 @@ package com.calsanix.app.notifications.permissions
 import com.calsanix.app.architecture.mvvm.MVVMViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * View model for [NotificationPermissionFragment]
  */
+@HiltViewModel
 class NotificationPermissionViewModel @Inject constructor(
     sharedPreferencesManager: SharedPreferencesManager
 ) : MVVMViewModel() {

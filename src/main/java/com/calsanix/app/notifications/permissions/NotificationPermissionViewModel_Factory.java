@@ -1,14 +1,16 @@
 package com.calsanix.app.notifications.permissions;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import inject.Provider;
 
 /**
  * Each get() builds a fresh NotificationPermissionViewModel and fetches SharedPreferencesManager
  * from its provider at that moment.
  */
-public final class NotificationPermissionViewModel_Factory implements Provider {
+public final class NotificationPermissionViewModel_Factory implements Factory<NotificationPermissionViewModel> {
     private final Provider sharedPreferencesManagerProvider;
 
     private NotificationPermissionViewModel_Factory(Provider sharedPreferencesManagerProvider) {

@@ -1,11 +1,13 @@
 package com.calsanix.app.notifications.permissions;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 
 /**
  * Holds no state, so create() returns the single instance from InstanceHolder.
  */
-public final class NotificationPermissionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class NotificationPermissionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static NotificationPermissionViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return NotificationPermissionViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
     }
