@@ -1,6 +1,5 @@
 package com.calsanix.app.availability
 
-import ab.TimeFrameMatcher
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.mvi.MVIViewModel
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
@@ -11,12 +10,16 @@ import com.calsanix.app.data.repositories.schedules.SchedulesRepository
 import com.calsanix.app.error.CalsanixError
 import com.calsanix.app.extensions.data.model.response.v1.getSortedSchedules
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Provider
+import javax.inject.Inject
 
-class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository) :
+@HiltViewModel
+class AvailabilityViewModel @Inject constructor(private val schedulesRepository: SchedulesRepository) :
     MVIViewModel<AvailabilityUserAction, AvailabilityViewState, AvailabilitySideEffect>(
         initialState = AvailabilityViewState(),
     ),
-    TimeFrameMatcher {
+    Provider<Schedule> {
     sealed class AvailabilityToolbarTitleState {
 
         object Availability : AvailabilityToolbarTitleState()
@@ -29,7 +32,7 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
             AvailabilityToolbarTitleState.HoursAndPreferences
 
     override fun doOnInit(args: Map<String, Any?>?) {
-        updateState { copy(toolbarTitleState = toolbarTitle) }
+        updateState { it.copy(toolbarTitleState = toolbarTitle) }
         // With null args nothing is fetched and isLoading stays true; a missing key casts null to
         // String and throws.
         args?.let { fetchSchedules(it[ARG_LOADING_ERROR] as String) }
@@ -45,7 +48,7 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
                 object : ErrorDelegate {
                     override fun isForError(throwable: Throwable) = true
 
-                    override fun getPreferredErrorMessage() = loadingError
+                    override val preferredErrorMessage = loadingError
                 },
             )
             val result = schedulesRepository.getLegacySchedules()
@@ -54,7 +57,7 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
                 // The data is cast to Schedules, and the cast throws inside the coroutine if the
                 // payload has another type.
                 val sortedSchedules = (result.data as Schedules).getSortedSchedules()
-                updateState { copy(isLoading = false, schedules = sortedSchedules.toList()) }
+                updateState { it.copy(isLoading = false, schedules = sortedSchedules.toList()) }
             }
         }
     }
@@ -73,7 +76,7 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
      */
     lateinit var chosenSchedule: Schedule
 
-    private fun handleClose() = tryToEmit(sideEffects, AvailabilitySideEffect.DismissAvailability)
+    private fun handleClose() = sideEffects.tryToEmit(AvailabilitySideEffect.DismissAvailability)
 
     /**
      * An unknown id assigns nothing and emits no side effect.
@@ -84,19 +87,19 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
         .firstOrNull { it.id == scheduleId }
         ?.let {
             chosenSchedule = it
-            tryToEmit(sideEffects, AvailabilitySideEffect.ShowScheduleEditScreen)
+            sideEffects.tryToEmit(AvailabilitySideEffect.ShowScheduleEditScreen)
         }
 
     private fun saveSchedule(schedule: Schedule) {
         updateState {
-            val schedules = schedules.toMutableList()
+            val schedules = it.schedules.toMutableList()
             // Only an existing id is replaced in place, keeping the order; an unknown schedule is
             // dropped, not appended.
             val targetIndex = schedules.indexOfFirst { it.id == schedule.id }
             if (targetIndex >= 0) {
                 schedules[targetIndex] = schedule
             }
-            copy(
+            it.copy(
                 schedules = schedules,
             )
         }
@@ -115,14 +118,14 @@ class AvailabilityViewModel(private val schedulesRepository: SchedulesRepository
                 }
         } catch (exception: Exception) {
             CalsanixAnalyticsManager.logCatch(exception)
-            tryToEmit(errorFlow, CalsanixError(exception))
+            errorFlow.tryToEmit(CalsanixError(exception))
         }
 
     override fun get() = chosenSchedule
 
     private val availabilityErrorDelegates = HashSet<ErrorDelegate>()
 
-    override fun getErrorDelegates() = availabilityErrorDelegates
+    override val errorDelegates: Set<ErrorDelegate> get() = availabilityErrorDelegates
 
     fun close() = sendIntent(AvailabilityUserAction.Close)
 

@@ -60,7 +60,7 @@ internal class NetworkClientModule {
     @Provides
     @Singleton
     internal fun provideNetworkCache(application: Application): Cache =
-        Cache(application.cacheDir)
+        Cache(application.cacheDir, CACHE_SIZE)
 
     /**
      * Shares the singleton exception handler with the V2 interceptor but gets its own

@@ -1,5 +1,9 @@
 package com.calsanix.app.scheduledEvents.v2
 
+import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -50,7 +54,8 @@ import kotlinx.collections.immutable.persistentListOf
 import timber.log.Timber
 import java.time.Instant
 
-class EventDetailsViewModel(
+@HiltViewModel
+class EventDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val apolloRepository: ApolloRepository,
     private val eventTypesRepository: EventTypesRepository,
@@ -60,7 +65,7 @@ class EventDetailsViewModel(
     internal val analyticsManager: AnalyticsManager,
     private val defaultMessageRepository: DefaultMessageRepository,
     internal val meetingIntelligenceUtil: MeetingIntelligenceUtil,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : BaseViewModel() {
 
     /**
@@ -104,7 +109,8 @@ class EventDetailsViewModel(
      * eventDetails stays null, and the button updates, canCancelEvent and loadPastEvents treat the
      * event as not loaded.
      */
-    val state: StateFlow<State> = eventDetailsRepository.getEventDetailsFlow(eventUuid)
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<State> = (eventDetailsRepository.getEventDetailsFlow(eventUuid) as Flow<EventDetails?>)
         .map { details ->
             // A null emission means the details are not cached yet.
             if (details == null) return@map State.Loading
@@ -392,7 +398,7 @@ class EventDetailsViewModel(
 
     fun getContactUuid(): String? = contact?.uuid
 
-    fun getDefaultMessage() = defaultMessageRepository.defaultMessage
+    fun getDefaultMessage() = defaultMessageRepository.getDefaultMessage()
 
     fun getEventTypeUuid(): String? = eventDetails?.eventTypeUuid
 

@@ -25,13 +25,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.calsanix.app.data.networking.runAsyncCatching
 /**
  * Repository for event types. Calls go to the remote service, and the DAO serves as a local cache
  * that some reads and writes refresh. Most work runs on the injected dispatcher.
  */
 class EventTypesRepositoryImpl(
-    private val eventTypeDao: EventTypeDao,
-    private val service: EventTypesService,
+    internal val eventTypeDao: EventTypeDao,
+    internal val service: EventTypesService,
     private val eventTypeDetailsDOMapper: EventTypeDetailsDOMapper,
     private val dispatcher: CoroutineDispatcher,
 ) : EventTypesRepository {
