@@ -1,5 +1,13 @@
 package com.calsanix.app.eventTypes;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +17,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 
-import components.GeneratedComponentManagerHolder;
 
-import fragments.GetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import viewmodels.ViewModelFactories;
 
 public abstract class Hilt_EventTypesListFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
@@ -46,7 +48,7 @@ public abstract class Hilt_EventTypesListFragment extends Fragment implements Ge
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +76,7 @@ public abstract class Hilt_EventTypesListFragment extends Fragment implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so this fragment's view models can be created with injected
     // dependencies.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -101,7 +103,7 @@ public abstract class Hilt_EventTypesListFragment extends Fragment implements Ge
     // A second attach to a different activity means the fragment was retained; the check rejects
     // that with the message shown.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.j(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -112,7 +114,7 @@ public abstract class Hilt_EventTypesListFragment extends Fragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see the fragment's context wrapper, not the bare activity.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public Hilt_EventTypesListFragment(int contentLayoutId) {
@@ -132,7 +134,7 @@ public abstract class Hilt_EventTypesListFragment extends Fragment implements Ge
     return componentManager;
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 }

@@ -17,12 +17,12 @@ import com.calsanix.app.databinding.EventTypesListEmptyStateBinding
 import com.calsanix.app.eventTypes.v2.EventTypeWrapperV2
 import com.calsanix.app.util.URLHelper
 
-class EmptyStateDelegateEventTypesOnlyV2 : ViewHolderDelegate() {
+class EmptyStateDelegateEventTypesOnlyV2 : ViewHolderDelegate<EventTypeWrapperV2>() {
     override fun getItemViewType(): Int {
         return R.layout.event_types_list_empty_state
     }
 
-    override fun isForItem(items: List<*>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeWrapperV2>, position: Int): Boolean {
         // A null item yields false. An item of any other type throws ClassCastException.
         val item = items[position] as EventTypeWrapperV2?
 
@@ -43,7 +43,7 @@ class EmptyStateDelegateEventTypesOnlyV2 : ViewHolderDelegate() {
     }
 
     override fun onBindViewHolder(
-        items: List<*>,
+        items: List<out EventTypeWrapperV2>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder
     ) {

@@ -27,15 +27,15 @@ import k9.c_2
 import qa.d_2
 
 /** Delegate for displaying disabled event type IN V2 of event types list */
-class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegate() {
-    override val itemViewType: Int = R.layout.item_event_type_disabled_v2
+class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegate<EventTypeWrapperV2>() {
+    override fun getItemViewType(): Int = R.layout.item_event_type_disabled_v2
 
-    override fun isForItem(items: List<*>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeWrapperV2>, position: Int): Boolean {
         // Type 3 routes the item to this delegate; a null item yields false rather than a match.
         return (items[position] as EventTypeWrapperV2?)?.type == 3
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: N0_2) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: N0_2) {
         (items[position] as EventTypeWrapperV2?)?.eventType?.let {
             (viewHolder as? EventTypeDisabledViewHolderV2)?.bind(it, listener)
         }

@@ -22,15 +22,15 @@ import k9.e_2
 import qa.d_2
 
 /** Delegate for displaying enabled event type in V2 of event types list */
-class EventTypeEnabledDelegateV2(private val listener: e_2) : ViewHolderDelegate() {
-    override val itemViewType: Int = R.layout.item_event_type_enabled_v2
+class EventTypeEnabledDelegateV2(private val listener: e_2) : ViewHolderDelegate<EventTypeWrapperV2>() {
+    override fun getItemViewType(): Int = R.layout.item_event_type_enabled_v2
 
-    override fun isForItem(items: List<*>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeWrapperV2>, position: Int): Boolean {
         // Type 2 routes the item here; disabled (3) and header types go to other delegates.
         return (items[position] as EventTypeWrapperV2?)?.type == 2
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: N0_2) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: N0_2) {
         (items[position] as EventTypeWrapperV2?)?.eventType?.let {
             (viewHolder as? EventTypeEnabledViewHolderV2)?.bind(it, listener)
         }

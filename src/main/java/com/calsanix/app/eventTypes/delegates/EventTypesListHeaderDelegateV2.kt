@@ -14,10 +14,10 @@ import com.calsanix.app.databinding.ItemSectionTitleHeaderV2Binding
 import com.calsanix.app.eventTypes.v2.EventTypeWrapperV2
 
 /** Delegate for displaying section headers in V2 of event types list */
-class EventTypesListHeaderDelegateV2 : ViewHolderDelegate() {
-    override val itemViewType: Int = R.layout.item_section_title_header_v2
+class EventTypesListHeaderDelegateV2 : ViewHolderDelegate<EventTypeWrapperV2>() {
+    override fun getItemViewType(): Int = R.layout.item_section_title_header_v2
 
-    override fun isForItem(items: List<*>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeWrapperV2>, position: Int): Boolean {
         // Types 1, 5 and 6 all share this header layout; the title is chosen from the profile, not
         // the type.
         return (items[position] as EventTypeWrapperV2?)?.type == 1 ||
@@ -25,7 +25,7 @@ class EventTypesListHeaderDelegateV2 : ViewHolderDelegate() {
                 (items[position] as EventTypeWrapperV2?)?.type == 6
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: N0_2) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: N0_2) {
         (items[position] as EventTypeWrapperV2?)?.eventType?.let {
             (viewHolder as? EventTypeHeaderViewHolderV2)?.bind(it.profile)
         }

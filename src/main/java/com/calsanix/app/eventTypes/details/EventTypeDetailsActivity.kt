@@ -6,8 +6,6 @@ import android.os.Bundle
 
 import androidx.fragment.app.commit
 
-import annotations.OnBackPressedOverride
-
 import com.calsanix.app.R
 
 class EventTypeDetailsActivity : Hilt_EventTypeDetailsActivity() {
@@ -34,7 +32,7 @@ class EventTypeDetailsActivity : Hilt_EventTypeDetailsActivity() {
         }
     }
 
-    @OnBackPressedOverride
+    @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         super.onBackPressed()
         // The fragment sits on the back stack, so the first back press only pops it; finishing

@@ -400,7 +400,7 @@ class EventTypeDetailsFragment :
     internal fun editAvailability() =
         viewModel.sendIntent(EventTypeDetailsUserAction.EditAvailabilityAction)
 
-    internal fun launchUrl(url: String) {
+    internal fun launchUrl(url: String?) {
         URLHelper.launchUrl(context, url)
     }
 
@@ -454,7 +454,7 @@ class EventTypeDetailsFragment :
         childFragmentManager.apply {
             if (showConfirmationDialog) {
                 ConfirmationDialogFragment.newInstance().also {
-                    it.setCloseListener { closeEdit() }
+                    it.closeListener = { closeEdit() }
                 }.showOnce(this, "ConfirmationDialogFragment")
             } else {
                 findFragmentByTag("EditEventTypeDetailsComponentFragment")
@@ -480,10 +480,10 @@ class EventTypeDetailsFragment :
     internal fun showLocationList(isGroupEventType: Boolean, groups: ILocationGroups) {
         LocationListFragment.newInstance(
             locationGroups = groups,
-            eventTypeUUID = viewModel.eventTypeDetailsDto.uuid ?: "",
+            evenTypeId = viewModel.eventTypeDetailsDto.uuid ?: "",
             eventTypeName = viewModel.eventTypeDetailsDto.name ?: "",
             isGroupEventType = isGroupEventType,
-            destinationPage = "remote"
+            saveType = "remote"
         ).showOnce(childFragmentManager, "LocationListFragment")
     }
 
@@ -533,7 +533,7 @@ class EventTypeDetailsFragment :
             bookingUrl,
             eventTypeUUID,
             eventTypeName,
-            viewModel.eventTypeDetailsDto.isSolo,
+            viewModel.eventTypeDetailsDto.isSolo(),
         ).showOnce(
             childFragmentManager,
             "ShareFragment"

@@ -17,6 +17,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository
 import com.calsanix.app.error.CalsanixError
+import com.calsanix.app.extensions.data.model.response.v1.isPlaceholder
 import com.calsanix.app.eventTypes.details.EventTypeDetailsSideEffect.CloseEditModalSideEffect
 import com.calsanix.app.eventTypes.details.EventTypeDetailsSideEffect.EditAvailabilitySideEffect
 import com.calsanix.app.eventTypes.details.EventTypeDetailsSideEffect.EditDurationSideEffect
@@ -257,7 +258,7 @@ class EventTypeDetailsViewModel @Inject constructor(
 
     /**
      * Team and organization meeting types edit their locations on the web. Otherwise a meeting type with no location
-     * (or only one of no known type) opens the options, else the list, which offers more locations to group types.
+     * (or only the placeholder one) opens the options, else the list, which offers more locations to group types.
      */
     private fun editLocation() {
         val details = eventTypeDetailsDto
@@ -269,8 +270,8 @@ class EventTypeDetailsViewModel @Inject constructor(
             return
         }
         val locationGroups = LocationsMapper(LocationMapper()).map(details)
-        val locations = locationGroups.locations
-        if (locations.isEmpty() || (locations.size == 1 && locations[0].type == Constants.LocationType.INVALID)) {
+        val locations = details.locations?.filterNotNull().orEmpty()
+        if (locations.isEmpty() || (locations.size == 1 && locations[0].isPlaceholder())) {
             sideEffects.tryToEmit(ShowLocationOptionsSideEffect(locationGroups))
         } else {
             sideEffects.tryToEmit(

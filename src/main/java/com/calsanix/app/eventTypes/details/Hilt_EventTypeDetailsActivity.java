@@ -7,26 +7,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ViewModelFactoryHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for the activity. It runs field injection and routes view model creation through Hilt.
  */
-public abstract class Hilt_EventTypeDetailsActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_EventTypeDetailsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private ViewModelFactoryHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_EventTypeDetailsActivity() {
     super();
@@ -44,7 +45,7 @@ public abstract class Hilt_EventTypeDetailsActivity extends BaseActivity impleme
     });
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getActivityComponentManager();
   }
 
@@ -65,7 +66,7 @@ public abstract class Hilt_EventTypeDetailsActivity extends BaseActivity impleme
       // Creation extras are filled only when the holder is invalid, so extras already set on a
       // kept holder are left alone.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,8 +75,7 @@ public abstract class Hilt_EventTypeDetailsActivity extends BaseActivity impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created, with the base factory as
     // fallback.
-    return ViewModelFactories
-        .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -99,7 +99,7 @@ public abstract class Hilt_EventTypeDetailsActivity extends BaseActivity impleme
     // Null when the application is not a component manager. Clearing the extras drops the
     // reference to this activity's extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.creationExtras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

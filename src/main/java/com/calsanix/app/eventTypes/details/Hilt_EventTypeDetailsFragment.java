@@ -1,5 +1,13 @@
 package com.calsanix.app.eventTypes.details;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,25 +16,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.Preconditions;
 import com.calsanix.app.architecture.mvi.MVIFragment;
 
-import components.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
 
-import fixes.ContextFixes;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for the fragment. It wraps the fragment's context so injection, inflation and view models
  * use the fragment's components.
  */
-public abstract class Hilt_EventTypeDetailsFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManager {
+public abstract class Hilt_EventTypeDetailsFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
   private boolean disableGetContextFix;
 
   private ContextWrapper componentContext;
@@ -37,7 +38,7 @@ public abstract class Hilt_EventTypeDetailsFragment<VB extends ViewBinding, User
 
   private boolean injected = false;
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getFragmentComponentManager();
   }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_EventTypeDetailsFragment<VB extends ViewBinding, User
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -80,7 +81,7 @@ public abstract class Hilt_EventTypeDetailsFragment<VB extends ViewBinding, User
     // moment.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +108,7 @@ public abstract class Hilt_EventTypeDetailsFragment<VB extends ViewBinding, User
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only the activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getFragmentComponentManager() {

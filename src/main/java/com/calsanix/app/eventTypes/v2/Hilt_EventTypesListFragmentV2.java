@@ -1,13 +1,16 @@
 package com.calsanix.app.eventTypes.v2;
 
-import B5.Utils;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import G4.Checks;
 
-import N8.ComponentContextWrapper;
-import N8.ComponentManager;
 
-import P8.ComponentHolder;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,15 +22,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.mvvm.MVVMFragment;
 
-import E2.ViewBinding;
 
-import m9.HiltViewModelFactory;
 
-public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> extends MVVMFragment<VB> implements ComponentHolder {
+public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first read in componentManagerInternal() sees a fully built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +42,7 @@ public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> exte
     super();
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -54,7 +55,7 @@ public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> exte
     inject();
   }
 
-  public final ComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +66,8 @@ public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> exte
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> exte
     final ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach or on reattach to the same activity; a retained fragment moved to
     // another activity fails the check.
-    Checks.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -89,7 +90,7 @@ public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> exte
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Utils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFor(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -123,6 +124,6 @@ public abstract class Hilt_EventTypesListFragmentV2<VB extends ViewBinding> exte
     // Cloned with the component wrapper so views inflated by this fragment see the component
     // context.
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(new ComponentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

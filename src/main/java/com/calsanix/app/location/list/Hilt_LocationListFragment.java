@@ -1,6 +1,13 @@
 package com.calsanix.app.location.list;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,24 +17,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMDialogFragment;
 
-import f4.r_2;
 
-import q6.e_2;
 
-import va.j_2;
-import va.n_2;
 
-import ya.b_2;
 
 /**
  * Base class for LocationListFragment. It holds the component context, the lazily built component
  * manager and the once-only injection flag. inject() casts this to LocationListFragment, so any
  * other subclass fails there with ClassCastException.
  */
-public abstract class Hilt_LocationListFragment<VB extends a_2> extends MVVMDialogFragment<VB> implements b_2 {
+public abstract class Hilt_LocationListFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private boolean injected;
@@ -36,7 +37,7 @@ public abstract class Hilt_LocationListFragment<VB extends a_2> extends MVVMDial
      * Volatile so the unlocked null check in componentManagerInternal() sees a fully assigned
      * manager written by another thread.
      */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public Hilt_LocationListFragment() {
         componentManagerLock = new Object();
@@ -50,7 +51,7 @@ public abstract class Hilt_LocationListFragment<VB extends a_2> extends MVVMDial
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = e_2.M(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_LocationListFragment<VB extends a_2> extends MVVMDial
      * Double-checked locking: the outer check skips the lock once the manager exists, and the
      * inner check keeps two racing threads from each creating one.
      */
-    public final j_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -78,11 +79,11 @@ public abstract class Hilt_LocationListFragment<VB extends a_2> extends MVVMDial
      * Called at most once per instance, under componentManagerLock. An override runs while that
      * lock is held.
      */
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -99,7 +100,7 @@ public abstract class Hilt_LocationListFragment<VB extends a_2> extends MVVMDial
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.H(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -125,16 +126,16 @@ public abstract class Hilt_LocationListFragment<VB extends a_2> extends MVVMDial
         LayoutInflater inflater = super.onGetLayoutInflater(saved);
         // cloneInContext returns a new inflater, so the one from super is left unchanged. A new
         // wrapper is built on every call.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // The condition holds on the first attach, or when j_2.b of the existing wrapper is this
+        // The condition holds on the first attach, or when FragmentComponentManager.b of the existing wrapper is this
         // same activity.
-        c_2.j(wrapper == null || j_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

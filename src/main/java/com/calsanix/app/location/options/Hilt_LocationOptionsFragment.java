@@ -1,6 +1,13 @@
 package com.calsanix.app.location.options;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,20 +17,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMDialogFragment;
 
-import viewmodel.ViewModelFactoryHelper;
 
-import util.ContextUtils;
 
-import manager.FragmentComponentManager;
-import manager.FragmentContextWrapper;
 
-import component.GeneratedComponentManager;
 
 public abstract class Hilt_LocationOptionsFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +44,7 @@ public abstract class Hilt_LocationOptionsFragment<VB extends ViewBinding> exten
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -65,7 +66,7 @@ public abstract class Hilt_LocationOptionsFragment<VB extends ViewBinding> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +87,7 @@ public abstract class Hilt_LocationOptionsFragment<VB extends ViewBinding> exten
     ContextWrapper wrappedContext = componentContext;
     // Reattachment to a different activity is rejected, because the cached componentContext would
     // still wrap the old one.
-    c_2.j(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -103,7 +104,7 @@ public abstract class Hilt_LocationOptionsFragment<VB extends ViewBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper, so views inflated here see the fragment's component
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -118,6 +119,6 @@ public abstract class Hilt_LocationOptionsFragment<VB extends ViewBinding> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,13 @@
 package com.calsanix.app.location.textEditor;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,26 +16,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
 
-import checks.StateChecks;
 
 import com.calsanix.app.architecture.mvvm.MVVMDialogFragment;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
 
-import context.FragmentContextHelper;
 
-import holder.ComponentManagerHolder;
 
-import viewmodel.FragmentFactoryHelper;
 
 /**
  * Wraps the fragment's context so component lookups work through it, and injects the fragment once
  * after it attaches.
  */
-public abstract class Hilt_TextEditorFragment<VB extends LayoutBinding> extends MVVMDialogFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_TextEditorFragment<VB extends ViewBinding> extends MVVMDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -36,7 +37,7 @@ public abstract class Hilt_TextEditorFragment<VB extends LayoutBinding> extends 
    */
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -49,7 +50,7 @@ public abstract class Hilt_TextEditorFragment<VB extends LayoutBinding> extends 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextHelper.disableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +60,7 @@ public abstract class Hilt_TextEditorFragment<VB extends LayoutBinding> extends 
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment would reattach to a new activity while still holding the old wrapper, so
     // that case fails fast.
-    StateChecks.checkState(wrappedContext == null || ComponentManager.getActivity(wrappedContext)
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext)
         == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -87,12 +88,12 @@ public abstract class Hilt_TextEditorFragment<VB extends LayoutBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater get the component-aware wrapper as their context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactoryHelper.getHiltFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,11 +101,11 @@ public abstract class Hilt_TextEditorFragment<VB extends LayoutBinding> extends 
     return componentManagerInternal().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -112,7 +113,7 @@ public abstract class Hilt_TextEditorFragment<VB extends LayoutBinding> extends 
    * Double-checked locking: the volatile field publishes the manager safely, and at most one
    * manager is ever created.
    */
-  public final ComponentManager componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -26,7 +26,7 @@ import java.util.Date
  */
 class AvailabilityCardComponent(
     private val editClickListener: (() -> Unit)? = null,
-    private val viewMoreDatesClickListener: ((Schedule) -> Unit)? = null,
+    private val viewMoreDatesClickListener: ((String?) -> Unit)? = null,
     private val isSimplifyAvailabilityEnabled: Boolean = false
 ) : EventTypeDetailsCardComponent(NAME) {
     companion object {
@@ -243,14 +243,14 @@ class AvailabilityCardComponent(
         val scheduleAdapter = CalsanixAdapter {
             listOf(
                 Schedule(
-                    availabilityRules = eventTypeDetails.availabilityRules
+                    rules = eventTypeDetails.availabilityRules
                 )
             )
         }
         scheduleAdapter.registerDelegate(
             ViewScheduleDelegate(
-                viewMoreDatesClickListener = viewMoreDatesClickListener,
-                eventTypeDetailsDTO = eventTypeDetails
+                onViewScheduleClick = viewMoreDatesClickListener,
+                eventTypeDetails = eventTypeDetails
             )
         )
 

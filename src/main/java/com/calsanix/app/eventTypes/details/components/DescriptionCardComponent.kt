@@ -26,8 +26,8 @@ class DescriptionCardComponent(
     override val layoutId: Int = R.layout.component_event_type_details_description
     override val titleViewId: Int = R.id.eventTypeDetailsDescriptionCardTitle
 
-    override val configurableFields: List<Component.ComponentField>
-        get() = listOf(Component.ComponentField("Color", ColorInt::class))
+    override fun getConfigurableFields(): List<Component.ComponentField> =
+        listOf(Component.ComponentField("Color", ColorInt::class))
 
     override fun applyModelConfiguration(view: View, configuration: EventTypeDetailsItem) {
         // The base configuration runs before the description-specific rendering.
@@ -105,7 +105,7 @@ class DescriptionCardComponent(
                         // is null or isCustomLocationNull accepts it. For example, two conference
                         // and one physical location give two entries: a conference list entry and
                         // the physical one.
-                        it != null && !isCustomLocationNull(it) -> add(it)
+                        it != null && !it.isCustomLocationNull() -> add(it)
                     }
                 }
             }
@@ -150,7 +150,7 @@ class DescriptionCardComponent(
      */
     private fun EventTypeDetailsDTO.hasRoundRobinLocations(): Boolean {
         return poolingType == Constants.EventTypePoolingType.ROUND_ROBIN.value && memberships?.filterNot {
-            it?.location != null && isCustomLocationNull(it.location)
+            it?.location != null && it.location.isCustomLocationNull()
         }?.isNotEmpty() == true
     }
 

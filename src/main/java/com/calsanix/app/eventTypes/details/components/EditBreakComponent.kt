@@ -17,14 +17,14 @@ class EditBreakComponent(private val editClickListener: ((String?) -> Unit)? = n
     /**
      * Without model data, the click still reaches the listener, but with a null link.
      */
-    override fun applyConfiguration(view: View, configuration: Map<String, Any>) {
+    override fun applyConfiguration(view: View, configuration: Map<String, Any?>) {
         ComponentEventTypeDetailsEditBreakBinding.bind(view).run {
             setLinkClickListener(this, null)
         }
     }
 
-    override val configurableFields: List<Component.ComponentField>
-        get() = listOf()
+    override fun getConfigurableFields(): List<Component.ComponentField> =
+        listOf()
 
     override fun applyModelConfiguration(view: View, configuration: EventTypeDetailsItem) {
         ComponentEventTypeDetailsEditBreakBinding.bind(view).run {

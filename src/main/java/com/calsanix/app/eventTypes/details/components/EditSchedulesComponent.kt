@@ -29,8 +29,8 @@ class EditSchedulesComponent(
         const val NAME = "Edit Schedules"
     }
 
-    override val configurableFields: List<Component.ComponentField>
-        get() = emptyList()
+    override fun getConfigurableFields(): List<Component.ComponentField> =
+        emptyList()
 
     override val layoutId: Int = R.layout.component_edit_schedules
 

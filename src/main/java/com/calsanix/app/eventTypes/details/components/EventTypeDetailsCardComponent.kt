@@ -30,7 +30,7 @@ abstract class EventTypeDetailsCardComponent(name: String) : EventTypeDetailsCom
         view.context.getDrawable(iconId)?.let {
             it.setTint(color)
             try {
-                view.findViewById<TextView>(titleViewId)
+                view.findViewById<TextView>(titleViewId)!!
                     .setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
             } catch (e: Exception) {
                 CalsanixAnalyticsManager.logCatch(e)

@@ -17,8 +17,8 @@ class EventTypeDetailsFooterComponent(
         const val NAME = "Footer"
     }
 
-    override val configurableFields: List<Component.ComponentField>
-        get() = emptyList()
+    override fun getConfigurableFields(): List<Component.ComponentField> =
+        emptyList()
 
     override val layoutId: Int = R.layout.component_event_type_details_footer
 

@@ -17,8 +17,8 @@ class InternalNoteCardComponent(
         const val FIELD_NOTE = "Note"
     }
 
-    override val configurableFields: List<Component.ComponentField>
-        get() = listOf(
+    override fun getConfigurableFields(): List<Component.ComponentField> =
+        listOf(
             Component.ComponentField(FIELD_COLOR, ColorInt::class),
             Component.ComponentField(FIELD_UPDATING, Boolean::class),
             Component.ComponentField(FIELD_NOTE, String::class)

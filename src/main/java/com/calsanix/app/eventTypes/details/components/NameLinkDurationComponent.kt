@@ -32,7 +32,7 @@ class NameLinkDurationComponent(
     override val iconId = AppResources.drawable.ic_event_type_details_name_link_duration
     override val titleViewId = AppResources.id.eventTypeDetailsNameLinkDurationCardTitle
 
-    override fun applyConfiguration(view: View, configuration: Map<String, Any>) {
+    override fun applyConfiguration(view: View, configuration: Map<String, Any?>) {
         val binding = ComponentEventTypeDetailsNameLinkDurationBinding.bind(view)
         // Duration falls back to 60 minutes when the entry is missing or not an Int. Only the
         // duration is rendered from the map; the name and link entries are not read here.

@@ -30,7 +30,7 @@ class PaymentsCardComponent : EventTypeDetailsCardComponent(NAME) {
     override val iconId = AppResources.drawable.ic_event_type_details_payments
     override val titleViewId = AppResources.id.eventTypeDetailsPaymentsCardTitle
 
-    override fun applyConfiguration(view: View, configuration: Map<String, Any>) {
+    override fun applyConfiguration(view: View, configuration: Map<String, Any?>) {
         super.applyConfiguration(view, configuration)
 
         val binding = ComponentEventTypeDetailsPaymentsBinding.bind(view)
@@ -105,7 +105,7 @@ class PaymentsCardComponent : EventTypeDetailsCardComponent(NAME) {
             try {
                 // The formatter uses the app locale, the event's ISO currency code, and at least
                 // two fraction digits. For example, 1999 with USD in a US locale gives $19.99.
-                val numberFormat: NumberFormat = NumberFormat.getCurrencyInstance(CalsanixDateUtils.getLocale())
+                val numberFormat: NumberFormat = NumberFormat.getCurrencyInstance(CalsanixDateUtils.locale)
                 numberFormat.setCurrency(Currency.getInstance(paymentCurrency))
                 numberFormat.minimumFractionDigits = 2
                 binding.eventTypeDetailsPaymentsCardCollecting.text =

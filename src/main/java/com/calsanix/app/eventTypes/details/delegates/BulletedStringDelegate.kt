@@ -16,15 +16,15 @@ import com.calsanix.app.databinding.ItemEventTypeDetailsBulletedStringBinding
  * Binds items that are a Pair of text and a bold flag as one bulleted line. isForItem accepts
  * every position, so each item in the adapter must be such a Pair.
  */
-internal class BulletedStringDelegate : ViewHolderDelegate() {
+internal class BulletedStringDelegate : ViewHolderDelegate<Pair<String?, Boolean>>() {
 
     private val itemViewType = R.layout.item_event_type_details_bulleted_string
 
     override fun getItemViewType() = itemViewType
 
-    override fun isForItem(items: MutableList<Any>, position: Int) = true
+    override fun isForItem(items: List<out Pair<String?, Boolean>>, position: Int) = true
 
-    override fun onBindViewHolder(items: MutableList<Any>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out Pair<String?, Boolean>>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // A null item skips binding. Any other item must be a Pair, or the cast throws.
         val (string: String?, boldText: Boolean) = items[position] as Pair<String?, Boolean>? ?: return
         (viewHolder as? BulletedStringViewHolder)?.bind(string, boldText)

@@ -19,15 +19,15 @@ import java.util.Locale
 /**
  * Binds a CustomField as a numbered question, with its answer choices listed as non-bold bullets.
  */
-internal class CustomFieldDelegate : ViewHolderDelegate() {
+internal class CustomFieldDelegate : ViewHolderDelegate<EventTypeDetailsDTO.CustomField>() {
 
     private val itemViewType = R.layout.item_event_type_details_questions
 
     override fun getItemViewType() = itemViewType
 
-    override fun isForItem(items: MutableList<Any>, position: Int) = true
+    override fun isForItem(items: List<out EventTypeDetailsDTO.CustomField>, position: Int) = true
 
-    override fun onBindViewHolder(items: MutableList<Any>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeDetailsDTO.CustomField>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // A null item leaves the holder unbound.
         val customField = items[position] as EventTypeDetailsDTO.CustomField? ?: return
         (viewHolder as? CustomFieldViewHolder)?.bind(customField, position)
@@ -82,7 +82,7 @@ internal class CustomFieldDelegate : ViewHolderDelegate() {
                 view.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
                 // Each choice is wrapped as Pair(choice, false), the item shape
                 // BulletedStringDelegate expects, so every choice renders non-bold.
-                val adapter = CalsanixAdapter(object : DataProvider<List<Pair<String, Boolean>>> {
+                val adapter = CalsanixAdapter(object : DataProvider<List<Pair<String?, Boolean>>> {
                     override fun getData() = answersOptions.map { option -> Pair(option, false) }
                 })
                 // Every bind creates a fresh adapter for the nested list.

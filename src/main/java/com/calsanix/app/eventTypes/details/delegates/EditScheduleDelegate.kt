@@ -18,15 +18,15 @@ import com.calsanix.app.extensions.data.model.response.v1.isNull
 internal class EditScheduleDelegate(private val scheduleChangedListener: ((String?) -> Unit)?,
                                     private val editCustomHoursListener: ((Schedule?) -> Unit)?,
                                     private val radioButtons: MutableList<RadioButton>
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Pair<Schedule?, Boolean>?>() {
 
     private val itemViewType = R.layout.component_radio_button_left
 
     override fun getItemViewType() = itemViewType
 
-    override fun isForItem(items: MutableList<Any>, position: Int) = true
+    override fun isForItem(items: List<out Pair<Schedule?, Boolean>?>, position: Int) = true
 
-    override fun onBindViewHolder(items: MutableList<Any>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out Pair<Schedule?, Boolean>?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // The Boolean in each Pair is the initial checked state.
         val (schedule: Schedule, selected: Boolean) = items[position] as Pair<Schedule, Boolean>? ?: return
         (viewHolder as? EditScheduleViewHolder)?.bind(schedule, scheduleChangedListener, editCustomHoursListener, radioButtons, selected)

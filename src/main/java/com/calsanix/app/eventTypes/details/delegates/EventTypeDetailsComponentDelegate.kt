@@ -10,7 +10,7 @@ import com.calsanix.app.eventTypes.details.components.EventTypeDetailsComponent
 /**
  * One delegate is made per component; its view type is the component's layout id.
  */
-internal class EventTypeDetailsComponentDelegate(private val component: EventTypeDetailsComponent) : ViewHolderDelegate() {
+class EventTypeDetailsComponentDelegate(private val component: EventTypeDetailsComponent) : ViewHolderDelegate<EventTypeDetailsItem>() {
 
     private val itemViewType = component.layoutId
 
@@ -20,9 +20,9 @@ internal class EventTypeDetailsComponentDelegate(private val component: EventTyp
      * Matches when the item's title equals the component name. A null item matches only a
      * component whose name is null.
      */
-    override fun isForItem(items: MutableList<Any>, position: Int) = (items[position] as EventTypeDetailsItem?)?.title == component.name
+    override fun isForItem(items: List<out EventTypeDetailsItem>, position: Int) = (items[position] as EventTypeDetailsItem?)?.title == component.name
 
-    override fun onBindViewHolder(items: MutableList<Any>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeDetailsItem>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         val model = items[position] as EventTypeDetailsItem? ?: return
         // The component binds directly onto the root view; the holder keeps no references of its
         // own.

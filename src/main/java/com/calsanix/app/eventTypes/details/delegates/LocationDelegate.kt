@@ -14,8 +14,8 @@ import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO.LocationDTO
 import com.calsanix.app.databinding.ItemEventTypeDetailsLocationBinding
 import com.calsanix.app.extensions.data.model.response.v1.getConferenceDisplayText
 import com.calsanix.app.extensions.data.model.response.v1.getLocationText
-import com.calsanix.app.extensions.data.model.response.v1.locationDrawableId
-import com.calsanix.app.extensions.data.model.response.v1.locationTitleResId
+import com.calsanix.app.extensions.data.model.response.v1.getLocationDrawableId
+import com.calsanix.app.extensions.data.model.response.v1.getLocationTitleResId
 
 /**
  * Renders one location row. The three lists are kept whole so that a row whose type names a list
@@ -25,15 +25,15 @@ class LocationDelegate(
         private val conferenceLocations: List<LocationDTO?>,
         private val customLocations: List<LocationDTO?>,
         private val physicalLocations: List<LocationDTO?>
-) : ViewHolderDelegate() {
-    override val itemViewType: Int = R.layout.item_event_type_details_location
+) : ViewHolderDelegate<LocationDTO>() {
+    override fun getItemViewType(): Int = R.layout.item_event_type_details_location
 
-    override fun isForItem(items: List<Any?>, position: Int): Boolean {
+    override fun isForItem(items: List<out LocationDTO>, position: Int): Boolean {
         // This delegate can handle anything
         return true
     }
 
-    override fun onBindViewHolder(items: List<Any?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out LocationDTO>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // Items must be LocationDTO or null. A null item leaves the row unbound, and any other
         // type throws on the cast.
         val location = items[position] as LocationDTO? ?: return
@@ -66,8 +66,8 @@ class LocationDelegate(
             // The image and title are only set when the location yields an id. A null id leaves
             // whatever the view already showed.
             renderLocationDivider(isFirstItem)
-            renderLocationImage(location.locationDrawableId)
-            renderLocationTitle(location.locationTitleResId)
+            renderLocationImage(location.getLocationDrawableId())
+            renderLocationTitle(location.getLocationTitleResId())
             renderLocationText(
                     location,
                     conferenceLocations,
@@ -89,7 +89,7 @@ class LocationDelegate(
                     conferenceLocations.map { conferenceLocation ->
                         Pair(
                                 conferenceLocation?.getConferenceDisplayText(
-                                        itemView.context, isEnabled = conferenceLocation?.configured ?: true
+                                        itemView.context, isConfigured = conferenceLocation?.configured ?: true
                                 ),
                                 conferenceLocation?.configured ?: true
                         )
@@ -141,8 +141,8 @@ class LocationDelegate(
             // flipped flag is never stored back into locationStrings.
             val adapter = CalsanixAdapter(object : DataProvider<List<Pair<String?, Boolean>>> {
                 // The flag of each entry is handed to the list inverted
-                override val data: List<Pair<String?, Boolean>>
-                    get() = locationStrings.map { it.copy(second = !it.second) }
+                override fun getData(): List<Pair<String?, Boolean>> =
+                    locationStrings.map { it.copy(second = !it.second) }
             })
 
             adapter.registerDelegate(BulletedStringDelegate())

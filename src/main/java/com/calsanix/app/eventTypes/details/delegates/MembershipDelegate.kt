@@ -12,15 +12,15 @@ import com.calsanix.app.util.ImageLoader
 
 class MembershipDelegate(
         private val imageLoader: ImageLoader
-) : ViewHolderDelegate() {
-    override val itemViewType: Int = R.layout.item_event_type_details_members
+) : ViewHolderDelegate<EventTypeDetailsDTO.Membership>() {
+    override fun getItemViewType(): Int = R.layout.item_event_type_details_members
 
-    override fun isForItem(items: List<Any?>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeDetailsDTO.Membership>, position: Int): Boolean {
         // This delegate can handle anything
         return true
     }
 
-    override fun onBindViewHolder(items: List<Any?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeDetailsDTO.Membership>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // Items must be Membership or null. A null item leaves the row unbound, and any other type
         // throws on the cast.
         val membership = items[position] as EventTypeDetailsDTO.Membership? ?: return

@@ -8,15 +8,15 @@ import com.calsanix.app.R
 import com.calsanix.app.adapter.ViewHolderDelegate
 import com.calsanix.app.databinding.ItemEventTypeDetailsUserPoolMemberBinding
 
-class UserPoolMemberDelegate : ViewHolderDelegate() {
-    override val itemViewType: Int = R.layout.item_event_type_details_user_pool_member
+class UserPoolMemberDelegate : ViewHolderDelegate<String>() {
+    override fun getItemViewType(): Int = R.layout.item_event_type_details_user_pool_member
 
     /**
      * Only non-null items are claimed, so a null entry is left for another delegate.
      */
-    override fun isForItem(items: List<Any?>, position: Int) = items[position] != null
+    override fun isForItem(items: List<out String>, position: Int) = items[position] != null
 
-    override fun onBindViewHolder(items: List<Any?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out String>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // A claimed item must be a String, or the cast throws.
         val memberName = items[position] as String? ?: return
         val userPoolMemberViewHolder = viewHolder as? UserPoolMemberViewHolder ?: return

@@ -19,7 +19,7 @@ import com.calsanix.app.extensions.data.model.response.v1.getName
 class UserPoolsDelegate(
     private val eventTypeDetails: EventTypeDetailsDTO,
     private val hasStandingHosts: Boolean
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<EventTypeDetailsDTO.UserPool>() {
 
     class UserPoolViewHolder(private val binding: ItemEventTypeDetailsUserPoolsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
@@ -67,11 +67,11 @@ class UserPoolsDelegate(
     /**
      * Matches any non-null item, not only pools.
      */
-    override fun isForItem(items: MutableList<Any?>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeDetailsDTO.UserPool>, position: Int): Boolean {
         return items[position] != null
     }
 
-    override fun onBindViewHolder(items: MutableList<Any?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeDetailsDTO.UserPool>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         // Items routed here must be UserPool; any other non-null type fails this cast. A holder of
         // another type is skipped.
         val userPool = items[position] as EventTypeDetailsDTO.UserPool?

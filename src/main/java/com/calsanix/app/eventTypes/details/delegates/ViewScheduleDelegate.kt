@@ -13,10 +13,10 @@ import com.calsanix.app.databinding.ComponentViewScheduleBinding
  * Shows Schedule items. All rows share one ViewScheduleComponent and its optional click callbacks.
  */
 class ViewScheduleDelegate(
-    onViewScheduleClick: ((schedule: Schedule) -> Unit)? = null,
+    onViewScheduleClick: ((url: String?) -> Unit)? = null,
     onRemoveScheduleClick: (() -> Unit)? = null,
     private val eventTypeDetails: EventTypeDetailsDTO? = null
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Schedule>() {
 
     class ViewScheduleViewHolder(binding: ComponentViewScheduleBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
@@ -41,13 +41,13 @@ class ViewScheduleDelegate(
         return R.layout.component_view_schedule
     }
 
-    override fun isForItem(items: MutableList<Any?>, position: Int): Boolean {
+    override fun isForItem(items: List<out Schedule>, position: Int): Boolean {
         // Matches any non-null item; onBindViewHolder then requires it to be a Schedule or the
         // cast fails.
         return items[position] != null
     }
 
-    override fun onBindViewHolder(items: MutableList<Any?>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out Schedule>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         val viewScheduleItem = items[position] as Schedule?
         viewScheduleItem?.let {
             (viewHolder as? ViewScheduleViewHolder)?.bind(viewScheduleComponent, it, eventTypeDetails)

@@ -94,7 +94,7 @@ abstract class EditEventTypeDetailsComponentFragment :
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs after the view exists but before onViewCreated, so componentAdapter is not yet
         // initialised here.
         return super.onCreateView(inflater, container, savedInstanceState).run {

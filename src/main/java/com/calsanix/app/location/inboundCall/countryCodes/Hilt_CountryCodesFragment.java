@@ -1,6 +1,13 @@
 package com.calsanix.app.location.inboundCall.countryCodes;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,23 +17,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvi.MVIBottomSheetDialogFragment;
 
-import viewmodel.HiltViewModelFactory;
 
-import contexts.ContextUtils;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
 
 /**
  * Base for CountryCodesFragment. inject() casts this to CountryCodesFragment, so only that class
  * may extend it.
  */
-public abstract class Hilt_CountryCodesFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManager {
+public abstract class Hilt_CountryCodesFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -48,12 +49,12 @@ public abstract class Hilt_CountryCodesFragment<VB extends ViewBinding, UserActi
     private void initializeComponentContext() {
         if(this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -82,7 +83,7 @@ public abstract class Hilt_CountryCodesFragment<VB extends ViewBinding, UserActi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,7 +109,7 @@ public abstract class Hilt_CountryCodesFragment<VB extends ViewBinding, UserActi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component manager once, guarded by double-checked locking.
@@ -129,7 +130,7 @@ public abstract class Hilt_CountryCodesFragment<VB extends ViewBinding, UserActi
         ContextWrapper contextWrapper = this.componentContext;
         // This holds on first attach, with no wrapper yet, or when the wrapper unwraps to this
         // same activity. A different activity means the instance was reused.
-        c_2.j(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -19,8 +19,8 @@ class EditDurationComponent(
     private val durationChangedListener: ((Int) -> Unit)? = null,
 ) : EventTypeDetailsComponent(NAME) {
 
-    override val configurableFields: List<Component.ComponentField>
-        get() = emptyList()
+    override fun getConfigurableFields(): List<Component.ComponentField> =
+        emptyList()
 
     override val layoutId = R.layout.component_edit_event_type_details_duration
 

@@ -23,8 +23,8 @@ class EditNameLinkComponent(
     private val linkChangedListener: ((String) -> Unit)? = null,
 ) : Component(NAME), Component.Configurable, Component.ModelConfigurable<EditNameLinkViewState> {
 
-    override val configurableFields: List<Component.ComponentField>
-        get() = emptyList()
+    override fun getConfigurableFields(): List<Component.ComponentField> =
+        emptyList()
 
     override val layoutId = R.layout.component_edit_event_type_details_name_link
 

@@ -24,7 +24,7 @@ class EditDurationFragment : EditEventTypeDetailsComponentFragment() {
     override fun getPrompt() = requireContext().getString(R.string.duration_edit_prompt)
 
     override fun getAdapterData() = listOf(
-        EventTypeDetailsItem("Edit Duration", eventTypeDetails = detailsStore.getEventTypeDetails(), duration = detailsStore.getDuration())
+        EventTypeDetailsItem("Edit Duration", details = detailsStore.getEventTypeDetails(), duration = detailsStore.getDuration())
     )
 
     override fun getComponentDelegates() = listOf(

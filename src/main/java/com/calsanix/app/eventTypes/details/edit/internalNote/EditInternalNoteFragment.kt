@@ -51,7 +51,7 @@ class EditInternalNoteFragment : EditEventTypeDetailsComponentFragment() {
             AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
 
     override fun getAdapterData() = listOf(
-        EventTypeDetailsItem("Edit Text", eventTypeDetails = detailsStore.getEventTypeDetails())
+        EventTypeDetailsItem("Edit Text", details = detailsStore.getEventTypeDetails())
     )
 
     override fun getComponentDelegates() = listOf(

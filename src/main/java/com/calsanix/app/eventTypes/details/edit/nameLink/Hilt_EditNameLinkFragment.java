@@ -1,5 +1,13 @@
 package com.calsanix.app.eventTypes.details.edit.nameLink;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,19 +16,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvi.MVIDialogFragment;
 
-import factories.HiltViewModelFactories;
 
-import contextfix.ContextUtils;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
 
-import componentholder.ComponentManagerHolder;
 
 /**
  * Base class that adds Hilt injection and a component-aware context to the MVI dialog fragment
@@ -28,11 +29,11 @@ import componentholder.ComponentManagerHolder;
  */
 public abstract class Hilt_EditNameLinkFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect>
 extends MVIDialogFragment<VB, UserAction, ViewState, SideEffect>
-implements ComponentManagerHolder {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     public Hilt_EditNameLinkFragment(){
@@ -47,17 +48,17 @@ implements ComponentManagerHolder {
     private void initializeComponentContext(){
         if(this.componentContext==null){
             Context context=super.getContext();
-            this.componentContext=new ComponentContextWrapper(context,this);
-            this.disableGetContextFix=ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext=FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerHolder componentManager(){
+    public GeneratedComponentManager<?> componentManager(){
         return this.lazyComponentManager();
     }
 
-    public ComponentManager createComponentManager(){
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager(){
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -81,7 +82,7 @@ implements ComponentManagerHolder {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return HiltViewModelFactories.wrap(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,14 +109,14 @@ implements ComponentManagerHolder {
         LayoutInflater layoutInflater=super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a component wrapper, so inflated views can reach this
         // fragment's Hilt component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
      * Double-checked locking on componentManagerLock. The volatile field makes sure readers see a
      * fully constructed manager.
      */
-    public final ComponentManager lazyComponentManager(){
+    public final FragmentComponentManager lazyComponentManager(){
         if(this.componentManager==null){
             Object object=this.componentManagerLock;
             synchronized(object){
@@ -133,8 +134,8 @@ implements ComponentManagerHolder {
         ContextWrapper contextWrapper=this.componentContext;
         // True on the first attach, or when the activity matches the one the existing wrapper
         // belongs to.
-        boolean bl=contextWrapper==null||ComponentManager.getActivity(contextWrapper)==activity;
-        c_2.j(bl,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl=contextWrapper==null||FragmentComponentManager.getActivity(contextWrapper)==activity;
+        Preconditions.checkState(bl,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
