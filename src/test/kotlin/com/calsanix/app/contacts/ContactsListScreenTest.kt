@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.data.dao.ContactDao
+import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
@@ -102,7 +103,7 @@ private class MemoryContactDao : ContactDao {
 /** No signed-in account: the list's profile picture falls back to empty initials. */
 private object NoAccount : AccountRepository {
     override val accountDtoInfo: Flow<AccountDto?> = flowOf(null)
-    override val accountFlow: Flow<AccountDto?> = flowOf(null)
+    override val accountFlow: Flow<Account?> = flowOf(null)
     override suspend fun getAccountDtoInfo(): Result<AccountDto?> = Result.success(null)
     override suspend fun getAccountInfoCachedValue(): AccountDto? = null
     override fun getWebConferenceIntegrations(): IntegrationsDto? = null
