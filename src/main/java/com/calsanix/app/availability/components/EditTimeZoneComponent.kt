@@ -20,11 +20,7 @@ class EditTimeZoneComponent(
         const val NAME = "Edit Time Zone"
     }
 
-    private val layoutId = R.layout.component_edit_time_zone
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.component_edit_time_zone
 
     override fun applyModelConfiguration(view: View, configuration: EditTimeZoneConfiguration) {
         renderTimeZoneView(ComponentEditTimeZoneBinding.bind(view), configuration.timeZone, configuration.isTimeZoneSelected)
@@ -42,10 +38,10 @@ class EditTimeZoneComponent(
             // Offset is in seconds; shift the current time by whole hours
             timeZoneTime.text = CalsanixDateFormatter.formatDate(
                 date = CalsanixDateUtils.getCalendar().apply { add(Calendar.HOUR, timeZoneOffsetSeconds / 3600) }.time,
-                timeFormat = Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE,
-                timezone = "GMT"
+                pattern = Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE,
+                timeZone = "GMT"
             )
-                .lowercase(CalsanixDateUtils.getLocale())
+                .lowercase(CalsanixDateUtils.locale)
 
             // GONE rather than INVISIBLE, so rows for unselected zones keep no space for the
             // check.
