@@ -12,7 +12,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import U3.a_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.time.DayOfWeek
 
 fun TextView.setVisibilityFromText(text: String?) {
@@ -76,7 +76,7 @@ private fun toggleDayFromFlow(
 /**
  * The refresh indicator is cleared only after function has returned.
  */
-fun a_2.onRefresh(function: () -> Unit) {
+fun SwipeRefreshLayout.onRefresh(function: () -> Unit) {
     setOnRefreshListener {
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             function.invoke()

@@ -1,12 +1,12 @@
 package com.calsanix.app.extensions.ui
 
-import U6.a_2
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 /**
  * Has no effect unless layoutParams are CoordinatorLayout params.
  */
-fun a_2.slideUpBehavior() {
+fun FloatingActionButton.slideUpBehavior() {
     (layoutParams as? CoordinatorLayout.LayoutParams)?.apply {
         behavior = SlideUpBehavior(resources)
     }

@@ -9,6 +9,7 @@ import com.calsanix.app.data.model.domain.notifications.Notification
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
+import java.time.Instant
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -92,9 +93,10 @@ class NotificationsRepositoryImpl(
         if (readNotificationIds.isEmpty()) return
 
         val result = runAsyncCatching {
+            // The server marks the ids read at this moment.
             notificationsService.updateReadNotifications(
-                userUuid = userUuid,
-                ids = readNotificationIds
+                readAtTime = Instant.now().toString(),
+                readNotificationIds = readNotificationIds
             )
         }
 
