@@ -99,7 +99,7 @@ class SplashActivityViewModel @Inject constructor(
                     AsyncActionState.Loading -> {
                         Logger.d("loading update")
                     }
-                    is AsyncActionState.Success -> {
+                    is AsyncActionState.Success<*> -> {
                         Logger.d("successfully retrieved update info. ${state.data}")
 
                         // Both conditions must hold. retryUpdate is read on each Success, so it
@@ -190,7 +190,7 @@ class SplashActivityViewModel @Inject constructor(
 
     private suspend fun noUpdate() {
         // A missing auth state skips the account fetch entirely.
-        if (!authStateManager.isAuthorized()) {
+        if (!authStateManager.isAuthorized) {
             _uiState.emit(SplashScreenState.Unauthorized)
             return
         }
