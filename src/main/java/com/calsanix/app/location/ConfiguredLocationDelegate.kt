@@ -34,7 +34,7 @@ class ConfiguredLocationDelegate(private val onClickFunction: (ILocation) -> Uni
      * The layout resource ID doubles as the view type, so it cannot collide with a delegate that
      * inflates a different layout.
      */
-    override val itemViewType: Int = R.layout.item_event_type_details_configured_location
+    override fun getItemViewType(): Int = R.layout.item_event_type_details_configured_location
 
     /**
      * This delegate claims every item at every position, so any other delegate for ILocation lists

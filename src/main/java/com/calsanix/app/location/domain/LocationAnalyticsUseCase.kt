@@ -6,19 +6,20 @@ import com.calsanix.app.data.model.domain.location.ILocation
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.location.getPropertyMap
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import timber.log.Timber
 
-class LocationAnalyticsUseCase(private val analyticsManager: AnalyticsManager) :
+class LocationAnalyticsUseCase @Inject constructor(private val analyticsManager: AnalyticsManager) :
     IAnalyticsUseCase<ILocation> {
     /**
      * Exceptions from the analytics call come back as AsyncResult.Error instead of being thrown.
      * They are logged first, and the error carries null as its second argument.
      */
-    override suspend fun track(item: ILocation, event: Constants.Analytics.SegmentEvent): AsyncResult<Unit> =
+    override suspend fun track(data: ILocation, event: Constants.Analytics.SegmentEvent): AsyncResult<Unit> =
         try {
             analyticsManager.trackSegmentEvent(
                 Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TYPE_DETAILS_LOCATION_DELETE,
-                item.getPropertyMap()
+                data.getPropertyMap()
             )
             AsyncResult.Success(Unit)
         } catch (e: Exception) {

@@ -1,17 +1,19 @@
 package com.calsanix.app.location.domain;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 
-import za.b_2;
 
 /**
  * Every get call builds a new LocationAnalyticsUseCase from the provider's current
  * AnalyticsManager.
  */
-public final class LocationAnalyticsUseCase_Factory implements b_2 {
-  private final b_2 analyticsManagerProvider;
+public final class LocationAnalyticsUseCase_Factory implements Factory<LocationAnalyticsUseCase> {
+  private final Provider analyticsManagerProvider;
 
-  private LocationAnalyticsUseCase_Factory(b_2 analyticsManagerProvider) {
+  private LocationAnalyticsUseCase_Factory(Provider analyticsManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
@@ -21,7 +23,7 @@ public final class LocationAnalyticsUseCase_Factory implements b_2 {
   }
 
   public static LocationAnalyticsUseCase_Factory create(
-      b_2 analyticsManagerProvider) {
+      Provider analyticsManagerProvider) {
     // Only stores the provider. Nothing is resolved, and no cast is checked, until get runs.
     return new LocationAnalyticsUseCase_Factory(analyticsManagerProvider);
   }

@@ -3,7 +3,7 @@ package com.calsanix.app.location.list
 import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
-import androidx.recyclerview.widget.L_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calsanix.app.R
 
@@ -13,7 +13,7 @@ import com.calsanix.app.R
  */
 class SimpleItemTouchCallback(
     private val onSwipeCallback:(Int) -> Unit
-) : L_2() {
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
 
     override fun onChildDraw(
         c: Canvas,

@@ -148,14 +148,14 @@ fun getLocationResources() = LocationResources
  * primary color; otherwise it shows the tap-to-connect prompt in the tertiary color.
  */
 fun LocationOptionsViewModel.LocationOptionState.ConfigurableLocationOption.getSubtitleResources() =
-    if (isConfigured()) {
+    if (isConfigured) {
         SubtitleResources(
-            title = R.string.edit_event_type_details_location_options_subtitle_connected,
-            colorResId = R.color.color_primary
+            subTitleResId = R.string.edit_event_type_details_location_options_subtitle_connected,
+            subTitleColorResId = R.color.color_primary
         )
     } else {
         SubtitleResources(
-            title = R.string.tap_to_connect,
-            colorResId = R.color.text_color_tertiary
+            subTitleResId = R.string.tap_to_connect,
+            subTitleColorResId = R.color.text_color_tertiary
         )
     }

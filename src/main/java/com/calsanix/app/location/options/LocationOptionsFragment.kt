@@ -130,7 +130,7 @@ class LocationOptionsFragment : Hilt_LocationOptionsFragment<FragmentLocationOpt
             }
             // Only this branch calls super, so closing a child editor leaves this dialog open.
             TAG -> {
-                dismissViewModel.onDismissed(TAG, viewModel.addedLocation)
+                dismissViewModel.onDismissed(TAG, viewModel.getAddedLocation())
                 super.onDismiss(dialog)
             }
         }

@@ -50,15 +50,15 @@ class LocationOptionsViewModel(
 
     private fun trackLocationChange(changedType: String){
         analyticsManager.track(
-            eventName = AnalyticEvent.EVENT_TYPE_UPDATED,
-            eventProps = mapOf(
+            event = AnalyticEvent.EVENT_TYPE_UPDATED,
+            properties = mapOf(
                 AnalyticPropertyIdentifier.COUNT_FIELDS_UPDATED.value to 1,
                 AnalyticPropertyIdentifier.EVENT_TYPE_UUID.value to eventTypeUuid,
                 AnalyticPropertyIdentifier.EVENT_TYPE_NAME.value to eventTypeName,
                 AnalyticPropertyIdentifier.FIELDS_UPDATED.value to listOf(AnalyticPropertyValue.LOCATION.value),
                 AnalyticPropertyIdentifier.LOCATION_TYPE.value to changedType
             ),
-            destinationAnalyticsToolNames = listOf(AnalyticPropertyValue.EVENT_TYPE.value)
+            tags = listOf(AnalyticPropertyValue.EVENT_TYPE.value)
         )
     }
 
@@ -71,7 +71,7 @@ class LocationOptionsViewModel(
      */
     private var addedLocation: ILocation = Location(
         id = -1,
-        canBeResetToDefault = true,
+        isHidden = false,
         type = LocationType.INVALID
     )
     fun updateLocationOptions() {
@@ -82,15 +82,11 @@ class LocationOptionsViewModel(
                     getLocationGroups()
                 )) {
                 is AsyncResult.Success -> {
-                    tryToEmit(
-                        getUiState(),
-                        UIState.LoadSuccess(locationOptionsResult.data)
+                    uiState.tryToEmit(UIState.LoadSuccess(locationOptionsResult.data)
                     )
                 }
                 is AsyncResult.Error -> {
-                    tryToEmit(
-                        getUiState(),
-                        UIState.LoadError(locationOptionsResult.exception)
+                    uiState.tryToEmit(UIState.LoadError(locationOptionsResult.exception)
                     )
                 }
             }
@@ -115,7 +111,7 @@ class LocationOptionsViewModel(
     ) {
         // Loading is emitted before the click filter runs, so even a click that gets ignored still
         // puts the UI into Loading.
-        tryToEmit(getUiState(), UIState.Loading)
+        uiState.tryToEmit(UIState.Loading)
 
         // Ignore clicks that arrive while the previous option animation is still running
         if (lastOptionClickedAt - this.lastOptionClickedAt < OPTION_ANIMATION_DELAY) {
@@ -130,8 +126,8 @@ class LocationOptionsViewModel(
         when (locationOption.name) {
             LocationType.ASK_INVITEE.value, LocationType.OUTBOUND_CALL.value -> {
                 val locationToSave = Location(
-                    id = geNextId(getLocationGroups().locations),
-                    canBeResetToDefault = true,
+                    id = getLocationGroups().locations.geNextId(),
+                    isHidden = false,
                     type = LocationType.valueOf(locationOption.name.uppercase())
                 )
                 saveNewLocation(locationToSave)
@@ -139,9 +135,7 @@ class LocationOptionsViewModel(
 
             LocationType.CUSTOM.value, LocationType.PHYSICAL.value -> {
                 locationTypeBeingAdded = LocationType.valueOf(locationOption.name.uppercase())
-                tryToEmit(
-                    getUiState(),
-                    NavigationInstruction.ShowTextEditor(locationTypeBeingAdded)
+                uiState.tryToEmit(NavigationInstruction.ShowTextEditor(locationTypeBeingAdded)
                 )
             }
 
@@ -163,9 +157,7 @@ class LocationOptionsViewModel(
             }
 
             LocationType.INBOUND_CALL.value -> {
-                tryToEmit(
-                    getUiState(),
-                    NavigationInstruction.ShowInboundCall
+                uiState.tryToEmit(NavigationInstruction.ShowInboundCall
                 )
             }
         }
@@ -184,15 +176,15 @@ class LocationOptionsViewModel(
             } else {
                 NavigationInstruction.LaunchWebEdit(urlOrId)
             }
-            tryToEmit(getUiState(), uiEvent)
+            uiState.tryToEmit(uiEvent)
         } else {
             // The provider is kept in name, and the type is always CONFERENCE.
             val locationToSave = ConfigurableLocation(
-                canBeResetToDefault = false,
-                id = geNextId(getLocationGroups().locations),
+                isHidden = false,
+                id = getLocationGroups().locations.geNextId(),
                 name = locationType.value,
                 type = LocationType.CONFERENCE,
-                locationValidation = true,
+                isConfigured = true,
                 url = urlOrId,
             )
             saveNewLocation(locationToSave)
@@ -207,10 +199,10 @@ class LocationOptionsViewModel(
         // Blank input returns without emitting any state.
         if (text.isBlank()) return
         val locationToSave = Location(
-            id = geNextId(getLocationGroups().locations),
-            name = text,
+            id = getLocationGroups().locations.geNextId(),
+            text = text,
             type = locationTypeBeingAdded,
-            canBeResetToDefault = isCustom
+            isHidden = false
         )
         saveNewLocation(locationToSave)
     }
@@ -218,11 +210,11 @@ class LocationOptionsViewModel(
     fun saveNewLocation(phoneNumber: String, additionalInfo: String) {
         if (phoneNumber.isBlank()) return
         val locationToSave = Location(
-            id = geNextId(getLocationGroups().locations),
-            name = phoneNumber,
+            id = getLocationGroups().locations.geNextId(),
+            text = phoneNumber,
             type = LocationType.INBOUND_CALL,
-            additionalInfo = additionalInfo,
-            canBeResetToDefault = false
+            description = additionalInfo,
+            isHidden = false
         )
         saveNewLocation(locationToSave)
     }
@@ -240,10 +232,10 @@ class LocationOptionsViewModel(
                     val locationAdded =
                         result.data.locations.firstOrNull()?.type
                     locationAdded?.value?.let { trackLocationChange(it) }
-                    tryToEmit(getUiState(), UIState.SaveSuccess)
+                    uiState.tryToEmit(UIState.SaveSuccess)
                 }
                 is AsyncResult.Error -> {
-                    tryToEmit(getUiState(), UIState.SaveError(result.exception))
+                    uiState.tryToEmit(UIState.SaveError(result.exception))
                 }
             }
         }

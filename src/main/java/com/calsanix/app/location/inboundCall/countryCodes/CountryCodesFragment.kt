@@ -1,6 +1,6 @@
 package com.calsanix.app.location.inboundCall.countryCodes
 
-import A9.a_2
+import com.hbb20.CCPCountry
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -30,7 +30,7 @@ class CountryCodesFragment : MVIDialogFragment<
     CountryCodesSideEffect>(),
     CountryCodeDelegate.CountryCodeSelectionListener {
 
-    private lateinit var adapter: CalsanixDiffAdapter<a_2>
+    private lateinit var adapter: CalsanixDiffAdapter<CCPCountry>
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -42,23 +42,23 @@ class CountryCodesFragment : MVIDialogFragment<
     /**
      * Rows count as the same item when a() matches.
      */
-    object CountryCodesDiffUtil : DiffUtil.ItemCallback<a_2>() {
+    object CountryCodesDiffUtil : DiffUtil.ItemCallback<CCPCountry>() {
         override fun areItemsTheSame(
-            oldItem: a_2,
-            newItem: a_2
+            oldItem: CCPCountry,
+            newItem: CCPCountry
         ): Boolean {
-            return oldItem.a() == newItem.a()
+            return oldItem.flagID == newItem.flagID
         }
 
         override fun areContentsTheSame(
-            oldItem: a_2,
-            newItem: a_2
+            oldItem: CCPCountry,
+            newItem: CCPCountry
         ): Boolean {
             // Returns false when either row is "BR", so that row is always rebound even if a()
             // matches.
-            return oldItem.nameCode != BRAZIL_COUNTRY_CODE &&
-                newItem.nameCode != BRAZIL_COUNTRY_CODE &&
-                oldItem.a() == newItem.a()
+            return !oldItem.nameCode.equals(BRAZIL_COUNTRY_CODE, ignoreCase = true) &&
+                !newItem.nameCode.equals(BRAZIL_COUNTRY_CODE, ignoreCase = true) &&
+                oldItem.flagID == newItem.flagID
         }
     }
 
@@ -71,7 +71,7 @@ class CountryCodesFragment : MVIDialogFragment<
         private const val SEARCH_DELAY_MILLIS = 250L
     }
 
-    fun renderRecyclerView(userSearched: Boolean, data: List<a_2>) {
+    fun renderRecyclerView(userSearched: Boolean, data: List<CCPCountry>) {
         // The delegate holds userSearched, so it is replaced on every render instead of being
         // reused.
         adapter.removeAllDelegates()
@@ -107,7 +107,7 @@ class CountryCodesFragment : MVIDialogFragment<
         )
     }
 
-    override fun countryCodeSelected(country: a_2) {
+    override fun countryCodeSelected(country: CCPCountry) {
         (parentFragment as CountryCodeDelegate.CountryCodeSelectionListener).countryCodeSelected(country)
         viewModel.sendIntent(CountryCodesUserAction.Close)
     }

@@ -1,11 +1,11 @@
 package com.calsanix.app.location.inboundCall.countryCodes
 
-import country.CountryCode
+import com.hbb20.CCPCountry
 
 /**
  * filteredList is empty until doOnInit fills it.
  */
 data class CountryCodesViewState(
     val isFiltered: Boolean = false,
-    val filteredList: List<CountryCode> = emptyList(),
+    val filteredList: List<CCPCountry> = emptyList(),
 )

@@ -6,7 +6,7 @@ import com.calsanix.app.architecture.domain.IUpdateUseCase
 import com.calsanix.app.data.model.domain.location.ILocation
 import com.calsanix.app.data.model.domain.location.ILocationGroups
 import com.calsanix.app.data.model.domain.location.LocationGroups
-import com.calsanix.app.data.repositories.location.LocationRepository
+import com.calsanix.app.data.repositories.location.ILocationRepository
 import com.calsanix.app.location.domain.LocationAnalyticsUseCase
 import com.calsanix.app.location.list.domain.DeleteLocationLocallyUseCase
 import com.calsanix.app.location.list.domain.DeleteLocationRemotelyUseCase
@@ -95,7 +95,7 @@ class LocationListModule {
     @StringKey(DeleteLocationRemotelyUseCase.SAVE_TYPE_VALUE)
     fun provideDeleteLocationsRemoteUseCase(
         handle:SavedStateHandle,
-        locationRepository: LocationRepository,
+        locationRepository: ILocationRepository,
         saveLocationsLocallyUseCase: SaveLocationsLocallyUseCase,
         analyticsUseCase: LocationAnalyticsUseCase
     ): IDeleteUseCase<ILocation, ILocationGroups> {
@@ -111,7 +111,7 @@ class LocationListModule {
     @StringKey(UpdateLocationRemotelyUseCase.SAVE_TYPE_VALUE)
     fun provideUpdateLocationsRemoteUseCase(
         handle:SavedStateHandle,
-        locationRepository: LocationRepository,
+        locationRepository: ILocationRepository,
         saveLocationsLocallyUseCase: SaveLocationsLocallyUseCase,
         analyticsUseCase: LocationAnalyticsUseCase
     ): IUpdateUseCase<ILocation, ILocationGroups> {

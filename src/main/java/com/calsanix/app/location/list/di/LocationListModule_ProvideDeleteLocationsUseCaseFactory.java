@@ -1,22 +1,25 @@
 package com.calsanix.app.location.list.di;
 
+import dagger.internal.Factory;
+
+import dagger.internal.Provider;
+
 import com.calsanix.app.architecture.domain.IDeleteUseCase;
 import com.calsanix.app.data.model.domain.location.ILocation;
 import com.calsanix.app.data.model.domain.location.ILocationGroups;
 import com.calsanix.app.location.list.domain.DeleteLocationLocallyUseCase;
 
-import za.b_2;
 
 /**
  * Supplies an IDeleteUseCase that the module derives from DeleteLocationLocallyUseCase alone.
  */
-public final class LocationListModule_ProvideDeleteLocationsUseCaseFactory implements b_2 {
+public final class LocationListModule_ProvideDeleteLocationsUseCaseFactory implements Factory<IDeleteUseCase<ILocation, ILocationGroups>> {
   private final LocationListModule module;
 
-  private final b_2 deleteLocationsLocallyUseCaseProvider;
+  private final Provider deleteLocationsLocallyUseCaseProvider;
 
   private LocationListModule_ProvideDeleteLocationsUseCaseFactory(LocationListModule module,
-      b_2 deleteLocationsLocallyUseCaseProvider) {
+      Provider deleteLocationsLocallyUseCaseProvider) {
     this.module = module;
     this.deleteLocationsLocallyUseCaseProvider = deleteLocationsLocallyUseCaseProvider;
   }
@@ -30,7 +33,7 @@ public final class LocationListModule_ProvideDeleteLocationsUseCaseFactory imple
 
   public static LocationListModule_ProvideDeleteLocationsUseCaseFactory create(
       LocationListModule module,
-      b_2 deleteLocationsLocallyUseCaseProvider) {
+      Provider deleteLocationsLocallyUseCaseProvider) {
     return new LocationListModule_ProvideDeleteLocationsUseCaseFactory(module, deleteLocationsLocallyUseCaseProvider);
   }
 
@@ -40,7 +43,7 @@ public final class LocationListModule_ProvideDeleteLocationsUseCaseFactory imple
   public static IDeleteUseCase<ILocation, ILocationGroups> provideDeleteLocationsUseCase(
       LocationListModule instance, DeleteLocationLocallyUseCase deleteLocationsLocallyUseCase) {
     IDeleteUseCase<ILocation, ILocationGroups> deleteUseCase = instance.provideDeleteLocationsUseCase(deleteLocationsLocallyUseCase);
-    w7.b_2.k(deleteUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(deleteUseCase);
     return deleteUseCase;
   }
 }

@@ -1,5 +1,9 @@
 package com.calsanix.app.location.list.di;
 
+import dagger.internal.Factory;
+
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.architecture.domain.IDeleteUseCase;
@@ -9,25 +13,24 @@ import com.calsanix.app.location.list.domain.DeleteLocationLocallyUseCase;
 
 import java.util.Map;
 
-import za.b_2;
 
 /**
  * Supplies the IDeleteUseCase picked by the module from the saved state handle, the local delete
  * use case and a String-keyed map of delete use cases.
  */
-public final class LocationListModule_ProvideDeleteUseCaseFactory implements b_2 {
+public final class LocationListModule_ProvideDeleteUseCaseFactory implements Factory<IDeleteUseCase<ILocation, ILocationGroups>> {
   private final LocationListModule module;
 
-  private final b_2 handleProvider;
+  private final Provider handleProvider;
 
-  private final b_2 deleteLocationsLocallyUseCaseProvider;
+  private final Provider deleteLocationsLocallyUseCaseProvider;
 
-  private final b_2 deleteLocationsUseCaseMapProvider;
+  private final Provider deleteLocationsUseCaseMapProvider;
 
   private LocationListModule_ProvideDeleteUseCaseFactory(LocationListModule module,
-      b_2 handleProvider,
-      b_2 deleteLocationsLocallyUseCaseProvider,
-      b_2 deleteLocationsUseCaseMapProvider) {
+      Provider handleProvider,
+      Provider deleteLocationsLocallyUseCaseProvider,
+      Provider deleteLocationsUseCaseMapProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
     this.deleteLocationsLocallyUseCaseProvider = deleteLocationsLocallyUseCaseProvider;
@@ -42,9 +45,9 @@ public final class LocationListModule_ProvideDeleteUseCaseFactory implements b_2
   }
 
   public static LocationListModule_ProvideDeleteUseCaseFactory create(LocationListModule module,
-      b_2 handleProvider,
-      b_2 deleteLocationsLocallyUseCaseProvider,
-      b_2 deleteLocationsUseCaseMapProvider) {
+      Provider handleProvider,
+      Provider deleteLocationsLocallyUseCaseProvider,
+      Provider deleteLocationsUseCaseMapProvider) {
     return new LocationListModule_ProvideDeleteUseCaseFactory(module, handleProvider, deleteLocationsLocallyUseCaseProvider, deleteLocationsUseCaseMapProvider);
   }
 
@@ -57,7 +60,7 @@ public final class LocationListModule_ProvideDeleteUseCaseFactory implements b_2
       DeleteLocationLocallyUseCase deleteLocationsLocallyUseCase,
       Map<String, IDeleteUseCase<ILocation, ILocationGroups>> deleteLocationsUseCaseMap) {
     IDeleteUseCase<ILocation, ILocationGroups> deleteUseCase = instance.provideDeleteUseCase(handle, deleteLocationsLocallyUseCase, deleteLocationsUseCaseMap);
-    w7.b_2.k(deleteUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(deleteUseCase);
     return deleteUseCase;
   }
 }

@@ -1,22 +1,24 @@
 package com.calsanix.app.location.list.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase;
 
-import za.b_2;
 
 /**
  * Supplies SaveLocationsLocallyUseCase from the saved state handle. The other factories in this
  * package take it as a dependency.
  */
-public final class LocationListModule_ProvideSaveLocationsLocallyUseCaseFactory implements b_2 {
+public final class LocationListModule_ProvideSaveLocationsLocallyUseCaseFactory implements Factory<SaveLocationsLocallyUseCase> {
   private final LocationListModule module;
 
-  private final b_2 handleProvider;
+  private final Provider handleProvider;
 
   private LocationListModule_ProvideSaveLocationsLocallyUseCaseFactory(LocationListModule module,
-      b_2 handleProvider) {
+      Provider handleProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
   }
@@ -29,14 +31,14 @@ public final class LocationListModule_ProvideSaveLocationsLocallyUseCaseFactory 
   }
 
   public static LocationListModule_ProvideSaveLocationsLocallyUseCaseFactory create(
-      LocationListModule module, b_2 handleProvider) {
+      LocationListModule module, Provider handleProvider) {
     return new LocationListModule_ProvideSaveLocationsLocallyUseCaseFactory(module, handleProvider);
   }
 
   public static SaveLocationsLocallyUseCase provideSaveLocationsLocallyUseCase(
       LocationListModule instance, SavedStateHandle handle) {
     SaveLocationsLocallyUseCase saveUseCase = instance.provideSaveLocationsLocallyUseCase(handle);
-    w7.b_2.k(saveUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(saveUseCase);
     return saveUseCase;
   }
 }

@@ -1,22 +1,25 @@
 package com.calsanix.app.location.list.di;
 
+import dagger.internal.Factory;
+
+import dagger.internal.Provider;
+
 import com.calsanix.app.architecture.domain.IUpdateUseCase;
 import com.calsanix.app.data.model.domain.location.ILocation;
 import com.calsanix.app.data.model.domain.location.ILocationGroups;
 import com.calsanix.app.location.list.domain.UpdateLocationsLocallyUseCase;
 
-import za.b_2;
 
 /**
  * Supplies an IUpdateUseCase that the module derives from UpdateLocationsLocallyUseCase alone.
  */
-public final class LocationListModule_ProvideUpdateLocationsUseCaseFactory implements b_2 {
+public final class LocationListModule_ProvideUpdateLocationsUseCaseFactory implements Factory<IUpdateUseCase<ILocation, ILocationGroups>> {
   private final LocationListModule module;
 
-  private final b_2 updateLocationsLocallyUseCaseProvider;
+  private final Provider updateLocationsLocallyUseCaseProvider;
 
   private LocationListModule_ProvideUpdateLocationsUseCaseFactory(LocationListModule module,
-      b_2 updateLocationsLocallyUseCaseProvider) {
+      Provider updateLocationsLocallyUseCaseProvider) {
     this.module = module;
     this.updateLocationsLocallyUseCaseProvider = updateLocationsLocallyUseCaseProvider;
   }
@@ -29,7 +32,7 @@ public final class LocationListModule_ProvideUpdateLocationsUseCaseFactory imple
 
   public static LocationListModule_ProvideUpdateLocationsUseCaseFactory create(
       LocationListModule module,
-      b_2 updateLocationsLocallyUseCaseProvider) {
+      Provider updateLocationsLocallyUseCaseProvider) {
     return new LocationListModule_ProvideUpdateLocationsUseCaseFactory(module, updateLocationsLocallyUseCaseProvider);
   }
 
@@ -39,7 +42,7 @@ public final class LocationListModule_ProvideUpdateLocationsUseCaseFactory imple
   public static IUpdateUseCase<ILocation, ILocationGroups> provideUpdateLocationsUseCase(
       LocationListModule instance, UpdateLocationsLocallyUseCase updateLocationsLocallyUseCase) {
     IUpdateUseCase<ILocation, ILocationGroups> updateUseCase = instance.provideUpdateLocationsUseCase(updateLocationsLocallyUseCase);
-    w7.b_2.k(updateUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(updateUseCase);
     return updateUseCase;
   }
 }

@@ -1,5 +1,9 @@
 package com.calsanix.app.location.list.di;
 
+import dagger.internal.Factory;
+
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.architecture.domain.IUpdateUseCase;
@@ -9,25 +13,24 @@ import com.calsanix.app.location.list.domain.UpdateLocationsLocallyUseCase;
 
 import java.util.Map;
 
-import za.b_2;
 
 /**
  * Supplies the IUpdateUseCase picked by the module from the saved state handle, the local update
  * use case and a String-keyed map of update use cases.
  */
-public final class LocationListModule_ProvideUpdateUseCaseFactory implements b_2 {
+public final class LocationListModule_ProvideUpdateUseCaseFactory implements Factory<IUpdateUseCase<ILocation, ILocationGroups>> {
   private final LocationListModule module;
 
-  private final b_2 handleProvider;
+  private final Provider handleProvider;
 
-  private final b_2 updateLocationsLocallyUseCaseProvider;
+  private final Provider updateLocationsLocallyUseCaseProvider;
 
-  private final b_2 updateLocationsUseCaseMapProvider;
+  private final Provider updateLocationsUseCaseMapProvider;
 
   private LocationListModule_ProvideUpdateUseCaseFactory(LocationListModule module,
-      b_2 handleProvider,
-      b_2 updateLocationsLocallyUseCaseProvider,
-      b_2 updateLocationsUseCaseMapProvider) {
+      Provider handleProvider,
+      Provider updateLocationsLocallyUseCaseProvider,
+      Provider updateLocationsUseCaseMapProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
     this.updateLocationsLocallyUseCaseProvider = updateLocationsLocallyUseCaseProvider;
@@ -42,9 +45,9 @@ public final class LocationListModule_ProvideUpdateUseCaseFactory implements b_2
   }
 
   public static LocationListModule_ProvideUpdateUseCaseFactory create(LocationListModule module,
-      b_2 handleProvider,
-      b_2 updateLocationsLocallyUseCaseProvider,
-      b_2 updateLocationsUseCaseMapProvider) {
+      Provider handleProvider,
+      Provider updateLocationsLocallyUseCaseProvider,
+      Provider updateLocationsUseCaseMapProvider) {
     return new LocationListModule_ProvideUpdateUseCaseFactory(module, handleProvider, updateLocationsLocallyUseCaseProvider, updateLocationsUseCaseMapProvider);
   }
 
@@ -57,7 +60,7 @@ public final class LocationListModule_ProvideUpdateUseCaseFactory implements b_2
       UpdateLocationsLocallyUseCase updateLocationsLocallyUseCase,
       Map<String, IUpdateUseCase<ILocation, ILocationGroups>> updateLocationsUseCaseMap) {
     IUpdateUseCase<ILocation, ILocationGroups> updateUseCase = instance.provideUpdateUseCase(handle, updateLocationsLocallyUseCase, updateLocationsUseCaseMap);
-    w7.b_2.k(updateUseCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(updateUseCase);
     return updateUseCase;
   }
 }

@@ -5,7 +5,7 @@ import com.calsanix.app.data.model.domain.location.ILocation
 import com.calsanix.app.data.model.domain.location.ILocationGroups
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase
-import logging.Logger2
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -21,21 +21,23 @@ open class DeleteLocationLocallyUseCase @Inject constructor(
         const val SAVE_TYPE_VALUE = "local"
     }
 
-    override var data: ILocationGroups
-        get() = saveLocationsLocallyUseCase.data
-        set(value) { saveLocationsLocallyUseCase.data = value }
+    override fun getData(): ILocationGroups = saveLocationsLocallyUseCase.getData()
+
+    override fun setData(data: ILocationGroups) {
+        saveLocationsLocallyUseCase.setData(data)
+    }
 
     override suspend fun delete(location: ILocation): AsyncResult<ILocationGroups> {
         return try {
             // Replaces the store's groups with the result of remove.
-            data = data.remove(location)
+            setData(getData().remove(location))
 
-            AsyncResult.Success(data)
+            AsyncResult.Success(getData())
         } catch (e: Exception) {
             // Rethrowing cancellation lets coroutine cancellation propagate. Any other failure is
             // logged and returned as AsyncResult.Error.
             if (e is CancellationException) throw e
-            Logger2.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }

@@ -1,13 +1,15 @@
 package com.calsanix.app.location.list.domain;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase;
 
-import provider.Provider;
 
 /**
  * Each get() builds a new DeleteLocationLocallyUseCase. The factory caches nothing.
  */
-public final class DeleteLocationLocallyUseCase_Factory implements Provider<DeleteLocationLocallyUseCase> {
+public final class DeleteLocationLocallyUseCase_Factory implements Factory<DeleteLocationLocallyUseCase> {
   private final Provider<SaveLocationsLocallyUseCase> saveLocationsLocallyUseCaseProvider;
 
   private DeleteLocationLocallyUseCase_Factory(

@@ -7,7 +7,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.location.ILocationRepository
 import com.calsanix.app.location.domain.LocationAnalyticsUseCase
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase
-import logging.Logger2
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /**
@@ -44,7 +44,7 @@ class DeleteLocationRemotelyUseCase(
             // Rethrowing cancellation lets coroutine cancellation propagate. Any other failure is
             // logged and returned as AsyncResult.Error.
             if (e is CancellationException) throw e
-            Logger2.e(e, "Error in runAsyncCatching")
+            Timber.e(e, "Error in runAsyncCatching")
             AsyncResult.Error(e, null)
         }
     }

@@ -4,7 +4,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.location.ILocation
 import com.calsanix.app.data.model.domain.location.ILocationGroups
 import com.calsanix.app.data.networking.AsyncResult
-import com.calsanix.app.data.repositories.location.LocationRepository
+import com.calsanix.app.data.repositories.location.ILocationRepository
 import com.calsanix.app.location.domain.LocationAnalyticsUseCase
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase
 
@@ -13,7 +13,7 @@ import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase
  */
 class UpdateLocationRemotelyUseCase(
     saveLocationsLocallyUseCase: SaveLocationsLocallyUseCase,
-    private val locationsRepository: LocationRepository,
+    private val locationsRepository: ILocationRepository,
     private val eventTypeId: String,
     private val analyticsUseCase: LocationAnalyticsUseCase
 ) : UpdateLocationsLocallyUseCase(saveLocationsLocallyUseCase) {

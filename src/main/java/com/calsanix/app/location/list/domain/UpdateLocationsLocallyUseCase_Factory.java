@@ -1,14 +1,16 @@
 package com.calsanix.app.location.list.domain;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase;
 
-import provider.Provider;
 
 /**
  * Each get() returns a new UpdateLocationsLocallyUseCase wrapping whatever
  * SaveLocationsLocallyUseCase the provider returns at that moment.
  */
-public final class UpdateLocationsLocallyUseCase_Factory implements Provider<UpdateLocationsLocallyUseCase> {
+public final class UpdateLocationsLocallyUseCase_Factory implements Factory<UpdateLocationsLocallyUseCase> {
   private final Provider<SaveLocationsLocallyUseCase> saveLocationsLocallyUseCaseProvider;
 
   private UpdateLocationsLocallyUseCase_Factory(

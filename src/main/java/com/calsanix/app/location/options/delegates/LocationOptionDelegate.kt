@@ -19,7 +19,7 @@ import com.calsanix.app.location.options.getSubtitleResources
 class LocationOptionDelegate(
     private val onClickListener: (LocationOptionState) -> Unit
 ) : ViewHolderDelegate<LocationOptionState>() {
-    override val itemViewType: Int = R.layout.item_location_option
+    override fun getItemViewType(): Int = R.layout.item_location_option
 
     /**
      * Claims every position, so this delegate renders every item in the list.

@@ -1,25 +1,28 @@
 package com.calsanix.app.location.options.di;
 
+import dagger.internal.Provider;
+
+import dagger.internal.Factory;
+
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.architecture.domain.ISaveUseCase;
 import com.calsanix.app.data.model.domain.location.ILocationGroups;
 
-import provider.InstanceProvider;
 
-import util.ContextUtils;
 
 /**
  * Builds a new local save use case on every get(). Nothing is cached here, so callers that need
  * one shared object must keep it themselves.
  */
-public final class SaveLocationsUseCaseModule_ProvideSaveLocationsLocallyUseCaseFactory implements InstanceProvider<ISaveUseCase<ILocationGroups>> {
+public final class SaveLocationsUseCaseModule_ProvideSaveLocationsLocallyUseCaseFactory implements Factory<ISaveUseCase<ILocationGroups>> {
   private final SaveLocationsUseCaseModule module;
 
-  private final InstanceProvider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
   private SaveLocationsUseCaseModule_ProvideSaveLocationsLocallyUseCaseFactory(
-      SaveLocationsUseCaseModule module, InstanceProvider<SavedStateHandle> handleProvider) {
+      SaveLocationsUseCaseModule module, Provider<SavedStateHandle> handleProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
   }
@@ -31,14 +34,14 @@ public final class SaveLocationsUseCaseModule_ProvideSaveLocationsLocallyUseCase
   }
 
   public static SaveLocationsUseCaseModule_ProvideSaveLocationsLocallyUseCaseFactory create(
-      SaveLocationsUseCaseModule module, InstanceProvider<SavedStateHandle> handleProvider) {
+      SaveLocationsUseCaseModule module, Provider<SavedStateHandle> handleProvider) {
     return new SaveLocationsUseCaseModule_ProvideSaveLocationsLocallyUseCaseFactory(module, handleProvider);
   }
 
   public static ISaveUseCase<ILocationGroups> provideSaveLocationsLocallyUseCase(
       SaveLocationsUseCaseModule instance, SavedStateHandle handle) {
     ISaveUseCase<ILocationGroups> useCase = instance.provideSaveLocationsLocallyUseCase(handle);
-    ContextUtils.checkNotNullFromProvides(useCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

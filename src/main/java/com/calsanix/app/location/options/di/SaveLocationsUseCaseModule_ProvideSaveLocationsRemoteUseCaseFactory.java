@@ -1,33 +1,36 @@
 package com.calsanix.app.location.options.di;
 
+import dagger.internal.Provider;
+
+import dagger.internal.Factory;
+
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.architecture.domain.ISaveUseCase;
 import com.calsanix.app.data.model.domain.location.ILocationGroups;
-import com.calsanix.app.data.repositories.location.LocationRepository;
+import com.calsanix.app.data.repositories.location.ILocationRepository;
 import com.calsanix.app.location.domain.LocationAnalyticsUseCase;
 
-import provider.InstanceProvider;
 
-import util.ContextUtils;
 
 /**
  * Builds a new remote save use case on every get(). Unlike the local variant, it also needs the
  * location repository and the analytics use case.
  */
-public final class SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory implements InstanceProvider<ISaveUseCase<ILocationGroups>> {
+public final class SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory implements Factory<ISaveUseCase<ILocationGroups>> {
   private final SaveLocationsUseCaseModule module;
 
-  private final InstanceProvider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final InstanceProvider<LocationRepository> locationRepositoryProvider;
+  private final Provider<ILocationRepository> locationRepositoryProvider;
 
-  private final InstanceProvider<LocationAnalyticsUseCase> analyticsUseCaseProvider;
+  private final Provider<LocationAnalyticsUseCase> analyticsUseCaseProvider;
 
   private SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory(
-      SaveLocationsUseCaseModule module, InstanceProvider<SavedStateHandle> handleProvider,
-      InstanceProvider<LocationRepository> locationRepositoryProvider,
-      InstanceProvider<LocationAnalyticsUseCase> analyticsUseCaseProvider) {
+      SaveLocationsUseCaseModule module, Provider<SavedStateHandle> handleProvider,
+      Provider<ILocationRepository> locationRepositoryProvider,
+      Provider<LocationAnalyticsUseCase> analyticsUseCaseProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
@@ -42,9 +45,9 @@ public final class SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseF
   }
 
   public static SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory create(
-      SaveLocationsUseCaseModule module, InstanceProvider<SavedStateHandle> handleProvider,
-      InstanceProvider<LocationRepository> locationRepositoryProvider,
-      InstanceProvider<LocationAnalyticsUseCase> analyticsUseCaseProvider) {
+      SaveLocationsUseCaseModule module, Provider<SavedStateHandle> handleProvider,
+      Provider<ILocationRepository> locationRepositoryProvider,
+      Provider<LocationAnalyticsUseCase> analyticsUseCaseProvider) {
     return new SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseFactory(module, handleProvider, locationRepositoryProvider, analyticsUseCaseProvider);
   }
 
@@ -54,9 +57,9 @@ public final class SaveLocationsUseCaseModule_ProvideSaveLocationsRemoteUseCaseF
    */
   public static ISaveUseCase<ILocationGroups> provideSaveLocationsRemoteUseCase(
       SaveLocationsUseCaseModule instance, SavedStateHandle handle,
-      LocationRepository locationRepository, LocationAnalyticsUseCase analyticsUseCase) {
+      ILocationRepository locationRepository, LocationAnalyticsUseCase analyticsUseCase) {
     ISaveUseCase<ILocationGroups> useCase = instance.provideSaveLocationsRemoteUseCase(handle, locationRepository, analyticsUseCase);
-    ContextUtils.checkNotNullFromProvides(useCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,5 +1,10 @@
 package com.calsanix.app.location.options.di;
 
+import dagger.internal.Provider;
+
+import dagger.internal.Factory;
+
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.architecture.domain.ISaveUseCase;
@@ -7,24 +12,22 @@ import com.calsanix.app.data.model.domain.location.ILocationGroups;
 
 import java.util.Map;
 
-import provider.InstanceProvider;
 
-import util.ContextUtils;
 
 /**
  * Picks one save use case from a String-keyed map of candidates. The module method decides which
  * key wins, not this class.
  */
-public final class SaveLocationsUseCaseModule_ProvideSaveUseCaseFactory implements InstanceProvider<ISaveUseCase<ILocationGroups>> {
+public final class SaveLocationsUseCaseModule_ProvideSaveUseCaseFactory implements Factory<ISaveUseCase<ILocationGroups>> {
   private final SaveLocationsUseCaseModule module;
 
-  private final InstanceProvider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final InstanceProvider<Map<String, ISaveUseCase<ILocationGroups>>> saveLocationsUseCaseMapProvider;
+  private final Provider<Map<String, ISaveUseCase<ILocationGroups>>> saveLocationsUseCaseMapProvider;
 
   private SaveLocationsUseCaseModule_ProvideSaveUseCaseFactory(SaveLocationsUseCaseModule module,
-      InstanceProvider<SavedStateHandle> handleProvider,
-      InstanceProvider<Map<String, ISaveUseCase<ILocationGroups>>> saveLocationsUseCaseMapProvider) {
+      Provider<SavedStateHandle> handleProvider,
+      Provider<Map<String, ISaveUseCase<ILocationGroups>>> saveLocationsUseCaseMapProvider) {
     this.module = module;
     this.handleProvider = handleProvider;
     this.saveLocationsUseCaseMapProvider = saveLocationsUseCaseMapProvider;
@@ -38,8 +41,8 @@ public final class SaveLocationsUseCaseModule_ProvideSaveUseCaseFactory implemen
   }
 
   public static SaveLocationsUseCaseModule_ProvideSaveUseCaseFactory create(
-      SaveLocationsUseCaseModule module, InstanceProvider<SavedStateHandle> handleProvider,
-      InstanceProvider<Map<String, ISaveUseCase<ILocationGroups>>> saveLocationsUseCaseMapProvider) {
+      SaveLocationsUseCaseModule module, Provider<SavedStateHandle> handleProvider,
+      Provider<Map<String, ISaveUseCase<ILocationGroups>>> saveLocationsUseCaseMapProvider) {
     return new SaveLocationsUseCaseModule_ProvideSaveUseCaseFactory(module, handleProvider, saveLocationsUseCaseMapProvider);
   }
 
@@ -47,7 +50,7 @@ public final class SaveLocationsUseCaseModule_ProvideSaveUseCaseFactory implemen
       SavedStateHandle handle,
       Map<String, ISaveUseCase<ILocationGroups>> saveLocationsUseCaseMap) {
     ISaveUseCase<ILocationGroups> useCase = instance.provideSaveUseCase(handle, saveLocationsUseCaseMap);
-    ContextUtils.checkNotNullFromProvides(useCase);
+    dagger.internal.Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

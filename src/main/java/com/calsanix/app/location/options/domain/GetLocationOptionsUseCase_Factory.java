@@ -1,17 +1,20 @@
 package com.calsanix.app.location.options.domain;
 
+import dagger.internal.Provider;
+
+import dagger.internal.Factory;
+
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import provider.InstanceProvider;
 
 /**
  * Creates a new GetLocationOptionsUseCase on each get(), using whatever repository the provider
  * yields at that call.
  */
-public final class GetLocationOptionsUseCase_Factory implements InstanceProvider<GetLocationOptionsUseCase> {
-  private final InstanceProvider<EventTypesRepository> eventTypesRepositoryProvider;
+public final class GetLocationOptionsUseCase_Factory implements Factory<GetLocationOptionsUseCase> {
+  private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
-  private GetLocationOptionsUseCase_Factory(InstanceProvider<EventTypesRepository> eventTypesRepositoryProvider) {
+  private GetLocationOptionsUseCase_Factory(Provider<EventTypesRepository> eventTypesRepositoryProvider) {
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
   }
 
@@ -21,7 +24,7 @@ public final class GetLocationOptionsUseCase_Factory implements InstanceProvider
   }
 
   public static GetLocationOptionsUseCase_Factory create(
-      InstanceProvider<EventTypesRepository> eventTypesRepositoryProvider) {
+      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
     return new GetLocationOptionsUseCase_Factory(eventTypesRepositoryProvider);
   }
 

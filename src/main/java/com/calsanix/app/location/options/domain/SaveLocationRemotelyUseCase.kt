@@ -7,6 +7,8 @@ import com.calsanix.app.data.model.domain.location.toLocationGroup
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.location.ILocationRepository
 import com.calsanix.app.location.domain.LocationAnalyticsUseCase
+import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 class SaveLocationRemotelyUseCase(
     private val locationRepository: ILocationRepository,
@@ -15,29 +17,22 @@ class SaveLocationRemotelyUseCase(
     locationGroups: ILocationGroups
 ) : SaveLocationsLocallyUseCase(locationGroups) {
 
-    override suspend fun save(newLocationGroups: ILocationGroups): AsyncResult<out ILocationGroups> =
-        runAsyncCatching(
-            runOnError = { e ->
-                AsyncResult.Error(e, null)
-            }
-        ) {
-            // Exactly one location must be given; an empty group is rejected here as well, before
-            // any network call.
-            if (newLocationGroups.locations.size != 1) {
-                return@runAsyncCatching AsyncResult.Error(
-                    IllegalArgumentException("param contains more than one Location. param=$newLocationGroups")
-                )
-            }
-
-            val newLocation = newLocationGroups.locations.first()
-
-            when (val remoteResult = locationRepository.saveLocation(eventTypeId, newLocation)) {
+    override suspend fun save(newData: ILocationGroups): AsyncResult<ILocationGroups> {
+        // Exactly one location must be given; an empty group is rejected here as well, before
+        // any network call.
+        if (newData.locations.size != 1) {
+            return AsyncResult.Error(
+                IllegalArgumentException("param contains more than one Location. param=$newData")
+            )
+        }
+        return try {
+            when (val remoteResult = locationRepository.saveLocation(eventTypeId, newData.locations.first())) {
                 is AsyncResult.Error -> AsyncResult.Error(remoteResult.exception)
                 is AsyncResult.Success -> {
                     // Tracked only after the server accepts the location.
                     analyticsUseCase.track(
-                            remoteResult.data,
-                            Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TYPE_DETAILS_LOCATION_ADD
+                        remoteResult.data,
+                        Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TYPE_DETAILS_LOCATION_ADD
                     )
                     // Only a successful remote save gets here, so the local copy holds the
                     // location the server returned rather than the input; on error it stays
@@ -45,7 +40,12 @@ class SaveLocationRemotelyUseCase(
                     super.save(LocationGroups(listOf(remoteResult.data.toLocationGroup())))
                 }
             }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Timber.e(e, "Error in runAsyncCatching")
+            AsyncResult.Error(e, null)
         }
+    }
 
     companion object {
         const val SAVE_TYPE_VALUE: String = "remote"

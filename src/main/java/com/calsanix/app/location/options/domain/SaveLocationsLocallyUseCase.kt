@@ -8,15 +8,21 @@ import com.calsanix.app.data.networking.AsyncResult
 /**
  * Starts empty unless groups are given.
  */
-open class SaveLocationsLocallyUseCase(override var data: ILocationGroups = LocationGroups(emptyList())) :
+open class SaveLocationsLocallyUseCase(private var groups: ILocationGroups = LocationGroups(emptyList())) :
         ISaveUseCase<ILocationGroups> {
+
+    override fun getData(): ILocationGroups = groups
+
+    override fun setData(data: ILocationGroups) {
+        groups = data
+    }
 
     /**
      * Replaces the whole value rather than merging, and always reports success with it.
      */
-    override suspend fun save(newData: ILocationGroups): AsyncResult<out ILocationGroups> {
-        data = newData
-        return AsyncResult.Success(data)
+    override suspend fun save(newData: ILocationGroups): AsyncResult<ILocationGroups> {
+        groups = newData
+        return AsyncResult.Success(groups)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.calsanix.app.location.inboundCall.countryCodes.delegates
 
-import country.CountryCode
+import com.hbb20.CCPCountry
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -12,12 +12,12 @@ import com.calsanix.app.databinding.ItemCountryCodeBinding
 class CountryCodeDelegate(
     private val listener: CountryCodeSelectionListener,
     private val isFiltered: Boolean = false
-) : ViewHolderDelegate<CountryCode>() {
+) : ViewHolderDelegate<CCPCountry>() {
 
     private val itemViewType = R.layout.item_country_code
 
     interface CountryCodeSelectionListener {
-        fun countryCodeSelected(countryCode: CountryCode)
+        fun countryCodeSelected(countryCode: CCPCountry)
     }
 
     override fun getItemViewType(): Int = itemViewType
@@ -25,10 +25,10 @@ class CountryCodeDelegate(
     /**
      * One delegate handles every row.
      */
-    override fun isForItem(items: List<CountryCode>, position: Int): Boolean = true
+    override fun isForItem(items: List<CCPCountry>, position: Int): Boolean = true
 
     override fun onBindViewHolder(
-        items: List<CountryCode>,
+        items: List<CCPCountry>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder
     ) {
@@ -47,20 +47,20 @@ class CountryCodeDelegate(
     class CountryCodeViewHolder(
         private val binding: ItemCountryCodeBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(country: CountryCode, listener: CountryCodeSelectionListener, isFiltered: Boolean) {
+        fun bind(country: CCPCountry, listener: CountryCodeSelectionListener, isFiltered: Boolean) {
             // Reset on every bind, so a recycled holder never reports its previous country.
             binding.root.setOnClickListener { listener.countryCodeSelected(country) }
             binding.countryCodeFlag.setImageDrawable(
-                itemView.context.getDrawable(country.flagResId())
+                itemView.context.getDrawable(country.flagID)
             )
             binding.countryCode.text = itemView.context.getString(
                 R.string.edit_event_type_details_location_country_code_template,
-                country.dialCode
+                country.phoneCode
             )
             binding.countryName.text = country.name
             // BR closes the top group, so the divider marks its end. Hidden when filtered, because
             // the order no longer has that group.
-            binding.divider.root.isVisible = country.code == "BR" && !isFiltered
+            binding.divider.root.isVisible = country.nameCode.equals("BR", ignoreCase = true) && !isFiltered
         }
     }
 }
