@@ -50,7 +50,7 @@ class HomeViewModel @Inject constructor(
   var noShowData: NoShowResponse.NoShow? = null
 
   /** Feature flag */
-  private val isSingleUseEnabled = featureFlagsRepository.isSingleUseEnabled
+  private val isSingleUseEnabled = featureFlagsRepository.isSingleUseEnabled()
 
   //region Event type fetch functions
   private suspend fun fetchEventTypes(

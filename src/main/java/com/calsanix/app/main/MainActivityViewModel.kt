@@ -76,7 +76,7 @@ class MainActivityViewModel @Inject constructor(
 
     viewModelScope.launchWithErrorHandling(
             { NotificationsManager.checkForRegistrationToken(accountRepository) },
-    ) { it.printStackTrace() }
+    ) { _, throwable -> throwable.printStackTrace() }
 
     viewModelScope.launch {
       accountRepository.accountDtoInfo.collectLatest { account ->
@@ -93,7 +93,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     viewModelScope.launch {
-      notificationsRepository.getHasNewNotifications().collect {
+      notificationsRepository.hasNewNotifications.collect {
         // The badge shows only when the repository reports new notifications and they have not
         // been marked seen here. Once seen, later true values stay hidden until a push-triggered
         // refresh clears the flag.
@@ -101,14 +101,14 @@ class MainActivityViewModel @Inject constructor(
       }
     }
     viewModelScope.launch {
-      notificationsRepository.isPushNotificationRefresh().collect {
+      notificationsRepository.isPushNotificationRefresh.collect {
         // A push-triggered refresh (true) clears the seen flag so fresh notifications can light
         // the badge again. Any other refresh counts as seen.
         hasSeenNotifications = !it
       }
     }
     viewModelScope.launch {
-      notificationsRepository.isRefreshing().collect {
+      notificationsRepository.isRefreshing.collect {
         // The notifications tab is disabled while the repository refreshes and enabled again once
         // it stops. It starts enabled.
         _uiState.value = _uiState.value.copy(!it)
@@ -125,7 +125,7 @@ class MainActivityViewModel @Inject constructor(
     // Failures are ignored, so a failed refresh keeps the last account data.
     viewModelScope.launchWithErrorHandling(
             { accountRepository.getAccountDtoInfo() },
-    ) { }
+    ) { _, _ -> }
   }
 
   /**
@@ -145,9 +145,9 @@ class MainActivityViewModel @Inject constructor(
   fun enableMeetingDigests() {
     viewModelScope.launch {
       notificationSettingsRepository.updateMeetingDigestSettings(
-              isEnabled = true,
-              preferredTime = "08:00",
-              tz = ZonedDateTime.now().zone.id,
+              true,
+              "08:00",
+              ZonedDateTime.now().zone.id,
       )
     }
   }
@@ -162,7 +162,7 @@ class MainActivityViewModel @Inject constructor(
   }
 
   fun refreshNotifications() {
-    viewModelScope.launch { notificationsRepository.refreshNotifications(doLocalRefresh = true) }
+    viewModelScope.launch { notificationsRepository.refreshNotifications() }
   }
 
   fun isContactsScreenVisible() {
