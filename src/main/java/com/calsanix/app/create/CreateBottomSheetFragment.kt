@@ -143,7 +143,7 @@ class CreateBottomSheetFragment : Hilt_CreateBottomSheetFragment<FragmentCreateB
                         dismiss()
                         CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                             Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-                            mapOf(Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value),
+                            Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value + Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value,
                             listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
                         )
                         CalsanixAnalyticsManager.track(

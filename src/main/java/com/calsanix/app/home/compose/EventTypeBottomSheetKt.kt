@@ -162,10 +162,8 @@ fun EventTypeBottomSheet(
             onBookMeeting = {
                 CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                     event = SegmentEvent.SEGMENT_BOOK_MEETING,
-                    properties = mapOf(
-                        SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
-                        SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_EVENT_TYPE.value
-                    ),
+                    properties = SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
+                        SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_EVENT_TYPE.value,
                     rememberedKeys = listOf(PropertyIdentifier.CTA_SOURCE.value)
                 )
 

@@ -244,6 +244,7 @@ private fun PreviewItemEventType() {
     CalsanixTheme(true) {
         EventTypeCardItem(
             eventTypeDO = EventType(
+                uuid = "sample",
                 name = "Sample Event",
                 color = "#0069FF",
                 duration = 30,
@@ -260,6 +261,7 @@ private fun PreviewItemFavoritedEventType() {
     CalsanixTheme {
         EventTypeCardItem(
             eventTypeDO = EventType(
+                uuid = "sample",
                 name = "Sample Event",
                 color = "#0069FF",
                 duration = 30,
@@ -280,6 +282,7 @@ private fun PreviewDisabledItemFavoritedEventType() {
     CalsanixTheme {
         EventTypeCardItem(
             eventTypeDO = EventType(
+                uuid = "sample",
                 name = "Sample Event",
                 color = "#0069FF",
                 duration = 30,

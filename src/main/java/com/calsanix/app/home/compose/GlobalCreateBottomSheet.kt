@@ -130,10 +130,8 @@ private fun bookMeeting(context: Context, onDone: () -> Unit) {
     // in propertyKeysToRemember.
     CalsanixAnalyticsManager.trackSegmentEventAndRemember(
         SegmentEvent.SEGMENT_BOOK_MEETING,
-        mapOf(
-            SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
-                SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value
-        ),
+        SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
+            SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value,
         rememberedKeys = listOf(PropertyIdentifier.CTA_SOURCE.value)
     )
     CalsanixAnalyticsManager.track(
