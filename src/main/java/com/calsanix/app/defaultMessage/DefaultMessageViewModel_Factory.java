@@ -1,16 +1,18 @@
 package com.calsanix.app.defaultMessage;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository;
 
-import za.b_2;
 
 /**
  * Each get builds a new DefaultMessageViewModel, so nothing is cached here.
  */
-public final class DefaultMessageViewModel_Factory implements b_2 {
-  private final b_2 repositoryProvider;
+public final class DefaultMessageViewModel_Factory implements Factory<DefaultMessageViewModel> {
+  private final Provider repositoryProvider;
 
-  private DefaultMessageViewModel_Factory(b_2 repositoryProvider) {
+  private DefaultMessageViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +23,7 @@ public final class DefaultMessageViewModel_Factory implements b_2 {
     return newInstance((DefaultMessageRepository) repositoryProvider.get());
   }
 
-  public static DefaultMessageViewModel_Factory create(b_2 repositoryProvider) {
+  public static DefaultMessageViewModel_Factory create(Provider repositoryProvider) {
     return new DefaultMessageViewModel_Factory(repositoryProvider);
   }
 

@@ -1,11 +1,12 @@
 package com.calsanix.app.defaultMessage;
 
-import za.b_2;
+import dagger.internal.Factory;
+
 
 /**
  * This factory holds no state, so create always returns the one instance in InstanceHolder.
  */
-public final class DefaultMessageViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DefaultMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

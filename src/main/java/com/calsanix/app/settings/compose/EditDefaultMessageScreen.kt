@@ -71,10 +71,10 @@ fun EditDefaultMessageScreen(
             topBar = {
                 SimpleToolbar(
                     title = stringResource(R.string.default_message_title),
-                    backgroundColor = MaterialTheme.colorScheme.primary,
-                    actionText = stringResource(R.string.save),
-                    onActionClick = { viewModel.save() },
-                    onNavigationClick = { viewModel.close() }
+                    containerColor = MaterialTheme.colorScheme.primary,
+                    exitText = stringResource(R.string.save),
+                    exitClick = { viewModel.save() },
+                    backClick = { viewModel.close() }
                 )
             }
         ) { contentPadding ->
