@@ -33,6 +33,13 @@ abstract class BaseViewModel : ViewModel() {
         CalsanixAnalyticsManager.trackSegmentEvent(event = event, properties = properties)
     }
 
+    /**
+     * Reports an error a screen showed; [screen] is the screen's name (MobileErrorScreen value).
+     */
+    fun trackScreenError(screen: String, error: String) {
+        CalsanixAnalyticsManager.trackMobileError(Constants.Analytics.MobileErrorType.SCREEN, screen, error)
+    }
+
     fun trackV2AnalyticEvent(
         event: Constants.Analytics.AnalyticEvent,
         properties: Map<String, Any> = emptyMap()

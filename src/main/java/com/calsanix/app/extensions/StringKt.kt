@@ -1,3 +1,5 @@
+@file:JvmName("StringKt")
+
 package com.calsanix.app.extensions
 
 import androidx.compose.ui.graphics.Color

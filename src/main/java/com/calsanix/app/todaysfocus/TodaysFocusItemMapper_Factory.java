@@ -2,19 +2,20 @@ package com.calsanix.app.todaysfocus;
 
 import android.content.Context;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new mapper, reading the Context from the provider each time.
  */
-public final class TodaysFocusItemMapper_Factory implements gt7 {
-    private final gt7 contextProvider;
+public final class TodaysFocusItemMapper_Factory implements Factory<TodaysFocusItemMapper> {
+    private final Provider contextProvider;
 
-    private TodaysFocusItemMapper_Factory(gt7 provider) {
+    private TodaysFocusItemMapper_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static TodaysFocusItemMapper_Factory create(gt7 provider) {
+    public static TodaysFocusItemMapper_Factory create(Provider provider) {
         return new TodaysFocusItemMapper_Factory(provider);
     }
 

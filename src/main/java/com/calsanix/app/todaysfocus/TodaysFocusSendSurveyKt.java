@@ -17,6 +17,6 @@ public final class TodaysFocusSendSurveyKt {
         if (!(activity instanceof FragmentActivity)) {
             return;
         }
-        Sprig.INSTANCE.trackAndPresent(new EventPayload(Constants.SprigEvent.TODAYS_FOCUS_SEND_VIA_CALSANIX.getValue(), null, null, null, null, null, null, 126, null), activity);
+        Sprig.INSTANCE.trackAndPresent(new EventPayload(Constants.SprigEvent.TODAYS_FOCUS_SEND_VIA_CALSANIX.getValue(), null, null, null, null, null, null), activity);
     }
 }

@@ -3,24 +3,25 @@ package com.calsanix.app.todaysfocus;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.todaysfocus.TodaysFocusRepository;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TodaysFocusViewModel_Factory implements gt7 {
-    private final gt7 featureFlagsRepositoryProvider;
-    private final gt7 mapperProvider;
-    private final gt7 repositoryProvider;
+public final class TodaysFocusViewModel_Factory implements Factory<TodaysFocusViewModel> {
+    private final Provider featureFlagsRepositoryProvider;
+    private final Provider mapperProvider;
+    private final Provider repositoryProvider;
 
     /**
      * Arguments arrive as flags, repository, mapper; get() passes them to TodaysFocusViewModel in
      * that order and builds a new one each call.
      */
-    private TodaysFocusViewModel_Factory(gt7 provider, gt7 provider2, gt7 provider3) {
+    private TodaysFocusViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.featureFlagsRepositoryProvider = provider;
         this.repositoryProvider = provider2;
         this.mapperProvider = provider3;
     }
 
-    public static TodaysFocusViewModel_Factory create(gt7 provider, gt7 provider2, gt7 provider3) {
+    public static TodaysFocusViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new TodaysFocusViewModel_Factory(provider, provider2, provider3);
     }
 

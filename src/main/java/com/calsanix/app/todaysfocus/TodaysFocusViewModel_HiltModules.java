@@ -1,6 +1,6 @@
 package com.calsanix.app.todaysfocus;
 
-import unnamed.yta;
+import androidx.lifecycle.ViewModel;
 
 public final class TodaysFocusViewModel_HiltModules {
 
@@ -11,7 +11,7 @@ public final class TodaysFocusViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract yta binds(TodaysFocusViewModel todaysFocusViewModel);
+        public abstract ViewModel binds(TodaysFocusViewModel todaysFocusViewModel);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.calsanix.app.todaysfocus;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
 
-public final class TodaysFocusViewModel_HiltModules_KeyModule_ProvideFactory implements gt7 {
+public final class TodaysFocusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static TodaysFocusViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns one shared instance, created when InstanceHolder first loads; get() always
         // yields Boolean.TRUE.

@@ -6,8 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ExpiryFilter;
-import unnamed.ExpiryPredicate;
 
 public final class ExpiringSet<T> {
     public static final int $stable = 8;
@@ -18,7 +16,7 @@ public final class ExpiringSet<T> {
     private final ConcurrentHashMap<T, Long> map;
     private final long ttlMillis;
 
-    public static boolean applyFilter(ExpiryFilter expiryFilter, Object obj) {
+    public static boolean applyFilter(Function1 expiryFilter, Object obj) {
         return cleanUp$lambda$1(expiryFilter, obj);
     }
 
@@ -52,8 +50,8 @@ public final class ExpiringSet<T> {
     public final void cleanUp() {
         long currentTimeMillis = System.currentTimeMillis();
         Collection collection = this.map.entrySet();
-        ExpiryFilter expiryFilter = new ExpiryFilter(currentTimeMillis, 7);
-        collection.removeIf(new ExpiryPredicate(expiryFilter, 1));
+        Function1<Map.Entry, Boolean> expiryFilter = entry -> isExpiredAt(currentTimeMillis, entry);
+        collection.removeIf(entry -> applyFilter(expiryFilter, entry));
     }
 
     public final boolean contains(T element) {

@@ -25,6 +25,7 @@ class FeatureFlagsRepositoryImpl(
          */
         enum class FeatureFlagKey(val value: String) {
             HOME_SCREEN("mobile_android_home_screen_v2"),
+            MOBILE_ANDROID_FIRST_NEXT_BEST_ACTION("mobile_android_first_next_best_action"),
             WEB_AVAILABILITY("v3_et_editor_and_redesigned_availability"),
             WEB_MEETING_INTELLIGENCE("meeting_intelligence"),
             ANDROID_LABS("mobile_android_labs"),
