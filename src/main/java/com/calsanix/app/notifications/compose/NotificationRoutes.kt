@@ -1,7 +1,7 @@
 package com.calsanix.app.notifications.compose
 
 import kotlinx.serialization.Serializable
-import unnamed.NavRoute
+import com.calsanix.app.navigation.Route as NavRoute
 
 sealed interface NotificationRoutes : NavRoute {
 
