@@ -5,6 +5,13 @@ import com.calsanix.app.data.model.domain.ShareableEventType
 import com.google.gson.annotations.SerializedName as au8
 import java.io.Serializable
 import java.util.Date
+import com.calsanix.app.data.entities.CustomQuestion
+import com.calsanix.app.data.entities.Location
+import com.calsanix.app.data.entities.Membership
+import com.calsanix.app.data.entities.Profile
+import com.calsanix.app.data.entities.UserPool
+import com.calsanix.app.data.entities.EventType as EventTypeDO
+import com.calsanix.app.extensions.toLocalDate
 
 /**
  * Every field has a default, so a key missing from the response leaves its field null, except
@@ -286,5 +293,204 @@ data class EventType(
          */
         val allocationDisplayId: Int
             get() = Constants.AllocationPreference.getDisplayId(allocationPreference.orEmpty())
+    }
+}
+
+// ===== EventType Extensions =====
+fun EventType?.toEventTypeDO(): EventTypeDO? {
+    // A null response maps to null, not to an empty entity.
+    if (this == null)
+        return null
+    // With no uuid, id becomes "0", so every uuid-less item shares that id. A null isFavorite
+    // becomes false. HTML description wins over description. An empty durationOptions becomes
+    // null.
+    return EventTypeDO(
+        id = uuid ?: "0",
+        isActive = isActive,
+        isFavorite = isFavorite == true,
+        adminManaged = adminManaged,
+        bookingMethod = bookingMethod,
+        color = color,
+        createdAt = createdAt,
+        customQuestions = customQuestions.toCustomQuestionsDo(),
+        deletedAt = deletedAt,
+        description = descriptionHtml ?: description,
+        descriptionPlain = descriptionPlain,
+        duration = duration,
+        durationOptions = durationOptions?.let { if (it.isEmpty()) null else durationOptions },
+        internalNote = internalNote,
+        kind = kind,
+        rollingDays = availabilityPeriod?.rollingDays,
+        startDate = availabilityPeriod?.startDate?.toLocalDate(),
+        endDate = availabilityPeriod?.endDate?.toLocalDate(),
+        periodType = Constants.EventTypePeriodType.getTypeFromString(periodType),
+        memberships = memberships.toMembershipsDo(),
+        maxBookingTime = maxBookingTime,
+        minBookingTime = minBookingTime,
+        name = name,
+        poolingType = poolingType,
+        position = position,
+        profile = profile.toProfileDo(),
+        schedulingUrl = schedulingUrl,
+        slug = slug,
+        type = type,
+        updatedAt = updatedAt,
+        uri = uri,
+        locations = locations.toLocationsDo(),
+        availabilitySummary = availabilitySummary,
+        availabilityUuid = availabilityUuid,
+        beforeBufferTime = beforeBufferTime,
+        afterBufferTime = afterBufferTime,
+        dailyLimit = eventLimits?.dailyLimit,
+        weeklyLimit = eventLimits?.weeklyLimit,
+        monthlyLimit = eventLimits?.monthlyLimit,
+        spotStep = spotStep,
+        guestsAllowed = guestsAllowed,
+        bookingAutofill = bookingAutofill,
+        lockTimezone = lockTimezone,
+        lockTimezoneContent = lockTimezoneContent,
+        lockedAttributesStrings = lockedAttributesStrings,
+        inviteeNameFormat = Constants.InviteeNameFormat.getTypeFromValue(inviteeNameFormat),
+        canEdit = policy?.edit,
+        userPools = userPools.toUserPoolDo()
+    )
+}
+
+/**
+ * Null elements, and items whose conversion returns null, are dropped. The rest keep their order,
+ * so an input of 3 with 1 null gives 2.
+ */
+fun List<EventType?>?.toEventTypesDo(): List<EventTypeDO> {
+    if (this.isNullOrEmpty())
+        return emptyList()
+    val eventTypeResult: MutableList<EventTypeDO> = mutableListOf()
+
+    forEach {
+        val eventTypeItem = it?.toEventTypeDO()
+
+        if (eventTypeItem != null) {
+            eventTypeResult.add(eventTypeItem)
+        }
+    }
+    return eventTypeResult
+}
+
+/**
+ * Positional order for the entity is uuid, name, poolingType, allocationPreference. Reordering
+ * these compiles if types match but swaps values.
+ */
+fun List<EventType.UserPool>?.toUserPoolDo(): List<UserPool> {
+    if (this.isNullOrEmpty())
+        return emptyList()
+
+    return map {
+        UserPool(
+            it.uuid,
+            it.name,
+            it.poolingType,
+            it.allocationPreference
+        )
+    }
+}
+
+/**
+ * Unlike toEventTypesDo, null elements are kept as all-null questions with destroy false. The
+ * output size always equals the input size.
+ */
+fun List<EventType.CustomQuestion?>?.toCustomQuestionsDo(): List<CustomQuestion> {
+    if (this.isNullOrEmpty())
+        return emptyList()
+
+    val result: MutableList<CustomQuestion> = mutableListOf()
+
+    forEach {
+        result.add(
+            CustomQuestion(
+                id = it?.id,
+                answerChoices = it?.answerChoices,
+                enabled = it?.enabled,
+                includeOther = it?.includeOther,
+                name = it?.name,
+                position = it?.position,
+                required = it?.required,
+                type = it?.type,
+                destroy = it?.destroy ?: false
+            )
+        )
+    }
+    return result
+}
+
+/**
+ * Positional order for the entity is uuid, avatarUrl, email, enabled, name, ownerType, ownerUuid,
+ * timeZone, userPoolUuid.
+ */
+fun List<EventType.Membership>?.toMembershipsDo(): List<Membership> {
+    if (this.isNullOrEmpty())
+        return emptyList()
+
+    return map {
+        Membership(
+            it.uuid,
+            it.avatarUrl,
+            it.email,
+            it.enabled,
+            it.name,
+            it.ownerType,
+            it.ownerUuid,
+            it.timeZone,
+            it.userPoolUuid
+        )
+    }
+}
+
+/**
+ * Only owner uuid, owner type and name carry over; Profile.type is dropped. A null owner gives
+ * null uuid and type.
+ */
+fun EventType.Profile?.toProfileDo(): Profile? {
+    if (this == null) return null
+    return Profile(this.owner?.uuid, this.owner?.type, this.name)
+}
+
+/**
+ * Null or empty input gives an empty list, never null.
+ */
+fun List<EventType.Location>?.toLocationsDo(): List<Location> {
+    if (this.isNullOrEmpty())
+        return emptyList()
+
+    return map {
+        Location(
+            it.id,
+            it.kind,
+            it.phone,
+            it.location,
+            it.additionalInfo
+        )
+    }
+}
+
+/**
+ * Keeps only pools whose poolingType equals the collective value.
+ */
+fun List<EventType.UserPool>?.collectivePools(): List<EventType.UserPool> {
+    if (this.isNullOrEmpty())
+        return emptyList()
+
+    return filter {
+        it.poolingType == Constants.EventTypePoolingType.COLLECTIVE.value
+    }
+}
+
+/**
+ * Everything that is not collective counts here, including any other or missing poolingType. So
+ * this list and collectivePools always split the input between them.
+ */
+fun List<EventType.UserPool>?.roundRobinPools(): List<EventType.UserPool> {
+    if (this.isNullOrEmpty())
+        return emptyList()
+    return filter {
+        it.poolingType != Constants.EventTypePoolingType.COLLECTIVE.value
     }
 }
