@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.response.v1.AccountDto
@@ -90,7 +91,7 @@ class EditDefaultMessageScreenTest {
 
 private object NoAccount : AccountRepository {
     override val accountDtoInfo: Flow<AccountDto?> = flowOf(null)
-    override val accountFlow: Flow<AccountDto?> = flowOf(null)
+    override val accountFlow: Flow<Account?> = flowOf(null)
     override suspend fun getAccountDtoInfo(): Result<AccountDto?> = Result.success(null)
     override suspend fun getAccountInfoCachedValue(): AccountDto? = null
     override fun getWebConferenceIntegrations(): IntegrationsDto? = null
