@@ -3,7 +3,6 @@ package com.calsanix.app.data.repositories.apollo
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.toOptional
 import com.calsanix.app.graphql.meetings.GetMeetingsForDateQuery
 import com.calsanix.app.graphql.meetings.GetMeetingsQuery
 import com.calsanix.app.graphql.meetings.GetPastMeetingsQuery
@@ -59,7 +58,7 @@ class ApolloRepository(
         nextCursor: String? = null,
         pageSize: Int = 30
     ): List<ScheduledMeeting> {
-        // ALL becomes null, which toOptional sends as absent, so no kind filter is applied. The
+        // ALL becomes null, which presentIfNotNull sends as absent, so no kind filter is applied. The
         // other cases match the local filter in fetchMeetings.
         val meetingKinds = when (filterStateFlow.value) {
             com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.ALL -> null
@@ -68,13 +67,13 @@ class ApolloRepository(
         }
 
         val query = GetMeetingsQuery(
-            startMs = startTimeEpochMs,
-            dateOperation = if (getPast) DateOperation.LT else DateOperation.GTE,
-            sortOrder = if (getPast) SortOrderEnum.DESC else SortOrderEnum.ASC,
-            perPage = pageSize,
-            nextCursor = nextCursor.toOptional(),
-            meetingKinds = meetingKinds.toOptional(),
-            organizationUuids = Optional.Present(listOf(SharedPreferencesManager.userUuid))
+            startTime = startTimeEpochMs,
+            operation = if (getPast) DateOperation.LT else DateOperation.GTE,
+            order = if (getPast) SortOrderEnum.DESC else SortOrderEnum.ASC,
+            pageSize = pageSize,
+            nextCursor = Optional.presentIfNotNull(nextCursor),
+            kinds = Optional.presentIfNotNull(meetingKinds),
+            userUuid = Optional.Present(listOf(SharedPreferencesManager.userUuid))
         )
 
         val response = apolloClient.query(query).execute()
@@ -176,10 +175,10 @@ class ApolloRepository(
         val endMs = startMs + 24.hours.inWholeMilliseconds
 
         val query = GetMeetingsForDateQuery(
-            startMs = startMs,
-            endMs = endMs,
-            perPage = 30,
-            organizationUuids = Optional.Present(listOf(SharedPreferencesManager.userUuid))
+            startTime = startMs,
+            endTime = endMs,
+            pageSize = 30,
+            userUuid = Optional.Present(listOf(SharedPreferencesManager.userUuid))
         )
         val response = apolloClient.query(query).execute()
 
@@ -199,11 +198,11 @@ class ApolloRepository(
         return withContext(Dispatchers.IO) {
             runAsyncCatching {
                 val query = GetPastMeetingsQuery(
-                    startMs = startTime,
-                    perPage = pageSize,
-                    nextCursor = nextCursor.toOptional(),
-                    inviteeEmails = inviteeEmails.toOptional(),
-                    organizationUuids = Optional.Present(listOf(SharedPreferencesManager.userUuid))
+                    startTime = startTime,
+                    pageSize = pageSize,
+                    nextCursor = Optional.presentIfNotNull(nextCursor),
+                    inviteeEmails = Optional.presentIfNotNull(inviteeEmails),
+                    userUuid = Optional.Present(listOf(SharedPreferencesManager.userUuid))
                 )
                 val response = apolloClient.query(query).execute()
 
