@@ -1,10 +1,10 @@
 package com.calsanix.app.data.repositories.apollo;
 
-import M4.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import android.content.Context;
 
-import com.calsanix.app.ScheduledMeetingsDao;
+import com.calsanix.app.data.dao.ScheduledMeetingsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
