@@ -67,7 +67,7 @@ class EmailComposerViewModel(
     fun fetchInitialData() {
         viewModelScope.launch {
             try {
-                val account = accountRepository.getAccountInfo() ?: throw Exception("Failed to fetch account information")
+                val account = accountRepository.getAccountInfoCachedValue() ?: throw Exception("Failed to fetch account information")
                 val fromEmail = account.email ?: throw Exception("User email not available")
                 // Falls back to the device zone when the account has none. The value is passed
                 // with every send.

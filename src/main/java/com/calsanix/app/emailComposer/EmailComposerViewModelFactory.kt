@@ -5,14 +5,14 @@ package com.calsanix.app.emailComposer
  */
 interface EmailComposerViewModelFactory {
     /**
-     * Both flags default to false and the analytics context defaults to null when omitted.
+     * Both read-only flags default to false and the analytics context defaults to null when omitted.
      */
     fun create(
+        contactUuid: String,
         subject: String,
         body: String,
-        recipient: String,
-        isEdit: Boolean = false,
-        isReply: Boolean = false,
-        context: TodaysFocusEmailAnalyticsContext? = null,
+        contactReadOnly: Boolean = false,
+        subjectReadOnly: Boolean = false,
+        todaysFocusAnalyticsContext: TodaysFocusEmailAnalyticsContext? = null,
     ): EmailComposerViewModel
 }

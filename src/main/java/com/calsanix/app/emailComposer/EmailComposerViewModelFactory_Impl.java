@@ -1,8 +1,7 @@
 package com.calsanix.app.emailComposer;
 
-import unnamed.FactoryProvider;
-import unnamed.Provider;
-import unnamed.SwitchingProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Builds view models from runtime arguments; the repository dependencies come from the wrapped
@@ -16,27 +15,27 @@ public final class EmailComposerViewModelFactory_Impl implements EmailComposerVi
    }
 
    /**
-    * Wraps a new instance in a SwitchingProvider; this method and createFactoryProvider return the
+    * Wraps a new instance in an InstanceFactory; this method and createFactoryProvider return the
     * same kind of provider.
     */
-   public static FactoryProvider create(EmailComposerViewModel_Factory delegateFactory) {
-      return new SwitchingProvider(new EmailComposerViewModelFactory_Impl(delegateFactory), 4);
+   public static Provider<EmailComposerViewModelFactory> create(EmailComposerViewModel_Factory delegateFactory) {
+      return InstanceFactory.create(new EmailComposerViewModelFactory_Impl(delegateFactory));
    }
 
-   public static Provider createFactoryProvider(EmailComposerViewModel_Factory delegateFactory) {
-      return new SwitchingProvider(new EmailComposerViewModelFactory_Impl(delegateFactory), 4);
+   public static Provider<EmailComposerViewModelFactory> createFactoryProvider(EmailComposerViewModel_Factory delegateFactory) {
+      return InstanceFactory.create(new EmailComposerViewModelFactory_Impl(delegateFactory));
    }
 
    @Override
    public EmailComposerViewModel create(
-      String initialRecipient,
-      String initialSubject,
-      String initialBody,
-      boolean isReply,
-      boolean isAiDraft,
+      String contactUuid,
+      String subject,
+      String body,
+      boolean contactReadOnly,
+      boolean subjectReadOnly,
       TodaysFocusEmailAnalyticsContext analyticsContext
    ) {
       // Arguments are passed through in the same order, unchanged.
-      return this.delegateFactory.get(initialRecipient, initialSubject, initialBody, isReply, isAiDraft, analyticsContext);
+      return this.delegateFactory.get(contactUuid, subject, body, contactReadOnly, subjectReadOnly, analyticsContext);
    }
 }

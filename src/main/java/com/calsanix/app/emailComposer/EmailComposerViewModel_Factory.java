@@ -4,7 +4,7 @@ import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.contact.MobileContactsRepository;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 public final class EmailComposerViewModel_Factory {
    private final Provider accountRepositoryProvider;
@@ -36,14 +36,14 @@ public final class EmailComposerViewModel_Factory {
       AccountRepository accountRepository,
       ContactRepository contactRepository,
       MobileContactsRepository mobileContactsRepository,
-      String initialRecipient,
-      String initialSubject,
-      String initialBody,
-      boolean isReply,
-      boolean isAiDraft,
+      String contactUuid,
+      String subject,
+      String body,
+      boolean contactReadOnly,
+      boolean subjectReadOnly,
       TodaysFocusEmailAnalyticsContext analyticsContext
    ) {
-      return new EmailComposerViewModel(accountRepository, contactRepository, mobileContactsRepository, initialRecipient, initialSubject, initialBody, isReply, isAiDraft, analyticsContext);
+      return new EmailComposerViewModel(accountRepository, contactRepository, mobileContactsRepository, contactUuid, subject, body, contactReadOnly, subjectReadOnly, analyticsContext);
    }
 
    /**
@@ -51,22 +51,22 @@ public final class EmailComposerViewModel_Factory {
     * caller.
     */
    public EmailComposerViewModel get(
-      String initialRecipient,
-      String initialSubject,
-      String initialBody,
-      boolean isReply,
-      boolean isAiDraft,
+      String contactUuid,
+      String subject,
+      String body,
+      boolean contactReadOnly,
+      boolean subjectReadOnly,
       TodaysFocusEmailAnalyticsContext analyticsContext
    ) {
       return newInstance(
          (AccountRepository)this.accountRepositoryProvider.get(),
          (ContactRepository)this.contactRepositoryProvider.get(),
          (MobileContactsRepository)this.mobileContactsRepositoryProvider.get(),
-         initialRecipient,
-         initialSubject,
-         initialBody,
-         isReply,
-         isAiDraft,
+         contactUuid,
+         subject,
+         body,
+         contactReadOnly,
+         subjectReadOnly,
          analyticsContext
       );
    }

@@ -1,7 +1,7 @@
 package com.calsanix.app.emailComposer;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecipientField {
    TO,
@@ -11,9 +11,9 @@ public enum RecipientField {
    /**
     * Built once from values(), keeping the declared order TO, CC, BCC.
     */
-   private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+   private static final EnumEntries<RecipientField> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntries getEntries() {
+   public static EnumEntries<RecipientField> getEntries() {
       return $ENTRIES;
    }
 }
