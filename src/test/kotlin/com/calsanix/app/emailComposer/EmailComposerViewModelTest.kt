@@ -1,6 +1,7 @@
 package com.calsanix.app.emailComposer
 
 import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.dao.CacheDao
 import com.calsanix.app.data.dao.ContactDao
 import com.calsanix.app.data.entities.Contact
@@ -127,7 +128,7 @@ class EmailComposerViewModelTest {
 
 private class SignedIn(private val account: AccountDto) : AccountRepository {
     override val accountDtoInfo: Flow<AccountDto?> = flowOf(account)
-    override val accountFlow: Flow<AccountDto?> = flowOf(account)
+    override val accountFlow: Flow<Account?> = flowOf(null)
     override suspend fun getAccountDtoInfo(): Result<AccountDto?> = Result.success(account)
     override suspend fun getAccountInfoCachedValue(): AccountDto? = account
     override fun getWebConferenceIntegrations(): IntegrationsDto? = null
