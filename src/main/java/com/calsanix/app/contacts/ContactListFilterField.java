@@ -1,8 +1,8 @@
 package com.calsanix.app.contacts;
 
-import unnamed.ClickableModifierKt;
 import unnamed.ContactFilterValue;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant maps to exactly one ContactFilterValue through mpValue. ALL_CONTACTS maps to None.
@@ -17,9 +17,9 @@ public enum ContactListFilterField {
     * Built once from values() when the class initializes. getEntries returns this same instance on
     * every call.
     */
-   private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+   private static final EnumEntries<ContactListFilterField> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntries getEntries() {
+   public static EnumEntries<ContactListFilterField> getEntries() {
       return $ENTRIES;
    }
 

@@ -1,7 +1,7 @@
 package com.calsanix.app.contacts;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The mode the contact list opens in. It is handed to ContactsViewModel through its factory's
@@ -11,9 +11,9 @@ public enum ContactListMode {
    DEFAULT,
    BOOK_MEETING;
 
-   private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+   private static final EnumEntries<ContactListMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntries getEntries() {
+   public static EnumEntries<ContactListMode> getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.contacts;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SortDirectionValue;
 
 /**
@@ -12,9 +12,9 @@ public enum ContactListSortDirection {
    DESCENDING(SortDirectionValue.Descending);
 
    private final SortDirectionValue mpValue;
-   private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+   private static final EnumEntries<ContactListSortDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntries getEntries() {
+   public static EnumEntries<ContactListSortDirection> getEntries() {
       return $ENTRIES;
    }
 

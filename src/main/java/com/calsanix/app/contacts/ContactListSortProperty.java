@@ -1,7 +1,7 @@
 package com.calsanix.app.contacts;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The fields the contact list can sort by. The entries are built once from values() and shared.
@@ -11,9 +11,9 @@ public enum ContactListSortProperty {
    MEETING_DATE,
    NAME;
 
-   private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+   private static final EnumEntries<ContactListSortProperty> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntries getEntries() {
+   public static EnumEntries<ContactListSortProperty> getEntries() {
       return $ENTRIES;
    }
 }

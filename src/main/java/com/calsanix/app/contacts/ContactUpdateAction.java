@@ -2,8 +2,8 @@ package com.calsanix.app.contacts;
 
 import com.calsanix.app.data.Constants;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * analyticsValue is copied from Constants.Analytics.AnalyticPropertyValue when the enum
@@ -14,9 +14,9 @@ public enum ContactUpdateAction {
    EDIT(Constants.Analytics.AnalyticPropertyValue.EDIT.getValue());
 
    private final String analyticsValue;
-   private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+   private static final EnumEntries<ContactUpdateAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntries getEntries() {
+   public static EnumEntries<ContactUpdateAction> getEntries() {
       return $ENTRIES;
    }
 

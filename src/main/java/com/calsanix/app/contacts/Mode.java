@@ -15,7 +15,7 @@ public enum Mode {
 	 */
 	private static final EnumEntries $ENTRIES = CollectionConverters.enumEntries(values());
 
-	public static EnumEntries getEntries() {
+	public static EnumEntries<Mode> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -54,6 +54,16 @@ object URLHelper  {
         return buildUrl(baseV1AuthenticationUrl)
     }
 
+    private val linkedInProfile =
+        Regex("^(?:https?://)?(?:[a-z]{2,3}\\.)?linkedin\\.com/in/([A-Za-z0-9_%-]+)/?(?:[?#].*)?$", RegexOption.IGNORE_CASE)
+
+    /** A LinkedIn profile address: [http(s)://][www.]linkedin.com/in/<handle>[/]. */
+    fun isValidLinkedInProfileUrl(url: String): Boolean = linkedInProfile.matches(url.trim())
+
+    /** The canonical https://www.linkedin.com/in/<handle> of a profile address; null when it is none. */
+    fun normalizeLinkedInUrl(url: String): String? =
+        linkedInProfile.matchEntire(url.trim())?.let { "https://www.linkedin.com/in/${it.groupValues[1]}" }
+
     fun splitUrl(url: String?) : List<String>? {
         val removePrefix = removePrefix(url)
         val split = removePrefix?.split("/")

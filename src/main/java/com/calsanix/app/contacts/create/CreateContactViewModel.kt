@@ -12,7 +12,7 @@ import com.calsanix.app.contacts.trackContactUpdated
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
-import com.calsanix.app.data.model.response.v1.CountriesResponse
+import com.calsanix.app.data.model.response.v2.Country
 import com.calsanix.app.data.model.response.v1.TimeZones
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ContactDetails
 import unnamed.ContactRequest
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class CreateContactViewModel
 @AssistedInject
@@ -115,7 +115,7 @@ constructor(
     // Blank country, city and state are sent as null. LinkedIn URL, company and job title are sent
     // as they are, even when empty.
     val country =
-        data.selectedCountry?.countryCode?.let { if (it.isNullOrEmptyOrBlank()) null else it }
+        data.selectedCountry?.code?.let { if (it.isNullOrEmptyOrBlank()) null else it }
     val city = data.city.value.let { if (it.isNullOrEmptyOrBlank()) null else it }
     val state = data.state.value.let { if (it.isNullOrEmptyOrBlank()) null else it }
 
@@ -172,7 +172,7 @@ constructor(
       val state: BasicTextInputState = BasicTextInputState(),
       val saveInProgress: Boolean = false,
       val deleteInProgress: Boolean = false,
-      val selectedCountry: CountriesResponse.Country? = null
+      val selectedCountry: Country? = null
   )
 
   sealed class ErrorMessage {
@@ -188,7 +188,7 @@ constructor(
   }
 
   val uiData = MutableStateFlow(CreateContactUIData())
-  val countriesFlow = MutableStateFlow<List<CountriesResponse.Country>>(listOf())
+  val countriesFlow = MutableStateFlow<List<Country>>(listOf())
   // Starts as the device's zone and follows the time zone input.
   private var currentTimeZoneId = ZonedDateTime.now().zone.id
   val timeZoneGroups = MutableStateFlow<Map<String, List<TimeZones.TimeZone>>>(mapOf())
@@ -202,8 +202,7 @@ constructor(
     loadTimeZones()
     if (!editContactUuid.isNullOrEmpty()) {
       viewModelScope.launch {
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(isLoading = true, mode = EditMode.EDIT),
         )
         // Countries must finish loading before loadContact runs, so the stored country code can be
@@ -211,8 +210,7 @@ constructor(
         val countries = async { loadCountries() }
         countries.await()
         loadContact(editContactUuid)
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(isLoading = false),
         )
       }
@@ -274,10 +272,10 @@ constructor(
 
   private suspend fun loadContact(contactUid: String?) {
     try {
-      when (val contactData = contactRepository.getContactDetails(contactUid)) {
+      when (val contactData = contactRepository.getContactDetails(contactUid.orEmpty())) {
         is AsyncResult.Error -> {
           CalsanixAnalyticsManager.logCatch(contactData.exception)
-          tryToEmit(errorFlow, ErrorMessage.CustomString(contactData.exception.localizedMessage ?: ""))
+          errorFlow.tryToEmit(ErrorMessage.CustomString(contactData.exception.localizedMessage ?: ""))
         }
         is AsyncResult.Success -> {
           val details = contactData.data
@@ -306,12 +304,11 @@ constructor(
           // The code is matched case-insensitively. If the list has no match, for example because
           // loading countries failed, a Country is built from the code alone.
           val existingCountry =
-              countriesFlow.value.firstOrNull { it.countryCode.equals(countryCode, ignoreCase = true) }
+              countriesFlow.value.firstOrNull { it.code.equals(countryCode, ignoreCase = true) }
                   ?: countryCode?.let {
-                    CountriesResponse.Country(it, it, "", "")
+                    Country(it, it)
                   }
-          tryToEmit(
-              uiData,
+          uiData.tryToEmit(
               uiData.value.copy(
                   mode = EditMode.EDIT,
                   avatarUrl = details.avatarUrl.let { if (URLUtil.isValidUrl(it)) it else null },
@@ -347,14 +344,13 @@ constructor(
           startingEmails.clear()
           startingEmails.addAll(details.emails)
           // Right after loading, hasContactDataChanged compares the form with the same details.
-          tryToEmit(
-              createContactState,
+          createContactState.tryToEmit(
               if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
           )
         }
       }
     } catch (e: Exception) {
-      tryToEmit(errorFlow, ErrorMessage.CustomString(e.localizedMessage ?: "An error occurred"))
+      errorFlow.tryToEmit(ErrorMessage.CustomString(e.localizedMessage ?: "An error occurred"))
     }
   }
 
@@ -363,11 +359,11 @@ constructor(
   private suspend fun loadCountries() {
     when (val countries = contactRepository.getCountries()) {
       is AsyncResult.Error -> {
-        Logger.log("Error: $countries")
+        Logger.d("Error: $countries")
       }
       is AsyncResult.Success -> {
         val country = countries.data.collection
-        tryToEmit(countriesFlow, country)
+        countriesFlow.tryToEmit(country)
       }
     }
   }
@@ -376,7 +372,7 @@ constructor(
     viewModelScope.launch {
       when (val timeZones = meetingRepository.getTimeZones()) {
         is AsyncResult.Error -> {
-          Logger.log("Error: $timeZones")
+          Logger.d("Error: $timeZones")
         }
         is AsyncResult.Success -> {
           // A null collection is ignored. Time zones without a group share the "" key.
@@ -388,7 +384,7 @@ constructor(
                 }
             // An empty grouping is not emitted, so the previous map stays.
             if (grouped.isNotEmpty()) {
-              tryToEmit(timeZoneGroups, grouped)
+              timeZoneGroups.tryToEmit(grouped)
             }
           }
         }
@@ -401,26 +397,24 @@ constructor(
       TextInputType.EMAIL -> {
         val newEmails = uiData.value.emails.toMutableList()
         newEmails.add(BasicTextInputState())
-        tryToEmit(uiData, uiData.value.copy(emails = newEmails))
+        uiData.tryToEmit(uiData.value.copy(emails = newEmails))
       }
       TextInputType.PHONE -> {
         val newPhoneNumbers = phoneNumberStates.toMutableList()
         newPhoneNumbers.add(PhoneNumberState("", ""))
         setPhoneNumberStates(newPhoneNumbers)
       }
-      else -> Logger.warn("Trying to add input for unsupported type: $type")
+      else -> Logger.w("Trying to add input for unsupported type: $type")
     }
   }
 
-  fun updateCountry(country: CountriesResponse.Country?) {
+  fun updateCountry(country: Country?) {
     val currentContactUiState = uiData.value
-    tryToEmit(
-        uiData,
+    uiData.tryToEmit(
         currentContactUiState.copy(
             country = BasicTextInputState(value = country?.name ?: "", isValid = true),
             selectedCountry = country))
-    tryToEmit(
-        createContactState,
+    createContactState.tryToEmit(
         if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
     )
   }
@@ -446,8 +440,7 @@ constructor(
         newPhoneNumberStates[phoneIndex].copy(
             number = phone, countryCode = countryCode, isValid = if (phone.isBlank()) null else isValid)
     setPhoneNumberStates(newPhoneNumberStates)
-    tryToEmit(
-        createContactState,
+    createContactState.tryToEmit(
         if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
     )
   }
@@ -472,17 +465,16 @@ constructor(
           newEmails[0] =
               BasicTextInputState(sanitizedValue, isValidEmail(sanitizedValue))
         } else {
-          Logger.warn("Trying to modify an email input but there are no existing inputs")
+          Logger.w("Trying to modify an email input but there are no existing inputs")
         }
-        tryToEmit(uiData, uiData.value.copy(emails = newEmails))
+        uiData.tryToEmit(uiData.value.copy(emails = newEmails))
       }
       TextInputType.PHONE -> {
-        Logger.warn("Phone should not be calling updateTextInput for phone updates")
+        Logger.w("Phone should not be calling updateTextInput for phone updates")
       }
       TextInputType.NAME -> {
         val currentContactUiState = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentContactUiState.copy(
                 name =
                     BasicTextInputState(
@@ -490,8 +482,7 @@ constructor(
       }
       TextInputType.LINKED_IN -> {
         val currentContactUiState = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentContactUiState.copy(
                 linkedInUrl =
                     BasicTextInputState(
@@ -502,8 +493,7 @@ constructor(
       }
       TextInputType.TIME_ZONE -> {
         val currentContactUiState = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentContactUiState.copy(
                 timeZoneId =
                     BasicTextInputState(value = sanitizedValue, isValid = true)))
@@ -511,8 +501,7 @@ constructor(
       }
       TextInputType.JOB_TITLE -> {
         val currentContactUiState = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentContactUiState.copy(
                 jobTitle =
                     BasicTextInputState(value = sanitizedValue, isValid = true)))
@@ -530,34 +519,30 @@ constructor(
 
           updateCountry(
               matchingCountry
-                  ?: CountriesResponse.Country(
-                      sanitizedValue, "UNKNOWN", "", ""))
+                  ?: Country(
+                      code = "UNKNOWN", name = sanitizedValue))
         }
       }
       TextInputType.CITY -> {
         val currentContactUiState = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentContactUiState.copy(
                 city = BasicTextInputState(value = sanitizedValue, isValid = true)))
       }
       TextInputType.STATE -> {
         val currentContactUiState = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentContactUiState.copy(
                 state = BasicTextInputState(value = sanitizedValue, isValid = true)))
       }
       TextInputType.COMPANY -> {
         val currentContactUiState = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentContactUiState.copy(
                 company = BasicTextInputState(value = sanitizedValue, isValid = true)))
       }
     }
-    tryToEmit(
-        createContactState,
+    createContactState.tryToEmit(
         if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
     )
   }
@@ -588,8 +573,7 @@ constructor(
         }
 
     if (valueToNormalize != null && valueToNormalize != normalizedInput) {
-      tryToEmit(
-          uiData,
+      uiData.tryToEmit(
           currentContactUiState.copy(
               linkedInUrl =
                   BasicTextInputState(
@@ -597,8 +581,7 @@ constructor(
                       isValid = URLHelper.isValidLinkedInProfileUrl(valueToNormalize))))
     }
 
-    tryToEmit(
-        createContactState,
+    createContactState.tryToEmit(
         if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
     )
   }
@@ -610,7 +593,7 @@ constructor(
         val modifiedEmails = uiData.value.emails.toMutableList()
         if (inputIndex < modifiedEmails.size && inputIndex > 0) {
           modifiedEmails.removeAt(inputIndex)
-          tryToEmit(uiData, uiData.value.copy(emails = modifiedEmails))
+          uiData.tryToEmit(uiData.value.copy(emails = modifiedEmails))
         }
       }
       TextInputType.PHONE -> {
@@ -632,13 +615,12 @@ constructor(
         }
       }
       else -> {
-        Logger.warn("Trying to clear input for unsupported type: $type")
+        Logger.w("Trying to clear input for unsupported type: $type")
         // Returns early so the save state is not recomputed for unsupported types.
         return
       }
     }
-    tryToEmit(
-        createContactState,
+    createContactState.tryToEmit(
         if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
     )
   }
@@ -647,15 +629,13 @@ constructor(
 
   fun saveContact() {
     viewModelScope.launch {
-      tryToEmit(
-          uiData,
+      uiData.tryToEmit(
           uiData.value.copy(saveInProgress = true),
       )
       // Only numbers marked invalid abort the save. Numbers whose validity is null are dropped
       // later in getContactRequest.
       if (phoneNumberStates.any { it.isValid == false }) {
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(saveInProgress = false),
         )
         errorFlow.emit(ErrorMessage.ResourceString(R.string.invalid_phone_number))
@@ -692,8 +672,7 @@ constructor(
           }
       // Only reached in edit mode when editContactUuid is null.
       if (contact == null) {
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(saveInProgress = false),
         )
         errorFlow.emit(ErrorMessage.GeneralError)
@@ -701,11 +680,10 @@ constructor(
       }
       when (contact) {
         is AsyncResult.Error -> {
-          tryToEmit(
-              uiData,
+          uiData.tryToEmit(
               uiData.value.copy(saveInProgress = false),
           )
-          Logger.error(contact.exception, "CreateContact Error")
+          Logger.e(contact.exception, "CreateContact Error")
           // The exception message is shown when present, otherwise a generic resource string.
           if (contact.exception.message != null) {
             errorFlow.emit(ErrorMessage.CustomString(contact.exception.message!!))
@@ -714,8 +692,7 @@ constructor(
           }
         }
         is AsyncResult.Success -> {
-          tryToEmit(
-              uiData,
+          uiData.tryToEmit(
               uiData.value.copy(saveInProgress = false),
           )
           val action =
@@ -754,12 +731,10 @@ constructor(
   // The local file path is shown as the avatar until the contact is saved.
   fun updateAvatar(photoFile: File) {
     updatedAvatarFile = photoFile
-    tryToEmit(
-        uiData,
+    uiData.tryToEmit(
         uiData.value.copy(avatarUrl = photoFile.path),
     )
-    tryToEmit(
-        createContactState,
+    createContactState.tryToEmit(
         if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
     )
   }
@@ -767,16 +742,16 @@ constructor(
   // Does nothing unless editing an existing contact.
   fun deleteContact() {
     if (uiData.value.mode == EditMode.EDIT && editContactUuid != null) {
-      tryToEmit(uiData, uiData.value.copy(deleteInProgress = true))
+      uiData.tryToEmit(uiData.value.copy(deleteInProgress = true))
       viewModelScope.launch {
         when (val response = contactRepository.deleteContact(editContactUuid)) {
           is AsyncResult.Success -> {
-            tryToEmit(uiData, uiData.value.copy(deleteInProgress = false))
+            uiData.tryToEmit(uiData.value.copy(deleteInProgress = false))
             contactDeletedFlow.emit(editContactUuid)
           }
           is AsyncResult.Error -> {
-            Logger.error(response.exception, "DeleteContact Error")
-            tryToEmit(uiData, uiData.value.copy(deleteInProgress = false))
+            Logger.e(response.exception, "DeleteContact Error")
+            uiData.tryToEmit(uiData.value.copy(deleteInProgress = false))
             errorFlow.emit(ErrorMessage.DeleteContactError(response.exception.message))
           }
         }
@@ -793,7 +768,7 @@ constructor(
         if (inputIndex < modifiedEmails.size) {
           val inputToMovePrimary = modifiedEmails.removeAt(inputIndex)
           modifiedEmails.add(0, inputToMovePrimary)
-          tryToEmit(uiData, uiData.value.copy(emails = modifiedEmails))
+          uiData.tryToEmit(uiData.value.copy(emails = modifiedEmails))
           editContactUuid
               ?.takeIf { it.isNotEmpty() }
               ?.let {
@@ -801,8 +776,7 @@ constructor(
                     Constants.Analytics.AnalyticPropertyValue.MAKE_PRIMARY, contactCreateSource, it)
               }
         }
-        tryToEmit(
-            createContactState,
+        createContactState.tryToEmit(
             if (isContactStateValid()) CreateContactState.Valid else CreateContactState.Invalid,
         )
       }

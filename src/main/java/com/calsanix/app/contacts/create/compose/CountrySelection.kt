@@ -39,18 +39,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
-import com.calsanix.app.data.model.response.v1.CountriesResponse
+import com.calsanix.app.data.model.response.v2.Country
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
 @Composable
 fun CountryItem(
     countryCode: String,
-    country: CountriesResponse.Country,
-    onCountrySelected: (CountriesResponse.Country) -> Unit
+    country: Country,
+    onCountrySelected: (Country) -> Unit
 ) {
     // Selection is matched by country code, not by object equality, so another instance with the
     // same code still shows as checked.
-    val checked = countryCode == country.countryCode
+    val checked = countryCode == country.code
     // selectable makes the whole row the touch target and exposes the selected state to
     // accessibility services.
     Surface(
@@ -89,11 +89,11 @@ fun CountryItem(
  */
 @Composable
 fun CountrySelection(
-    countries: List<CountriesResponse.Country>,
+    countries: List<Country>,
     onBackClick: () -> Unit,
-    onCountrySelected: (CountriesResponse.Country) -> Unit,
+    onCountrySelected: (Country) -> Unit,
     modifier: Modifier = Modifier,
-    currentCountry: CountriesResponse.Country? = null
+    currentCountry: Country? = null
 ) {
     // Keeps the selection in sync with the given current country.
     var selectedCountry by remember { mutableStateOf(currentCountry) }
@@ -116,17 +116,17 @@ fun CountrySelection(
             Column {
                 // current country, shown on top when it is not part of the list
                 currentCountry?.let { country ->
-                    if (countries.isEmpty() || countries.none { it.countryCode == country.countryCode }) {
+                    if (countries.isEmpty() || countries.none { it.countryCode == country.code }) {
                         // An item is checked only when its code equals the selected country's
                         // code.
-                        val countryCode = selectedCountry?.countryCode ?: ""
+                        val countryCode = selectedCountry?.code ?: ""
                         CountryItem(countryCode, country, { onCountrySelected(it) })
                         HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
                     }
                 }
                 // country list
                 countries.forEach { country ->
-                    val countryCode = selectedCountry?.countryCode ?: ""
+                    val countryCode = selectedCountry?.code ?: ""
                     CountryItem(countryCode, country, { onCountrySelected(it) })
                     HorizontalDivider(modifier = Modifier.padding(start = 16.dp))
                 }
