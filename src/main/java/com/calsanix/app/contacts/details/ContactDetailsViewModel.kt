@@ -90,7 +90,7 @@ class ContactDetailsViewModel(
     suspend fun getContactStatus() {
         // A failure here is emitted rather than thrown, so loading goes on and the final Success
         // emit in getContactDetails replaces this Error.
-        when (val result = schedulesRepository.getEventInvitees(nextMeeting?.uuid!!, email = contact?.email)) {
+        when (val result = schedulesRepository.getEventInvitees(nextMeeting?.uuid!!, email = contact?.email, pageToken = null, sort = null, status = null)) {
             is AsyncResult.Success -> {
                 val invitee = result.data.collection?.firstOrNull()
                 // Checks run in order, so reconfirmation wins over rescheduled, and rescheduled
