@@ -1,6 +1,7 @@
 package com.calsanix.app.availability2.schedule.compose
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -46,6 +47,7 @@ import com.calsanix.app.data.repositories.availability.EventTypeWithScheduleInfo
 import com.calsanix.app.extensions.shimmerRect
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -54,7 +56,7 @@ import kotlinx.coroutines.launch
 fun ApplyScheduleScreen(
     onDoneClick: () -> Unit,
     modifier: Modifier = Modifier,
-    type: ApplyScheduleType = ApplyScheduleType.CREATE,
+    applyScheduleType: ApplyScheduleType = ApplyScheduleType.CREATE,
     viewModel: ApplyScheduleViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -74,6 +76,24 @@ fun ApplyScheduleScreen(
         viewModel.loadAvailableSchedules()
     }
 
+    // Done leaves the screen once the selection is applied (or right away when nothing changed);
+    // a failed apply is shown in the snackbar and the screen stays.
+    LaunchedEffect(uiState) {
+        when (val state = uiState) {
+            is ApplyScheduleViewModel.UiState.Done -> {
+                if (state.showToast) {
+                    Toast.makeText(context, context.getString(R.string.schedule_applied_successfully), Toast.LENGTH_SHORT).show()
+                }
+                onDoneClick()
+            }
+            is ApplyScheduleViewModel.UiState.Error -> {
+                snackbarText = context.getString(R.string.error_applying_schedule)
+                showSnackbar = true
+            }
+            else -> Unit
+        }
+    }
+
     CalsanixTheme {
         if (showSnackbar) {
             // Keyed on the text so a new message restarts the effect; the flag is cleared after
@@ -88,12 +108,12 @@ fun ApplyScheduleScreen(
             snackbarHost = { SnackbarHost(snackbarHostState) },
             bottomBar = {
                 Button(
-                    onClick = onDoneClick,
+                    onClick = { viewModel.doneClicked() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp)
                 ) {
-                    Text(stringResource(R.string.done))
+                    Text(stringResource(R.string.common_done))
                 }
             }
         ) { innerPadding ->
@@ -105,15 +125,17 @@ fun ApplyScheduleScreen(
             } else {
                 ApplyScheduleToMeetingTypesView(
                     data = data,
-                    type = type,
-                    selectedEventTypes = selectedEventTypes,
+                    type = applyScheduleType,
+                    selectedEventTypes = data.eventTypesWithScheduleInfo.filter { info ->
+                        selectedEventTypes.any { it.eventType.uuid == info.eventType.uuid }
+                    }.toImmutableList(),
                     snackbarHostState = snackbarHostState,
                     onEventTypeCheckedChange = { eventTypeWithScheduleInfo, isChecked ->
-                        viewModel.onEventTypeCheckedChange(eventTypeWithScheduleInfo, isChecked)
+                        viewModel.updateEventTypeSelection(eventTypeWithScheduleInfo.eventType.uuid, isChecked)
                     },
                     onSelectAllCustomSchedules = { isChecked ->
                         selectAll = isChecked
-                        viewModel.onSelectAllCustomSchedules(isChecked)
+                        viewModel.selectAll(isChecked)
                     },
                     modifier = Modifier.padding(innerPadding)
                 )
@@ -181,8 +203,8 @@ private fun ApplyScheduleToMeetingTypesView(
         item {
             Text(
                 text = stringResource(
-                    if (type == ApplyScheduleType.EDIT) R.string.apply_schedule_description_edit
-                    else R.string.apply_schedule_description_create
+                    if (type == ApplyScheduleType.EDIT) R.string.confirm_which_meeting_types_use_this_schedule
+                    else R.string.review_the_meeting_types_to_apply_schedule
                 ),
                 modifier = Modifier.padding(16.dp)
             )
@@ -200,7 +222,7 @@ private fun ApplyScheduleToMeetingTypesView(
                 itemsIndexed(data.eventTypesUsingThisSchedule) { _, eventTypeWithScheduleInfo ->
                     val isSelected = eventTypeWithScheduleInfo in selectedEventTypes
                     ListItem(
-                        headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name) },
+                        headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name.orEmpty()) },
                         trailingContent = { Checkbox(checked = isSelected, onCheckedChange = null) },
                         modifier = Modifier.clickable {
                             // Locked event types never change selection; tapping them only
@@ -217,7 +239,7 @@ private fun ApplyScheduleToMeetingTypesView(
             } else {
                 item {
                     Text(
-                        text = stringResource(R.string.no_meeting_types_using_this_schedule),
+                        text = stringResource(R.string.no_meeting_types_are_assigned_to_this_schedule),
                         modifier = Modifier.padding(16.dp)
                     )
                 }
@@ -228,7 +250,7 @@ private fun ApplyScheduleToMeetingTypesView(
             stickyHeader {
                 Text(
                     text = stringResource(
-                        if (type == ApplyScheduleType.EDIT) R.string.meeting_types_using_other_schedules
+                        if (type == ApplyScheduleType.EDIT) R.string.using_other_schedules
                         else R.string.meeting_types
                     ),
                     modifier = Modifier.padding(16.dp)
@@ -237,7 +259,7 @@ private fun ApplyScheduleToMeetingTypesView(
             itemsIndexed(data.eventTypesUsingOtherSchedules) { _, eventTypeWithScheduleInfo ->
                 val isSelected = eventTypeWithScheduleInfo in selectedEventTypes
                 ListItem(
-                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name) },
+                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name.orEmpty()) },
                     trailingContent = { Checkbox(checked = isSelected, onCheckedChange = null) },
                     modifier = Modifier.clickable {
                         if (eventTypeWithScheduleInfo.eventType.canEditAvailability()) {
@@ -262,7 +284,7 @@ private fun ApplyScheduleToMeetingTypesView(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = stringResource(R.string.meeting_types_using_custom_schedules),
+                        text = stringResource(R.string.using_custom_schedules),
                         modifier = Modifier.weight(1f)
                     )
                     // Derived from the current selection, so toggling single rows keeps the header
@@ -277,7 +299,7 @@ private fun ApplyScheduleToMeetingTypesView(
             items(data.eventTypesUsingCustomSchedules) { eventTypeWithScheduleInfo ->
                 val isSelected = eventTypeWithScheduleInfo in selectedEventTypes
                 ListItem(
-                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name) },
+                    headlineContent = { Text(eventTypeWithScheduleInfo.eventType.name.orEmpty()) },
                     trailingContent = { Checkbox(checked = isSelected, onCheckedChange = null) },
                     modifier = Modifier.clickable {
                         if (eventTypeWithScheduleInfo.eventType.canEditAvailability()) {

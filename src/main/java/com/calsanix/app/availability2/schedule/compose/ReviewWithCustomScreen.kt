@@ -30,6 +30,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -152,7 +153,7 @@ fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifie
                     ) {
                         Icon(
                             imageVector = Icons.Default.ArrowBack,
-                            contentDescription = stringResource(R.string.back_trailing_description)
+                            contentDescription = stringResource(R.string.common_back)
                         )
                     }
                 }
@@ -273,8 +274,7 @@ private fun ReviewWithCustomView(data: ReviewWithCustomViewModel.ReviewWithCusto
                             snackbarJob = onEventTypeClicked(eventType, snackbarJob, coroutineScope, snackbarHostState, context)
                         }
                     },
-                    trailingIcon = if (eventType.canEditAvailability()) R.drawable.ic_edit else null,
-                    disabled = !eventType.canEditAvailability()
+                    iconResourceId = if (eventType.canEditAvailability()) R.drawable.ic_edit else null
                 )
             }
         }
@@ -305,6 +305,35 @@ private fun onEventTypeClicked(eventType: EventType, snackbarJob: Job?, coroutin
     return actualSnackbarJob
 }
 
+/**
+ * Intro text at the top of the list.
+ */
+@Composable
+private fun MainHeaderView() {
+    Text(
+        stringResource(R.string.these_meeting_types_currently_use_custom_schedules___link___),
+        Modifier.background(MaterialTheme.colorScheme.background)
+            .padding(horizontal = 16.dp, vertical = 16.dp),
+        color = MaterialTheme.colorScheme.onSurface,
+        style = MaterialTheme.typography.bodyLarge,
+    )
+}
+
+/**
+ * Pinned section header; its opaque background keeps rows from showing through.
+ */
+@Composable
+private fun ReviewSectionHeader() {
+    Text(
+        stringResource(R.string.using_custom_schedules).uppercase(),
+        Modifier.background(MaterialTheme.colorScheme.background)
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+            .fillMaxWidth(),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.labelSmall,
+    )
+}
+
 @Composable
 private fun ReviewWithCustomLoading(modifier: Modifier = Modifier) {
     Column(modifier = modifier.fillMaxSize()) {
@@ -327,8 +356,6 @@ private fun ReviewWithCustomPreview() {
         ReviewWithCustomView(
             ReviewWithCustomViewModel.ReviewWithCustomData(
                 emptyList(),
-                emptyList(),
-                null,
                 emptyList()
             ),
             SnackbarHostState(),
