@@ -26,7 +26,7 @@ import com.calsanix.app.data.model.domain.location.LocationGroups
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase
-import logging.Logger2
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
@@ -42,10 +42,10 @@ class LocationListViewModel(
     var eventDetails: EventTypeDetails? = null
     private var locationGroupsField: ILocationGroups = LocationGroups(emptyList())
     /**
-     * The INVALID sentinel at position -1 marks that nothing is being edited; addLocation ignores
+     * The INVALID sentinel with id -1 marks that nothing is being edited; addLocation ignores
      * this type, and it is not a ConfigurableLocation.
      */
-    var locationUnderEdit: ILocation = Location(isDefault = true, position = -1, type = LocationType.INVALID)
+    var locationUnderEdit: ILocation = Location(id = -1, isHidden = false, type = LocationType.INVALID)
     private var eventTypeId: String = ""
     private var eventTypeName = ""
 
@@ -64,17 +64,17 @@ class LocationListViewModel(
      */
     val locationGroups: ILocationGroups
         get() {
-            return saveLocationsLocallyUseCase.data
+            return saveLocationsLocallyUseCase.getData()
         }
 
-    fun emitLocations() = tryToEmit(uiState, UIState.LoadSuccess(locationGroups.locations))
+    fun emitLocations() = uiState.tryToEmit(UIState.LoadSuccess(locationGroups.locations))
 
     private fun fetchList() {
         // Clearing the edited location first means a later refresh will not refetch unless a
         // configurable location is set again.
         resetLocationUnderEdit()
         viewModelScope.launch {
-            tryToEmit(uiState, UIState.Loading)
+            uiState.tryToEmit(UIState.Loading)
             val result: AsyncResult<EventTypeDetailsWrapper> =
                 try {
                     AsyncResult.Success(eventTypesRepository.getEventTypeDetailsWrapper(eventTypeId))
@@ -82,7 +82,7 @@ class LocationListViewModel(
                     // Cancellation must propagate so a cleared scope stops quietly instead of
                     // reporting a load error.
                     if (e is CancellationException) throw e
-                    Logger2.e(e, "Error in runAsyncCatching")
+                    Timber.e(e, "Error in runAsyncCatching")
                     AsyncResult.Error(e, null)
                 }
             when (result) {
@@ -94,7 +94,7 @@ class LocationListViewModel(
                         ),
                     )
                 }
-                is AsyncResult.Error -> tryToEmit(uiState, UIState.LoadError(result.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(UIState.LoadError(result.exception))
             }
         }
     }
@@ -107,12 +107,12 @@ class LocationListViewModel(
             is AsyncResult.Success -> {
                 emitLocations()
             }
-            is AsyncResult.Error -> tryToEmit(uiState, UIState.LoadError(result.exception))
+            is AsyncResult.Error -> uiState.tryToEmit(UIState.LoadError(result.exception))
         }
     }
 
     private fun resetLocationUnderEdit() {
-        locationUnderEdit = Location(isDefault = true, position = -1, type = LocationType.INVALID)
+        locationUnderEdit = Location(id = -1, isHidden = false, type = LocationType.INVALID)
     }
 
     private fun trackLocationChange(locationType: String) {
@@ -126,14 +126,14 @@ class LocationListViewModel(
                 FIELDS_UPDATED.value to listOf(LOCATION.value),
                 LOCATION_TYPE.value to locationType,
             ),
-            groupingId = listOf(EVENT_TYPE.value),
+            tags = listOf(EVENT_TYPE.value),
         )
     }
 
     fun addLocation(newLocation: ILocation) {
         if (newLocation.type != LocationType.INVALID) {
             viewModelScope.launch {
-                tryToEmit(uiState, UIState.Loading)
+                uiState.tryToEmit(UIState.Loading)
                 // record the location added
                 trackLocationChange(newLocation.type.value)
                 handleAsyncResult(
@@ -149,7 +149,7 @@ class LocationListViewModel(
         // The position must be a valid index; an out-of-range one throws inside the coroutine
         // before Loading is emitted.
         val locationToDelete = locationGroups.locations[locationPosition]
-        tryToEmit(uiState, UIState.Loading)
+        uiState.tryToEmit(UIState.Loading)
         // record the location deleted
         trackLocationChange(locationToDelete.type.value)
 
@@ -183,10 +183,10 @@ class LocationListViewModel(
                 // and a refresh will not refetch for it.
                 locationUnderEdit = existingLocation.copy(
                     description = description,
-                    value = newPhoneNumber,
+                    text = newPhoneNumber,
                 )
                 viewModelScope.launch {
-                    tryToEmit(uiState, UIState.Loading)
+                    uiState.tryToEmit(UIState.Loading)
                     handleAsyncResult(updateLocationUseCase.update(locationUnderEdit))
                 }
             }
@@ -203,14 +203,10 @@ class LocationListViewModel(
                 resetLocationUnderEdit()
                 // record the location updated
                 trackLocationChange(existingLocation.type.value)
-                // isDefault defaults to false, so callers must pass true to keep a default
-                // location default.
-                locationUnderEdit = existingLocation.copy(
-                    isDefault = isDefault,
-                    value = newText,
-                )
+                // The location model has no default flag, so isDefault is not stored.
+                locationUnderEdit = existingLocation.copy(text = newText)
                 viewModelScope.launch {
-                    tryToEmit(uiState, UIState.Loading)
+                    uiState.tryToEmit(UIState.Loading)
                     handleAsyncResult(updateLocationUseCase.update(locationUnderEdit))
                 }
             }
