@@ -28,8 +28,7 @@ import com.calsanix.app.ui.compose.components.UserProfileImageState
 
 /**
  * Top bar with a logo or one-line title on the left and an action icon on the right. A profile
- * image follows the icon only when userProfileImageState is non-null, so onProfileIconClicked
- * never fires otherwise.
+ * image follows the icon only when state is non-null, so profileClick never fires otherwise.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -38,8 +37,8 @@ fun BasicTopBar(
     @DrawableRes iconId: Int,
     onIconClick: () -> Unit,
     modifier: Modifier = Modifier,
-    userProfileImageState: UserProfileImageState? = null,
-    onProfileIconClicked: () -> Unit = {},
+    state: UserProfileImageState? = null,
+    profileClick: () -> Unit = {},
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
 ) {
     // The caller's modifier always gets 16dp of horizontal padding added on top of whatever it
@@ -81,11 +80,11 @@ fun BasicTopBar(
                 modifier = Modifier.clickable { onIconClick() },
                 tint = Color.Unspecified
             )
-            userProfileImageState?.let {
+            state?.let {
                 // The spacer is emitted only together with the profile image, so no trailing gap
                 // is left without one.
                 Spacer(Modifier.width(24.dp))
-                UserProfileImage(it, onClick = { onProfileIconClicked() })
+                UserProfileImage(it, onClick = { profileClick() })
             }
         },
         windowInsets = TopAppBarDefaults.windowInsets,
@@ -100,7 +99,7 @@ private fun PreviewSearchTopBar2() {
         logoText = "",
         iconId = R.drawable.search,
         onIconClick = {},
-        userProfileImageState = UserProfileImageState("", ""),
+        state = UserProfileImageState("", ""),
     )
 }
 
@@ -111,7 +110,7 @@ private fun PreviewSearchTopBar2HideLogo() {
         logoText = "",
         iconId = R.drawable.search,
         onIconClick = {},
-        userProfileImageState = UserProfileImageState("", ""),
+        state = UserProfileImageState("", ""),
     )
 }
 
@@ -122,7 +121,7 @@ private fun PreviewSearchTopBar2HideLogoShowText() {
         logoText = "Text to be shown",
         iconId = R.drawable.search,
         onIconClick = {},
-        userProfileImageState = UserProfileImageState("", ""),
+        state = UserProfileImageState("", ""),
     )
 }
 
@@ -136,6 +135,6 @@ private fun PreviewSearchTopBar2NoUser() {
         logoText = null,
         iconId = R.drawable.search,
         onIconClick = {},
-        userProfileImageState = null,
+        state = null,
     )
 }
