@@ -7,6 +7,7 @@ import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.entities.cache.Cache
 import com.calsanix.app.data.entities.cache.CacheType
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.model.response.v1.AccountDto
 import com.calsanix.app.data.model.response.v1.IntegrationsDto
 import com.calsanix.app.data.networking.AsyncResult
@@ -127,7 +128,7 @@ class EmailComposerViewModelTest {
 
 private class SignedIn(private val account: AccountDto) : AccountRepository {
     override val accountDtoInfo: Flow<AccountDto?> = flowOf(account)
-    override val accountFlow: Flow<AccountDto?> = flowOf(account)
+    override val accountFlow: Flow<Account?> = flowOf(null)
     override suspend fun getAccountDtoInfo(): Result<AccountDto?> = Result.success(account)
     override suspend fun getAccountInfoCachedValue(): AccountDto? = account
     override fun getWebConferenceIntegrations(): IntegrationsDto? = null
