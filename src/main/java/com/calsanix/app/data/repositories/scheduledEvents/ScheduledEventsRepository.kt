@@ -3,7 +3,7 @@ package com.calsanix.app.data.repositories.scheduledEvents
 import com.calsanix.app.data.entities.eventDetails.Invitee
 import com.calsanix.app.data.model.request.RescheduleInviteeRequest
 import com.calsanix.app.data.model.request.ScheduleBookingRequest
-import com.calsanix.app.data.model.response.v1.Events
+import com.calsanix.app.data.model.response.Events
 import com.calsanix.app.data.model.response.v2.EventResponse
 import com.calsanix.app.data.model.response.v2.InviteeResponse
 import com.calsanix.app.data.model.response.v2.InviteesResponse
