@@ -8,6 +8,7 @@ import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.entities.cache.Cache
 import com.calsanix.app.data.entities.cache.CacheType
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.model.response.v1.AccountDto
 import com.calsanix.app.data.model.response.v1.IntegrationsDto
 import com.calsanix.app.data.networking.AsyncResult
