@@ -1,7 +1,6 @@
 package com.calsanix.app.emailComposer
 
 import androidx.test.core.app.ApplicationProvider
-import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.dao.CacheDao
 import com.calsanix.app.data.dao.ContactDao
 import com.calsanix.app.data.entities.Contact
