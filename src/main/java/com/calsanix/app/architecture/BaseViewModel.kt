@@ -21,8 +21,8 @@ abstract class BaseViewModel : ViewModel() {
         CalsanixAnalyticsManager.track(
             event = event,
             properties = properties,
-            dependencies = dependencies,
-            entities = entities
+            stringProperties = dependencies,
+            tags = entities
         )
     }
 
@@ -31,6 +31,13 @@ abstract class BaseViewModel : ViewModel() {
         properties: Map<String, String> = emptyMap()
     ) {
         CalsanixAnalyticsManager.trackSegmentEvent(event = event, properties = properties)
+    }
+
+    /**
+     * Reports an error a screen showed; [screen] is the screen's name (MobileErrorScreen value).
+     */
+    fun trackScreenError(screen: String, error: String) {
+        CalsanixAnalyticsManager.trackMobileError(Constants.Analytics.MobileErrorType.SCREEN, screen, error)
     }
 
     fun trackV2AnalyticEvent(

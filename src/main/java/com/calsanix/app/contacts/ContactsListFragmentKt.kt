@@ -63,7 +63,6 @@ import com.calsanix.app.R
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
-import com.calsanix.app.data.testData.TestData
 import com.calsanix.app.extensions.conditional
 import com.calsanix.app.extensions.initials
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
@@ -71,6 +70,10 @@ import com.calsanix.app.ui.compose.theme.LightestGray
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
 import kotlin.math.absoluteValue
+
+/** A contact for the previews. */
+private fun previewContact(name: String, email: String = "test@test.com") =
+    Contact(uuid = name, userUuid = "user", name = name, email = email, favorite = false, visible = true)
 
 /**
  * A no-op listener, so previews can render the screen without any behaviour behind it.
@@ -100,7 +103,7 @@ fun ContactsListScreen(
         CalsanixAnalyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_LIST)
     }
     // Recomposes whenever the view model publishes a new UIState.
-    val uiState = model.uiState.collectAsState().value
+    val uiState = model.getUiState().collectAsState().value
     ContactsListScreen(
         viewState = uiState,
         searchBarListener = object : ContactsSearchBarListener {
@@ -127,7 +130,7 @@ fun ContactsListScreen(
         contentWindowInsets = contentWindowInsets,
         isLoading = model.isLoading,
         onNextPage = model::getNextPage,
-        nextPageThresholdId = model.nextPageThresholdId,
+        nextPageThresholdId = model.getNextPageThresholdId(),
         onItemClick = onClick,
         onRefresh = model::refresh
     )
@@ -208,7 +211,7 @@ private fun ContactsListScreen(
             when (viewState) {
                 // Loading replaces the whole list with placeholders. The isLoading flag instead
                 // shows a progress bar in the top bar above whatever state is visible.
-                ContactsViewModel.UIState.Loading -> ContactLoadingList()
+                ContactsViewModel.UIState.Loading, ContactsViewModel.UIState.Refreshing -> ContactLoadingList()
                 is ContactsViewModel.UIState.Error -> TextButton(
                     onClick = {
                         if (searchQuery.isBlank()) onRefresh() else searchBarListener.onRetryClicked()
@@ -217,7 +220,7 @@ private fun ContactsListScreen(
                     Text(text = stringResource(id = R.string.server_error))
                 }
                 is ContactsViewModel.UIState.Success -> ContactList(
-                    contacts = viewState.contacts,
+                    contacts = viewState.contactMap,
                     enabled = enabled,
                     onNextPage = onNextPage,
                     nextPageThresholdId = nextPageThresholdId,
@@ -484,17 +487,17 @@ private fun ContactsScreenViewPreview() {
             viewState = ContactsViewModel.UIState.Success(
                 persistentMapOf(
                     '#' to listOf(
-                        TestData.testContact(name = "1"),
-                        TestData.testContact(name = "2")
+                        previewContact(name = "1"),
+                        previewContact(name = "2")
                     ),
                     'D' to listOf(
-                        TestData.testContact(
+                        previewContact(
                             name = "I have a very long name and it should so something that is specified in the AC",
                             email = "Ihaveaverylongemailaddressblahblahblah@something.com"
                         )
                     ),
                     'E' to listOf(
-                        TestData.testContact(name = "Elder Ring")
+                        previewContact(name = "Elder Ring")
                     )
                 )
             ), searchBarListener = previewContactsSearchBarListener, searchQuery = "", enabled = true)

@@ -1,6 +1,5 @@
 package com.calsanix.app.createEventType
 
-import Gc.d_2
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -37,11 +36,11 @@ import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepositor
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI.EventTypesView
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.extensions.isNullOrEmptyOrBlank
-import com.calsanix.app.ui.compose.theme.EventBlue
+import com.calsanix.app.ui.compose.theme.eventBlue
 import com.calsanix.app.util.getListOfEditedFields
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import yb.c_2
+import timber.log.Timber
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.util.Collections
@@ -93,8 +92,7 @@ class CreateEventTypeActivityViewModel(
         // Seeds the account from the cached value so integration checks have data before
         // refreshIntegrations runs.
         viewModelScope.launch {
-            tryToEmit(
-                accountFlow,
+            accountFlow.tryToEmit(
                 accountRepository.getAccountInfoCachedValue(),
             )
         }
@@ -108,13 +106,12 @@ class CreateEventTypeActivityViewModel(
             // are changed; when the account or its integrations are null the comparison is not
             // false and every location is left as is.
             if (!(it.isWebConference && accountDto?.isLocationConfigured(it.kind) == false)) return@forEach
-            newLocations[newLocations.indexOf(it)] = it.copy(isWebConference = false)
+            newLocations[newLocations.indexOf(it)] = it.copy(isConfigured = false)
         }
 
         val current = uiData.value
 
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(locations = newLocations),
         )
     }
@@ -136,10 +133,9 @@ class CreateEventTypeActivityViewModel(
     ) {
         // Throws when the conversion yields null; in setupEdit the surrounding catch turns that
         // into an Error state.
-        val eventTypeDO = eventType.toEventTypeDO()!!
+        val eventTypeDO = toEventTypeDO(eventType)!!
 
-        tryToEmit(
-            activeState,
+        activeState.tryToEmit(
             activeState.value.copy(
                 isActive = eventType.isActive,
                 isLoading = false,
@@ -157,7 +153,7 @@ class CreateEventTypeActivityViewModel(
             isEdit = true,
             editAccess = eventType.takeIf { it.hasPartialEditPermissions() }?.let { EditAccess.PARTIAL } ?: EditAccess.FULL,
             editUrl = eventType.editUrl,
-            lockedAttributes = eventType.lockedAttributes.toSet(),
+            lockedAttributes = eventType.getLockedAttributes().toSet(),
             uuid = eventTypeDO.uuid,
             isConfirmationExternal = eventType.hasExternalConfirmationPage(),
             eventName = eventTypeDO.name ?: "",
@@ -173,25 +169,25 @@ class CreateEventTypeActivityViewModel(
             displayGroupOccupancy = eventType.displayGroupOccupancy ?: false,
             inviteesLimit = eventType.inviteesLimit,
             schedule = Schedule(
-                scheduleUuid = eventTypeDO.availabilityUuid,
-                summary = eventTypeDO.availabilitySummary,
+                uuid = eventTypeDO.availabilityUuid,
+                availabilitySummary = eventTypeDO.availabilitySummary,
             ),
             dateRangeData = DateRangeData(
-                dateRangeRadioOption = DateRangeData.getDateRangeRadioOption(eventTypeDO.periodType),
-                rollingDayCount = eventTypeDO.rollingDaysCount?.toInt()
+                type = DateRangeData.getDateRangeRadioOption(eventTypeDO.periodType),
+                rollingDaysCount = eventTypeDO.rollingDaysCount?.toInt()
                     ?: DateRangeData.getRollingDayCount(
                         eventTypeDO.maxBookingTime,
                     ),
                 rollingDayType = DateRangeData.getRollingDayType(
                     eventTypeDO.periodType,
                 ),
-                dateRangeStart = eventTypeDO.startDate?.atStartOfDay(
+                startDate = eventTypeDO.startDate?.atStartOfDay(
                     ZoneId.systemDefault(),
                 )?.toOffsetDateTime() ?: OffsetDateTime.now(),
-                dateRangeEnd = eventTypeDO.endDate?.atStartOfDay(ZoneId.systemDefault())
+                endDate = eventTypeDO.endDate?.atStartOfDay(ZoneId.systemDefault())
                     ?.toOffsetDateTime() ?: OffsetDateTime.now()
                     .plusDays(30),
-                minimumScheduleNotice = DateRangeData.getMinimumStartTime(
+                minimumBookingTime = DateRangeData.getMinimumStartTime(
                     eventTypeDO.minBookingTime,
                 ),
             ),
@@ -227,17 +223,17 @@ class CreateEventTypeActivityViewModel(
                 spotStepFlow.value != updatedSpotStep ||
                 tempCustomFieldsAttributes.value != updatedCustomFieldsAttributes
             ) {
-                tryToEmit(notificationToUser, SaveComplete)
+                notificationToUser.tryToEmit(SaveComplete)
             }
         }
 
-        tryToEmit(spotStepFlow, updatedSpotStep)
-        tryToEmit(uiData, newUiData)
-        tryToEmit(tempCustomFieldsAttributes, updatedCustomFieldsAttributes)
-        tryToEmit(durationFlow, updatedDuration)
-        tryToEmit(uiState, Success())
+        spotStepFlow.tryToEmit(updatedSpotStep)
+        uiData.tryToEmit(newUiData)
+        tempCustomFieldsAttributes.tryToEmit(updatedCustomFieldsAttributes)
+        durationFlow.tryToEmit(updatedDuration)
+        uiState.tryToEmit(Success())
         // Signals the share setup; completeSetupForEditShare resets it to false.
-        tryToEmit(setupEditForSharedFlow, true)
+        setupEditForSharedFlow.tryToEmit(true)
 
         // The baseline snapshots are taken after every emit, so hasDataChanged() returns false
         // right after a load.
@@ -248,14 +244,14 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun clearNotifications() {
-        tryToEmit(notificationToUser, null)
+        notificationToUser.tryToEmit(null)
     }
 
     fun cloneEventType(fromDurationSheet: Boolean = false) {
         viewModelScope.launch {
             val eventUuid = uiData.value.uuid ?: return@launch
 
-            tryToEmit(uiState, Success(isSaving = true))
+            uiState.tryToEmit(Success(isSaving = true))
             val response = eventTypesRepository.cloneEventType(eventUuid)
 
             // Captured before loadEditData replaces uiData with the clone, so the notification
@@ -263,7 +259,7 @@ class CreateEventTypeActivityViewModel(
             val originalEventName = uiData.value.eventName
 
             when (response) {
-                is AsyncResult.Error -> tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                 is AsyncResult.Success -> {
                     // Fired before the clone's details load, so name, duration and locations in
                     // the event still come from the source event type.
@@ -280,8 +276,8 @@ class CreateEventTypeActivityViewModel(
                             eventType = eventTypeDetails,
                             canChangeDuration = true,
                         )
-                        tryToEmit(notificationToUser, CloneCompleted(originalEventName))
-                        tryToEmit(uiState, Success(isSaving = false))
+                        notificationToUser.tryToEmit(CloneCompleted(originalEventName))
+                        uiState.tryToEmit(Success(isSaving = false))
                     }
                 }
             }
@@ -289,12 +285,12 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun completeSetupForEditShare() {
-        tryToEmit(setupEditForSharedFlow, false)
+        setupEditForSharedFlow.tryToEmit(false)
     }
 
     fun createMeetingType(
         meetingType: EventTypeKind,
-        schedule: Schedule,
+        schedule: Schedule?,
     ) {
         // Runs synchronously before the coroutine, so the request sees questions already ordered
         // by list position.
@@ -307,7 +303,7 @@ class CreateEventTypeActivityViewModel(
             // no-op.
             if (successCheck !is Success) return@launch
 
-            tryToEmit(uiState, Success(isSaving = true))
+            uiState.tryToEmit(Success(isSaving = true))
 
             val editedData = uiData.value
 
@@ -325,7 +321,7 @@ class CreateEventTypeActivityViewModel(
                 afterBuffer = editedData.afterBufferTime,
                 description = editedData.description,
                 slug = editedData.slug.takeUnless { it.isNullOrEmptyOrBlank() } ?: editedData.eventName,
-                color = editedData.color ?: c_2.a(EventBlue.toArgb()).substring(2),
+                color = editedData.color ?: Integer.toHexString(eventBlue.toArgb()).substring(2),
                 internalNote = editedData.internalNote,
                 inviteesLimit = editedData.inviteesLimit,
                 displayGroupOccupancy = editedData.displayGroupOccupancy,
@@ -341,11 +337,10 @@ class CreateEventTypeActivityViewModel(
             )
 
             when (response) {
-                is AsyncResult.Error -> tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                 is AsyncResult.Success -> {
                     fireCreateEventTypeAnalytics(response.data.eventType.uuid)
-                    tryToEmit(
-                        uiState,
+                    uiState.tryToEmit(
                         CreateEditUiState.Finished(response.data.eventType.schedulingUrl, response.data.eventType.uuid),
                     )
                 }
@@ -358,11 +353,11 @@ class CreateEventTypeActivityViewModel(
             viewModelScope.launch {
                 when (val response = eventTypesRepository.deleteEventType(uuid)) {
                     is AsyncResult.Error -> {
-                        tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                        uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                     }
                     is AsyncResult.Success -> {
                         fireDeleteEventTypeAnalytics()
-                        tryToEmit(uiState, CreateEditUiState.Deleted)
+                        uiState.tryToEmit(CreateEditUiState.Deleted)
                     }
                 }
             }
@@ -370,27 +365,27 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun deleteQuestion(position: Int) {
-        // Edit mode keeps the question in place with isDeleted set, so positions stay stable and
+        // Edit mode keeps the question in place with destroy set, so positions stay stable and
         // the update carries the deletion; create mode removes it outright. Position must be a
         // valid index.
         if (uiData.value.isEdit) {
             val markedQuestions = tempCustomFieldsAttributes.value?.toMutableList()
             markedQuestions?.set(
                 position,
-                markedQuestions[position].copy(isDeleted = true),
+                markedQuestions[position].copy(destroy = true),
             )
-            tryToEmit(tempCustomFieldsAttributes, markedQuestions)
+            tempCustomFieldsAttributes.tryToEmit(markedQuestions)
         } else {
             val markedQuestions = tempCustomFieldsAttributes.value
             markedQuestions?.removeAt(position)
-            tryToEmit(tempCustomFieldsAttributes, markedQuestions)
+            tempCustomFieldsAttributes.tryToEmit(markedQuestions)
         }
     }
 
     fun enableEventType(active: Boolean) {
         // Marked processing right away, outside the coroutine, so the toggle reflects the pending
         // request at once.
-        tryToEmit(activeState, activeState.value.copy(isProcessing = true))
+        activeState.tryToEmit(activeState.value.copy(isProcessing = true))
         viewModelScope.launch {
             val successCheck = uiState.value
 
@@ -409,22 +404,20 @@ class CreateEventTypeActivityViewModel(
             when (response) {
                 is AsyncResult.Error -> {
                     // On failure the active flag is set to the opposite of the requested value.
-                    tryToEmit(
-                        activeState,
+                    activeState.tryToEmit(
                         activeState.value.copy(isActive = !active, isProcessing = false),
                     )
                 }
                 is AsyncResult.Success -> {
                     fireEnableDisableEventTypeAnalytics(active)
-                    tryToEmit(
-                        activeState,
+                    activeState.tryToEmit(
                         activeState.value.copy(isActive = active, isProcessing = false),
                     )
                     // Once an event has been activated on a limited account, the limit banner no
                     // longer applies to it.
                     if (active && editedData.limitActive) {
                         val currentValues = uiData.value
-                        tryToEmit(uiData, currentValues.copy(limitActive = false))
+                        uiData.tryToEmit(currentValues.copy(limitActive = false))
                     }
                 }
             }
@@ -547,13 +540,11 @@ class CreateEventTypeActivityViewModel(
         // -1 means a new question; otherwise a copy of the existing one is edited so the list
         // entry changes only on saveQuestion.
         if (position != -1) {
-            tryToEmit(
-                tempQuestion,
+            tempQuestion.tryToEmit(
                 tempCustomFieldsAttributes.value?.getOrNull(position)?.copy(),
             )
         } else {
-            tryToEmit(
-                tempQuestion,
+            tempQuestion.tryToEmit(
                 CustomFieldsAttribute(
                     format = AnswerFormat.ONE_LINE.value,
                 ),
@@ -606,8 +597,7 @@ class CreateEventTypeActivityViewModel(
         // throws.
         val index = newLocations.indexOf(originalAndEditedLocationPair.first)
         newLocations[index] = originalAndEditedLocationPair.second
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(locations = newLocations),
         )
     }
@@ -622,7 +612,7 @@ class CreateEventTypeActivityViewModel(
                 position,
                 position + 1,
             )
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
@@ -636,13 +626,13 @@ class CreateEventTypeActivityViewModel(
                 position,
                 position - 1,
             )
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
     fun noteSaved(note: String) {
         val current = uiData.value
-        tryToEmit(uiData, current.copy(internalNote = note))
+        uiData.tryToEmit(current.copy(internalNote = note))
     }
 
     /**
@@ -653,7 +643,7 @@ class CreateEventTypeActivityViewModel(
     fun refreshIntegrations() {
         viewModelScope.launch {
             val accountUpdate = accountRepository.getAccountDtoInfo().getOrNull()
-            tryToEmit(accountFlow, accountUpdate)
+            accountFlow.tryToEmit(accountUpdate)
             configureLocationConfigs()
         }
     }
@@ -663,7 +653,7 @@ class CreateEventTypeActivityViewModel(
         if (currentAnswerChoices != null) {
             // Position must be a valid index of the answer choices.
             currentAnswerChoices.removeAt(position)
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
@@ -678,38 +668,35 @@ class CreateEventTypeActivityViewModel(
                 val newLocations = uiData.value.locations.toMutableList()
                 val index = newLocations.indexOf(location)
                 newLocations[index] = location.copy(destroy = true)
-                tryToEmit(
-                    uiData,
+                uiData.tryToEmit(
                     current.copy(locations = newLocations),
                 )
             } else {
                 val current = uiData.value
                 val newLocations = uiData.value.locations.toMutableList()
                 newLocations.remove(location)
-                tryToEmit(
-                    uiData,
+                uiData.tryToEmit(
                     current.copy(locations = newLocations),
                 )
             }
         } catch (e: Exception) {
-            d_2.a.c("create ET: remove location failure:$e")
+            Timber.e("create ET: remove location failure:$e")
         }
     }
 
     fun resetAfterError() {
-        tryToEmit(uiState, Success())
+        uiState.tryToEmit(Success())
     }
 
     /**
      * Clearing isSetup lets the next setupCreateEvent or setupEdit run again.
      */
     fun resetData() {
-        tryToEmit(uiData, CreateEditEventData())
+        uiData.tryToEmit(CreateEditEventData())
         isSetup = false
-        tryToEmit(spotStepFlow, defaultSpotStep)
-        tryToEmit(tempCustomFieldsAttributes, null)
-        tryToEmit(
-            tempQuestion,
+        spotStepFlow.tryToEmit(defaultSpotStep)
+        tempCustomFieldsAttributes.tryToEmit(null)
+        tempQuestion.tryToEmit(
             CustomFieldsAttribute(
                 format = AnswerFormat.ONE_LINE.value,
             ),
@@ -718,7 +705,7 @@ class CreateEventTypeActivityViewModel(
 
     fun saveDescription(text: String?) {
         val current = uiData.value
-        tryToEmit(uiData, current.copy(description = text))
+        uiData.tryToEmit(current.copy(description = text))
     }
 
     fun saveInviteeQuestions(
@@ -729,8 +716,7 @@ class CreateEventTypeActivityViewModel(
         // Commits the working question list into uiData; until then question edits live only in
         // tempCustomFieldsAttributes.
         val current = uiData.value
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(
                 questions = tempCustomFieldsAttributes.value,
                 guestsAllowed = guestsAllowed,
@@ -746,8 +732,7 @@ class CreateEventTypeActivityViewModel(
         monthlyLimit: Int?,
         lockTimezone: Boolean?,
     ) {
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(
                 dailyLimit = dailyLimit,
                 weeklyLimit = weeklyLimit,
@@ -769,8 +754,7 @@ class CreateEventTypeActivityViewModel(
         val newLocations = uiData.value.locations.toMutableList()
         newLocations.add(location)
 
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             current.copy(locations = newLocations),
         )
     }
@@ -781,7 +765,7 @@ class CreateEventTypeActivityViewModel(
      */
     fun saveQuestion(questionPosition: Int) {
         if (tempCustomFieldsAttributes.value == null) {
-            tryToEmit(tempCustomFieldsAttributes, mutableListOf())
+            tempCustomFieldsAttributes.tryToEmit(mutableListOf())
         }
         if (questionPosition == -1) {
             tempCustomFieldsAttributes.value?.add(tempQuestion.value)
@@ -791,11 +775,11 @@ class CreateEventTypeActivityViewModel(
     }
 
     fun saveTempAfterBufferTime(afterBufferTime: Int?) {
-        tryToEmit(uiData, uiData.value.copy(afterBufferTime = afterBufferTime))
+        uiData.tryToEmit(uiData.value.copy(afterBufferTime = afterBufferTime))
     }
 
     fun saveTempBeforeBufferTime(beforeBufferTime: Int?) {
-        tryToEmit(uiData, uiData.value.copy(beforeBufferTime = beforeBufferTime))
+        uiData.tryToEmit(uiData.value.copy(beforeBufferTime = beforeBufferTime))
     }
 
     override fun saveTime(
@@ -803,36 +787,35 @@ class CreateEventTypeActivityViewModel(
         editTimeScreenMode: EditTimeScreenMode,
     ) {
         when (editTimeScreenMode) {
-            EditTimeScreenMode.DURATION -> tryToEmit(durationFlow, timeInMinutes)
-            EditTimeScreenMode.TIME_INCREMENT -> tryToEmit(spotStepFlow, timeInMinutes)
+            EditTimeScreenMode.DURATION -> durationFlow.tryToEmit(timeInMinutes)
+            EditTimeScreenMode.TIME_INCREMENT -> spotStepFlow.tryToEmit(timeInMinutes)
         }
     }
 
     fun setColor(color: EventTypeColor) {
         // Stored with a leading "#".
-        tryToEmit(uiData, uiData.value.copy(color = "#$color"))
+        uiData.tryToEmit(uiData.value.copy(color = "#$color"))
     }
 
     fun setDisplayGroupOccupancy(it: Boolean) {
-        tryToEmit(uiData, uiData.value.copy(displayGroupOccupancy = it))
+        uiData.tryToEmit(uiData.value.copy(displayGroupOccupancy = it))
     }
 
     fun setEventName(name: String) {
-        tryToEmit(uiData, uiData.value.copy(eventName = name))
+        uiData.tryToEmit(uiData.value.copy(eventName = name))
     }
 
     fun setInviteeLimit(limit: Int?) {
-        tryToEmit(uiData, uiData.value.copy(inviteesLimit = limit))
+        uiData.tryToEmit(uiData.value.copy(inviteesLimit = limit))
 
         // Flags an error for null or fewer than 2. Example: 1 is an error, 2 is accepted.
-        tryToEmit(
-            fieldErrors,
+        fieldErrors.tryToEmit(
             fieldErrors.value.copy(inviteesLimit = limit == null || limit < 2),
         )
     }
 
     fun setQuestionAddOtherOption(it: Boolean) {
-        tryToEmit(tempQuestion, tempQuestion.value.copy(addOtherOption = it))
+        tempQuestion.tryToEmit(tempQuestion.value.copy(includeOther = it))
     }
 
     fun setQuestionAnswerChoiceText(
@@ -843,41 +826,38 @@ class CreateEventTypeActivityViewModel(
         if (currentAnswerChoices != null) {
             // Position must be a valid index; a null choice list leaves the question unchanged.
             currentAnswerChoices[position] = text
-            tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = currentAnswerChoices))
+            tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = currentAnswerChoices))
         }
     }
 
     fun setQuestionAnswerChoices(newAnswerChoices: List<String>?) {
-        tryToEmit(tempQuestion, tempQuestion.value.copy(answerChoices = newAnswerChoices))
+        tempQuestion.tryToEmit(tempQuestion.value.copy(answerChoices = newAnswerChoices))
     }
 
     fun setQuestionFormatValue(answerFormat: AnswerFormat) {
-        tryToEmit(
-            tempQuestion,
+        tempQuestion.tryToEmit(
             tempQuestion.value.copy(format = answerFormat.value),
         )
     }
 
     fun setQuestionIsEnabled(it: Boolean) {
-        tryToEmit(
-            tempQuestion,
-            tempQuestion.value.copy(isEnabled = it),
+        tempQuestion.tryToEmit(
+            tempQuestion.value.copy(enabled = it),
         )
     }
 
     fun setQuestionIsRequired(it: Boolean) {
-        tryToEmit(
-            tempQuestion,
-            tempQuestion.value.copy(isRequired = it),
+        tempQuestion.tryToEmit(
+            tempQuestion.value.copy(required = it),
         )
     }
 
     fun setQuestionName(name: String) {
-        tryToEmit(tempQuestion, tempQuestion.value.copy(name = name))
+        tempQuestion.tryToEmit(tempQuestion.value.copy(name = name))
     }
 
     fun setSlug(text: String?) {
-        tryToEmit(uiData, uiData.value.copy(slug = text))
+        uiData.tryToEmit(uiData.value.copy(slug = text))
     }
 
     /**
@@ -891,16 +871,15 @@ class CreateEventTypeActivityViewModel(
             val accountDto: AccountDto? = accountRepository.getAccountInfoCachedValue()
             val activeEventCount = eventTypesRepository.getActiveEventTypeDaoCount().getOrNull() ?: 0
 
-            tryToEmit(
-                uiData,
+            uiData.tryToEmit(
                 uiData.value.copy(
                     limitActive = accountDto != null &&
                         accountDto.shouldLimitActiveEvents() &&
                         (activeEventCount > 0),
                 ),
             )
-            tryToEmit(uiState, Success())
-            tryToEmit(fieldErrors, FieldErrors())
+            uiState.tryToEmit(Success())
+            fieldErrors.tryToEmit(FieldErrors())
         }
     }
 
@@ -914,10 +893,10 @@ class CreateEventTypeActivityViewModel(
 
         isSetup = true
         if (forceReset) {
-            tryToEmit(uiState, Loading)
+            uiState.tryToEmit(Loading)
         }
         viewModelScope.launch {
-            tryToEmit(fieldErrors, FieldErrors())
+            fieldErrors.tryToEmit(FieldErrors())
 
             // A null uuid only clears field errors; uiState keeps its current value.
             if (eventTypeUuid == null) return@launch
@@ -935,7 +914,7 @@ class CreateEventTypeActivityViewModel(
                     isRefresh = notifyOfChange,
                 )
             } catch (e: Exception) {
-                tryToEmit(uiState, CreateEditUiState.Error(e))
+                uiState.tryToEmit(CreateEditUiState.Error(e))
             }
         }
     }
@@ -948,29 +927,29 @@ class CreateEventTypeActivityViewModel(
             val currentState = uiState.value
             if (currentState !is Success) return@launch
 
-            tryToEmit(uiState, Success(isSaving = true))
+            uiState.tryToEmit(Success(isSaving = true))
 
             val editedData = uiData.value
             val lockedProperties = editedData.lockedAttributes
 
             when (
                 val response = eventTypesRepository.updateEventType(
-                    eventType = UpdateEventTypeParams(
+                    eventTypeParams = UpdateEventTypeParams(
                         uuid = editedData.uuid ?: "",
                         name = editedData.eventName,
                         duration = durationFlow.value,
-                        beforeBuffer = editedData.beforeBufferTime,
-                        afterBuffer = editedData.afterBufferTime,
+                        beforeBufferTime = editedData.beforeBufferTime,
+                        afterBufferTime = editedData.afterBufferTime,
                         description = editedData.description,
                         internalNote = editedData.internalNote,
                         slug = editedData.slug.takeUnless { it.isNullOrEmptyOrBlank() },
-                        color = editedData.color ?: c_2.a(EventBlue.toArgb()).substring(2),
+                        color = editedData.color ?: Integer.toHexString(eventBlue.toArgb()).substring(2),
                         inviteesLimit = editedData.inviteesLimit,
                         displayGroupOccupancy = editedData.displayGroupOccupancy,
                         null,
                         locations = editedData.locations,
-                        questions = editedData.questions,
-                        lockTimezone = editedData.lockTimezone,
+                        customFieldsAttributes = editedData.questions,
+                        lockTimezoneEnabled = editedData.lockTimezone,
                         spotStep = spotStepFlow.value,
                         schedule = editedData.schedule,
                         dateRangeData = editedData.dateRangeData,
@@ -979,23 +958,22 @@ class CreateEventTypeActivityViewModel(
                         bookingAutofill = editedData.bookingAutofill,
                         inviteeNameFormat = editedData.inviteeNameFormat?.value,
                     ),
-                    lockedAttributes = lockedProperties,
+                    lockedAttributesToLook = lockedProperties,
                 )
             ) {
-                is AsyncResult.Error -> tryToEmit(uiState, CreateEditUiState.Error(response.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(CreateEditUiState.Error(response.exception))
                 is AsyncResult.Success -> {
                     fireEditEventTypeAnalytics()
                     // When a callback is given it replaces the Finished emission, so uiState stays
                     // Success(isSaving = true).
-                    if (overrideOnSuccess != null) { overrideOnSuccess() } else tryToEmit(uiState, CreateEditUiState.Finished(isSuccessfulEdit = true))
+                    if (overrideOnSuccess != null) { overrideOnSuccess() } else uiState.tryToEmit(CreateEditUiState.Finished(isSuccessfulEdit = true))
                 }
             }
         }
     }
 
     fun updateSchedule(schedule: Schedule, dateRangeData: DateRangeData) {
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             uiData.value.copy(schedule = schedule, dateRangeData = dateRangeData),
         )
     }
@@ -1006,8 +984,7 @@ class CreateEventTypeActivityViewModel(
         // Checks run in order and stop at the first failure, so only one field error is set per
         // call.
         if (editedData.eventName.isNullOrEmptyOrBlank()) {
-            tryToEmit(
-                fieldErrors,
+            fieldErrors.tryToEmit(
                 fieldErrors.value.copy(eventName = true),
             )
             return false
@@ -1016,14 +993,12 @@ class CreateEventTypeActivityViewModel(
         // Group events need an invitee limit from 2 to 9999; null counts as 0 and fails. Other
         // kinds skip these checks.
         if (type == EventTypeKind.GROUP && (editedData.inviteesLimit ?: 0) < 2) {
-            tryToEmit(
-                fieldErrors,
+            fieldErrors.tryToEmit(
                 fieldErrors.value.copy(inviteesLimit = true),
             )
             return false
         } else if (type == EventTypeKind.GROUP && (editedData.inviteesLimit ?: 0) > maxInviteeLimit) {
-            tryToEmit(
-                fieldErrors,
+            fieldErrors.tryToEmit(
                 fieldErrors.value.copy(inviteesLimit = true),
             )
             return false
@@ -1035,13 +1010,13 @@ class CreateEventTypeActivityViewModel(
     private fun fireCloneEventTypeAnalytics(fromDurationSheet: Boolean, uuid: String?) {
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_CREATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uuid ?: ""),
             properties = AnalyticProperties.cloneEditET(
-                currentData = uiData.value.eventName,
-                fromDurationSheet = fromDurationSheet,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                eventTypeName = uiData.value.eventName,
+                restriction = fromDurationSheet,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1049,21 +1024,21 @@ class CreateEventTypeActivityViewModel(
     private fun fireCreateEventTypeAnalytics(uuid: String?) {
         // In create mode initialFields is null unless an earlier edit or clone load set it.
         val updated = getListOfEditedFields(
-            currentData = uiData.value,
-            initialData = initialFields,
-            newDuration = durationFlow.value,
-            newSpotDuration = spotStepFlow.value.toString(),
+            finalFields = uiData.value,
+            eventType = initialFields,
+            slotInterval = durationFlow.value,
+            spotStep = spotStepFlow.value.toString(),
         )
 
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_CREATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uuid ?: ""),
             properties = AnalyticProperties.saveEditET(
-                updated = updated,
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = updated,
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1071,34 +1046,34 @@ class CreateEventTypeActivityViewModel(
     private fun fireDeleteEventTypeAnalytics() {
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_UPDATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
             properties = AnalyticProperties.deleteOrEnableDisableET(
-                updated = listOf(AnalyticPropertyValue.DELETED.value),
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = listOf(AnalyticPropertyValue.DELETED.value),
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
 
     private fun fireEditEventTypeAnalytics() {
         val updated = getListOfEditedFields(
-            currentData = uiData.value,
-            initialData = initialFields,
-            newDuration = durationFlow.value,
-            newSpotDuration = spotStepFlow.value.toString(),
+            finalFields = uiData.value,
+            eventType = initialFields,
+            slotInterval = durationFlow.value,
+            spotStep = spotStepFlow.value.toString(),
         )
 
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_UPDATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
             properties = AnalyticProperties.saveEditET(
-                updated = updated,
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = updated,
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1108,13 +1083,13 @@ class CreateEventTypeActivityViewModel(
 
         trackAnalyticEvent(
             AnalyticEvent.EVENT_TYPE_UPDATED,
-            propertyKeys = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
-            destination = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
+            entities = listOf(AnalyticPropertyValue.EVENT_TYPE.value),
+            dependencies = AnalyticDependencies.eventType(uiData.value.uuid ?: ""),
             properties = AnalyticProperties.deleteOrEnableDisableET(
-                updated = listOf(enableDisable),
-                currentData = uiData.value.eventName,
-                newDuration = durationFlow.value,
-                locations = uiData.value.locations,
+                editedFields = listOf(enableDisable),
+                eventTypeName = uiData.value.eventName,
+                originalDuration = durationFlow.value,
+                locationTypes = uiData.value.locations,
             ),
         )
     }
@@ -1127,11 +1102,10 @@ class CreateEventTypeActivityViewModel(
         val currentData = uiData.value
         val updatedQuestions = uiData.value.questions
         updatedQuestions?.forEachIndexed { index, customFieldsAttribute ->
-            updatedQuestions[index] = customFieldsAttribute.copy(order = index)
+            updatedQuestions[index] = customFieldsAttribute.copy(position = index)
         }
 
-        tryToEmit(
-            uiData,
+        uiData.tryToEmit(
             currentData.copy(questions = updatedQuestions),
         )
     }

@@ -1,6 +1,7 @@
 package com.calsanix.app.data
 
 import android.content.Intent
+import com.calsanix.app.AppResources
 import com.calsanix.app.R
 
 /**
@@ -602,33 +603,33 @@ object Constants {
              */
             fun getDisplayNameResId(type: String?, isConfirmationScreen: Boolean = false): Int? =
                 when (getLocationType(type)) {
-                    ZOOM, ZOOM_CONFERENCE -> R.string.edit_event_type_details_location_option_zoom
-                    GOOGLE, GOOGLE_CONFERENCE, GOOGLE_MEET -> R.string.edit_event_type_details_location_option_google_meet
-                    MICROSOFT_TEAMS, MICROSOFT_TEAMS_CONFERENCE -> R.string.edit_event_type_details_location_option_microsoft_teams
-                    GOTOMEETING, GOTOMEETING_CONFERENCE -> R.string.edit_event_type_details_location_option_goto_meeting
-                    WEBEX, WEBEX_CONFERENCE -> R.string.edit_event_type_details_location_webex
-                    CONFERENCE, LIST_CONFERENCE -> R.string.event_type_details_description_location_title_web_conference
+                    ZOOM, ZOOM_CONFERENCE -> AppResources.string.edit_event_type_details_location_option_zoom
+                    GOOGLE, GOOGLE_CONFERENCE, GOOGLE_MEET -> AppResources.string.edit_event_type_details_location_option_google_meet
+                    MICROSOFT_TEAMS, MICROSOFT_TEAMS_CONFERENCE -> AppResources.string.edit_event_type_details_location_option_microsoft_teams
+                    GOTOMEETING, GOTOMEETING_CONFERENCE -> AppResources.string.edit_event_type_details_location_option_goto_meeting
+                    WEBEX, WEBEX_CONFERENCE -> AppResources.string.edit_event_type_details_location_webex
+                    CONFERENCE, LIST_CONFERENCE -> AppResources.string.event_type_details_description_location_title_web_conference
                     PHYSICAL, LIST_PHYSICAL ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_in_person_meeting
-                        else R.string.edit_event_type_details_location_option_in_person_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_in_person_meeting
+                        else AppResources.string.edit_event_type_details_location_option_in_person_title
                     CUSTOM, LIST_CUSTOM ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_custom
-                        else R.string.edit_event_type_details_location_option_custom_title
+                        if (isConfirmationScreen) AppResources.string.custom_location
+                        else AppResources.string.edit_event_type_details_location_option_custom_title
                     ASK_INVITEE ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_ask_invitee
-                        else R.string.edit_event_type_details_location_option_ask_invitee_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_ask_invitee
+                        else AppResources.string.edit_event_type_details_location_option_ask_invitee_title
                     INBOUND_CALL ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_inbound_call
-                        else R.string.edit_event_type_details_location_option_inbound_call_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_inbound_call
+                        else AppResources.string.edit_event_type_details_location_option_inbound_call_title
                     OUTBOUND_CALL ->
-                        if (isConfirmationScreen) R.string.event_type_details_description_location_title_outbound_call
-                        else R.string.edit_event_type_details_location_option_outbound_call_title
+                        if (isConfirmationScreen) AppResources.string.event_type_details_description_location_title_outbound_call
+                        else AppResources.string.edit_event_type_details_location_option_outbound_call_title
                     INVALID -> null
                 }
 
             /**
-             * Location text of a scheduled meeting. Phone calls read as phone calls, and an
-             * in-person meeting without an address reads as no location given.
+             * Location text of a scheduled meeting: the titles of the confirmation screen, and no
+             * location given for an in-person meeting without an address.
              */
             fun getDisplayNameResId(
                 location: String?,
@@ -637,17 +638,11 @@ object Constants {
                 isScheduledEvent: Boolean = false,
             ): Int? {
                 val isMeeting = dateTimeLocationOfMeeting || isScheduledEvent
-                return when (getLocationType(location)) {
-                    PHYSICAL, LIST_PHYSICAL ->
-                        if (isMeeting && address.isNullOrBlank()) R.string.no_location_given
-                        else R.string.event_type_details_description_location_title_in_person_meeting
-                    INBOUND_CALL ->
-                        if (isMeeting) R.string.event_type_details_description_location_title_inbound_phone_call
-                        else R.string.event_type_details_description_location_title_inbound_call
-                    OUTBOUND_CALL ->
-                        if (isMeeting) R.string.event_type_details_description_location_title_outbound_phone_call
-                        else R.string.event_type_details_description_location_title_outbound_call
-                    else -> getDisplayNameResId(location)
+                val type = getLocationType(location)
+                return if (isMeeting && (type == PHYSICAL || type == LIST_PHYSICAL) && address.isNullOrBlank()) {
+                    AppResources.string.no_location_given
+                } else {
+                    getDisplayNameResId(location, isConfirmationScreen = isMeeting)
                 }
             }
 
@@ -679,7 +674,8 @@ object Constants {
             EVENT_TYPE_EDITOR_OPEN, EVENT_TYPE_UPDATED, FLOW_STARTED, FLOW_STEP_CLICKED,
             FLOW_STEP_COMPLETED, INVITEE_CANCELED, MEETING_INTERACTION, MODAL_INTERACTION,
             NAVIGATION_LINK_CLICKED, PAYWALL_SHOWN, PUSH_NOTIFICATION_INTERACTION,
-            SEARCH_PERFORMED, SETTING_UPDATED;
+            SEARCH_PERFORMED, SETTING_UPDATED, MEETING_RECAP_SHARED, AI_NOTETAKER_INTERACTION, MOBILE_ERROR,
+            AI_OUTPUT_EDITED, CTA_SHOWN, SEND_VIA_CALSANIX;
 
             val value: String get() = name.lowercase()
         }
@@ -688,14 +684,18 @@ object Constants {
             ACTION, ACTION_TYPE, ACTOR_TYPE, AVAILABILITY_RULE_ID, AVAILABILITY_RULE_UUID,
             COMPLETION_METHOD, CONTACT_SOURCE, CONTACT_UUID, COUNT_FIELDS_UPDATED, CREATION_METHOD,
             CTA_DESTINATION, CTA_KEY, CTA_TEXT, DESTINATION, DID_RESCHEDULE, DURATION_IN_MINUTES,
-            EDIT_TYPE, EVENT_TYPE_KIND, EVENT_TYPE_NAME, EVENT_TYPE_UUID, EVENT_UUID, FIELD,
+            EDIT_TYPE, ERROR_DESCRIPTION, ERROR_SOURCE, ERROR_TYPE, EVENT_TYPE_KIND, EVENT_TYPE_NAME, EVENT_TYPE_POOLING_TYPE, EVENT_TYPE_TYPE,
+            EVENT_TYPE_UUID, EVENT_UUID, FIELD,
             FIELDS_UPDATED, FLOW_LOCATION, FLOW_NAME, FLOW_STEP, FLOW_VERSION, INVITEE_UUID,
-            IS_CALSANIX_MEETING, IS_CUSTOMIZED_AT_SHARE, IS_RESCHEDULE_LINK, IS_SINGLE_USE,
+            IS_CALSANIX_MEETING, IS_CUSTOMIZED_AT_SHARE, IS_ONE_OFF, IS_RESCHEDULE_LINK, IS_SINGLE_USE,
             LINK_STATUS, LOCATION, LOCATION_NAME, LOCATION_TYPE, MEETING_STATUS, MI_EVENT_UUID,
             MODAL_NAME, NAME, NAVIGATION_LINK, NAVIGATION_LOCATION, NEW_VALUE, OWNER_ID, OWNER_TYPE,
-            PAYWALL_TYPE, PLAN_REQUIRED, REASON_TYPE, RESULTS_COUNT, SEARCH_TEXT, SEARCH_TYPE,
+            PASSWORD, PAYWALL_TYPE, PLAN_REQUIRED, REASON_TYPE, RESULTS_COUNT, SEARCH_TEXT, SEARCH_TYPE,
             SETTING_NAME, SHARE_LOCATION, SHARE_METHOD, SHARE_MODAL_SOURCE, SHARE_OBJECT,
-            SHARE_OBJECT_ID, TIME_STAMP, UPDATE_METHOD, UPDATE_TYPE;
+            SHARE_OBJECT_ID, SHARE_OBJECT_UUID, TIME_STAMP, UPDATE_METHOD, UPDATE_TYPE,
+            ACTION_COUNT, ACTION_DETAILS, ACTION_ID, ACTION_SOURCE, BASELINE_LENGTH, CHARACTERS_ADDED,
+            CHARACTERS_REMOVED, CHARACTER_CHANGE_COUNT, CTA_DETAILS, FINAL_LENGTH, IS_TEMPLATE_EDITED, LINES_ADDED,
+            LINES_REMOVED, PERCENT_CHANGED, STEP;
 
             val value: String get() = name.lowercase()
         }
@@ -890,7 +890,7 @@ object Constants {
         }
 
         enum class MobileErrorType {
-            API;
+            API, SCREEN;
 
             val value: String get() = name.lowercase()
         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.di
 
-import com.calsanix.app.data.database.FeatureUsageDao
+import com.calsanix.app.data.dao.FeatureUsageDao
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.repositories.billing.BillingAPI
 import com.calsanix.app.data.repositories.billing.BillingRepository
@@ -22,13 +22,13 @@ class BillingRepositoryModule {
         sharedPreferencesManager: SharedPreferencesManager,
         featureFlagsRepository: FeatureFlagsRepository,
     ): BillingRepository {
-        // The first two arguments are positional. featureFlags and sharedPreferencesManager are
-        // passed by name, so only the first two depend on constructor order.
+        // The first two arguments are positional. featureFlagsRepository and
+        // sharedPreferenceManager are passed by name, so only the first two depend on constructor order.
         return BillingRepositoryImpl(
             billingService,
             featureUsageDao,
-            featureFlags = featureFlagsRepository,
-            sharedPreferencesManager = sharedPreferencesManager
+            featureFlagsRepository = featureFlagsRepository,
+            sharedPreferenceManager = sharedPreferencesManager
         )
     }
 }

@@ -2,17 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.billing.BillingAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the BillingAPI that the module builds from Retrofit. Each get() requests a Retrofit and
  * calls the module anew.
  */
-public final class BillingRepositoryModule_ProvideBillingPIFactory implements Provider<BillingAPI> {
+public final class BillingRepositoryModule_ProvideBillingPIFactory implements Factory<BillingAPI> {
   private final BillingRepositoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -2,17 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI;
 
-import retrofit.Retrofit;
-
-import inject.Provider;
-
-import checks.Preconditions;
-
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 /**
  * Holds no module field. The API comes from the module's shared INSTANCE, so create() needs only
  * the Retrofit provider.
  */
-public final class EventTypesRepositoryModule_ProvideEventTypesAPIFactory implements Provider<EventTypesAPI> {
+public final class EventTypesRepositoryModule_ProvideEventTypesAPIFactory implements Factory<EventTypesAPI> {
   private final Provider<Retrofit> retrofitProvider;
 
   private EventTypesRepositoryModule_ProvideEventTypesAPIFactory(

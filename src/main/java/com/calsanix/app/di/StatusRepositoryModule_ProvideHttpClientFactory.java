@@ -1,10 +1,10 @@
 package com.calsanix.app.di;
 
-import unnamed.ComposerSupport;
+import dagger.internal.Preconditions;
 import unnamed.HttpClient;
-import unnamed.Provider;
-
-public final class StatusRepositoryModule_ProvideHttpClientFactory implements Provider {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class StatusRepositoryModule_ProvideHttpClientFactory implements Factory<HttpClient> {
 
     /**
      * Holder idiom: the JVM creates INSTANCE on first access to InstanceHolder. create() always
@@ -26,7 +26,7 @@ public final class StatusRepositoryModule_ProvideHttpClientFactory implements Pr
      */
     public static HttpClient provideHttpClient() {
         HttpClient client = StatusRepositoryModule.INSTANCE.provideHttpClient();
-        ComposerSupport.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 

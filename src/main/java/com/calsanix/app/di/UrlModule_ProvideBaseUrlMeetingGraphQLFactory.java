@@ -2,15 +2,15 @@ package com.calsanix.app.di;
 
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 
-import unnamed.ComposerSupport;
-import unnamed.Provider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Returns the string from the held module's provideBaseUrlMeetingGraphQL, given the
  * SharedPreferencesManager from its provider. The string is obtained again on each get(), and this
  * class keeps none.
  */
-public final class UrlModule_ProvideBaseUrlMeetingGraphQLFactory implements Provider {
+public final class UrlModule_ProvideBaseUrlMeetingGraphQLFactory implements Factory<String> {
     private final UrlModule module;
     private final Provider sharedPreferencesManagerProvider;
 
@@ -25,7 +25,7 @@ public final class UrlModule_ProvideBaseUrlMeetingGraphQLFactory implements Prov
 
     public static String provideBaseUrlMeetingGraphQL(UrlModule instance, SharedPreferencesManager sharedPreferencesManager) {
         String url = instance.provideBaseUrlMeetingGraphQL(sharedPreferencesManager);
-        ComposerSupport.checkNotNull(url);
+        Preconditions.checkNotNull(url);
         return url;
     }
 

@@ -21,6 +21,7 @@ import com.calsanix.app.data.repositories.notifications.NotificationsRepository
 import com.calsanix.app.extensions.data.model.response.v1.getUrl
 import com.calsanix.app.extensions.launchWithErrorHandling
 import com.calsanix.app.util.date.CalsanixDateUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
 import java.util.Calendar
 import kotlinx.coroutines.channels.BufferOverflow
@@ -29,9 +30,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MainActivityViewModel(
+@HiltViewModel
+class MainActivityViewModel @Inject constructor(
         private val accountRepository: AccountRepository,
         private val analyticsManager: AnalyticsManager,
         private val notificationsRepository: NotificationsRepository,
@@ -73,7 +76,7 @@ class MainActivityViewModel(
 
     viewModelScope.launchWithErrorHandling(
             { NotificationsManager.checkForRegistrationToken(accountRepository) },
-    ) { it.printStackTrace() }
+    ) { _, throwable -> throwable.printStackTrace() }
 
     viewModelScope.launch {
       accountRepository.accountDtoInfo.collectLatest { account ->
@@ -90,7 +93,7 @@ class MainActivityViewModel(
     }
 
     viewModelScope.launch {
-      notificationsRepository.getHasNewNotifications().collect {
+      notificationsRepository.hasNewNotifications.collect {
         // The badge shows only when the repository reports new notifications and they have not
         // been marked seen here. Once seen, later true values stay hidden until a push-triggered
         // refresh clears the flag.
@@ -98,14 +101,14 @@ class MainActivityViewModel(
       }
     }
     viewModelScope.launch {
-      notificationsRepository.isPushNotificationRefresh().collect {
+      notificationsRepository.isPushNotificationRefresh.collect {
         // A push-triggered refresh (true) clears the seen flag so fresh notifications can light
         // the badge again. Any other refresh counts as seen.
         hasSeenNotifications = !it
       }
     }
     viewModelScope.launch {
-      notificationsRepository.isRefreshing().collect {
+      notificationsRepository.isRefreshing.collect {
         // The notifications tab is disabled while the repository refreshes and enabled again once
         // it stops. It starts enabled.
         _uiState.value = _uiState.value.copy(!it)
@@ -122,7 +125,7 @@ class MainActivityViewModel(
     // Failures are ignored, so a failed refresh keeps the last account data.
     viewModelScope.launchWithErrorHandling(
             { accountRepository.getAccountDtoInfo() },
-    ) { }
+    ) { _, _ -> }
   }
 
   /**
@@ -142,9 +145,9 @@ class MainActivityViewModel(
   fun enableMeetingDigests() {
     viewModelScope.launch {
       notificationSettingsRepository.updateMeetingDigestSettings(
-              isEnabled = true,
-              preferredTime = "08:00",
-              tz = ZonedDateTime.now().zone.id,
+              true,
+              "08:00",
+              ZonedDateTime.now().zone.id,
       )
     }
   }
@@ -159,7 +162,7 @@ class MainActivityViewModel(
   }
 
   fun refreshNotifications() {
-    viewModelScope.launch { notificationsRepository.refreshNotifications(doLocalRefresh = true) }
+    viewModelScope.launch { notificationsRepository.refreshNotifications() }
   }
 
   fun isContactsScreenVisible() {

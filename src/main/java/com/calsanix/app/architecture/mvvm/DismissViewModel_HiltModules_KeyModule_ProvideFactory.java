@@ -1,8 +1,8 @@
 package com.calsanix.app.architecture.mvvm;
 
-import za.b_2;
-
-public final class DismissViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+public final class DismissViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

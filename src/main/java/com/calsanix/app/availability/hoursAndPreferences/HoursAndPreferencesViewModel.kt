@@ -9,7 +9,9 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.availability.AvailabilityRuleDTOMapper
+import com.calsanix.app.data.model.domain.availability.AvailabilityRulesToWeekdayRulePair
 import com.calsanix.app.data.model.domain.availability.DateOverrides
+import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper
 import com.calsanix.app.data.model.domain.availability.WeekdayRule
 import com.calsanix.app.data.model.domain.availability.WeeklyHours
 import com.calsanix.app.data.model.request.UpdateCustomHoursRequest
@@ -31,12 +33,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.time.DayOfWeek
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Edits weekly hours in two modes: per day (weeklyHours), or "same hours", where one rule tagged
  * HOURS in sameHours is copied onto every active day when saving.
  */
-class HoursAndPreferencesViewModel(
+@HiltViewModel
+class HoursAndPreferencesViewModel @Inject constructor(
     private val schedulesRepository: SchedulesRepository,
     private val eventTypeRepository: EventTypesRepository,
     private val sharedPreferencesManager: SharedPreferencesManager,
@@ -60,16 +65,18 @@ class HoursAndPreferencesViewModel(
     val sundayFlow = MutableStateFlow(Pair(DayOfWeek.SUNDAY, false))
 
     val timeFrameValidator: EditHoursAndPreferencesTimeFrameBottomSheetFragment.IntervalValidator =
-        HoursAndPreferencesViewModelTimeFrameValidator(this)
+        HoursAndPreferencesViewModelTimeFrameValidator1(this)
 
     /**
      * The typed combine overloads take at most five flows, so the seven day flows are joined as
-     * five plus two; this emits whenever any day switch changes.
+     * five plus two; this emits whenever any day switch changes, telling whether any day is on.
      */
     private val combinedWeekdayFlow = combine(
-        combine(mondayFlow, tuesdayFlow, wednesdayFlow, thursdayFlow, fridayFlow) { _, _, _, _, _ -> },
-        combine(saturdayFlow, sundayFlow) { _, _ -> },
-    ) { _, _ -> }
+        combine(mondayFlow, tuesdayFlow, wednesdayFlow, thursdayFlow, fridayFlow) { mon, tue, wed, thu, fri ->
+            mon.second || tue.second || wed.second || thu.second || fri.second
+        },
+        combine(saturdayFlow, sundayFlow) { sat, sun -> sat.second || sun.second },
+    ) { weekdays, weekend -> weekdays || weekend }
 
     private var newSameHours: List<WeekdayRule>? = null
 
@@ -140,18 +147,26 @@ class HoursAndPreferencesViewModel(
 
     override fun syncState() {
         viewModelScope.launch {
-            combinedWeekdayFlow.collectLatest {
+            combinedWeekdayFlow.collectLatest { anyDayOn ->
+                // The week is shown while at least one day is on, otherwise the empty state.
+                weekdaysVisibility.tryToEmit(anyDayOn)
                 areAllTimeFramesTheSame()
             }
         }
         viewModelScope.launch {
             uiState.collect { uiState ->
                 when (uiState) {
-                    is UIState.Visible -> {
-                        tryToEmit(weekdaysVisibility, true)
-                    }
-                    is UIState.Hidden -> {
-                        tryToEmit(weekdaysVisibility, false)
+                    is UIState.LoadSuccess<*> -> {
+                        // The loaded schedule fills the week; weeklyHours and dateOverrides are
+                        // stored first because the emit and the switch setup read them.
+                        val schedule = uiState.data as Schedule
+                        timeZone.tryToEmit(schedule.timeZone.orEmpty())
+                        val availability = SchedulesAvailabilityMapper(AvailabilityRulesToWeekdayRulePair()).map(schedule)
+                        weeklyHours = availability.weeklyHours
+                        dateOverrides = availability.dateOverrides
+                        weekdays.tryToEmit(weeklyHours)
+                        initializeWeekdaySwitches(weeklyHours.weekdayRules)
+                        areAllTimeFramesTheSame()
                     }
                     else -> {/* noop */}
                 }
@@ -210,7 +225,7 @@ class HoursAndPreferencesViewModel(
     private fun areAllTimeFramesTheSame() {
         val filteredWeeklyHours = getFilteredWeeklyHours()
         val weekdayRuleToCompare = filteredWeeklyHours.weekdayRules.firstOrNull() ?: run {
-            tryToEmit(sameHoursFlow, false)
+            sameHoursFlow.value = false
             return
         }
 
@@ -218,7 +233,7 @@ class HoursAndPreferencesViewModel(
             filteredWeeklyHours.weekdayRules.all { it.timeFrames.size == weekdayRuleToCompare.timeFrames.size }
 
         if (!weekdaysSameSizeTimeFrame) {
-            tryToEmit(sameHoursFlow, false)
+            sameHoursFlow.value = false
             return
         }
 
@@ -227,12 +242,12 @@ class HoursAndPreferencesViewModel(
                 existingTimeFrame.interval == otherTimeFrame.interval
             }
             if (zip.any { !it }) {
-                tryToEmit(sameHoursFlow, false)
+                sameHoursFlow.value = false
                 return
             }
         }
 
-        tryToEmit(sameHoursFlow, true)
+        sameHoursFlow.value = true
     }
 
     /**
@@ -241,13 +256,13 @@ class HoursAndPreferencesViewModel(
      */
     private fun setWeekdaySwitches(weekdayRule: WeekdayRule, b: Boolean) {
         when (weekdayRule.weekday) {
-            DayOfWeek.MONDAY.name.lowercase() -> tryToEmit(mondayFlow, mondayFlow.value.copy(second = b))
-            DayOfWeek.TUESDAY.name.lowercase() -> tryToEmit(tuesdayFlow, tuesdayFlow.value.copy(second = b))
-            DayOfWeek.WEDNESDAY.name.lowercase() -> tryToEmit(wednesdayFlow, wednesdayFlow.value.copy(second = b))
-            DayOfWeek.THURSDAY.name.lowercase() -> tryToEmit(thursdayFlow, thursdayFlow.value.copy(second = b))
-            DayOfWeek.FRIDAY.name.lowercase() -> tryToEmit(fridayFlow, fridayFlow.value.copy(second = b))
-            DayOfWeek.SATURDAY.name.lowercase() -> tryToEmit(saturdayFlow, saturdayFlow.value.copy(second = b))
-            DayOfWeek.SUNDAY.name.lowercase() -> tryToEmit(sundayFlow, sundayFlow.value.copy(second = b))
+            DayOfWeek.MONDAY.name.lowercase() -> mondayFlow.tryToEmit(mondayFlow.value.copy(second = b))
+            DayOfWeek.TUESDAY.name.lowercase() -> tuesdayFlow.tryToEmit(tuesdayFlow.value.copy(second = b))
+            DayOfWeek.WEDNESDAY.name.lowercase() -> wednesdayFlow.tryToEmit(wednesdayFlow.value.copy(second = b))
+            DayOfWeek.THURSDAY.name.lowercase() -> thursdayFlow.tryToEmit(thursdayFlow.value.copy(second = b))
+            DayOfWeek.FRIDAY.name.lowercase() -> fridayFlow.tryToEmit(fridayFlow.value.copy(second = b))
+            DayOfWeek.SATURDAY.name.lowercase() -> saturdayFlow.tryToEmit(saturdayFlow.value.copy(second = b))
+            DayOfWeek.SUNDAY.name.lowercase() -> sundayFlow.tryToEmit(sundayFlow.value.copy(second = b))
         }
     }
 
@@ -255,7 +270,7 @@ class HoursAndPreferencesViewModel(
      * Frames are retagged with HOURS; the real day names are restored in getAvailabilityRules.
      */
     private fun updateSameHours(weekdayRule: WeekdayRule) {
-        val timeFrames = weekdayRule.timeFrames.map { timeFrame -> timeFrame.copy(weekday = HOURS) }
+        val timeFrames = weekdayRule.timeFrames.map { timeFrame -> timeFrame.copy(wday = HOURS) }
         val newWeekdayRules = listOf(weekdayRule.copy(timeFrames = timeFrames, weekday = HOURS))
         sameHours = WeeklyHours(newWeekdayRules)
     }
@@ -300,7 +315,7 @@ class HoursAndPreferencesViewModel(
 
     suspend fun fetchScheduleUsage() {
         val userUuid = sharedPreferencesManager.userUuid
-        val scheduleUuid = currentSchedule?.uuid ?: ""
+        val scheduleUuid = currentSchedule?.getUuid() ?: ""
 
         when (val response =
             eventTypeRepository.getAvailabilityUsageList(userUuid, scheduleUuid)) {
@@ -309,12 +324,12 @@ class HoursAndPreferencesViewModel(
                 // leaves the count and list unchanged.
                 val eventTypesResponse: EventTypeResponse = response.data as EventTypeResponse
                 eventTypesResponse.collection?.filterNotNull()?.let { eventTypes ->
-                    tryToEmit(eventTypeCountFlow, eventTypes.size)
+                    eventTypeCountFlow.tryToEmit(eventTypes.size)
                     this@HoursAndPreferencesViewModel.eventTypes = eventTypes
                 }
             }
             is AsyncResult.Error -> {
-                tryToEmit(uiState, UIState.LoadError(response.exception))
+                uiState.tryToEmit(UIState.LoadError(response.exception))
             }
         }
     }
@@ -335,7 +350,7 @@ class HoursAndPreferencesViewModel(
                     weekdayRule.copy(timeFrames = listOf())
                 } else {
                     val timeFrames = sameHours.weekdayRules.first().timeFrames.map { timeFrame ->
-                        timeFrame.copy(weekday = weekdayRule.weekday)
+                        timeFrame.copy(wday = weekdayRule.weekday)
                     }
                     weekdayRule.copy(timeFrames = timeFrames)
                 }
@@ -359,7 +374,7 @@ class HoursAndPreferencesViewModel(
     }
 
     fun updateTimeZone(timeZoneId: String) {
-        tryToEmit(timeZone, timeZoneId)
+        timeZone.tryToEmit(timeZoneId)
         modified()
     }
 
@@ -371,7 +386,7 @@ class HoursAndPreferencesViewModel(
         viewModelScope.launch {
             // In same-hours mode only sameHours changes. weeklyHours picks up the edit when saving
             // expands it. A null interval on oldTimeFrame throws.
-            tryToEmit(weekdays, if (sameHoursFlow.value == true) {
+            weekdays.tryToEmit(if (sameHoursFlow.value == true) {
                 sameHours = sameHours.editTimeFrame(forWeekday, oldTimeFrame.interval!!, newInterval)
                 sameHours
             } else {
@@ -385,13 +400,18 @@ class HoursAndPreferencesViewModel(
     fun userRemovedWeeklyHoursTimeFrame(timeFrame: TimeFrame) {
         viewModelScope.launch {
             // Unlike edits and additions, a removal applies to both sameHours and weeklyHours.
-            if (sameHoursFlow.value == true) {
-                sameHours = sameHours.removeTimeFrame(timeFrame)
-                weeklyHours = weeklyHours.removeTimeFrame(timeFrame)
-                tryToEmit(weekdays, sameHours)
-            } else {
-                weeklyHours = weeklyHours.removeTimeFrame(timeFrame)
-                tryToEmit(weekdays, getFilteredWeeklyHours())
+            // A frame without an interval or weekday is not removed, but still marks a change.
+            val weekday = timeFrame.wday
+            val interval = timeFrame.interval
+            if (weekday != null && interval != null) {
+                if (sameHoursFlow.value == true) {
+                    sameHours = sameHours.removeTimeFrame(weekday, interval)
+                    weeklyHours = weeklyHours.removeTimeFrame(weekday, interval)
+                    weekdays.tryToEmit(sameHours)
+                } else {
+                    weeklyHours = weeklyHours.removeTimeFrame(weekday, interval)
+                    weekdays.tryToEmit(getFilteredWeeklyHours())
+                }
             }
 
             modified()
@@ -403,8 +423,7 @@ class HoursAndPreferencesViewModel(
         newInterval: TimeFrame.LocalInterval
     ) {
         viewModelScope.launch {
-            tryToEmit(weekdays,
-                if (sameHoursFlow.value == true) {
+            weekdays.tryToEmit(if (sameHoursFlow.value == true) {
                     sameHours = sameHours.addTimeFrame(forWeekday, newInterval)
                     sameHours
                 } else {
@@ -430,10 +449,10 @@ class HoursAndPreferencesViewModel(
                     updateSameHours(weekdayRule)
                 }
             }
-            tryToEmit(weekdays, this@HoursAndPreferencesViewModel.sameHours)
+            weekdays.tryToEmit(this@HoursAndPreferencesViewModel.sameHours)
 
         } else {
-            tryToEmit(weekdays, getFilteredWeeklyHours())
+            weekdays.tryToEmit(getFilteredWeeklyHours())
         }
 
         // don't mark as modified during initialization.
@@ -448,8 +467,7 @@ class HoursAndPreferencesViewModel(
         if (weeklyHours.weekdayRules.isNotEmpty()) {
             viewModelScope.launch {
                 weeklyHours = weeklyHours.toggleWeekday(data.name.lowercase(Locale.ROOT))
-                tryToEmit(weekdays,
-                    if (sameHoursFlow.value == true) {
+                weekdays.tryToEmit(if (sameHoursFlow.value == true) {
                         sameHours
                     } else {
                         getFilteredWeeklyHours()
@@ -473,13 +491,18 @@ class HoursAndPreferencesViewModel(
         this.currentSchedule = schedule
 
         viewModelScope.launch {
-            fetchScheduleUsage()
+            // Usage is fetched only for a schedule with a non-blank URI; the loaded schedule is
+            // emitted either way.
+            if (!schedule.uri.isNullOrBlank()) {
+                fetchScheduleUsage()
+            }
+            uiState.tryToEmit(UIState.LoadSuccess(schedule))
         }
     }
 
     fun modified() {
-        tryToEmit(uiState, UIState.Modified())
-        tryToEmit(parentFlow, UIState.Modified())
+        uiState.tryToEmit(UIState.Modified())
+        parentFlow.tryToEmit(UIState.Modified())
     }
 
     fun saveHours() {
@@ -499,7 +522,7 @@ class HoursAndPreferencesViewModel(
             }
 
             if (currentSchedule?.isCustom() != true) {
-                val uuid = currentSchedule?.uuid
+                val uuid = currentSchedule?.getUuid()
                 if (uuid != null) {
                     val availabilityRules = getAvailabilityRules()
                     val rules = mapOverrideToRules() + availabilityRules
@@ -548,10 +571,10 @@ class HoursAndPreferencesViewModel(
                     }
 
                     // The parent is dismissed before this screen.
-                    tryToEmit(parentFlow, UIState.Dismiss)
-                    tryToEmit(uiState, UIState.Dismiss)
+                    parentFlow.tryToEmit(UIState.Dismiss)
+                    uiState.tryToEmit(UIState.Dismiss)
                 }
-                is AsyncResult.Error -> tryToEmit(uiState, UIState.SaveError(asyncResult.exception))
+                is AsyncResult.Error -> uiState.tryToEmit(UIState.SaveError(asyncResult.exception))
                 else -> {/* noop */}
             }
         }

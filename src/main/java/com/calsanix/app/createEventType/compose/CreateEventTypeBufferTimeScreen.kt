@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -32,7 +34,7 @@ import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel.CreateEditUiState
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import y3.p_2
+import androidx.navigation.NavController
 
 /**
  * Compose implementation of buffer time editing screen (for before/after event)
@@ -40,7 +42,7 @@ import y3.p_2
 @Composable
 fun CreateEventTypeBufferTimeScreen(
     /** Used to navigate back when the screen is left. */
-    navController: p_2,
+    navController: NavController,
     /** A handle to the view model for this screen. */
     viewModel: CreateEventTypeActivityViewModel,
     /** Whether the buffer before the event is edited, otherwise the one after it. */
@@ -70,7 +72,7 @@ fun CreateEventTypeBufferTimeScreen(
             }
         }
 
-        fun navigateBack() = navController.p()
+        fun navigateBack() = navController.popBackStack()
 
         CreateEventTypeBufferTimeScreenContent(
             isBeforeEventTime = isBeforeEventTime,
@@ -140,13 +142,12 @@ private fun CreateEventTypeBufferTimeScreenContent(
                 } else {
                     stringResource(R.string.buffer_time_after_event)
                 },
-                actionIcon = painterResource(R.drawable.ic_save),
-                showAction = true,
-                onActionClick = {
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                exitClick = {
                     saveTime(selectedTime)
                     onBackClick()
                 },
-                onBackClick = onBackClick
+                backClick = onBackClick
             )
         },
         content = { paddingValues ->

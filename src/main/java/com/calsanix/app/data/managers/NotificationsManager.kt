@@ -12,14 +12,13 @@ import com.calsanix.app.main.MainActivity
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.GlobalScope
-import logging.Logger
-
+import timber.log.Timber
 object NotificationsManager {
 
     fun checkForRegistrationToken(repository: AccountRepository, forceUpdate: Boolean = false) {
         val currentToken = SharedPreferencesManager.getString(Constants.SharedPreferencesSessionBasedKey.KEY_REG_TOKEN)
         // Unregister if we are logged out
-        if (!AuthStateManager.isAuthorized()) {
+        if (!AuthStateManager.isAuthorized) {
             SharedPreferencesManager.remove(Constants.SharedPreferencesSessionBasedKey.KEY_REG_TOKEN)
         } else if (currentToken == null || forceUpdate) {
             updateServerWithRegistrationToken(repository)
@@ -29,7 +28,7 @@ object NotificationsManager {
     private fun updateServerWithRegistrationToken(repository: AccountRepository) {
         FirebaseMessaging.getInstance().token.addOnSuccessListener { result ->
             if (result != null) {
-                GlobalScope.launchWithErrorHandling({ repository.saveRegistrationToken(result) }) {
+                GlobalScope.launchWithErrorHandling({ repository.saveRegistrationToken(result) }) { _, it ->
                     it.printStackTrace()
                 }
             }
@@ -57,7 +56,7 @@ object NotificationsManager {
                     key == Constants.PushNotificationsEventStatus.REMINDER.value) {
                 ScheduledEventDetailsActivity.getIntent(context, eventUri, null, null, eventId, key)
             } else if (key == Constants.PushNotificationsEventStatus.DAILY_DIGEST.value) {
-                Logger.log("Daily digest notification received at $date")
+                Timber.d("Daily digest notification received at $date")
                 MainActivity.getIntent(context, date)
             } else {
                 MainActivity.getIntent(context, null)

@@ -1,8 +1,10 @@
 package com.calsanix.app.data.managers;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class RemoteConfigRepository_Factory implements Provider {
+import dagger.internal.Provider;
+
+public final class RemoteConfigRepository_Factory implements Factory<RemoteConfigRepository> {
   @Override
   public RemoteConfigRepository get() {
     // The factory is shared, but every get() builds a new repository.

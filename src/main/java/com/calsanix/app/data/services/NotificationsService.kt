@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import logging.Logger
-
+import timber.log.Timber
 import net.openid.appauth.AuthorizationService
 
 import android.app.NotificationChannel
@@ -116,7 +115,7 @@ class NotificationsService : Hilt_NotificationsService() {
                                         localBroadcastManager = it
                                     }.sendBroadcast(refreshIntent)
                                 } catch (e: Exception) {
-                                    Logger.instance.log("broadcastManager failure: $e")
+                                    Timber.d("broadcastManager failure: $e")
                                 }
                             }
                         }
@@ -196,7 +195,7 @@ class NotificationsService : Hilt_NotificationsService() {
      * data keys are passed on as nulls.
      */
     private fun createIntent(data: MutableMap<String, String>) =
-        if (AuthStateManager.isAuthorized())
+        if (AuthStateManager.isAuthorized)
             NotificationsManager.createIntent(
                 this,
                 data[EVENT_ID.value],

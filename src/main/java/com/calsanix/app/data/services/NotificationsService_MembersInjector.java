@@ -3,10 +3,9 @@ package com.calsanix.app.data.services;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.notifications.NotificationsRepository;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-
+import dagger.internal.Provider;
 /**
  * Fills the accountRepository and notificationsRepository fields of a NotificationsService that
  * has already been built. The service is never constructed here.

@@ -204,8 +204,8 @@ fun EventTypeCardItem(
                                     // members give two avatars and "3+". Once the count reaches
                                     // API_MAX_MINUS_ONE, only "+" is shown.
                                     UserProfileImageState(
-                                        imageUrl = null,
-                                        text = if (size < Constants.EventTypeAvatarsMaxSize.API_MAX_MINUS_ONE.value) {
+                                        avatarUrl = null,
+                                        userInitials = if (size < Constants.EventTypeAvatarsMaxSize.API_MAX_MINUS_ONE.value) {
                                             "${size - 2}+"
                                         } else {
                                             "+"
@@ -225,7 +225,6 @@ fun EventTypeCardItem(
                                 }
                                 UserProfileImage(
                                     state = imageState,
-                                    showBorder = true,
                                     textStyle = MaterialTheme.typography.titleMedium.copy(fontSize = 14.sp),
                                     size = 32.dp,
                                     colorFilter = colorFilter,
@@ -245,6 +244,7 @@ private fun PreviewItemEventType() {
     CalsanixTheme(true) {
         EventTypeCardItem(
             eventTypeDO = EventType(
+                uuid = "sample",
                 name = "Sample Event",
                 color = "#0069FF",
                 duration = 30,
@@ -261,6 +261,7 @@ private fun PreviewItemFavoritedEventType() {
     CalsanixTheme {
         EventTypeCardItem(
             eventTypeDO = EventType(
+                uuid = "sample",
                 name = "Sample Event",
                 color = "#0069FF",
                 duration = 30,
@@ -281,6 +282,7 @@ private fun PreviewDisabledItemFavoritedEventType() {
     CalsanixTheme {
         EventTypeCardItem(
             eventTypeDO = EventType(
+                uuid = "sample",
                 name = "Sample Event",
                 color = "#0069FF",
                 duration = 30,

@@ -1,18 +1,18 @@
 package com.calsanix.app.data.repositories.apollo;
 
-import M4.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import android.content.Context;
 
-import com.calsanix.app.ScheduledMeetingsDao;
+import com.calsanix.app.data.dao.ScheduledMeetingsDao;
 
-import za.Provider;
-
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 /**
  * Creates a new ApolloRepository per get(); nothing is cached, so any reuse must come from whoever
  * holds this factory.
  */
-public final class ApolloRepository_Factory implements Provider<ApolloRepository> {
+public final class ApolloRepository_Factory implements Factory<ApolloRepository> {
   private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<ScheduledMeetingsDao> scheduledMeetingsDaoProvider;

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.bookMeeting
 
-import com.calsanix.app.EventTypeDao
+import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.model.response.v1.AvailableSpotsResponse
 import com.calsanix.app.data.model.response.v1.TimeZones
 import com.calsanix.app.data.networking.AsyncResult
@@ -8,6 +8,7 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesService
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService
 import kotlinx.coroutines.CoroutineDispatcher
 import java.time.LocalDate
+import com.calsanix.app.data.networking.runAsyncCatching
 
 class BookMeetingRepositoryImpl(
     private val eventTypesService: EventTypesService,

@@ -1,7 +1,6 @@
 package com.calsanix.app.data.repositories.featureFlags
 
-import Gc.Logger
-
+import timber.log.Timber
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.FeatureFlag
 import com.calsanix.app.data.model.request.BulkFeatureFlagRequest
@@ -26,6 +25,7 @@ class FeatureFlagsRepositoryImpl(
          */
         enum class FeatureFlagKey(val value: String) {
             HOME_SCREEN("mobile_android_home_screen_v2"),
+            MOBILE_ANDROID_FIRST_NEXT_BEST_ACTION("mobile_android_first_next_best_action"),
             WEB_AVAILABILITY("v3_et_editor_and_redesigned_availability"),
             WEB_MEETING_INTELLIGENCE("meeting_intelligence"),
             ANDROID_LABS("mobile_android_labs"),
@@ -68,12 +68,12 @@ class FeatureFlagsRepositoryImpl(
     override suspend fun getFeatureFlag(key: FeatureFlagKey): AsyncResult<FeatureFlag> {
         // The fetched value is cached before it is returned, so later cached reads see it.
         return runAsyncCatching {
-            val featureFlag = featureFlagService.getFeatureFlag(featureFlagKey = key.value)
+            val featureFlag = featureFlagService.getFeatureFlag(key = key.value)
             saveFeatureFlag(
                 key = key,
                 featureFlag = featureFlag.featureFlag
             )
-            featureFlag.featureFlag
+            featureFlag.featureFlag!!
         }
     }
 
@@ -127,7 +127,7 @@ class FeatureFlagsRepositoryImpl(
                 }
             }
         }.onFailure {
-            Logger.e(it, "Error refreshing feature flags")
+            Timber.e(it, "Error refreshing feature flags")
         }
     }
 

@@ -7,7 +7,7 @@ import com.calsanix.app.data.repositories.account.AccountRepository
 import java.util.concurrent.CancellationException
 import unnamed.Failure
 import unnamed.GroupDto
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MeetingIntelligenceService
 import unnamed.MeetingsService
 import unnamed.NameValuePair
@@ -18,6 +18,7 @@ import unnamed.ShareRecapInfo
 import unnamed.Success
 import unnamed.TelemetryCategory
 import unnamed.UserGroupsService
+import com.calsanix.app.data.networking.runAsyncCatching
 
 /**
  * [ShareRecapRepository] backed by the meeting intelligence, meetings, organization and user group
@@ -136,7 +137,7 @@ class ShareRecapRepositoryImpl(
                     }
             ) {
                 is Failure -> {
-                    Logger.e(
+                    Timber.e(
                         result.error.asException(),
                         "Could not look up the recap groups",
                     )
@@ -149,7 +150,7 @@ class ShareRecapRepositoryImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger.e(exception, "Could not look up the recap groups")
+            Timber.e(exception, "Could not look up the recap groups")
             emptyMap()
         }
     }
@@ -182,7 +183,7 @@ class ShareRecapRepositoryImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger.e(exception, "Could not look up recap recipients")
+            Timber.e(exception, "Could not look up recap recipients")
             emptyMap()
         }
     }
@@ -206,7 +207,7 @@ class ShareRecapRepositoryImpl(
 
             when (result) {
                 is Failure -> {
-                    Logger.e(result.error.asException(), "Could not look up the workspace name")
+                    Timber.e(result.error.asException(), "Could not look up the workspace name")
                     null
                 }
                 is Success ->
@@ -217,7 +218,7 @@ class ShareRecapRepositoryImpl(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
-            Logger.e(exception, "Could not look up the workspace name")
+            Timber.e(exception, "Could not look up the workspace name")
             null
         }
     }
