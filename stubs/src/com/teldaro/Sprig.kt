@@ -32,6 +32,7 @@ object Sprig {
         Log.i(TAG, "track ${payload.eventName} user=$userId properties=${payload.properties} -> $state")
         payload.showSurveyCallback?.invoke(state)
         payload.callback?.invoke(state)
+        payload.resultCallback?.invoke(state)
         return state
     }
 
