@@ -133,7 +133,7 @@ class CreateEventTypeActivityViewModel(
     ) {
         // Throws when the conversion yields null; in setupEdit the surrounding catch turns that
         // into an Error state.
-        val eventTypeDO = toEventTypeDO(eventType)!!
+        val eventTypeDO = eventType.toEventTypeDO()!!
 
         activeState.tryToEmit(
             activeState.value.copy(

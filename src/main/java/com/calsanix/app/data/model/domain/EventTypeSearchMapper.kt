@@ -4,7 +4,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.extensions.data.model.response.v2.isValid
-import x7.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class EventTypeSearchMapper {
     companion object {
@@ -16,7 +16,7 @@ class EventTypeSearchMapper {
 
         private fun mapEventTypeDTO(eventType: EventType?): EventTypeSearch? = eventType?.let { et ->
             if (!et.isValid()) {
-                b_2.a().b(IllegalStateException("EventTypeDTO map error"))
+                FirebaseCrashlytics.getInstance().recordException(IllegalStateException("EventTypeDTO map error"))
                 return null
             }
             EventTypeSearch(

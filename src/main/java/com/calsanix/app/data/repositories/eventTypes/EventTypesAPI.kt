@@ -25,11 +25,14 @@ interface EventTypesAPI {
      */
     @GET("event_types")
     suspend fun getEventTypes(
-        @Query("page_token") pageToken: String,
+        @Query("page_token") pageToken: String? = null,
         @Query("user_uuid") userUuid: String,
         @Query("count") pageSize: Int,
         @Query("include_availability") includeAvailability: Boolean = false,
         @Query("favorites") favorites: Boolean? = null,
+        @Query("organization") organizationUuid: String? = null,
+        @Query("show_unpublished") showUnpublishedEventType: Boolean? = null,
+        @Query("active") active: Boolean? = null,
     ): EventTypeResponse
     @GET("event_types")
     suspend fun searchEventTypes(

@@ -51,7 +51,7 @@ class EventTypesService(
         // The view enum is sent as its string value; MARKETPLACE_APPS is used when the caller
         // gives none.
         api.getEventTypeDetails(
-            eventTypeUuid = eventTypeId,
+            eventTypeId = eventTypeId,
             includeAvailability = includeAvailability,
             view = view.value
         )
@@ -65,7 +65,7 @@ class EventTypesService(
      */
     suspend fun cloneEventType(eventTypeUuid: String) =
         withContext(Dispatchers.IO) {
-            api.cloneEventType(eventTypeUuid = eventTypeUuid)
+            api.cloneEventType(eventTypeId = eventTypeUuid)
         }
 
     /**
@@ -77,11 +77,11 @@ class EventTypesService(
     }
 
     suspend fun updateEventType(eventTypeUuid: String, request: UpdateEventTypeRequest) {
-        api.updateEventType(eventTypeUuid = eventTypeUuid, request = request)
+        api.updateEventType(eventTypeId = eventTypeUuid, request = request)
     }
 
     suspend fun deleteEventType(eventTypeUuid: String) {
-        api.deleteEventType(eventTypeUuid = eventTypeUuid)
+        api.deleteEventType(eventTypeId = eventTypeUuid)
     }
 
     // endregion
@@ -142,11 +142,11 @@ class EventTypesService(
             // startDate and endDate are forwarded unchanged as startTime and endTime; no date or
             // timezone conversion happens here.
             api.getAvailableSpots(
-                eventTypeUuid = eventTypeUUID,
-                startTime = startDate,
-                endTime = endDate,
+                eventTypeUri = eventTypeUUID,
+                startAt = startDate,
+                endAt = endDate,
                 timezone = timezone,
-                inviteeUuid = inviteeUuid
+                rescheduleToken = inviteeUuid
             )
         }
     // endregion
@@ -154,11 +154,11 @@ class EventTypesService(
     suspend fun updateFavorite(eventTypeUuid: String) {
         // Adding and removing a favorite send the same UpdateFavoriteRequest body; only the
         // endpoint differs.
-        return api.updateFavorite(UpdateFavoriteRequest(eventTypeUuid = eventTypeUuid))
+        return api.updateFavorite(UpdateFavoriteRequest(uuid = eventTypeUuid))
     }
 
     suspend fun deleteFavorite(eventTypeUuid: String) {
-        return api.deleteFavorite(UpdateFavoriteRequest(eventTypeUuid = eventTypeUuid))
+        return api.deleteFavorite(UpdateFavoriteRequest(uuid = eventTypeUuid))
     }
 
     suspend fun getAvailabilityUsageList(userUuid: String, userAvailabilityScheduleUuid: String) = withContext(Dispatchers.IO) {
@@ -192,7 +192,7 @@ class EventTypesService(
         api.saveLocation(
             eventTypeUuid,
             EventTypeLocationRequest.updateCreateRequest(
-                type = type, description = location.description, text = location.text
+                locationType = type, additionalInfo = location.description, locationValue = location.text
             )
         )
     }
@@ -204,7 +204,7 @@ class EventTypesService(
         location.id?.let {
             api.saveLocation(
                 eventTypeUuid, EventTypeLocationRequest.updateCreateRequest(
-                    id = it.toString(), type = location.type, description = location.description, text = location.text
+                    id = it.toString(), locationType = location.type, additionalInfo = location.description, locationValue = location.text
                 )
             )
         }
@@ -219,12 +219,12 @@ class EventTypesService(
     suspend fun searchEventTypes(
         token: String, user: String, pageSize: Int, query: String, active: Boolean?
     ) = withContext(Dispatchers.IO) {
-        api.searchEventTypes(token, user, pageSize, query = query, active = active)
+        api.searchEventTypes(token, user, pageSize, filterTerm = query, active = active)
     }
 
     suspend fun updateMeetingLimits(eventTypeUuid: String, limitsRequest: UpdateEventTypeRequestLimitsOnly) {
         // Limits-only updates go through apiWithNulls, not api, even though both expose
         // updateEventType; the limits request must stay on this client.
-        return apiWithNulls.updateEventType(eventTypeUuid = eventTypeUuid, limitsRequest)
+        return apiWithNulls.updateEventType(eventTypeUuid, limitsRequest)
     }
 }

@@ -18,7 +18,7 @@ class SchedulesRepositoryImpl(
     private var defaultSchedule: Schedule? = null
 
     override suspend fun getLegacySchedules(): AsyncResult<Schedules> {
-        return AsyncResult.runAsyncCatching {
+        return runAsyncCatching {
             // first throws if no schedule is primary, so neither the cache nor the result is set;
             // a null collection caches null.
             val result = service.getLegacySchedules()
@@ -34,7 +34,7 @@ class SchedulesRepositoryImpl(
     }
 
     override suspend fun getAvailability(): AsyncResult<Availability> {
-        return AsyncResult.runAsyncCatching {
+        return runAsyncCatching {
             // A cached default skips the network; it is only replaced by getLegacySchedules or
             // setDefaultSchedule.
             getDefaultSchedule()?.let {
@@ -59,7 +59,7 @@ class SchedulesRepositoryImpl(
         uuid: String,
         request: UpdateGlobalScheduleRequest
     ): AsyncResult<UpdateGlobalScheduleResponse> {
-        return AsyncResult.runAsyncCatching {
+        return runAsyncCatching {
             service.updateGlobalSchedule(uuid, request)
         }
     }
@@ -70,10 +70,10 @@ class SchedulesRepositoryImpl(
         timeZone: String,
         name: String?,
     ): AsyncResult<UpdateGlobalScheduleResponse> {
-        return AsyncResult.runAsyncCatching {
+        return runAsyncCatching {
             service.updateGlobalSchedule(
-                uuid = uuid,
-                request = createUpdatePayload(availabilityRules, timeZone, name)
+                id = uuid,
+                updateRequest = createUpdatePayload(availabilityRules, timeZone, name)
                     ?: throw Exception("invalid data")
             ) ?: throw Exception("invalid data")
         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.timeZones
 
-import com.calsanix.app.data.model.response.TimeZones
+import com.calsanix.app.data.model.response.v1.TimeZones
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -34,7 +34,7 @@ class AvailabilityMapper(private val availabilityRuleMapper: AvailabilityRulesTo
             } ?: mapAvailabilityRules(customAvailability!!.rules!!).let { ruleList ->
 
                 val (weeklyHours, dateOverrides) = ruleList
-                val weekRuleHrs = WeeklyHours(rules = weeklyHours)
+                val weekRuleHrs = WeeklyHours(weekdayRules = weeklyHours)
                 // The time zone falls back from the custom availability to the event's time zone,
                 // then to "". The name stays the default.
                 Availability(weeklyHours = weekRuleHrs,
@@ -49,7 +49,7 @@ class AvailabilityMapper(private val availabilityRuleMapper: AvailabilityRulesTo
             // schedule name.
             return availabilityRules?.let {
                 val (weeklyHours, dateOverrides) = mapAvailabilityRules(it)
-                val weekRuleHrs = WeeklyHours(rules = weeklyHours)
+                val weekRuleHrs = WeeklyHours(weekdayRules = weeklyHours)
                 Availability(weeklyHours = weekRuleHrs,
                     dateOverrides = dateOverrides,
                     timeZone = input.availabilityTimeZone ?: "", uri = "", name = name)
@@ -61,7 +61,7 @@ class AvailabilityMapper(private val availabilityRuleMapper: AvailabilityRulesTo
     /**
      * Splits the rules into weekday rules and date overrides.
      */
-    private fun mapAvailabilityRules(availabilityRules: List<AvailabilityRule>): Pair<List<WeekdayRule>, DateOverrides> {
+    private fun mapAvailabilityRules(availabilityRules: List<AvailabilityRule?>): Pair<List<WeekdayRule>, DateOverrides> {
         return availabilityRuleMapper.map(availabilityRules)
     }
 }

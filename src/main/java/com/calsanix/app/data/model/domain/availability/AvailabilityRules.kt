@@ -24,8 +24,8 @@ interface AvailabilityRules {
                 val lastTimeFrame = timeFrames.sortedBy { it.interval?.from }.last()
                 timeFrames.map {
                     when (it) {
-                        lastTimeFrame -> it.copy(isLastTimeFrameOfDay = true)
-                        else -> it.copy(isLastTimeFrameOfDay = false)
+                        lastTimeFrame -> it.copy(isLastIntervalOfDay = true)
+                        else -> it.copy(isLastIntervalOfDay = false)
                     }
                 }.sortedBy { it.interval?.from }
             }

@@ -1,11 +1,9 @@
 package com.calsanix.app.data.model.domain.availability;
 
-import util.Checks;
+import kotlin.Pair;
 
-import base.ArgPair;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionSizeUtils;
-import collections.ComponentFieldDefaults;
 
 import com.calsanix.app.availability.timeFrame.TimeFrame;
 import com.calsanix.app.data.model.domain.Mapper;
@@ -21,7 +19,7 @@ import java.util.List;
  * Splits rules into weekday rules and date overrides. The id counter is mutable instance state, so
  * ids keep rising across map() calls and concurrent use can repeat an id.
  */
-public final class AvailabilityRulesToWeekdayRulePair implements Mapper {
+public final class AvailabilityRulesToWeekdayRulePair implements Mapper<List<AvailabilityRule>, Pair<List<WeekdayRule>, DateOverrides>> {
     public static final int $stable = 8;
     /**
      * The last id handed out; the first id issued is 1.
@@ -39,7 +37,7 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper {
         LocalDateTime toTime = calsanixDateUtils.convert24HourTimeStringToLocalDate(to);
         // If either bound fails to parse, the whole frame gets the default interval. A new id is
         // drawn either way, so every frame gets its own id.
-        return (toTime == null || fromTime == null) ? new TimeFrame(TimeFrame.LocalInterval.Companion.getDefaultInterval(), wday, date, null, isLast, Long.valueOf(getTimeFrameIdentifier()), 8, null) : new TimeFrame(new TimeFrame.LocalInterval(fromTime, toTime), wday, date, null, isLast, Long.valueOf(getTimeFrameIdentifier()), 8, null);
+        return (toTime == null || fromTime == null) ? new TimeFrame(TimeFrame.LocalInterval.Companion.getDefaultInterval(), wday, date, null, isLast, Long.valueOf(getTimeFrameIdentifier())) : new TimeFrame(new TimeFrame.LocalInterval(fromTime, toTime), wday, date, null, isLast, Long.valueOf(getTimeFrameIdentifier()));
     }
 
     // Returns the counter after incrementing it.
@@ -48,17 +46,17 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper {
     }
 
     private final List<TimeFrame> mapIntervals(List<AvailabilityRule.Interval> list, String wday, LocalDateTime date) {
-        Collection emptyList = ComponentFieldDefaults.empty;
+        Collection emptyList = CollectionsKt.emptyList();
         Collection timeFrames;
         if (list != null) {
-            ArrayList<TimeFrame> mapped = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(list));
+            ArrayList<TimeFrame> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             timeFrames = mapped;
             int index = 0;
             for (Object obj : (Iterable) list) {
                 int next = index + 1;
                 // This guard can only trigger after more than Integer.MAX_VALUE elements.
                 if (index < 0) {
-                    Checks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AvailabilityRule.Interval interval = (AvailabilityRule.Interval) obj;
@@ -79,17 +77,13 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper {
         return (List) (!timeFrames.isEmpty() ? timeFrames : emptyList);
     }
 
-    @Override
-    public Object map(Object input) {
-        return map((List) input);
-    }
-
     // A null rule or a rule without a type yields empty results for the whole list.
-    public ArgPair map(List<AvailabilityRule> list) {
-        ComponentFieldDefaults emptyList = ComponentFieldDefaults.empty;
+    @Override
+    public Pair<List<WeekdayRule>, DateOverrides> map(List<AvailabilityRule> list) {
+        List emptyList = CollectionsKt.emptyList();
         // A null list gives no weekday rules and no date overrides.
         if (list == null) {
-            return new ArgPair(emptyList, new DateOverrides(emptyList));
+            return new Pair<>(emptyList, new DateOverrides(emptyList));
         }
         List weekdayRules = new ArrayList<>();
         List<DateOverrideRule> dateOverrideRules = new ArrayList<>();
@@ -117,9 +111,9 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper {
             }
             // This also discards rules already collected, so one bad entry empties the whole
             // result.
-            return new ArgPair(emptyList, new DateOverrides(emptyList));
+            return new Pair<>(emptyList, new DateOverrides(emptyList));
         }
         // Weekday rules keep input order; several rules for the same weekday are not merged.
-        return new ArgPair(weekdayRules, new DateOverrides(dateOverrideRules));
+        return new Pair<>(weekdayRules, new DateOverrides(dateOverrideRules));
     }
 }

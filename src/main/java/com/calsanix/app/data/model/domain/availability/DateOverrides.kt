@@ -20,7 +20,7 @@ data class DateOverrides(val rules: List<DateOverrideRule>) : AvailabilityRules,
                         add(
                             TimeFrame(
                                 interval = newInterval,
-                                rule = time,
+                                date = time,
                                 id = getNextId(rule)
                             )
                         )
@@ -75,7 +75,7 @@ data class DateOverrides(val rules: List<DateOverrideRule>) : AvailabilityRules,
                             timeFrames = listOf(
                                 TimeFrame(
                                     interval = newInterval,
-                                    rule = date,
+                                    date = date,
                                     id = 1L
                                 )
                             ),
@@ -101,7 +101,7 @@ data class DateOverrides(val rules: List<DateOverrideRule>) : AvailabilityRules,
             null -> listOf(
                 TimeFrame(
                     interval = newInterval,
-                    rule = date,
+                    date = date,
                     id = 1L
                 )
             )
@@ -113,7 +113,7 @@ data class DateOverrides(val rules: List<DateOverrideRule>) : AvailabilityRules,
                     // re-sorted by updateDateOverrides.
                     val oldFrame = mutableTimeFrames.first { it.interval == oldInterval }
                     mutableTimeFrames.remove(oldFrame)
-                    mutableTimeFrames.add(TimeFrame(interval = newInterval, rule = date, id = oldFrame.id))
+                    mutableTimeFrames.add(TimeFrame(interval = newInterval, date = date, id = oldFrame.id))
                     mutableTimeFrames
                 }
             }

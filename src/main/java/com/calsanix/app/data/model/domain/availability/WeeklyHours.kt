@@ -62,7 +62,7 @@ data class WeeklyHours(
         list.remove(oldTimeFrame)
         // The edited frame gets a fresh id instead of the old frame's id. It is placed after the
         // remaining frames.
-        val newTimeFrame = TimeFrame(interval = newInterval, weekday = weekday, id = getNextId(weekdayRule))
+        val newTimeFrame = TimeFrame(interval = newInterval, wday = weekday, id = getNextId(weekdayRule))
         list.add(newTimeFrame)
         return updateWeeklyHours(weekdayRule, list)
     }
@@ -99,7 +99,7 @@ data class WeeklyHours(
         if (getWeekdayRule(weekday).timeFrames.isEmpty()){
             return updateWeeklyHours(
                 getWeekdayRule(weekday),
-                listOf(TimeFrame(TimeFrame.LocalInterval.defaultInterval, weekday))
+                listOf(TimeFrame(TimeFrame.LocalInterval.getDefaultInterval(), weekday))
             )
         }
         // The day's rule is kept aside and replaced by a placeholder time frame
@@ -107,7 +107,7 @@ data class WeeklyHours(
         unavailableRules[weekday] = weekdayRule
         val newWeekdayRules = updateWeeklyHours(
             weekdayRule,
-            listOf(TimeFrame(weekday = weekday, id = 0L))
+            listOf(TimeFrame(wday = weekday, id = 0L))
         )
         return newWeekdayRules.copy(unavailableWeekdayRules = unavailableRules)
     }

@@ -60,16 +60,16 @@ class WeeklyHoursMapper : Mapper<EventTypeDetailsDTO, Availability> {
         // If either end does not convert (null), the default interval is used, so the frame is
         // never dropped.
         val localInterval: TimeFrame.LocalInterval? = if (toTime != null && fromTime != null) {
-            TimeFrame.LocalInterval(fromTime = fromTime, toTime = toTime)
+            TimeFrame.LocalInterval(from = fromTime, to = toTime)
         } else null
         return when {
             // Each branch reads timeFrameIdentifier once, which uses one id per frame.
-            localInterval != null -> TimeFrame(localInterval, weekday, date, isLast = isLast, id = timeFrameIdentifier)
+            localInterval != null -> TimeFrame(localInterval, weekday, date, isLastIntervalOfDay = isLast, id = timeFrameIdentifier)
             else -> TimeFrame(
-                TimeFrame.LocalInterval.defaultInterval,
+                TimeFrame.LocalInterval.getDefaultInterval(),
                 weekday,
                 date,
-                isLast = isLast,
+                isLastIntervalOfDay = isLast,
                 id = timeFrameIdentifier
             )
         }

@@ -7,7 +7,7 @@ fun Schedule.toV2(): com.calsanix.app.data.model.response.v2.Schedule {
     return com.calsanix.app.data.model.response.v2.Schedule(
         uuid = uri?.split('/')?.last(),
         uri = uri,
-        primaryAvailability = primaryAvailability,
+        default = primaryAvailability,
         name = name,
         timeZone = timeZone,
         rules = rules?.mapNotNull { it?.toV2() },

@@ -466,13 +466,13 @@ fun toProfileDo(profile: EventType.Profile?): Profile? =
  * Null elements, and any that fail to convert, are dropped, so the result can be shorter than the
  * input; order is kept.
  */
-fun toEventTypesDo(eventTypes: List<EventType?>?): List<com.calsanix.app.data.entities.EventType> =
+fun List<EventType?>?.toEventTypesDo(eventTypes: List<EventType?>? = this): List<com.calsanix.app.data.entities.EventType> =
     if (eventTypes.isNullOrEmpty()) {
         emptyList()
     } else {
         mutableListOf<com.calsanix.app.data.entities.EventType>().apply {
             eventTypes.forEach {
-                val eventType = if (it != null) toEventTypeDO(it) else null
+                val eventType = if (it != null) it.toEventTypeDO() else null
                 if (eventType != null)
                     add(eventType)
             }
@@ -483,7 +483,7 @@ fun toEventTypesDo(eventTypes: List<EventType?>?): List<com.calsanix.app.data.en
  * Arguments up to schedulingUrl are positional and must follow the entity's parameter order; the
  * rest are named. A missing uuid becomes "0", so all such event types share that id.
  */
-fun toEventTypeDO(eventType: EventType?): com.calsanix.app.data.entities.EventType? =
+fun EventType?.toEventTypeDO(eventType: EventType? = this): com.calsanix.app.data.entities.EventType? =
     if (eventType == null)
         null
     else
