@@ -94,14 +94,14 @@ class CalsanixApplication : Hilt_CalsanixApplication(), ImageLoaderFactory {
         builder.diskCachePolicy(enabled)
         builder.diskCache { createDiskCache(this) }
         // The logger is replaced only when this check passes; otherwise the default one stays.
-        if (containsAny("production", BUILD_FLAVOR_NON_RELEASES)) {
+        if ("production".containsAny(BUILD_FLAVOR_NON_RELEASES)) {
             builder.logger(DebugLogger())
         }
         return builder.build()
     }
 
     private fun initLogging() {
-        if (containsAny("production", BUILD_FLAVOR_NON_RELEASES)) {
+        if ("production".containsAny(BUILD_FLAVOR_NON_RELEASES)) {
             Timber.plant(Timber.DebugTree())
         }
     }

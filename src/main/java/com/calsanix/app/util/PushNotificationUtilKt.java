@@ -1,8 +1,8 @@
 package com.calsanix.app.util;
 
-import C1.u_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import D1.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -16,14 +16,14 @@ public final class PushNotificationUtilKt {
         }
         // Older versions rely on areNotificationsEnabled. A null context yields false.
         if (context != null) {
-            return new u_2(context).a.areNotificationsEnabled();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
         return false;
     }
 
     public static final boolean isPushNotificationPermissionGranted(Context context) {
         // A null context, or any check result other than 0, counts as not granted.
-        if (context == null || a_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (context == null || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return false;
         }
         return true;

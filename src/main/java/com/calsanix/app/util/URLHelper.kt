@@ -214,7 +214,7 @@ object URLHelper  {
                     if (tabsSession != null) {
                         // A failing remote call counts as unsupported, so launches fall back to
                         // the WebView.
-                        if (tabsSession.isEphemeralBrowsingSupported(Bundle.EMPTY)) {
+                        if (CustomTabsClient.isEphemeralBrowsingSupported(context, "com.android.chrome")) {
                             ephemeralBrowsingSupported = true
                         } else {
                             ephemeralBrowsingSupported = false
@@ -247,16 +247,8 @@ object URLHelper  {
             }
         }
 
-        connection.setApplicationContext(context.applicationContext)
-        val serviceIntent = Intent("android.support.customtabs.action.CustomTabsService")
-        if (!TextUtils.isEmpty("com.android.chrome")) {
-            serviceIntent.setPackage("com.android.chrome")
-        }
-        context.bindService(
-            serviceIntent,
-            connection,
-            Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY,
-        )
+        // binds with BIND_AUTO_CREATE | BIND_WAIVE_PRIORITY to the package's CustomTabsService
+        CustomTabsClient.bindCustomTabsService(context.applicationContext, "com.android.chrome", connection)
     }
 
     fun launchGoogleConnectForResult(

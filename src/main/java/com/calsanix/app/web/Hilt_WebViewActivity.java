@@ -4,22 +4,26 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
-import va.k;
 
 /**
  * Base class that injects WebViewActivity. The cast in inject means only WebViewActivity may
  * extend it.
  */
-public abstract class Hilt_WebViewActivity extends BaseActivity implements ya.b_2 {
-    private volatile va.b_2 componentManager;
+public abstract class Hilt_WebViewActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_WebViewActivity() {
         _initHiltInternal();
@@ -28,7 +32,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements ya.b_
     private void _initHiltInternal() {
         // Registered in the constructor so injection runs as soon as a context is available, ahead
         // of the rest of onCreate.
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WebViewActivity.this.inject();
@@ -39,8 +43,8 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements ya.b_
     private void initSavedStateHandleHolder() {
         // Runs only when the application is a ya.b_2. The holder is assigned inside the condition,
         // and extras are set only when a() returns true.
-        if ((getApplication() instanceof ya.b_2) && (this.savedStateHandleHolder = componentManagerInternal().b()).a()) {
-            this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManagerInternal().b()).a()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -51,7 +55,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements ya.b_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -72,14 +76,14 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements ya.b_
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k viewModelFactoryHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder viewModelFactoryHolder = this.savedStateHandleHolder;
         // Clears the stored extras after destroy so the holder no longer references them.
         if (viewModelFactoryHolder != null) {
-            viewModelFactoryHolder.a = null;
+            viewModelFactoryHolder.clear();
         }
     }
 
-    public final va.b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // the lock keeps creation to a single instance.
         if (this.componentManager == null) {
@@ -92,11 +96,11 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements ya.b_
         return this.componentManager;
     }
 
-    public ya.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

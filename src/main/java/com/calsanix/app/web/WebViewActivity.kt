@@ -8,9 +8,9 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import com.calsanix.app.R
 import com.calsanix.app.web.compose.WebViewScreen
-import e.p_2
-import e.v_2
-import f.e_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 
 class WebViewActivity : Hilt_WebViewActivity() {
 
@@ -19,7 +19,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         const val EXTRA_TITLE = "title"
         const val EXTRA_MODE = "mode"
 
-        fun getIntent(context: Context, url: String, title: String = ""): Intent =
+        fun getIntent(context: Context, url: String, title: String? = ""): Intent =
             Intent(context, WebViewActivity::class.java).apply {
                 putExtra(EXTRA_URL, url)
                 putExtra(EXTRA_TITLE, title)
@@ -34,6 +34,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
             // so cookies may remain briefly after this returns.
             CookieManager.getInstance().removeAllCookies(null)
         }
+
+        @JvmStatic
+        fun finishFromLambda(activity: WebViewActivity) = activity.finishActivity()
     }
 
     private fun finishActivity() {
@@ -59,17 +62,17 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 WebViewBackCallback(this)
             )
         } else {
-            onBackPressedDispatcher.a(this, object : v_2(true) {
+            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() = finishActivity()
             })
         }
 
-        e_2.a(this) {
-            p_2.a(this@WebViewActivity)
+        setContent {
+            enableEdgeToEdge()
             WebViewScreen(
                 url = url.orEmpty(),
                 title = title.orEmpty(),
-                onBack = { finishActivity() }
+                onFinish = { finishActivity() }
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.calsanix.app.util.date
 
-import daterange.FormattedDateRange
 import android.text.format.DateUtils
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
@@ -110,7 +109,7 @@ object CalsanixDateUtils {
         startDate: String,
         endDate: String,
         pattern: String = Constants.DateFormatPattern.MONTH_NAME_DAY_NUMBER_YEAR.value,
-    ): FormattedDateRange {
+    ): Pair<Long, Long> {
 
         var updatedStartDate = startDate
 
@@ -135,14 +134,14 @@ object CalsanixDateUtils {
 
         return if (startDatePicked != null && endDatePicked != null) {
 
-            FormattedDateRange(
+            Pair(
                 localDateToUTCYearMonthDayLong(startDatePicked),
                 localDateToUTCYearMonthDayLong(endDatePicked)
             )
         } else {
             // If either parse yields null, both ends fall back to the current instant rather than
             // to a partial range.
-            FormattedDateRange(System.currentTimeMillis(), System.currentTimeMillis())
+            Pair(System.currentTimeMillis(), System.currentTimeMillis())
         }
     }
 
@@ -239,7 +238,7 @@ object CalsanixDateUtils {
             CalsanixDateFormatter.formatDate(
                 date = date,
                 locale = locale,
-                patternRequest = pattern,
+                pattern = pattern,
             ).lowercase()
         }
     } catch (e: Exception) {

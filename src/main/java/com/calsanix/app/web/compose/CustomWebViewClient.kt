@@ -1,6 +1,6 @@
 package com.calsanix.app.web.compose
 
-import Gc.d_2
+import timber.log.Timber
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -30,7 +30,7 @@ class CustomWebViewClient(
                         }
                 }
             } catch (e: Exception) {
-                d_2.a.e(e, "Error getting exampleco cookie: $name")
+                Timber.e(e, "Error getting exampleco cookie: $name")
             }
 
             return null
@@ -47,7 +47,7 @@ class CustomWebViewClient(
         if (!whitelistHosts.isNullOrEmpty()) {
             request?.url?.host?.let { host ->
                 if (!whitelistHosts.contains(host.lowercase())) {
-                    d_2.a.m("Host not in whitelist. Blocked request to host: $host")
+                    Timber.w("Host not in whitelist. Blocked request to host: $host")
                     // Returning true cancels the navigation.
                     return true
                 }
@@ -59,14 +59,14 @@ class CustomWebViewClient(
             request?.url?.toString()?.let { url ->
                 blackListUrlRegEx.forEach { regex ->
                     if (regex.matches(url)) {
-                        d_2.a.m("URL matches blacklist regex. Blocked request to URL: $url")
+                        Timber.w("URL matches blacklist regex. Blocked request to URL: $url")
                         return true
                     }
                 }
             }
         }
 
-        d_2.a.a("WebView loading URL: ${request?.url}")
+        Timber.d("WebView loading URL: ${request?.url}")
         return super.shouldOverrideUrlLoading(view, request)
     }
 }

@@ -34,7 +34,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AuthStateManager
 import com.calsanix.app.ui.compose.components.WaveIndicator
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import java.net.URL
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -48,7 +48,7 @@ fun CalsanixWebView(
 ) {
     val context = LocalContext.current
 
-    val token = AuthStateManager.getAuthState()?.accessToken
+    val token = AuthStateManager.authState?.accessToken
     val headers = mutableMapOf("Authorization" to "Bearer $token")
 
     val host = URL("https://scheduler.example/").host
@@ -61,7 +61,7 @@ fun CalsanixWebView(
         val encodedURL = URLEncoder.encode(url, StandardCharsets.UTF_8.toString())
         desiredURL = "https://$host/$webViewEntry?redirect_url=${encodedURL}"
     } else {
-        Gc.d_2.a.c("""Invalid URL, does not contain the scheduler host: $url""")
+        timber.log.Timber.e("""Invalid URL, does not contain the scheduler host: $url""")
         desiredURL = ""
     }
 
@@ -73,9 +73,9 @@ fun CalsanixWebView(
     // Opening an edit page itself leaves ignoredPaths empty. Any other entry lists the edit and
     // user/me patterns.
     val client = CustomWebViewClient(
-        onPageFinished = { onFinish() },
-        validHosts = listOf(host, "scheduler.cloudflareaccess.example"),
-        ignoredPaths = if (isInEditEventPage) listOf()
+        completedLoading = { onFinish() },
+        whitelistHosts = listOf(host, "scheduler.cloudflareaccess.example"),
+        blackListUrlRegEx = if (isInEditEventPage) listOf()
         else listOf(
             eventTypeEditPageRegex,
             Regex(".*event_types/user/me.*")
@@ -172,7 +172,7 @@ fun WebViewScreen(
 
                 // Drawn after the WebView, so it sits centred on top of it.
                 if (pageLoading.value) {
-                    WaveIndicator(size = 24, color = calsanixBlue)
+                    WaveIndicator(indicatorSize = 24.dp, color = CalsanixBlue)
                 }
             }
         }

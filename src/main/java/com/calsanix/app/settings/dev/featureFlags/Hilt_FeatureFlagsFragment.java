@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
 
-import lifecycle.ViewModelFactories;
 
-import utils.ContextUtils;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
 
-import generated.ComponentProvider;
 
 /**
  * Base for FeatureFlagsFragment that wraps its Context and inflater in component-aware wrappers
  * and injects the fragment on first attach.
  */
-public abstract class Hilt_FeatureFlagsFragment extends Fragment implements ComponentProvider {
+public abstract class Hilt_FeatureFlagsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so a manager built under the lock is seen fully constructed by threads that skip
      * the lock.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before injection runs, so a second onAttach, or a retry after a failed injection, never
@@ -51,8 +51,8 @@ public abstract class Hilt_FeatureFlagsFragment extends Fragment implements Comp
         // The wrapper is built once and kept for the fragment's life; later attaches reuse it
         // instead of rewrapping a new host.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_FeatureFlagsFragment extends Fragment implements Comp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,8 +87,8 @@ public abstract class Hilt_FeatureFlagsFragment extends Fragment implements Comp
         // The context is read before initialization so an earlier attach can be compared against
         // this activity.
         ContextWrapper contextWrapper = componentContext;
-        c_2.j(
-                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -99,7 +99,7 @@ public abstract class Hilt_FeatureFlagsFragment extends Fragment implements Comp
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their Context; a new
         // wrapper is made on every call.
-        return baseLayoutInflater.cloneInContext(new ComponentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -107,13 +107,13 @@ public abstract class Hilt_FeatureFlagsFragment extends Fragment implements Comp
         return componentManagerInstance().generatedComponent();
     }
 
-    public ComponentProvider componentManager() { return componentManagerInstance(); }
+    public GeneratedComponentManager<?> componentManager() { return componentManagerInstance(); }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (componentManager == null) {
             // Double-checked: the lock makes sure only one manager is created even when threads
             // race on first access.

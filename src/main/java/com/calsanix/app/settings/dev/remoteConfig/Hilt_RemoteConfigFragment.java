@@ -7,33 +7,33 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMFragment;
 
-import lifecycle.ViewModelFactories;
 
-import utils.ContextUtils;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
 
-import generated.ComponentProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for RemoteConfigFragment that wraps its Context and inflater in component-aware wrappers
  * and injects the fragment on first attach.
  */
-public abstract class Hilt_RemoteConfigFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements ComponentProvider {
+public abstract class Hilt_RemoteConfigFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so a manager built under the lock is seen fully constructed by threads that skip
      * the lock.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set before injection runs, so repeated attaches, or a retry after a failed injection, never
@@ -55,14 +55,14 @@ public abstract class Hilt_RemoteConfigFragment<VB extends ViewBinding> extends 
     private void initializeComponentContext() {
         // Built once and reused across attaches.
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,8 +78,8 @@ public abstract class Hilt_RemoteConfigFragment<VB extends ViewBinding> extends 
         super.onAttach(activity);
         // Read before initialization so an earlier attach can be compared against this activity.
         ContextWrapper contextWrapper = componentContext;
-        c_2.j(
-                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -90,7 +90,7 @@ public abstract class Hilt_RemoteConfigFragment<VB extends ViewBinding> extends 
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their Context; a new wrapper is made on each
         // call.
-        return baseLayoutInflater.cloneInContext(new ComponentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -98,13 +98,13 @@ public abstract class Hilt_RemoteConfigFragment<VB extends ViewBinding> extends 
         return componentManagerInstance().generatedComponent();
     }
 
-    public ComponentProvider componentManager() { return componentManagerInstance(); }
+    public GeneratedComponentManager<?> componentManager() { return componentManagerInstance(); }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (componentManager == null) {
             // The lock makes sure only one manager is created when threads race on first access.
             synchronized (componentManagerLock) {
