@@ -1,6 +1,6 @@
 package com.calsanix.app.util.date
 
-import daterange.FormattedDateRange
+import kotlin.Pair as FormattedDateRange
 import android.text.format.DateUtils
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
@@ -110,7 +110,7 @@ object CalsanixDateUtils {
         startDate: String,
         endDate: String,
         pattern: String = Constants.DateFormatPattern.MONTH_NAME_DAY_NUMBER_YEAR.value,
-    ): FormattedDateRange {
+    ): FormattedDateRange<Long, Long> {
 
         var updatedStartDate = startDate
 
@@ -239,7 +239,7 @@ object CalsanixDateUtils {
             CalsanixDateFormatter.formatDate(
                 date = date,
                 locale = locale,
-                patternRequest = pattern,
+                pattern = pattern,
             ).lowercase()
         }
     } catch (e: Exception) {

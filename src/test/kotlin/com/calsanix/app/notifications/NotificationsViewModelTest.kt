@@ -1,0 +1,117 @@
+package com.calsanix.app.notifications
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.data.Constants.NotificationReadStatus
+import com.calsanix.app.data.entities.Account
+import com.calsanix.app.data.managers.CalsanixAnalyticsManager
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.model.domain.notifications.NotificationMapper
+import com.calsanix.app.data.model.domain.notifications.NotificationsMapper
+import com.calsanix.app.data.model.response.v1.AccountDto
+import com.calsanix.app.data.model.response.v1.IntegrationsDto
+import com.calsanix.app.data.repositories.account.AccountRepository
+import com.calsanix.app.data.repositories.contact.ContactRepository
+import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository
+import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageSharedPreferences
+import com.calsanix.app.data.repositories.notifications.NotificationsAPI
+import com.calsanix.app.data.repositories.notifications.NotificationsRepositoryImpl
+import com.calsanix.app.data.repositories.notifications.NotificationsService
+import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
+import com.calsanix.app.di.NetworkingModule
+import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenData
+import com.calsanix.app.notifications.NotificationsViewModel.NotificationUIState
+import com.calsanix.app.notifications.domain.GetElapsedTimeUsecase
+import com.calsanix.stubs.server.StubServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.lang.reflect.Proxy
+import java.net.URL
+import java.time.Clock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J27: the notifications list's view model loads the account's notifications from the backend, and the ones
+ * seen unread are marked read there (POST notifications/update_bulk) when the list is left.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsViewModelTest {
+    private lateinit var server: StubServer
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        SharedPreferencesManager.init(context)
+        SharedPreferencesManager.baseUrl = server.baseUrl() + "/"
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun model(): NotificationsViewModel {
+        val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
+        val repo = NotificationsRepositoryImpl(NotificationsService(retrofit.create(NotificationsAPI::class.java)),
+            NotificationsMapper(NotificationMapper()), SharedPreferencesManager)
+        return NotificationsViewModel(repo, unused(), GetElapsedTimeUsecase(Clock.systemUTC()),
+            DefaultMessageRepository(DefaultMessageSharedPreferences(context, SharedPreferencesManager), NoAccount, Dispatchers.IO, context),
+            unused<ScheduledEventsRepository>(), CalsanixAnalyticsManager)
+    }
+
+    /** The contact and meeting look-ups of a tapped card are not part of these paths. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not used: ${m.name}") } as T
+
+    private fun serverNotes(): List<JsonObject> =
+        URL(server.baseUrl() + "/v2/notifications?count=100").openStream().use { JsonParser.parseReader(it.reader()).asJsonObject }
+            .getAsJsonArray("collection").map { it.asJsonObject }
+
+    private fun <T> await(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun listsTheNotificationsAndMarksTheSeenOnesRead() {
+        val vm = model()
+        @Suppress("UNCHECKED_CAST")
+        val items = await { (vm.notificationUIState.value as? NotificationUIState.SuccessStates.Success<*>)?.data as? List<NotificationScreenData> }
+        val notes = serverNotes()
+        assertEquals(notes.map { it.get("uuid").asString }.toSet(), items.map { it.id }.toSet())
+
+        val unread = items.filter { it.readStatus == NotificationReadStatus.UNREAD }
+        assertTrue("the stand-in seeds unread notifications", unread.isNotEmpty())
+        unread.forEach { vm.setNotificationViewed(it.id to it.readStatus) }
+        vm.updateReadNotifications()
+        await { serverNotes().filter { n -> unread.any { it.id == n.get("uuid").asString } }.takeIf { l -> l.all { it.get("read_at").asString.isNotEmpty() } } }
+        // The list on screen follows: the same notifications now read.
+        await { (vm.notificationUIState.value as? NotificationUIState.SuccessStates.Success<*>)?.data
+            ?.takeIf { l -> (l as List<NotificationScreenData>).none { it.readStatus == NotificationReadStatus.UNREAD } } }
+    }
+}
+
+private object NoAccount : AccountRepository {
+    override val accountDtoInfo: Flow<AccountDto?> = flowOf(null)
+    override val accountFlow: Flow<Account?> = flowOf(null)
+    override suspend fun getAccountDtoInfo(): Result<AccountDto?> = Result.success(null)
+    override suspend fun getAccountInfoCachedValue(): AccountDto? = null
+    override fun getWebConferenceIntegrations(): IntegrationsDto? = null
+    override suspend fun saveRegistrationToken(token: String) = Unit
+    override suspend fun deleteRegistrationToken() = Unit
+}
