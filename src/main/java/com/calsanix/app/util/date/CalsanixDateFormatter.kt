@@ -5,6 +5,7 @@ import com.calsanix.app.R
 import com.calsanix.app.createEventType.CreateEventTypeHelpers
 import com.calsanix.app.data.Constants
 import com.calsanix.app.util.LanguageCode
+import kotlin.Pair as FormattedDateRange
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -64,13 +65,13 @@ object CalsanixDateFormatter {
         startDate: Date,
         endDate: Date,
         pattern: Constants.DateFormatPattern = Constants.DateFormatPattern.MONTH_NAME_SHORT_DAY_NUMBER_YEAR
-    ): Pair<String, String> {
+    ): FormattedDateRange<String, String> {
         val startText = formatDate(startDate, pattern)
         val endText = formatDate(endDate, pattern)
         val year = formatDate(startDate, Constants.DateFormatPattern.YEAR)
 
         // When both dates share a year, the year is only shown on the end date
-        return Pair(
+        return FormattedDateRange(
             first = if (year != formatDate(endDate, Constants.DateFormatPattern.YEAR)) startText else startText.removeSuffix(", $year"),
             second = endText
         )
@@ -80,13 +81,13 @@ object CalsanixDateFormatter {
         startDate: LocalDateTime,
         endDate: LocalDateTime,
         pattern: Constants.DateFormatPattern = Constants.DateFormatPattern.MONTH_NAME_SHORT_DAY_NUMBER_YEAR
-    ): Pair<String, String> {
+    ): FormattedDateRange<String, String> {
         val startText = formatDate(startDate, pattern)
         val endText = formatDate(endDate, pattern)
         val year = formatDate(startDate, Constants.DateFormatPattern.YEAR)
 
         // When both dates share a year, the year is only shown on the end date
-        return Pair(
+        return FormattedDateRange(
             first = if (year != formatDate(endDate, Constants.DateFormatPattern.YEAR)) startText else startText.removeSuffix(", $year"),
             second = endText
         )
