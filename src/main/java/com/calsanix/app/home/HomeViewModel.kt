@@ -2,7 +2,7 @@ package com.calsanix.app.home
 
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
-import com.calsanix.app.createEventType.concatException
+import com.calsanix.app.createEventType.CreateEventTypeHelpers.concatException
 import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.entities.EventType
 import com.calsanix.app.data.managers.SharedPreferencesManager
@@ -62,10 +62,10 @@ class HomeViewModel @Inject constructor(
       val eventTypesResultV2 =
         eventTypesRepository.getEventTypesV2(
           null,
-          count = count,
-          user = userUuid,
-          includeEventsFromSubAccounts = true,
-          includeInactiveEventTypes = includeInactiveEventTypes,
+          count,
+          userUuid,
+          true,
+          includeInactiveEventTypes,
         )
     ) {
       is AsyncResult.Error -> {
@@ -121,7 +121,7 @@ class HomeViewModel @Inject constructor(
           maxStartTime = null,
           sort = "start_time:asc",
           count = 4,
-          inviteeEmail = null,
+          pageToken = null,
         )
     ) {
       is AsyncResult.Success -> {
@@ -147,7 +147,7 @@ class HomeViewModel @Inject constructor(
           maxStartTime = selectedDate.toInstant()?.toIsoString(),
           sort = "start_time:desc",
           count = 4,
-          inviteeEmail = null,
+          pageToken = null,
         )
     ) {
       is AsyncResult.Success -> nextResult.data.collection?.filterNotNull()?.sortedBy { it.startTime } ?: emptyList()
@@ -301,7 +301,7 @@ class HomeViewModel @Inject constructor(
       val invitee = inProgressEvent.invitees?.first() ?: return@launch
       val eventUuid = inProgressEvent.uuid ?: return@launch
 
-      val eventType = scheduledEventsRepository.getRemoteInvitee(eventUuid = eventUuid, inviteeEmail = invitee.email)
+      val eventType = scheduledEventsRepository.getRemoteInvitee(eventUuid = eventUuid, inviteeUuid = invitee.uuid ?: return@launch)
 
       when (eventType) {
         is AsyncResult.Error -> {
@@ -366,7 +366,6 @@ class HomeViewModel @Inject constructor(
       val result =
         scheduledEventsRepository.getScheduledEvents(
           user = user,
-          inviteeEmail = null,
           minStartTime = null,
           maxStartTime = null,
           sort = "start_time:asc",
@@ -386,7 +385,7 @@ class HomeViewModel @Inject constructor(
   fun getContactForSingleUse(contactUuid: String) {
     viewModelScope.launch {
       when (val contactResult = contactRepository.getContact(contactUuid)) {
-        is AsyncResult.Error -> Timber.e("failed to fetch contact for SUL : ".concatException(contactResult.exception))
+        is AsyncResult.Error -> Timber.e(concatException("failed to fetch contact for SUL : ", contactResult.exception))
         is AsyncResult.Success -> sulContact.tryToEmit(contactResult.data)
       }
     }
@@ -457,13 +456,13 @@ class HomeViewModel @Inject constructor(
     favorite: Boolean,
   ) {
     viewModelScope.launch {
-      val result = eventTypesRepository.updateFavorite(uuid = eventType.uuid, isFavorite = favorite)
+      val result = eventTypesRepository.updateFavorite(uuid = eventType.uuid, favorite = favorite)
       // A missing name gives an empty snackbar title.
       val pushTitle = eventType.name ?: ""
       when (result) {
         is AsyncResult.Error -> {
           Timber.d(
-            "something with wrong with favorites: ".concatException(result.exception),
+            concatException("something with wrong with favorites: ", result.exception),
           )
           snackbarState.tryToEmit(
             HomeSnackBarState.FavoriteError(
@@ -489,7 +488,7 @@ class HomeViewModel @Inject constructor(
         // Whenever noShowData is set, this call undoes it and ignores inviteeUuid. Clearing it
         // first makes the next call mark again.
         noShowData?.let {
-          scheduledEventsRepository.undoNoShow(noShowUuid = it.uuid)
+          scheduledEventsRepository.undoNoShow(uuid = it.uuid)
           noShowData = null
           // Toggles rather than sets, so the flag follows each mark and undo in turn.
           inProgressMeetingMarkedNoShow.tryToEmit(!inProgressMeetingMarkedNoShow.value)
@@ -510,7 +509,7 @@ class HomeViewModel @Inject constructor(
       } catch (e: Exception) {
         // Failures thrown by undo or mark land here and reach the user as a snackbar. An Error
         // result from markNoShow is only logged.
-        Timber.d("HomeViewModel: Failed to update no-show: \n".concatException(e))
+        Timber.d(concatException("HomeViewModel: Failed to update no-show: \n", e))
         snackbarState.tryToEmit(HomeSnackBarState.GeneralError(e))
       }
     }

@@ -1,6 +1,6 @@
 package com.calsanix.app.singleUseLink
 
-import Gc.d_2
+import timber.log.Timber
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -9,7 +9,7 @@ import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
-import com.calsanix.app.data.model.response.v2.Contact
+import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
 import com.calsanix.app.data.model.response.v2.ScheduledEventsResponse
 import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
@@ -26,8 +26,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AllSingleUseLinksViewModel(
+@HiltViewModel
+class AllSingleUseLinksViewModel @Inject constructor(
     private val sharedPreferenceManager: SharedPreferencesManager,
     private val shareRepository: ShareRepository,
     private val contactRepository: ContactRepository,
@@ -145,9 +148,9 @@ class AllSingleUseLinksViewModel(
                     }
                 }
             } catch (e: CancellationException) {
-                d_2.a.c("single use search canceled")
+                Timber.e("single use search canceled")
             } catch (e: Exception) {
-                d_2.a.c("single use search canceled")
+                Timber.e("single use search canceled")
                 isLoading = false
                 uiState.updateState(this) { UIState.Error(e, AllSingleUseLinksErrorEnum.SEARCH) }
             }
@@ -167,7 +170,7 @@ class AllSingleUseLinksViewModel(
             val response = shareRepository.getSingleUseLinks(50)
             when (response) {
                 is AsyncResult.Error -> {
-                    d_2.a.a(response.exception.toString())
+                    Timber.d(response.exception.toString())
                     uiState.tryToEmit(
                         UIState.Error(
                             error = response.exception,
@@ -215,7 +218,7 @@ class AllSingleUseLinksViewModel(
         viewModelScope.launch {
             val deleteSUL = shareRepository.deleteSingleUseLink(uuid)
             if (deleteSUL is AsyncResult.Error) {
-                d_2.a.b(deleteSUL.exception)
+                Timber.e(deleteSUL.exception)
                 uiState.tryToEmit(UIState.Error(deleteSUL.exception, AllSingleUseLinksErrorEnum.DELETE))
             } else if (deleteSUL is AsyncResult.Success) {
                 val currentSuccessState = uiState.value

@@ -1,8 +1,7 @@
 package com.calsanix.app.singleUseLink;
 
-import collections.CollectionConverters;
-
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SingleUseTypeEnum {
 
@@ -24,7 +23,7 @@ public enum SingleUseTypeEnum {
     /**
      * Built once from values() when the class loads.
      */
-    private static final EnumEntries<SingleUseTypeEnum> entries = CollectionConverters.enumEntries(values());
+    private static final EnumEntries<SingleUseTypeEnum> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SingleUseTypeEnum> getEntries() {
         return entries;
