@@ -50,24 +50,24 @@ fun NavGraphBuilder.contactDetailsNavigation(
         // lambda.
         val arguments = navController.currentBackStackEntry?.arguments
         ContactDetailsScreen(
-            contactUuid = arguments?.getString("contactUuid"),
-            onCloseClicked = {
+            uuid = arguments?.getString("contactUuid").orEmpty(),
+            backClick = {
                 navController.popBackStack()
                 onCloseClicked?.invoke()
             },
-            onShareAvailabilityClicked = { uuid ->
+            onShareClick = { uuid ->
                 navController.navigate(
                     Contact.ShareAvailability.createRouteWithParameter(uuid)
                 )
             },
-            onScheduleMeetingClicked = { uuid ->
+            onBookMeetingClick = { uuid ->
                 CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                     Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-                    mapOf(
-                        Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
+                    (
+                        Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
                             Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_CONTACTS.value
                     ),
-                    propertiesToRemember = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                    rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
                 )
                 CalsanixAnalyticsManager.track(
                     Constants.Analytics.AnalyticEvent.FLOW_STARTED,
@@ -86,15 +86,8 @@ fun NavGraphBuilder.contactDetailsNavigation(
                     )
                 )
             },
-            onNavigateToDetails = { uuid ->
+            onMeetingClicked = { uuid ->
                 navController.navigate(Contact.MeetingDetailsNav.createRouteWithParameter(uuid))
-            },
-            onEditDetailsClicked = {
-                if (contactUuid != null) {
-                    // This uses the contactUuid parameter rather than the route argument. When
-                    // that parameter is null, tapping edit does nothing.
-                    navController.navigate(Contact.EditDetails.createRouteWithParameter(contactUuid))
-                }
             }
         )
     }
@@ -130,7 +123,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
             "contactUuid"
         ) ?: ""
         ContactsShareAvailabilityScreen(
-            onCloseClicked = {
+            backClick = {
                 when (mode) {
                     // In share-availability mode this screen is the entry point, so closing goes
                     // back to the caller instead of popping.
@@ -138,7 +131,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
                     Mode.DEFAULT -> navController.popBackStack()
                 }
             },
-            onShareAvailabilityClicked = { eventTypeUuid, contactUuid ->
+            onEventTypeClick = { eventTypeUuid, contactUuid ->
                 navController.navigate(Contact.ShareConfirmation.createRouteWithParameter(eventTypeUuid, contactUuid))
             },
             contactUuid = contactUuid
@@ -159,12 +152,12 @@ fun NavGraphBuilder.contactDetailsNavigation(
         val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid")
         val contactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid")
         ContactsShareConfirmationScreen(
-            eventTypeUuid = eventTypeUuid,
+            eventUuid = eventTypeUuid,
             contactUuid = contactUuid,
-            onCloseClicked = {
+            backClick = {
                 navController.popBackStack()
             },
-            onDoneClicked = {
+            exitClick = {
                 when (mode) {
                     // In share-availability mode, Done goes back to the caller and leaves this
                     // back stack as it is.

@@ -28,12 +28,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableMap
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.concurrent.CancellationException
 
 /** Contacts grouped under their first letter ('#' for the rest), in letter order. */
 typealias ContactsItemsState = ImmutableMap<Char, List<Contact>>
 
-class ContactsViewModel(
+@HiltViewModel
+class ContactsViewModel @Inject constructor(
     private val contactsRepository: ContactRepository,
     private val analyticsManager: AnalyticsManager,
     accountRepository: AccountRepository,

@@ -1,7 +1,7 @@
 package com.calsanix.app.contacts;
 
-import collections.CollectionConverters;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entry mode of the contacts flow.
@@ -13,7 +13,7 @@ public enum Mode {
 	/**
 	 * Built once from values() and shared; getEntries() hands out this same object on every call.
 	 */
-	private static final EnumEntries $ENTRIES = CollectionConverters.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries<Mode> getEntries() {
 		return $ENTRIES;

@@ -34,7 +34,7 @@ class DefaultMessageFragment : Hilt_DefaultMessageFragment<
     private var initializedDefaultMessage = false
 
     private fun updateMessageBacker(defaultMessage: String) {
-        binding.defaultMessageEditBacker.text = defaultMessage
+        binding.defaultMessageEditBacker.setText(defaultMessage)
         addLinkToDefaultMessageBacker(defaultMessage)
     }
 
@@ -55,7 +55,7 @@ class DefaultMessageFragment : Hilt_DefaultMessageFragment<
                 RoundedBackgroundSpan(
                     backgroundColor = it.getColor(AppResources.color.text_color_tertiary),
                     textColor = it.getColor(AppResources.color.background_color_primary),
-                    outlineColor = it.getColor(AppResources.color.text_color_tertiary),
+                    borderColor = it.getColor(AppResources.color.text_color_tertiary),
                     cornerRadius = 36f
                 ),
                 backerSpan.length - backerLink.length,
@@ -77,14 +77,14 @@ class DefaultMessageFragment : Hilt_DefaultMessageFragment<
         SuccessDialog(
             context = it,
             title = dialogTitle,
-            imageResource = AppResources.drawable.ic_message_saved,
-            dialogButtonAction = { dismissFragment() }
+            drawableId = AppResources.drawable.ic_message_saved,
+            callback = { dismissFragment() }
         ).show()
     }
 
     private fun showCloseConfirmation() = context?.let {
         val dialogFragment = ConfirmationDialogFragment.newInstance()
-        dialogFragment.setCloseListener {
+        dialogFragment.closeListener = {
             dismissFragment()
         }
         dialogFragment.showOnce(childFragmentManager, "ConfirmationDialogFragment")
@@ -106,14 +106,14 @@ class DefaultMessageFragment : Hilt_DefaultMessageFragment<
             initializedDefaultMessage = true
 
             // Initialize edit text with original default message.
-            it.defaultMessageEditBacker.text = defaultMessage
+            it.defaultMessageEditBacker.setText(defaultMessage)
 
             // Initialize view with current link and default message
             addLinkToDefaultMessageBacker(defaultMessage)
 
             // The text is set before the watcher is attached, so seeding does not send an update
             // back to the view model.
-            it.defaultMessageEdit.text = defaultMessage
+            it.defaultMessageEdit.setText(defaultMessage)
             it.defaultMessageEdit.addTextChangedListener(object: TextWatcher {
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -6,15 +6,23 @@ import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.data.repositories.contact.ContactRepositoryImpl
 import com.calsanix.app.data.repositories.contact.ContactService
 import kotlinx.coroutines.CoroutineDispatcher
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
+@Module
+@InstallIn(SingletonComponent::class)
 class ContactsRepositoryModule {
 
-    fun providesContactAPI(retrofit: Retrofit): ContactAPI {
+    @Provides
+    fun providesContactAPI(@API_V2 retrofit: Retrofit): ContactAPI {
         // Retrofit generates the implementation from the ContactAPI interface.
         return retrofit.create(ContactAPI::class.java)
     }
 
+    @Provides
     fun providesContactsRepository(
         service: ContactService,
         contactDao: ContactDao,

@@ -89,7 +89,7 @@ private fun ContactDetailsLoadingPreview() {
 private fun ContactDetailsError() {
     CalsanixTheme(darkTheme = false) {
         ContactDetailsScreenView(
-            state = ContactDetailsViewModel.State.Error,
+            state = ContactDetailsViewModel.State.Error(Exception()),
             onShareClick = {},
             onBookMeetingClick = {},
             bottomSheetFunction = {},

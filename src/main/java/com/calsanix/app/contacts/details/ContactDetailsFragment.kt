@@ -110,8 +110,8 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
         ) {
             contactDetailsNavigation(
                 navController = this@navHostDefault,
-                contactUUID = fragment.contactUuid,
-                onBackClick = {
+                contactUuid = fragment.contactUuid,
+                onCloseClicked = {
                     fragment.interactionListener?.onBackClicked()
                 },
             )
@@ -127,8 +127,8 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
         ) {
             contactDetailsNavigation(
                 navController = this@navHostShare,
-                contactUUID = fragment.contactUuid,
-                onBackClick = {
+                contactUuid = fragment.contactUuid,
+                onCloseClicked = {
                     fragment.requireActivity().finish()
                 },
                 mode = Mode.SHARE_AVAILABILITY,

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import com.bumptech.glide.c_2;
 
-import components.ComponentHolder;
 
-import fragments.ContextFixes;
 
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
 
 /**
  * Base of ContactDetailsFragment that wraps its context with the component and performs field
  * injection once, at attach.
  */
-public abstract class Hilt_ContactDetailsFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_ContactDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -36,12 +36,12 @@ public abstract class Hilt_ContactDetailsFragment extends Fragment implements Co
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_ContactDetailsFragment extends Fragment implements Co
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so ViewModels requested from this fragment go through
-        // ViewModelFactories.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // DefaultViewModelFactories.
+        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -93,7 +93,7 @@ public abstract class Hilt_ContactDetailsFragment extends Fragment implements Co
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment rather than the plain activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class Hilt_ContactDetailsFragment extends Fragment implements Co
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, when the wrapper is null, or when re-attached to
         // the same activity the wrapper already belongs to.
-        c_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -6,8 +6,9 @@ import com.calsanix.app.data.model.response.v2.ContactResponse
 import com.calsanix.app.data.model.response.v2.ContactsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ContactService(
+class ContactService @Inject constructor(
     private val api: ContactAPI
 ) {
 
