@@ -5,7 +5,7 @@ import com.calsanix.app.R
 import com.calsanix.app.createEventType.CreateEventTypeHelpers
 import com.calsanix.app.data.Constants
 import com.calsanix.app.util.LanguageCode
-
+import kotlin.Pair as FormattedDateRange
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime

@@ -1,6 +1,6 @@
 package com.calsanix.app.util.date
 
-
+import kotlin.Pair as FormattedDateRange
 import android.text.format.DateUtils
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
