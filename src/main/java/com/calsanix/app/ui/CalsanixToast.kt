@@ -23,7 +23,7 @@ object CalsanixToast {
                 R.layout.layout_toast,
                 null
             )
-        view.findViewById<TextView>(R.id.toastMessage).text = text
+        view.findViewById<TextView>(R.id.toastMessage)!!.text = text
         // Anchored bottom-centre and lifted 100 px above the bottom edge.
         toast.setGravity(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM, 0, 100)
         toast.view = view

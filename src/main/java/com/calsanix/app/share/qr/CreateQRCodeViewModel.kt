@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
-import barcode.BarcodeWriter
+import com.google.zxing.MultiFormatWriter
 import android.content.Context
 import android.graphics.Bitmap
 import com.calsanix.app.architecture.mvvm.CreateQRCodeScreenState
@@ -51,7 +51,7 @@ class CreateQRCodeViewModel(private val analyticsManager: AnalyticsManager) : MV
         val hints = mapOf(EncodeHintType.MARGIN to 0)
         // Any other encoder failure is reported as a WriterException
         val bitMatrix = try {
-            BarcodeWriter(19).write(content, BarcodeFormat.QR_CODE, size, size, hints)
+            MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints)
         } catch (e: WriterException) {
             throw e
         } catch (e: Exception) {
@@ -94,10 +94,10 @@ class CreateQRCodeViewModel(private val analyticsManager: AnalyticsManager) : MV
                 )
             )
             ShareHelper.saveImage(context, generateQRCode(url, QR_CODE_IMAGE_SIZE), createQRCodeFileName(eventTypeName), requestCode)
-            tryToEmit(uiState, SaveSuccess)
+            uiState.tryToEmit(SaveSuccess)
         } catch (exception: IOException) {
             CalsanixAnalyticsManager.logCatch(exception)
-            tryToEmit(uiState, SaveError(exception))
+            uiState.tryToEmit(SaveError(exception))
         }
     }
 
@@ -115,10 +115,10 @@ class CreateQRCodeViewModel(private val analyticsManager: AnalyticsManager) : MV
                 )
             )
             ShareHelper.shareImage(context, generateQRCode(url, QR_CODE_IMAGE_SIZE))
-            tryToEmit(uiState, SaveSuccess)
+            uiState.tryToEmit(SaveSuccess)
         } catch (exception: IOException) {
             CalsanixAnalyticsManager.logCatch(exception)
-            tryToEmit(uiState, ShareError(exception))
+            uiState.tryToEmit(ShareError(exception))
         }
     }
 
@@ -127,10 +127,10 @@ class CreateQRCodeViewModel(private val analyticsManager: AnalyticsManager) : MV
             // The url is stored before encoding, so save and share use it even if this encoding
             // fails.
             this.url = url
-            tryToEmit(uiState, LoadSuccess(generateQRCode(url, size)))
+            uiState.tryToEmit(LoadSuccess(generateQRCode(url, size)))
         } catch (ex: Exception) {
             CalsanixAnalyticsManager.logCatch(ex)
-            tryToEmit(uiState, LoadError(ex))
+            uiState.tryToEmit(LoadError(ex))
         }
     }
 }

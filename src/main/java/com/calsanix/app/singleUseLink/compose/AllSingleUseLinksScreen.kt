@@ -43,16 +43,16 @@ import kotlin.math.max
 
 @Composable
 fun AllSingleUseLinksScreen(
-    duplicateSingleUseClick: (SingleUseLink) -> Unit,
-    editSingleUseClick: (SingleUseLink) -> Unit,
+    duplicateSingleUseClick: (String) -> Unit,
+    editSingleUseClick: (String) -> Unit,
     modifier: Modifier = Modifier,
     model: AllSingleUseLinksViewModel = hiltViewModel(),
     onBackClick: () -> Unit
 ) {
     val uiState = model.uiState.collectAsState().value
     // Null is shown until the first contact is emitted.
-    val selectedContact by model.sulContact.collectAsState(initial = null)
-    val loadingState by model.loadingState.collectAsState()
+    val selectedContact = model.sulContact.collectAsState(initial = null)
+    val loadingState = model.loadingState.collectAsState()
     val meeting by model.sulScheduledMeeting.collectAsState(initial = null)
     val context = LocalContext.current
     // Keyed on meeting, so the details screen opens once each time a new non-null meeting arrives.
@@ -89,21 +89,21 @@ fun AllSingleUseLinksScreen(
     }
 
 
-    var isSearchFocused by remember { mutableStateOf(false) }
-    var isActionSheetVisible by remember { mutableStateOf(false) }
-    var actionSheetTarget: SingleUseLink? by remember { mutableStateOf(null) }
+    val isSearchFocused = remember { mutableStateOf(false) }
+    val isActionSheetVisible = remember { mutableStateOf(false) }
+    val actionSheetTarget = remember { mutableStateOf<SingleUseLink?>(null) }
 
     // Rebuilt only when the model changes. The captured delegated vars still write to the
     // remembered state.
     val onLinkSelected: (SingleUseLink?) -> Unit = remember(model) {
         { link ->
-            actionSheetTarget = link
+            actionSheetTarget.value = link
             // The contact is requested only when the link has a contactUuid. The sheet opens
             // either way, even for a null link.
             link?.contactUuid?.let { uuid ->
                 model.getContactForSingleUse(uuid)
             }
-            isActionSheetVisible = true
+            isActionSheetVisible.value = true
         }
     }
 
@@ -111,17 +111,17 @@ fun AllSingleUseLinksScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     Scaffold(
         topBar = {
-            AllSingleUseLinksTopBar(
-                onBackClick,
+            AllSingleUseLinksScreenContent(
                 model,
                 isSearchFocused,
+                onBackClick,
                 focusManager,
                 keyboardController,
             )
         },
         content = { paddingInValues ->
-            AllSingleUseLinksContent(
-                modifier.padding(paddingInValues),
+            AllSingleUseLinksScreen4(
+                modifier,
                 uiState,
                 model,
                 onLinkSelected,
@@ -131,7 +131,7 @@ fun AllSingleUseLinksScreen(
                 editSingleUseClick,
                 duplicateSingleUseClick,
                 selectedContact
-            )
+            )(paddingInValues)
         },
     )
 }
@@ -142,7 +142,7 @@ private fun AllSingleUseLinksLoadingViewPreview() {
 }
 
 @Composable
-private fun AllSingleUseLinksLoadingView(modifier: Modifier = Modifier) {
+internal fun AllSingleUseLinksLoadingView(modifier: Modifier = Modifier) {
     // Five 88dp rows, each followed by a 16dp spacer, fill 520dp plus 16dp of vertical padding.
     val componentHeights = 88.dp
     val padding = 8.dp
@@ -174,7 +174,7 @@ private fun AllSingleUseLinksNoResultsPreview() {
 }
 
 @Composable
-private fun AllSingleUseLinksNoResultsView(modifier: Modifier = Modifier) {
+internal fun AllSingleUseLinksNoResultsView(modifier: Modifier = Modifier) {
     val configuration = LocalConfiguration.current
     val containerMaxWidth = 0.8f
     val padding = 8.dp
@@ -190,15 +190,15 @@ private fun AllSingleUseLinksNoResultsView(modifier: Modifier = Modifier) {
             modifier = Modifier.widthIn(
                 max = containerMaxWidth * screenWidth
             ),
-            drawableRes = R.drawable.empty_search,
-            titleRes = R.string.no_matching_single_use_links,
-            messageRes = R.string.sorry_it_looks_like_nothing_matches_that_search_criteria
+            icon = R.drawable.empty_search,
+            title = R.string.no_matching_single_use_links,
+            subtitle = R.string.sorry_it_looks_like_nothing_matches_that_search_criteria
         )
     }
 }
 
 // True only for the item ten places before the end of a list longer than ten items.
-private fun shouldFetchNext(index: Int, size: Int): Boolean {
+internal fun shouldFetchNext(index: Int, size: Int): Boolean {
     // For example, size 25 gives true only at index 15, while size 10 never does. max keeps the
     // target at zero or above for short lists.
     return index == max(size - 10, 0) && size > 10

@@ -1,6 +1,14 @@
 package com.calsanix.app.singleUseLink.compose
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import com.calsanix.app.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -14,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
 import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel
-import com.calsanix.app.ui.compose.BottomSheet
+import com.calsanix.app.ui.compose.components.emptyState.EmptyState
 
 /**
  * Callers invoke an instance like a composable, passing the content padding to invoke.
@@ -27,8 +35,8 @@ internal class AllSingleUseLinksScreen4(
     private val loadingState: State<AllSingleUseLinksViewModel.LoadingState>,
     private val showSingleUseActionSheet: MutableState<Boolean>,
     private val singleUseActionSheetDataState: MutableState<SingleUseLinksResponse.SingleUseLink?>,
-    private val editSingleUseClick: (SingleUseLinksResponse.SingleUseLink) -> Unit,
-    private val duplicateSingleUseClick: (SingleUseLinksResponse.SingleUseLink) -> Unit,
+    private val editSingleUseClick: (String) -> Unit,
+    private val duplicateSingleUseClick: (String) -> Unit,
     private val sulContact: State<*>
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -57,45 +65,45 @@ internal class AllSingleUseLinksScreen4(
                         when (uiState.errorTypeEnum) {
                             AllSingleUseLinksViewModel.AllSingleUseLinksErrorEnum.LOAD_ALL -> {
                                 item {
-                                    loadAllError(uiState, viewModel)
+                                    UnableToLoadSingleUseLinksItem(uiState, viewModel)
                                 }
                             }
                             AllSingleUseLinksViewModel.AllSingleUseLinksErrorEnum.LOAD_NEXT -> {
                                 item {
-                                    loadNextError(uiState, viewModel)
+                                    UnableToLoadMoreSingleUseLinksItem(uiState, viewModel)
                                 }
                             }
                             AllSingleUseLinksViewModel.AllSingleUseLinksErrorEnum.SEARCH -> {
                                 item {
-                                    searchError(uiState)
+                                    SearchFailedItem(uiState)
                                 }
                             }
                             AllSingleUseLinksViewModel.AllSingleUseLinksErrorEnum.DELETE -> {
                                 item {
-                                    deleteError(uiState)
+                                    DeleteErrorItem(uiState)(this)
                                 }
                             }
                             AllSingleUseLinksViewModel.AllSingleUseLinksErrorEnum.CONTACT -> {
                                 item {
-                                    contactError(uiState)
+                                    ContactErrorItem(uiState)(this)
                                 }
                             }
                         }
                     }
                     AllSingleUseLinksViewModel.UIState.Loading -> {
                         item {
-                            Loading()
+                            AllSingleUseLinksLoadingView()
                         }
                     }
                     AllSingleUseLinksViewModel.UIState.NoResults -> {
                         item {
-                            NoResultsState()
+                            AllSingleUseLinksNoResultsView()
                         }
                     }
                     // Refreshing shows the same indicator as the initial Loading state.
                     AllSingleUseLinksViewModel.UIState.Refreshing -> {
                         item {
-                            Loading()
+                            AllSingleUseLinksLoadingView()
                         }
                     }
                     is AllSingleUseLinksViewModel.UIState.Success -> {
@@ -104,7 +112,7 @@ internal class AllSingleUseLinksScreen4(
                         items(uiState.suls.size) { index ->
                             val singleUseLink = uiState.suls[index]
 
-                            suRow(singleUseLink, showSingleUseActionSheetFunction)
+                            ItemsIndexedItem(uiState.suls, showSingleUseActionSheetFunction, uiState, viewModel)(this, index)
                         }
                     }
                 }
@@ -129,28 +137,14 @@ internal class AllSingleUseLinksScreen4(
             if (singleUseActionSheetData != null) {
                 // skipPartiallyExpanded makes the sheet open fully rather than stopping at a
                 // half-height position.
-                BottomSheet(
-                    onDismissRequest = { dismissActionSheet() },
-                    sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    content = {
-                        ActionSheetScreen(
-                            singleUseActionSheetData,
-                            { hideSheet() },
-                            editSingleUseClick,
-                            duplicateSingleUseClick,
-                            sulContact,
-                            {
-                                // Both callbacks hide the sheet, so it closes whichever one the
-                                // view model invokes.
-                                viewModel.fetchSingleUseLink(
-                                    singleUseActionSheetData,
-                                    { hideSheet() },
-                                    { hideSheet() }
-                                )
-                            }
-                        )
-                    }
-                )
+                SingleUseSheetContent(
+                    singleUseActionSheetData,
+                    viewModel,
+                    editSingleUseClick,
+                    duplicateSingleUseClick,
+                    showSingleUseActionSheet,
+                    sulContact,
+                )()
             }
         }
     }
@@ -165,5 +159,23 @@ internal class AllSingleUseLinksScreen4(
 
     private fun hideSheet() {
         showSingleUseActionSheet.value = false
+    }
+}
+
+/** The list's title row (written for the screen, which names it). */
+@Composable
+private fun TitleHeaderItem() {
+    Text(
+        stringResource(R.string.single_use_links),
+        style = MaterialTheme.typography.headlineSmall,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+    )
+}
+
+/** The next page's loading row (written for the screen, which names it). */
+@Composable
+private fun ProgressBar() {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
     }
 }

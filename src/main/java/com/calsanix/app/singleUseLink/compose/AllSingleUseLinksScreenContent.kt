@@ -62,8 +62,8 @@ internal fun AllSingleUseLinksScreenContent(
     ) {
         SimpleToolbar(
             title = stringResource(R.string.home),
-            backgroundColor = MaterialTheme.colorScheme.primary,
-            onNavigationIconClick = onBackClick
+            containerColor = MaterialTheme.colorScheme.primary,
+            backClick = onBackClick
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -116,7 +116,7 @@ internal fun AllSingleUseLinksScreenContent(
                 if (viewModel.isLoading && isSearching.value) {
                     // The spinner and the Clear icon never show together. While searching, loading
                     // shows the spinner and otherwise Clear. Outside search neither appears.
-                    WaveIndicator(size = 24.dp)
+                    WaveIndicator(indicatorSize = 24.dp)
                 }
                 if (isSearching.value && !viewModel.isLoading) {
                     // Clears the current query.
@@ -139,7 +139,7 @@ internal fun AllSingleUseLinksScreenContent(
             ),
             keyboardActions = KeyboardActions(onSearch = {
                 if (!viewModel.searchQuery.isBlank()) {
-                    viewModel.searchResults
+                    viewModel.getSearchResults()
                 }
             }),
             shape = RoundedCornerShape(240.dp),

@@ -20,8 +20,8 @@ internal class ContactErrorItem(
         // the state is Error.
         val error = (uiState as AllSingleUseLinksViewModel.UIState.Error).error
         ErrorStateCard(
-            error = error,
-            message = R.string.unable_to_get_contact_details_for_this_single_use,
+            exception = error,
+            messageRes = R.string.unable_to_get_contact_details_for_this_single_use,
             onRetry = {},
         )
         // Keeps 16dp between the card and the next list item.

@@ -20,8 +20,8 @@ internal class DeleteErrorItem(
         // the state is Error.
         val error = (uiState as AllSingleUseLinksViewModel.UIState.Error).error
         ErrorStateCard(
-            error = error,
-            message = R.string.unable_to_delete_this_single_use_link,
+            exception = error,
+            messageRes = R.string.unable_to_delete_this_single_use_link,
             onRetry = {},
         )
         // Keeps 16dp between the card and the next list item.

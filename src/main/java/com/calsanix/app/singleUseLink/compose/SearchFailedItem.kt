@@ -18,9 +18,9 @@ import com.calsanix.app.ui.compose.components.error.ErrorStateCard
 internal fun LazyItemScope.SearchFailedItem(uiState: UIState) {
     val error = (uiState as UIState.Error).error
     ErrorStateCard(
-        error = error,
-        errorTitleRes = R.string.search_failed,
-        onRetryClicked = {}
+        exception = error,
+        titleRes = R.string.search_failed,
+        onRetry = {}
     )
     Spacer(modifier = Modifier.height(16.dp))
 }

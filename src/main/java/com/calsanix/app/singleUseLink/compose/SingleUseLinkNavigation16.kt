@@ -13,7 +13,7 @@ fun SingleUseLinkNavigation16(
     navController: NavHostController,
     entry: NavBackStackEntry,
 ) {
-    fun navigateBack() = navController.p()
+    fun navigateBack() = navController.popBackStack()
 
     // The shared view model is scoped to the root navigation graph when there is one.
     var rootParent = entry.destination.parent

@@ -14,10 +14,10 @@ fun SingleUseLinkNavigation18(
     navController: NavHostController,
     entry: NavBackStackEntry,
 ) {
-    fun navigateBack() = navController.p()
+    fun navigateBack() = navController.popBackStack()
 
     // Confirming a schedule runs the same call as back.
-    fun navigateBackOnSelect() = navController.p()
+    fun navigateBackOnSelect() = navController.popBackStack()
 
     // Receives the two strings from onTimeSelected and discards them.
     fun ignoreStrings(a: String, b: String) {}

@@ -17,17 +17,17 @@ fun SingleUseLinkNavigation2(
     eventUuid: Ref.ObjectRef<String?>,
     entry: NavBackStackEntry,
 ) {
-    val backStackEntry = navController.g()
+    val backStackEntry = navController.currentBackStackEntry
     // Until a value is set, these flows emit "", an empty list and 0; if g() returns null, null is
     // passed to the screen instead.
     val contactUuidFlow = backStackEntry?.savedStateHandle?.getStateFlow("contactUuid", "")
     val contactUuidState = contactUuidFlow?.collectAsState()
 
-    val backStackEntry2 = navController.g()
+    val backStackEntry2 = navController.currentBackStackEntry
     val durationsFlow = backStackEntry2?.savedStateHandle?.getStateFlow("durations", emptyList<Int>())
     val durationsState = durationsFlow?.collectAsState()
 
-    val backStackEntry3 = navController.g()
+    val backStackEntry3 = navController.currentBackStackEntry
     val durationIsDefaultFlow = backStackEntry3?.savedStateHandle?.getStateFlow("durationIsDefault", 0)
     val durationIsDefaultState = durationIsDefaultFlow?.collectAsState()
 
@@ -71,16 +71,16 @@ fun SingleUseLinkNavigation2(
         onSelectContact = { navController.navigate(SingleUseRoutes.SelectContact.route) },
         onNavigateToDurations = { list, durationIsDefault ->
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
-            navController.g()?.savedStateHandle?.set("durations", list)
-            navController.g()?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+            navController.currentBackStackEntry?.savedStateHandle?.set("durations", list)
+            navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
         },
         onNavigateToDurationsWithEdit = { list, durationEdit, durationIsDefault ->
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
-            navController.g()?.savedStateHandle?.set("durations", list)
-            navController.g()?.savedStateHandle?.set("durationEdit", durationEdit)
-            navController.g()?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+            navController.currentBackStackEntry?.savedStateHandle?.set("durations", list)
+            navController.currentBackStackEntry?.savedStateHandle?.set("durationEdit", durationEdit)
+            navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
         },
-        onBackClick = { navController.q() },
+        onBackClick = { navController.popBackStack() },
         contactUuid = contactUuidState?.value,
         durationIsDefault = durationIsDefaultState?.value,
         onNavigateToEditLocation = {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 /**
  * eventUuid is a mutable ref shared with the code that creates this class.
  */
-class SingleUseLinkNavigation2(
+class SingleUseLinkNavigation21(
     private val navController: NavHostController,
     private val eventUuid: Ref.ObjectRef<String?>,
 ) {

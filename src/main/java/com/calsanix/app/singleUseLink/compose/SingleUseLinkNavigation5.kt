@@ -1,13 +1,13 @@
 package com.calsanix.app.singleUseLink.compose
 
-import c0.Composable
-import c0.remember
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.calsanix.app.contacts.CreateContactScreen
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
-import y.AnimatedContentScope
-import y3.NavBackStackEntry
-import y3.NavHostController
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Creating the composables for specific routes where the navController can reference when passed in

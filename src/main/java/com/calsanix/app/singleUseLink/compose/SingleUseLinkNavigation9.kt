@@ -1,14 +1,14 @@
 package com.calsanix.app.singleUseLink.compose
 
 import androidx.hilt.navigation.compose.hiltViewModel
-import c0.Composable
-import c0.remember
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.calsanix.app.availability2.schedule.compose.SchedulesSelectionScreen
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 import kotlin.jvm.internal.Ref
-import y.AnimatedContentScope
-import y3.NavBackStackEntry
-import y3.NavHostController
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * eventUuid is a shared mutable holder. Its element is read only at click time, so later changes
@@ -16,7 +16,7 @@ import y3.NavHostController
  */
 internal class SingleUseLinkNavigation9(
     private val navController: NavHostController,
-    private val eventUuid: Ref.ObjectRef<String>,
+    private val eventUuid: Ref.ObjectRef<String?>,
 ) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
@@ -74,7 +74,7 @@ internal class SingleUseLinkNavigation9(
 
         private fun onEditCustomScheduleClicked(
             navController: NavHostController,
-            eventUuid: Ref.ObjectRef<String>,
+            eventUuid: Ref.ObjectRef<String?>,
         ) {
             navController.navigate(
                 route = SingleUseRoutes.EditCustomSchedule.createRouteWithParameter(eventUuid.element ?: "new"),

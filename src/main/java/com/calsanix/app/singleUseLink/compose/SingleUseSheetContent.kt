@@ -1,6 +1,6 @@
 package com.calsanix.app.singleUseLink.compose
 
-import androidx.compose.foundation.layout.ColumnScope
+import com.calsanix.app.data.entities.Contact
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -13,30 +13,30 @@ import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel
 internal class SingleUseSheetContent(
     private val data: SingleUseLinksResponse.SingleUseLink,
     private val viewModel: AllSingleUseLinksViewModel,
-    private val editSingleUseClick: (SingleUseLinksResponse.SingleUseLink) -> Unit,
-    private val duplicateSingleUseClick: (SingleUseLinksResponse.SingleUseLink) -> Unit,
+    private val editSingleUseClick: (String) -> Unit,
+    private val duplicateSingleUseClick: (String) -> Unit,
     private val showSingleUseActionSheetDelegate: MutableState<Boolean>,
     private val sulContactDelegate: State<*>,
 ) {
     @Suppress("UNUSED_PARAMETER")
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    operator fun invoke() {
         // Keyed on viewModel, so the same callback instance survives recompositions and is
         // replaced only when the view model changes.
         val deleteSingleUseClick = remember(viewModel) { DeleteSingleUseLinkReference(viewModel) }
         SingleUseBottomSheet(
             onDismissRequest = { hideSheet(showSingleUseActionSheetDelegate) },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            errorMessage = "",
-            data = data,
-            onViewContactClick = { shareUuid ->
+            defaultMessage = "",
+            singleUseLink = data,
+            goToMeeting = { shareUuid ->
                 fetchAndHideSheet(viewModel, showSingleUseActionSheetDelegate, shareUuid)
             },
-            editSingleUseClick = editSingleUseClick,
-            duplicateSingleUseClick = duplicateSingleUseClick,
-            deleteSingleUseClick = deleteSingleUseClick,
-            contactData = getSulContact(sulContactDelegate),
+            editClick = editSingleUseClick,
+            duplicateClick = duplicateSingleUseClick,
+            deleteClick = deleteSingleUseClick,
+            contact = sulContactDelegate.value as Contact?,
         )
     }
 
@@ -52,11 +52,11 @@ internal class SingleUseSheetContent(
         ) {
             // The fetch is requested before the sheet flag is cleared.
             model.fetchScheduledMeeting(shareUuid)
-            setShowSingleUseActionSheet(showSingleUseActionSheetDelegate, false)
+            showSingleUseActionSheetDelegate.value = false
         }
 
         fun hideSheet(showSingleUseActionSheetDelegate: MutableState<Boolean>) {
-            setShowSingleUseActionSheet(showSingleUseActionSheetDelegate, false)
+            showSingleUseActionSheetDelegate.value = false
         }
     }
 }

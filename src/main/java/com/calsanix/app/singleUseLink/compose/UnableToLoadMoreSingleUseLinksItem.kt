@@ -23,9 +23,9 @@ internal fun LazyItemScope.UnableToLoadMoreSingleUseLinksItem(
     val error = (uiState as UIState.Error).error
 
     ErrorStateCard(
-        error = error,
-        errorTitleRes = R.string.unable_to_load_more_single_use_links,
-        onRetryClicked = { viewModel.fetchNextSingleUseLinks() }
+        exception = error,
+        titleRes = R.string.unable_to_load_more_single_use_links,
+        onRetry = { viewModel.fetchNextSingleUseLinks() }
     )
     Spacer(modifier = Modifier.height(16.dp))
 }

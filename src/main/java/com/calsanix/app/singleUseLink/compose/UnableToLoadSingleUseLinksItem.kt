@@ -22,9 +22,9 @@ internal fun LazyItemScope.UnableToLoadSingleUseLinksItem(
 ) {
     val error = (uiState as UIState.Error).error
     ErrorStateCard(
-        error = error,
-        errorTitleRes = R.string.unable_to_load_single_use_links,
-        onRetryClicked = { viewModel.fetchNextSingleUseLinks() }
+        exception = error,
+        titleRes = R.string.unable_to_load_single_use_links,
+        onRetry = { viewModel.fetchNextSingleUseLinks() }
     )
     Spacer(modifier = Modifier.height(16.dp))
 }
