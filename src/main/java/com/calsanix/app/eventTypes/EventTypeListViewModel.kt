@@ -1,5 +1,7 @@
 package com.calsanix.app.eventTypes
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -11,7 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class EventTypeListViewModel(
+@HiltViewModel
+class EventTypeListViewModel @Inject constructor(
     private val eventTypesRepository: EventTypesRepository
 ) : BaseViewModel() {
 

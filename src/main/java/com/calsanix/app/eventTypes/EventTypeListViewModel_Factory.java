@@ -1,13 +1,16 @@
 package com.calsanix.app.eventTypes;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import providers.Provider;
 
 /**
  * Supplies a new EventTypeListViewModel on every get(); no instance is cached here.
  */
-public final class EventTypeListViewModel_Factory implements Provider {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class EventTypeListViewModel_Factory implements Factory<EventTypeListViewModel> {
   private final Provider eventTypesRepositoryProvider;
 
   private EventTypeListViewModel_Factory(Provider eventTypesRepositoryProvider) {

@@ -30,7 +30,7 @@ import java.util.Locale
 fun EventTypeList(
     listState: LazyListState,
     uiState: EventTypeListViewModel.UiState,
-    eventClick: (EventType, Int) -> Unit,
+    eventClick: (com.calsanix.app.data.model.response.v2.EventType, String) -> Unit,
     loadMoreEvents: () -> Unit,
     thresholdId: String,
     modifier: Modifier = Modifier
@@ -56,7 +56,7 @@ fun EventTypeList(
                     // view, so it fires on every rebuild that contains the matching uuid.
                     if (it.uuid == thresholdId) loadMoreEvents.invoke()
                     item {
-                        EventTypeCardBinding(it, onClick = eventClick)
+                        EventTypeCardBinding(it, onEventTypeClicked = eventClick)
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                 }
@@ -69,7 +69,7 @@ fun EventTypeList(
                 sharedTypes.onEach {
                     if (it.uuid == thresholdId) loadMoreEvents.invoke()
                     item {
-                        EventTypeCardBinding(it, onClick = eventClick)
+                        EventTypeCardBinding(it, onEventTypeClicked = eventClick)
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                 }
@@ -115,7 +115,7 @@ fun EventTypeList(
                             }
                         }
                     }
-                    EventTypeCardBinding(item, onClick = eventClick)
+                    EventTypeCardBinding(item, onEventTypeClicked = eventClick)
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }

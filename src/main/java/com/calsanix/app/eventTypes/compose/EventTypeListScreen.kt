@@ -92,7 +92,7 @@ private fun EmptyView(
                 ).apply {
                     // The factory runs once per view, so this listener keeps the first
                     // createMeetingType lambda it was given.
-                    findViewById<Button>(R.id.createMeetingType).setOnClickListener { createMeetingType() }
+                    findViewById<Button>(R.id.createMeetingType)?.setOnClickListener { createMeetingType() }
                 }
             }
         )

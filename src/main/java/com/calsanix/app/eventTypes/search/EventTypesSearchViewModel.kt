@@ -1,5 +1,7 @@
 package com.calsanix.app.eventTypes.search
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +29,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class EventTypesSearchViewModel(
+@HiltViewModel
+class EventTypesSearchViewModel @Inject constructor(
     private val eventTypesRepository: EventTypesRepository,
     accountRepository: AccountRepository,
 ) : BaseViewModel() {

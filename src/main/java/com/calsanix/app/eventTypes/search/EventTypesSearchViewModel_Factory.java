@@ -1,9 +1,11 @@
 package com.calsanix.app.eventTypes.search;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import za.b_2;
 
 /**
  * Each get() call builds a new EventTypesSearchViewModel rather than reusing one.
@@ -12,15 +14,15 @@ import za.b_2;
     "unchecked",
     "rawtypes"
 })
-public final class EventTypesSearchViewModel_Factory implements b_2 {
-  private final b_2 eventTypesRepositoryProvider;
+public final class EventTypesSearchViewModel_Factory implements Factory<EventTypesSearchViewModel> {
+  private final Provider eventTypesRepositoryProvider;
 
-  private final b_2 accountRepositoryProvider;
+  private final Provider accountRepositoryProvider;
 
   // Instances come only from create(), which stores both arguments unchanged.
   private EventTypesSearchViewModel_Factory(
-    b_2 eventTypesRepositoryProvider,
-    b_2 accountRepositoryProvider) {
+    Provider eventTypesRepositoryProvider,
+    Provider accountRepositoryProvider) {
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
@@ -34,8 +36,8 @@ public final class EventTypesSearchViewModel_Factory implements b_2 {
   }
 
   public static EventTypesSearchViewModel_Factory create(
-      b_2 eventTypesRepositoryProvider,
-      b_2 accountRepositoryProvider) {
+      Provider eventTypesRepositoryProvider,
+      Provider accountRepositoryProvider) {
     return new EventTypesSearchViewModel_Factory(eventTypesRepositoryProvider, accountRepositoryProvider);
   }
 
