@@ -3,7 +3,7 @@ package com.calsanix.app.component
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import types.FieldType
+import kotlin.reflect.KClass
 
 abstract class Component(
     val name: String
@@ -42,6 +42,6 @@ abstract class Component(
 
     data class ComponentField(
         val name: String,
-        val type: FieldType
+        val type: KClass<*>
     )
 }

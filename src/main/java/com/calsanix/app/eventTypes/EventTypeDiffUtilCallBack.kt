@@ -1,8 +1,8 @@
 package com.calsanix.app.eventTypes
 
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DiffUtil
 
-object EventTypeDiffUtilCallBack: q_2.e<EventTypeWrapper>() {
+object EventTypeDiffUtilCallBack: DiffUtil.ItemCallback<EventTypeWrapper>() {
     override fun areItemsTheSame(
         oldItem: EventTypeWrapper,
         newItem: EventTypeWrapper

@@ -1,8 +1,8 @@
 package com.calsanix.app.createEventType.compose
 
-import Z.a0_2
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 
@@ -17,7 +17,7 @@ class TabSelectorContent(
     tabs.forEachIndexed { index, tabTitle ->
       Tab(selected = tabIndex.intValue == index,
         onClick = { tabIndex.intValue = index },
-        text = { Text(tabTitle, color = a0_2.a.current.q) })
+        text = { Text(tabTitle, color = MaterialTheme.colorScheme.onSurface) })
     }
   }
 }

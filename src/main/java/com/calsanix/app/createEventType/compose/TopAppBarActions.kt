@@ -78,7 +78,7 @@ private class TopAppBarActions(
                             else -> MaterialTheme.colorScheme.onSurface
                         })
                         if (isProcessing.isTopAppBarIsProcessing) {
-                            WaveIndicator(size = 20.dp, color = MaterialTheme.colorScheme.onSurface)
+                            WaveIndicator(indicatorSize = 20.dp, color = MaterialTheme.colorScheme.onSurface)
                         }
                     }
                 }

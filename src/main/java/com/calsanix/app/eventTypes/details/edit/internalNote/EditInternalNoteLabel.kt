@@ -1,10 +1,10 @@
 package com.calsanix.app.eventTypes.details.edit.internalNote
 
-import Z.a0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +22,7 @@ internal fun EditInternalNoteLabel() {
     ) {
         val labelText = stringResource(R.string.edit_internal_note)
         Text(text = labelText,
-            color = a0_2.a.current.q
+            color = MaterialTheme.colorScheme.onSurface
         )
     }
 }

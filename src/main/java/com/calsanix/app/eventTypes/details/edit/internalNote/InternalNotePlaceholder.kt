@@ -1,8 +1,7 @@
 package com.calsanix.app.eventTypes.details.edit.internalNote
 
-import Z.a0_2
-import Z.d4_2
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
@@ -14,7 +13,7 @@ internal fun InternalNotePlaceholder() {
     // differently.
     Text(
         text = internalNotesPlaceholder,
-        color = a0_2.a.current.i,
-        style = d4_2.a.current.j
+        color = MaterialTheme.colorScheme.onSecondaryContainer,
+        style = MaterialTheme.typography.bodyLarge
     )
 }

@@ -1,8 +1,7 @@
 package com.calsanix.app.eventTypes.details.edit.internalNote
 
-import Z.a0_2
-import Z.d4_2
 import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
@@ -13,7 +12,7 @@ internal fun InternalNoteTitle() {
     // The label text is resolved during composition from the internal_note resource.
     Text(
         text = internalNoteText,
-        color = a0_2.a.current.s,
-        style = d4_2.a.current.o
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.labelSmall
     )
 }
