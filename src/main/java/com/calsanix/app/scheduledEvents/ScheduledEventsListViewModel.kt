@@ -103,7 +103,7 @@ class ScheduledEventsListViewModel @Inject constructor(
     private var pastpagination: Pagination? = null
     private var savedToken: String? = null
 
-    private fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
+    @JvmName("tryToEmitTo") private fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
 
 
     sealed class ScheduledEventUiType {

@@ -54,7 +54,7 @@ class ExternalMeetingDetailsViewModel @AssistedInject constructor(
         data object Error : DetailsState()
     }
 
-    private fun <T> tryToEmit(stateFlow: StateFlow<T>, value: T) = stateFlow.tryToEmit(value)
+    @JvmName("tryToEmitTo") private fun <T> tryToEmit(stateFlow: StateFlow<T>, value: T) = stateFlow.tryToEmit(value)
 
     private val _meetingIntelligenceState = MutableStateFlow(MeetingIntelligenceState())
     val meetingIntelligenceState = _meetingIntelligenceState.asStateFlow()

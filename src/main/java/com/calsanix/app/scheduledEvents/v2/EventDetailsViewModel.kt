@@ -102,7 +102,7 @@ class EventDetailsViewModel @Inject constructor(
 
     private lateinit var localBroadcastManager: LocalBroadcastManager
 
-    internal fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
+    @JvmName("tryToEmitTo") internal fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
 
     /**
      * The map block runs only while the UI collects state (WhileSubscribed). Until then

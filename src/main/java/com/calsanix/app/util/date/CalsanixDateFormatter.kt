@@ -36,7 +36,7 @@ object CalsanixDateFormatter {
         date: Date,
         pattern: Constants.DateFormatPattern,
         timeZone: String = this.timeZone,
-        locale: Locale = CalsanixDateUtils.getLocale()
+        locale: Locale = CalsanixDateUtils.locale
     ): String {
         // In 24-hour mode, each AM/PM pattern is swapped for its 24-hour twin. Every other pattern
         // passes through unchanged.
@@ -65,7 +65,7 @@ object CalsanixDateFormatter {
         startDate: Date,
         endDate: Date,
         pattern: Constants.DateFormatPattern = Constants.DateFormatPattern.MONTH_NAME_SHORT_DAY_NUMBER_YEAR
-    ): FormattedDateRange {
+    ): FormattedDateRange<String> {
         val startText = formatDate(startDate, pattern)
         val endText = formatDate(endDate, pattern)
         val year = formatDate(startDate, Constants.DateFormatPattern.YEAR)
@@ -81,7 +81,7 @@ object CalsanixDateFormatter {
         startDate: LocalDateTime,
         endDate: LocalDateTime,
         pattern: Constants.DateFormatPattern = Constants.DateFormatPattern.MONTH_NAME_SHORT_DAY_NUMBER_YEAR
-    ): FormattedDateRange {
+    ): FormattedDateRange<String> {
         val startText = formatDate(startDate, pattern)
         val endText = formatDate(endDate, pattern)
         val year = formatDate(startDate, Constants.DateFormatPattern.YEAR)
@@ -96,7 +96,7 @@ object CalsanixDateFormatter {
     fun formatDate(
         date: LocalDateTime,
         pattern: Constants.DateFormatPattern,
-        locale: Locale = CalsanixDateUtils.getLocale()
+        locale: Locale = CalsanixDateUtils.locale
     ): String {
         // Only some patterns are swapped in 24-hour mode. All other patterns are used exactly as
         // given.
@@ -122,7 +122,7 @@ object CalsanixDateFormatter {
         return DateTimeFormatter.ofPattern(adjustedFormatString.value, locale).format(date)
     }
 
-    fun formatDayMonthYear(date: LocalDateTime, locale: Locale = CalsanixDateUtils.getLocale()): String {
+    fun formatDayMonthYear(date: LocalDateTime, locale: Locale = CalsanixDateUtils.locale): String {
        return formatDate(date, Constants.DateFormatPattern.DAY_NAME_COMMA_SHORT_MONTH_DAY_YEAR_NUMBER, locale)
     }
 

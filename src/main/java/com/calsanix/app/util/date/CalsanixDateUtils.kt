@@ -110,7 +110,7 @@ object CalsanixDateUtils {
         startDate: String,
         endDate: String,
         pattern: String = Constants.DateFormatPattern.MONTH_NAME_DAY_NUMBER_YEAR.value,
-    ): FormattedDateRange {
+    ): FormattedDateRange<Long> {
 
         var updatedStartDate = startDate
 
@@ -239,7 +239,7 @@ object CalsanixDateUtils {
             CalsanixDateFormatter.formatDate(
                 date = date,
                 locale = locale,
-                patternRequest = pattern,
+                pattern = pattern,
             ).lowercase()
         }
     } catch (e: Exception) {

@@ -8,15 +8,15 @@ import com.calsanix.app.scheduledEvents.ScheduledMeetingUiData
  */
 fun ScheduledEvent.toScheduledMeetingUiData() = ScheduledMeetingUiData(
     uuid = uuid,
-    eventName = name ?: "",
+    name = name ?: "",
     isExternalMeeting = false,
-    meetingColor = eventType?.color,
+    color = eventType?.color,
     startTime = startTime,
     endTime = endTime,
     kind = eventType?.kind,
     eventKind =eventType?.kind,
     bookingMethod = eventType?.bookingMethod,
-    eventType = eventType?.type,
+    type = eventType?.type,
     inviteeCount = inviteesCounter?.active,
     inviteeLimit = inviteesCounter?.limit,
     title = title,
