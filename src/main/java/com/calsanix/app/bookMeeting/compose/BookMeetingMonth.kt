@@ -249,26 +249,3 @@ fun Modifier.backgroundHighlight(
         }
     }
 }
-
-@SuppressLint("SuspiciousModifierThen", "ComposeModifierComposed")
-fun Modifier.clickableNoRipple(
-    enabled: Boolean = true,
-    onClickLabel: String? = null,
-    role: Role? = null,
-    onClick: () -> Unit
-): Modifier = composed {
-    // Clickable without an indication, so no ripple is shown
-    this.then(
-        Modifier.clickable(
-            interactionSource = remember {
-                // Remembering the source keeps the same interaction state across recompositions.
-                MutableInteractionSource()
-            },
-            indication = null,
-            enabled = enabled,
-            onClickLabel = onClickLabel,
-            role = role,
-            onClick = onClick
-        )
-    )
-}

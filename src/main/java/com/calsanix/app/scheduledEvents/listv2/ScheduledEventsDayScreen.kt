@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.compose.components.getLocale
 import com.calsanix.app.bookMeeting.compose.components.getWeekPageTitle
-import com.calsanix.app.data.testData.TestData
 import com.calsanix.app.extensions.shimmerRect
 import com.calsanix.app.extensions.shimmerRoundRect
 import com.calsanix.app.scheduledEvents.ScheduledMeetingUiData
@@ -337,9 +336,9 @@ private fun ScheduledEventsDayScreenPreviewSuccess() {
             false,
             LocalDate.now(),
             listOf(
-                TestData.testScheduledMeetingUiData(),
-                TestData.testScheduledMeetingUiData(),
-                TestData.testScheduledMeetingUiData()
+                previewMeeting(),
+                previewMeeting(),
+                previewMeeting()
             ).toImmutableList()
         )
     )
@@ -474,3 +473,9 @@ private fun ScheduledEventDayError() {
         subtitleRes = R.string.warning_error_occurred_scheduled_meetings_fetch
     )
 }
+
+// A sample meeting for the previews (the shared test data's sample has an older shape).
+private fun previewMeeting() = ScheduledMeetingUiData(
+    "1928289234892834", "there is no war in ba-sing-se", false, "FF5733", java.util.Date(), java.util.Date(),
+    "SOLO", "SOLO", null, null, 1, 1, "names a lie: title",
+)

@@ -298,10 +298,3 @@ private fun AvailableTimesLoadingPreview() {
         AvailableTimeLoading()
     }
 }
-
-@Composable
-fun getLocale(): Locale {
-    // Uses the first, highest-priority locale from the current configuration, so zone names follow
-    // the user's language settings.
-    return LocalConfiguration.current.locales[0]
-}
