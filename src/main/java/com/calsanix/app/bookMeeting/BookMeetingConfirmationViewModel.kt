@@ -161,15 +161,13 @@ class BookMeetingConfirmationViewModel(
         // The override duration takes precedence for the displayed time frame only.
         // scheduleMeeting receives its own eventTimeOverride.
         val timeFrame = getTimeFrame(overrideDuration ?: eventType?.duration ?: 0)
-        tryToEmit(
-            screenData,
-            ScreenData(
+        screenData.tryToEmit(ScreenData(
                 eventType = eventType!!,
                 time = timeFrame,
                 hosts = eventType?.memberships?.toImmutableList()
                     ?: emptyList<Membership>().toImmutableList(),
                 contactV1 = contactV1!!))
-        tryToEmit(confirmationUiState, State.Success)
+        confirmationUiState.tryToEmit(State.Success)
     }
 
     fun refresh() {
@@ -187,7 +185,7 @@ class BookMeetingConfirmationViewModel(
             val contact =
                 contactV1
                     ?: let {
-                        tryToEmit(errorFlow, ErrorMessage.ContactNotFound)
+                        errorFlow.tryToEmit(ErrorMessage.ContactNotFound)
                         return@launch
                     }
 
@@ -196,15 +194,13 @@ class BookMeetingConfirmationViewModel(
             this@BookMeetingConfirmationViewModel.eventType = eventType
 
             val timeFrame = getTimeFrame(overrideDuration ?: eventType.duration ?: 0)
-            tryToEmit(
-                screenData,
-                ScreenData(
+            screenData.tryToEmit(ScreenData(
                     eventType = eventType,
                     time = timeFrame,
                     hosts = eventType.memberships?.toImmutableList()
                         ?: emptyList<Membership>().toImmutableList(),
                     contactV1 = contact))
-            tryToEmit(confirmationUiState, State.Success)
+            confirmationUiState.tryToEmit(State.Success)
         }
     }
 
@@ -219,7 +215,7 @@ class BookMeetingConfirmationViewModel(
                 return@launch
             }
 
-            tryToEmit(screenData, screenData.value.copy(saveInProgress = true))
+            screenData.tryToEmit(screenData.value.copy(saveInProgress = true))
 
             val addOnTelemetryId = SolnoviaTelemetryProvider.getTelemetryId()
             val analytics = bookingAnalytics(isReschedule = false)
@@ -245,25 +241,22 @@ class BookMeetingConfirmationViewModel(
                     // A server ErrorResponse carries its own message, so that is preferred over
                     // the exception text. A null message becomes an empty string.
                     if (result.exception is ErrorResponse) {
-                        tryToEmit(
-                            errorFlow,
-                            ErrorMessage.CustomString((result.exception as ErrorResponse).errorMessage ?: ""))
+                        errorFlow.tryToEmit(ErrorMessage.CustomString((result.exception as ErrorResponse).errorMessage ?: ""))
                     } else {
-                        tryToEmit(errorFlow, ErrorMessage.CustomString(result.exception.message ?: ""))
+                        errorFlow.tryToEmit(ErrorMessage.CustomString(result.exception.message ?: ""))
                     }
-                    tryToEmit(screenData, screenData.value.copy(saveInProgress = false))
+                    screenData.tryToEmit(screenData.value.copy(saveInProgress = false))
                 }
                 is AsyncResult.Success -> {
                     // saveInProgress is cleared before BookingSuccessful is emitted, so the screen
                     // is no longer marked busy when it reacts to success.
-                    tryToEmit(screenData, screenData.value.copy(saveInProgress = false))
+                    screenData.tryToEmit(screenData.value.copy(saveInProgress = false))
 
                     // The review prompt count grows only for new bookings. rescheduleMeeting does
                     // not touch it.
                     ReviewPromptConditionsManager.incrementCalsanixBookingCount()
 
-                    tryToEmit(
-                        confirmationUiState, State.BookingSuccessful(contact, eventTypeUuid))
+                    confirmationUiState.tryToEmit(State.BookingSuccessful(contact, eventTypeUuid))
 
                     val properties = mutableMapOf<String, String>(
                         AnalyticsProperty.COMPLETION_METHOD.value to
@@ -290,7 +283,7 @@ class BookMeetingConfirmationViewModel(
 
     fun rescheduleMeeting() =
         viewModelScope.launch {
-            tryToEmit(screenData, screenData.value.copy(saveInProgress = true))
+            screenData.tryToEmit(screenData.value.copy(saveInProgress = true))
 
             val addOnTelemetryId = SolnoviaTelemetryProvider.getTelemetryId()
             val analytics = bookingAnalytics(isReschedule = true)
@@ -307,14 +300,12 @@ class BookMeetingConfirmationViewModel(
             ) {
                 is AsyncResult.Error -> {
                     // Unlike scheduleMeeting, only the exception's own message is used here.
-                    tryToEmit(errorFlow, ErrorMessage.CustomString(result.exception.message ?: ""))
-                    tryToEmit(screenData, screenData.value.copy(saveInProgress = false))
+                    errorFlow.tryToEmit(ErrorMessage.CustomString(result.exception.message ?: ""))
+                    screenData.tryToEmit(screenData.value.copy(saveInProgress = false))
                 }
                 is AsyncResult.Success -> {
-                    tryToEmit(
-                        confirmationUiState,
-                        State.BookingSuccessful(contactV1!!, scheduledEventUuid ?: ""))
-                    tryToEmit(screenData, screenData.value.copy(saveInProgress = false))
+                    confirmationUiState.tryToEmit(State.BookingSuccessful(contactV1!!, scheduledEventUuid ?: ""))
+                    screenData.tryToEmit(screenData.value.copy(saveInProgress = false))
 
                     val properties = mapOf(
                         AnalyticsProperty.COMPLETION_METHOD.value to

@@ -26,7 +26,7 @@ class BookMeetingSharedViewModel : BaseViewModel() {
     fun setSIRTLocation(location: Location) {
         // Stores a copy of the location, not the caller's instance.
         selectedSIRTLocation = location.copy(isWebConference = location.isWebConference)
-        tryToEmit(selectedSIRTLocationFlow, selectedSIRTLocation)
+        selectedSIRTLocationFlow.tryToEmit(selectedSIRTLocation)
     }
 
     fun setSIRTTemporaryLocation(location: Location) {
@@ -43,12 +43,12 @@ class BookMeetingSharedViewModel : BaseViewModel() {
         // Committing edits always marks the location as a web conference. If no temporary location
         // was set, this stores and emits null.
         selectedSIRTLocation = temporaryEditedLocation?.copy(isWebConference = true)
-        tryToEmit(selectedSIRTLocationFlow, selectedSIRTLocation)
+        selectedSIRTLocationFlow.tryToEmit(selectedSIRTLocation)
     }
 
     fun saveSIRTDuration() {
         // Emits 0 if setSIRTDuration was never called.
-        tryToEmit(durationFlow, temporaryDuration)
+        durationFlow.tryToEmit(temporaryDuration)
     }
     fun setSIRTDuration(duration: Int) {
         // Only staged here. Observers of durationFlow see it after saveSIRTDuration.
@@ -56,6 +56,6 @@ class BookMeetingSharedViewModel : BaseViewModel() {
     }
 
     fun setSIRTName(name: String?) {
-        tryToEmit(nameFlow, name)
+        nameFlow.tryToEmit(name)
     }
 }

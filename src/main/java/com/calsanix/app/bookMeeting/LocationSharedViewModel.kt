@@ -31,11 +31,11 @@ class LocationSharedViewModel : BaseViewModel(), EditTimeScreenListener {
     override fun getTimeFlow(editTimeScreenMode: EditTimeScreenMode): MutableStateFlow<Int?> = durationFlow
 
     override fun saveTime(time: Int, editTimeScreenMode: EditTimeScreenMode) {
-        tryToEmit(durationFlow, time)
+        durationFlow.tryToEmit(time)
     }
 
     fun setName(name: String?) {
-        tryToEmit(nameFlow, name)
+        nameFlow.tryToEmit(name)
     }
 
     fun getNameFlow(): MutableStateFlow<String?> = nameFlow
@@ -53,7 +53,7 @@ class LocationSharedViewModel : BaseViewModel(), EditTimeScreenListener {
         selectedLocation = updatedLocation
 
         // Emit the updated location
-        tryToEmit(selectedLocationFlow, updatedLocation)
+        selectedLocationFlow.tryToEmit(updatedLocation)
     }
     
     /**
@@ -96,18 +96,18 @@ class LocationSharedViewModel : BaseViewModel(), EditTimeScreenListener {
             isSelected = true
         )
         selectedLocation = locationToSave
-        tryToEmit(selectedLocationFlow, locationToSave)
+        selectedLocationFlow.tryToEmit(locationToSave)
     }
 
     fun clear() {
         selectedLocation = null
         temporaryEditedLocation = null
-        tryToEmit(nameFlow, null)
+        nameFlow.tryToEmit(null)
         // Duration resets to 30, not null, so the time screen still has a value after clearing.
-        tryToEmit(durationFlow, 30)
+        durationFlow.tryToEmit(30)
         this.isEditing = false
         originalLocation = null
-        tryToEmit(selectedLocationFlow, null)
+        selectedLocationFlow.tryToEmit(null)
     }
 
     fun setEditing(editingState: Boolean) {

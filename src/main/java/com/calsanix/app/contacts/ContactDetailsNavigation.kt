@@ -132,7 +132,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
                 }
             },
             onEventTypeClick = { eventTypeUuid, contactUuid ->
-                navController.navigate(Contact.ShareConfirmation.createRouteWithParameter(eventTypeUuid, contactUuid))
+                navController.navigate(Contact.ShareConfirmation.createRouteWithParameter(eventTypeUuid, contactUuid.orEmpty()))
             },
             contactUuid = contactUuid
         )
@@ -191,10 +191,9 @@ fun NavGraphBuilder.contactDetailsNavigation(
                 // The meeting details flow runs on its own nested controller; closing pops the outer one.
                 ScheduledEventDetailsNavigation(
                     navController = rememberNavController(),
-                    parentRoute = ScheduledEventDestination.Details.route,
-                    meetingUuid = it,
-                    onClose = { navController.popBackStack() },
-                    isFromDeepLink = false
+                    startDestination = ScheduledEventDestination.Details.route,
+                    eventUuid = it,
+                    onBack = { navController.popBackStack() }
                 )
             }
         }

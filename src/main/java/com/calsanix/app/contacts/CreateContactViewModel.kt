@@ -1,6 +1,6 @@
 package com.calsanix.app.contacts
 
-import Gc.d_2
+import timber.log.Timber
 import androidx.annotation.StringRes
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -17,7 +17,7 @@ import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.extensions.initials
 import com.calsanix.app.extensions.removeNewLines
 import com.calsanix.app.util.isValidEmail
-import dc.l
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -83,7 +83,7 @@ class CreateContactViewModel(
             when (val result = meetingRepository.getTimeZones()) {
                 is AsyncResult.Error -> {
                     // A failed load is only logged, so the groups stay empty.
-                    d_2.a.c("Error: $result")
+                    Timber.e("Error: $result")
                 }
                 is AsyncResult.Success -> {
                     val data = result.data
@@ -102,7 +102,7 @@ class CreateContactViewModel(
 
                         // Emit the grouped time zones
                         if (groupedTimeZones.isNotEmpty()) {
-                            timeZoneGroups.tryToEmit(l.N(groupedTimeZones))
+                            timeZoneGroups.tryToEmit(groupedTimeZones.toImmutableMap())
                         }
                     }
                 }
@@ -137,7 +137,7 @@ class CreateContactViewModel(
 
             when (
                 val result = contactRepository.createContact(
-                    createContactRequest = CreateContactRequest(
+                    request = CreateContactRequest(
                         uuid,
                         contactNameState.name,
                         emailState.email,
@@ -184,7 +184,7 @@ class CreateContactViewModel(
     fun updateEmail(newEmail: String) {
        // Newlines are stripped before validation, so the check sees the stored value.
        val editedEmail = newEmail.removeNewLines()
-       setEmailState(emailState.copy(email = editedEmail, isValid = editedEmail.isValidEmail()))
+       setEmailState(emailState.copy(email = editedEmail, isValid = isValidEmail(editedEmail)))
     }
 
     fun updateName(newName: String) {

@@ -1,16 +1,18 @@
 package com.calsanix.app.contacts;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 
-import di.Provider;
 
 /**
  * Builds a new CreateContactViewModel on every get(); this class caches nothing, so any sharing of
  * instances has to come from whoever holds the factory.
  */
-public final class CreateContactViewModel_Factory implements Provider<CreateContactViewModel> {
+public final class CreateContactViewModel_Factory implements Factory<CreateContactViewModel> {
   private final Provider<BookMeetingRepository> meetingRepositoryProvider;
 
   private final Provider<ContactRepository> contactRepositoryProvider;

@@ -1,8 +1,10 @@
 package com.calsanix.app.contacts;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CreateContactViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+
+public final class CreateContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result to fit Provider<Boolean>.

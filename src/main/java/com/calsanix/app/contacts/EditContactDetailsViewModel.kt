@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 
 class EditContactDetailsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -114,7 +114,7 @@ class EditContactDetailsViewModel(
                 setEmailState(
                   EmailState(
                     email = contact.email,
-                    isValid = contact.email.isValidEmail()
+                    isValid = isValidEmail(contact.email)
                   )
                 )
 
@@ -126,7 +126,7 @@ class EditContactDetailsViewModel(
                     countryCode = contact.phone?.split(" ")?.firstOrNull().orEmpty(),
                     number = contact.phone?.split(" ")?.lastOrNull().orEmpty(),
                     isValid = null,
-                    formattedPhoneNumber = contact.phone
+                    initialNumber = contact.phone
                   )
                 )
                 // The contact's zone is marked valid even when absent, and then the id is "".
@@ -135,7 +135,7 @@ class EditContactDetailsViewModel(
               is AsyncResult.Error -> {
                 // The fields keep their defaults with null validity, so updateContactState stays
                 // Invalid.
-                Logger.error("Should not get here as we come from the contact screen to get here")
+                Logger.e("Should not get here as we come from the contact screen to get here")
               }
             }
           }
@@ -143,7 +143,7 @@ class EditContactDetailsViewModel(
 
     private suspend fun loadTimeZones() {
         when (val result = meetingRepository.getTimeZones()) {
-            is AsyncResult.Error -> Logger.error("Error: $result")
+            is AsyncResult.Error -> Logger.e("Error: $result")
             is AsyncResult.Success -> {
                 // A null collection leaves the previous time zones and groups untouched.
                 result.data.collection?.let {
@@ -152,7 +152,7 @@ class EditContactDetailsViewModel(
                         .groupBy { it.group.orEmpty() }
                         .let { groupedTimeZones ->
                             if (groupedTimeZones.isNotEmpty()) {
-                                tryToEmit(timeZoneGroups, groupedTimeZones.toImmutableMap())
+                                timeZoneGroups.tryToEmit(groupedTimeZones.toImmutableMap())
                             }
                         }
                 }
@@ -201,19 +201,19 @@ class EditContactDetailsViewModel(
         val updateContactRequest = UpdateContactRequest(
             name = contactNameState.name,
             timeZone = timeZoneState.timeZoneId.ifEmpty { null },
-            phone = phoneNumber
+            phoneNumber = phoneNumber
         )
 
         viewModelScope.launch {
-            tryToEmit(uiState, UiState.Loading)
+            uiState.tryToEmit(UiState.Loading)
             when (val result = contactRepository.updateContact(contactUuid, updateContactRequest)) {
                 is AsyncResult.Success -> {
-                    tryToEmit(uiState, UiState.Loading)
-                    contactUpdatedFlow.tryEmit(result.data)
+                    uiState.tryToEmit(UiState.Loading)
+                    contactUpdatedFlow.tryEmit(result.data.uuid)
                 }
                 is AsyncResult.Error -> {
                     // Going back to Initial lets the user retry after a failure.
-                    tryToEmit(uiState, UiState.Initial)
+                    uiState.tryToEmit(UiState.Initial)
                     errorFlow.tryEmit(ErrorMessage(R.string.error_contact_update_details_error))
                 }
             }

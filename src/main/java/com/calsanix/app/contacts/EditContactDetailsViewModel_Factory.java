@@ -1,17 +1,19 @@
 package com.calsanix.app.contacts;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 
-import di.Provider;
 
 /**
  * Builds a new EditContactDetailsViewModel on every get(); the SavedStateHandle comes from its
  * provider at that moment, not at factory creation.
  */
-public final class EditContactDetailsViewModel_Factory implements Provider<EditContactDetailsViewModel> {
+public final class EditContactDetailsViewModel_Factory implements Factory<EditContactDetailsViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<ContactRepository> contactRepositoryProvider;

@@ -1,11 +1,12 @@
 package com.calsanix.app.contacts;
 
-import di.Provider;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so create() returns one shared instance.
  */
-public final class EditContactDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class EditContactDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -30,11 +30,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
             navArgument("contactUuid") { type = NavType.StringType },
         ),
     ) {
-        ContactSelectEventTypeComposable(
-            navController = navController,
-            contactUuid = contactUuidArg,
-            directionProvider = directionProvider,
-        )
+        ContactShareRoute(navController, contactUuidArg, directionProvider)(this, it)
     }
     composable(
         route = BookMeeting.BookContactSelectTime.route,
@@ -56,10 +52,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
             },
         ),
     ) {
-        ContactSelectTimeComposable(
-            navController = navController,
-            directionProvider = directionProvider,
-        )
+        ContactMeetingNavigation(navController, directionProvider)(this, it)
     }
     // Host details slides in from the right and out to the right over 500 ms each, as opposed to
     // the default transitions of the other routes.
@@ -77,9 +70,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
             slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(500))
         },
     ) {
-        ContactHostDetailsComposable(
-            navController = navController,
-        )
+        HostDetailsRoute(navController)(this, it)
     }
     composable(
         route = BookMeeting.BookEditLocation.route,
@@ -87,9 +78,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
             navArgument("eventTypeUuid") { type = NavType.StringType },
         ),
     ) {
-        ContactEditLocationComposable(
-            navController = navController,
-        )
+        EditLocationRoute(navController)(this, it)
     }
     composable(route = BookMeeting.BookEditDuration.route) { backStackEntry ->
         // The location view model is shared through the root navigation graph's back stack entry
@@ -120,10 +109,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
             navArgument("timeZone") { defaultValue = "" },
         ),
     ) {
-        ContactConfirmationComposable(
-            navController = navController,
-            directionProvider = directionProvider,
-        )
+        BookingConfirmationRoute(navController, directionProvider)(this, it)
     }
 }
 
@@ -140,10 +126,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
 ) {
     // No arguments are declared, so this entry point needs nothing in its route.
     composable(route = BookMeeting.BookEventTypeSelectET.route) {
-        EventTypeSelectEventTypeComposable(
-            navController = navController,
-            directionProvider = directionProvider,
-        )
+        EventTypeMeetingNavigation1(directionProvider, navController)(this, it)
     }
     composable(
         route = BookMeeting.BookEventTypeSelectTime.route,
@@ -156,10 +139,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             },
         ),
     ) {
-        EventTypeSelectTimeComposable(
-            navController = navController,
-            directionProvider = directionProvider,
-        )
+        BookMeetingNavGraph3(navController, directionProvider)(this, it)
     }
     // timeZone has no explicit type; it is inferred as a string from the default value, which also
     // makes it optional in the route.
@@ -171,9 +151,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("timeZone") { defaultValue = "" },
         ),
     ) {
-        EventTypeSelectContactComposable(
-            navController = navController,
-        )
+        BookMeetingNavGraph7(navController)(this, it)
     }
     composable(
         route = BookMeeting.CreateContact.route,
@@ -183,9 +161,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("timeZone") { defaultValue = "" },
         ),
     ) {
-        EventTypeCreateContactComposable(
-            navController = navController,
-        )
+        EventTypeMeetingNavigation11(navController)(this, it)
     }
     composable(
         route = BookMeeting.BookEditLocation.route,
@@ -193,9 +169,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("eventTypeUuid") { type = NavType.StringType },
         ),
     ) {
-        EventTypeEditLocationComposable(
-            navController = navController,
-        )
+        EventTypeMeetingNavigation13(navController)(this, it)
     }
     // Same root-scoped lookup as in the contact flow, so the duration screen sees the same
     // LocationSharedViewModel instance in both flows.
@@ -223,10 +197,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("timeZone") { defaultValue = "" },
         ),
     ) {
-        EventTypeConfirmationComposable(
-            navController = navController,
-            directionProvider = directionProvider,
-        )
+        BookMeetingNavGraph19(navController, directionProvider)(this, it)
     }
     // These nested registrations let the event type flow continue into contact details, contact
     // booking and rescheduling with the same start arguments.
@@ -270,10 +241,7 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
             },
         ),
     ) {
-        RescheduleSelectTimeComposable(
-            navController = navController,
-            directionProvider = directionProvider,
-        )
+        BookMeetingNavGraphKtBookRescheduleMeetingNavigation4(navController, directionProvider).invoke(this, it)
     }
     // Same host details route and transitions as in the contact flow, here paired with the
     // reschedule screen.
@@ -291,9 +259,7 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
             slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(500))
         },
     ) {
-        RescheduleHostDetailsComposable(
-            navController = navController,
-        )
+        BookMeetingNavGraphKtBookRescheduleMeetingNavigation10(navController).invoke(this, it)
     }
     composable(
         route = BookMeeting.BookRescheduleConfirmation.route,
@@ -313,10 +279,6 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
     ) {
         // The screen gets the event type id from the function parameter, not from the originalUuid
         // route argument.
-        RescheduleConfirmationComposable(
-            navController = navController,
-            directionProvider = directionProvider,
-            eventTypeUuid = eventTypeUuidArg,
-        )
+        BookMeetingNavGraphKtBookRescheduleMeetingNavigation17(navController, directionProvider, eventTypeUuidArg).invoke(this, it)
     }
 }

@@ -12,7 +12,7 @@ import com.calsanix.app.R
 import com.calsanix.app.contacts.create.compose.CreateContactScreen
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.setUpActivity
+import androidx.activity.enableEdgeToEdge
 
 @AndroidEntryPoint
 class CreateContactActivity : Hilt_CreateContactActivity() {
@@ -51,7 +51,7 @@ class CreateContactActivity : Hilt_CreateContactActivity() {
 
 @Composable
 private fun createContactScreenContent(activity: CreateContactActivity) {
-    setUpActivity(activity)
+    activity.enableEdgeToEdge()
     // Keyed on the activity so both lambdas stay stable across recompositions.
     val onClose: () -> Unit = remember(activity) { { closeActivity(activity) } }
     val onSaved: (String, String) -> Unit = remember(activity) {
@@ -59,8 +59,8 @@ private fun createContactScreenContent(activity: CreateContactActivity) {
     }
 
     CreateContactScreen(
-        onClose = onClose,
-        onSaved = onSaved
+        goBack = onClose,
+        onContactCreated = onSaved
     )
 }
 

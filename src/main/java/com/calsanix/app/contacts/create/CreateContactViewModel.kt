@@ -785,12 +785,12 @@ constructor(
     }
   }
 
-  // Both parameters are non-null here, although the constructor accepts null for each.
+  // Either may be null: no uuid is create mode, no source falls back to the mobile-create value.
   @AssistedFactory
   interface CreateContactViewModelFactory {
     fun create(
-        @Assisted("editContactUuid") editContactUuid: String,
-        @Assisted("contactCreateSource") contactCreateSource: String
+        @Assisted("editContactUuid") editContactUuid: String?,
+        @Assisted("contactCreateSource") contactCreateSource: String?
     ): CreateContactViewModel
   }
 }

@@ -5,17 +5,18 @@ import android.os.Bundle;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.ViewModelCreationState;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that sets up Hilt injection for CreateContactActivity.
  */
-public abstract class Hilt_CreateContactActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_CreateContactActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked read in componentManager sees a fully built manager.
@@ -29,6 +30,7 @@ public abstract class Hilt_CreateContactActivity extends BaseActivity implements
      * fires.
      */
     private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CreateContactActivity() {
         _initHiltInternal();
@@ -37,7 +39,7 @@ public abstract class Hilt_CreateContactActivity extends BaseActivity implements
     private void _initHiltInternal() {
         // Injection runs when a context becomes available. Registering this in the constructor
         // makes it happen before any onCreate code that reads injected fields.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -67,7 +69,7 @@ public abstract class Hilt_CreateContactActivity extends BaseActivity implements
         return componentManager().generatedComponent();
     }
 
-    public ComponentManager componentManagerAsInterface() {
+    public GeneratedComponentManager<?> componentManagerAsInterface() {
         return componentManager();
     }
 
@@ -90,17 +92,25 @@ public abstract class Hilt_CreateContactActivity extends BaseActivity implements
     public void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy.
-        componentManager().a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 
     @Override
-    public ViewModelCreationState getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are created with injection; other view
         // models fall back to the super factory.
-        return HiltViewModelFactories.C(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().c();
+        // Only a Hilt application holds the component the holder comes from.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 }

@@ -30,7 +30,7 @@ import com.calsanix.app.contacts.details.ContactDetailsViewModel.State
 internal object ContactDetailScreenLambdas {
   @JvmField
   internal val dragHandle: @Composable () -> Unit = @Composable {
-      BottomSheetDefaults.DragHandle(color = MaterialTheme.colorScheme.k)
+      BottomSheetDefaults.DragHandle(color = MaterialTheme.colorScheme.onTertiary)
   }
 
   @JvmField
@@ -38,10 +38,10 @@ internal object ContactDetailScreenLambdas {
       // The 140dp width and 50dp minimum height match the share availability card, so both action
       // cards have the same size whatever the label length.
       Column(modifier = Modifier.padding(vertical = 8.dp).defaultMinSize(minHeight = 50.dp).width(140.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        Icon(painter = painterResource(id = R.drawable.ic_calendar_add), contentDescription = stringResource(id = R.string.book_meeting), modifier = Modifier.align(Alignment.CenterHorizontally).size(16.dp), tint = MaterialTheme.colorScheme.a)
+        Icon(painter = painterResource(id = R.drawable.ic_calendar_add), contentDescription = stringResource(id = R.string.book_meeting), modifier = Modifier.align(Alignment.CenterHorizontally).size(16.dp), tint = MaterialTheme.colorScheme.primary)
         // The 4dp gap separates the 16dp icon from the label below it.
         Spacer(modifier = Modifier.height(4.dp))
-        Text(text = stringResource(id = R.string.book_meeting), color = MaterialTheme.colorScheme.a, textAlign = TextAlign.Center, style = MaterialTheme.typography.l)
+        Text(text = stringResource(id = R.string.book_meeting), color = MaterialTheme.colorScheme.primary, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall)
       }
   }
 
@@ -50,9 +50,9 @@ internal object ContactDetailScreenLambdas {
       // Same layout values as the book meeting card. Change both together to keep the cards
       // matched.
       Column(modifier = Modifier.padding(vertical = 8.dp).defaultMinSize(minHeight = 50.dp).width(140.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        Icon(imageVector = o6.a_2.Q(), contentDescription = stringResource(id = R.string.contacts_share_availability), modifier = Modifier.align(Alignment.CenterHorizontally).size(16.dp), tint = MaterialTheme.colorScheme.a)
+        Icon(imageVector = o6.a_2.Q(), contentDescription = stringResource(id = R.string.contacts_share_availability), modifier = Modifier.align(Alignment.CenterHorizontally).size(16.dp), tint = MaterialTheme.colorScheme.primary)
         Spacer(modifier = Modifier.height(4.dp))
-        Text(text = stringResource(id = R.string.contacts_share_availability), color = MaterialTheme.colorScheme.a, textAlign = TextAlign.Center, style = MaterialTheme.typography.l)
+        Text(text = stringResource(id = R.string.contacts_share_availability), color = MaterialTheme.colorScheme.primary, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall)
       }
   }
 

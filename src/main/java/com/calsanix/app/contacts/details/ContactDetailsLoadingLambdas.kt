@@ -45,9 +45,9 @@ internal object ContactDetailsLoadingLambdas {
   @JvmField
   internal val loadingItem: @Composable LazyItemScope.(Int) -> Unit = @Composable { _: Int ->
       Card(modifier = Modifier.padding(8.dp).fillMaxWidth().height(72.dp)
-            .background(MaterialTheme.colorScheme.p, RoundedCornerShape(8.dp))
+            .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
             .shimmerRoundRect(),
-            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.s),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.onSurfaceVariant),
             content = shimmerCardContent)
   }
 }

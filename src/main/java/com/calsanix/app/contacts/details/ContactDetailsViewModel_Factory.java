@@ -1,15 +1,17 @@
 package com.calsanix.app.contacts.details;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 
-import providers.Provider;
 
 /**
  * Builds a fresh ContactDetailsViewModel on every get(). The repositories are fetched from their
  * providers at that moment, not when the factory is created.
  */
-public final class ContactDetailsViewModel_Factory implements Provider {
+public final class ContactDetailsViewModel_Factory implements Factory<ContactDetailsViewModel> {
     private final Provider contactRepositoryProvider;
     private final Provider schedulesRepositoryProvider;
 

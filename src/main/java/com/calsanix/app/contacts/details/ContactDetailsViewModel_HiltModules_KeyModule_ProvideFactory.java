@@ -1,8 +1,9 @@
 package com.calsanix.app.contacts.details;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
-public final class ContactDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+public final class ContactDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The single INSTANCE is built when InstanceHolder is first loaded, which the

@@ -46,8 +46,7 @@ class EventTypeSelectorViewModel(
                     }
                 }
 
-                tryToEmit(
-                    state, State.Success(w6a.X(owned), w6a.X(shared), w6a.X(teams))
+                state.tryToEmit(State.Success(w6a.X(owned), w6a.X(shared), w6a.X(teams))
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import androidx.compose.material3.SnackbarHostState
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 internal suspend fun showEmailComposerSnackbar(
     snackBarHostState: SnackbarHostState,

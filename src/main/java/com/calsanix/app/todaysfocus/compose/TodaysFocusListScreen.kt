@@ -56,7 +56,7 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.ResultEffect
 
 /**

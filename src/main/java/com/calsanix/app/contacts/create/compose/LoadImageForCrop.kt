@@ -14,7 +14,7 @@ import com.calsanix.app.util.ImageUtil
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /** Opens the image crop tool for [viewModel.updatedAvatarFile], or else for the file loaded from [url]; shows an error when no file can be loaded. */
 private fun loadImageForCrop(

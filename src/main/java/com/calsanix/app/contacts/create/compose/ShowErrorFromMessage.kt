@@ -10,7 +10,7 @@ import com.calsanix.app.contacts.create.CreateContactViewModel
 import com.calsanix.app.contacts.create.CreateContactViewModel.AutoFocusInput
 import com.calsanix.app.contacts.create.CreateContactViewModel.ErrorMessage
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /** Maps [ErrorMessage] to a string and shows a snackbar, tracking the error via [viewModel]. */
 private suspend fun showErrorFromMessage(

@@ -1,6 +1,6 @@
 package com.calsanix.app.contacts.details.share
 
-import Ab.b_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,9 +42,9 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
  */
 @Composable
 fun ContactShareEventTypeList(
-    owned: b_2<EventType>,
-    shared: b_2<EventType>,
-    teams: b_2<EventType>,
+    owned: ImmutableList<EventType>,
+    shared: ImmutableList<EventType>,
+    teams: ImmutableList<EventType>,
     onEventTypeClick: (String, String) -> Unit,
     modifier: Modifier = Modifier,
     contactUuid: String = "",
@@ -54,7 +54,7 @@ fun ContactShareEventTypeList(
             Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.r),
+                .background(MaterialTheme.colorScheme.surfaceVariant),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         item {
@@ -109,8 +109,8 @@ fun ContactShareEventTypeList(
                     item.profile?.name?.let {
                         Text(
                             text = it.capitalize(Locale.current),
-                            color = MaterialTheme.colorScheme.q,
-                            style = MaterialTheme.typography.m.copy(fontWeight = FontWeight.B),
+                            color = MaterialTheme.colorScheme.onSurface,
+                            style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.SemiBold),
                         )
                     }
                 }
@@ -147,12 +147,12 @@ fun ContactsShareAvailabilityScreen(
         }
         val state by viewModel.state.collectAsState()
         Scaffold(
-            modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.n),
+            modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
             topBar = {
                 SimpleToolbar(
                     title = stringResource(R.string.select_a_meeting_type),
-                    titleColor = MaterialTheme.colorScheme.q,
-                    backgroundColor = MaterialTheme.colorScheme.n,
+                    titleColor = MaterialTheme.colorScheme.onSurface,
+                    backgroundColor = MaterialTheme.colorScheme.background,
                     showBackButton = true,
                     onBackClick = backClick,
                 )
@@ -182,7 +182,7 @@ fun ContactsShareAvailabilityView(
             Column(
                 modifier =
                     Modifier.background(
-                        MaterialTheme.colorScheme.r,
+                        MaterialTheme.colorScheme.surfaceVariant,
                     ),
             ) {
                 // The search bar sits above the state content, so it is shown in the loading,

@@ -84,9 +84,9 @@ class ContactsShareConfirmationViewModel(
             // Both fetches were joined above, so these fields are final here. A null id skips its
             // fetch and leaves that field as it was, which gives Error while it is still null.
             if (eventType != null && contact != null) {
-                tryToEmit(uiState, State.Success(eventType!!, contact!!, defaultMessage))
+                uiState.tryToEmit(State.Success(eventType!!, contact!!, defaultMessage))
             } else {
-                tryToEmit(uiState, State.Error(Exception(), ""))
+                uiState.tryToEmit(State.Error(Exception(), ""))
             }
         }
     }
