@@ -170,11 +170,10 @@ class IndexViewModel @Inject constructor(
                 // The result is not read; the custom-schedule count comes from the DAO flow
                 // instead.
                 val erReloadEventTypeId = eventTypesRepository.getEventTypesV2(
-                    null,
-                    100,
-                    userId = userUuid,
-                    networkCheck = true,
-                    loadMore = false,
+                    userUri = userUuid.orEmpty(),
+                    pageSize = 100,
+                    pageToken = "",
+                    isLoadMore = false,
                 )
                 // we just need to wait for this result
             } catch (failure: kotlinx.coroutines.CancellationException) {

@@ -653,6 +653,17 @@ final class Api {
                 return none();
             }
         }
+        if (r.is("PATCH", "event_type_availability_schedules")) {
+            // custom hours for one meeting type: {event_type(_uuid), availability_rule: {timezone, rules}}
+            String id = str(r.body, "event_type_uuid") != null ? str(r.body, "event_type_uuid") : r.q.getOrDefault("event_type", str(r.body, "event_type"));
+            if (id != null && id.contains("/")) id = id.substring(id.lastIndexOf('/') + 1);
+            JsonObject et = id == null ? null : s.get("event_types", id);
+            if (et == null) return notFound("event type");
+            JsonObject rule = child(r.body, "availability_rule");
+            if (rule == null) return error(422, "Invalid Argument", "availability_rule is required");
+            Store.useSchedule(et, null, str(rule, "timezone") == null ? s.zone.getId() : str(rule, "timezone"), list(rule, "rules"));
+            return ok(resource(obj("event_type", str(et, "uuid"), "timezone", str(et, "availability_timezone"), "rules", et.get("availability_rules"))));
+        }
         if (r.is("GET", "users/me/availabilities")) {
             JsonArray out = new JsonArray();
             for (JsonObject sc : s.all("schedules")) {

@@ -37,7 +37,7 @@ class TimeZoneComponent(
 
     override fun applyConfiguration(
         view: View,
-        configuration: Map<String, Any>
+        configuration: Map<String, Any?>
     ) = with(ComponentTimeZoneBinding.bind(view)) {
         // A missing or non-String value falls back to the placeholder. The value is shown as is,
         // without display-name conversion.

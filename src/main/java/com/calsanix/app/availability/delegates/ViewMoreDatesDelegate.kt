@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calsanix.app.R
 import com.calsanix.app.adapter.ViewHolderDelegate
+import com.calsanix.app.data.model.response.v1.AvailabilityRule
 import com.calsanix.app.databinding.ItemEventTypeDetailsAvailabilityViewMoreDatesBinding
 
 /**

@@ -37,7 +37,7 @@ import java.time.LocalDateTime
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditAvailabilityFragment : MVIFragment<FragmentEditAvailabilityBinding, EditAvailabilityUserAction, EditAvailabilityViewState, EditAvailabilitySideEffect>(),
+class EditAvailabilityFragment : Hilt_EditAvailabilityFragment<FragmentEditAvailabilityBinding, EditAvailabilityUserAction, EditAvailabilityViewState, EditAvailabilitySideEffect>(),
     EditTimeFrameBottomSheetFragment.EditTimeFrameListener,
     EditTimeFrameBottomSheetFragment.IntervalValidatorProvider,
     EditTimeZoneFragment.TimeZoneUpdatedListener {

@@ -100,7 +100,7 @@ class EditTimeZoneFragment : Hilt_EditTimeZoneFragment<FragmentEditTimeZoneBindi
 
                 when(uiState) {
 
-                    is UIState.LoadSuccess -> {
+                    is UIState.LoadSuccess<*> -> {
 
                         // the loaded data is the position of the selected time zone
                         binding.timeZoneRecyclerView.scrollToPosition(uiState.data as Int)
@@ -201,7 +201,7 @@ class EditTimeZoneFragment : Hilt_EditTimeZoneFragment<FragmentEditTimeZoneBindi
             it.fragment = this
             // The cast is non-null, so this fragment must be shown as a child of a fragment that
             // implements TimeZoneUpdatedListener. Otherwise inflation throws.
-            viewModel.setTimeZoneUpdatedListener(parentFragment as TimeZoneUpdatedListener)
+            viewModel.timeZoneUpdatedListener = parentFragment as TimeZoneUpdatedListener
             it.viewModel = viewModel
         }
     }

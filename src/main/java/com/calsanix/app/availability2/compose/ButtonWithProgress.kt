@@ -1,5 +1,6 @@
 package com.calsanix.app.availability2.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Two mutually exclusive options. Exactly one is always shown as selected.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun SegmentedButtonDuo(
   firstButtonText: String,

@@ -52,8 +52,8 @@ import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.calsanix.app.ui.compose.theme.CalsanixBlue_10
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.util.date.CalsanixDateFormatter
-import compose.icons.FeatherIcons
-import compose.icons.feathericons.Trash
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -323,7 +323,7 @@ private fun TimeOffRow(
           enabled = !isRemoving,
         ) {
           Icon(
-            imageVector = FeatherIcons.Trash,
+            imageVector = Icons.Default.Delete,
             contentDescription = stringResource(R.string.remove),
             tint = if (isRemoving) Color.Gray else MaterialTheme.colorScheme.error
           )
