@@ -19,8 +19,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AvailabilitySharedViewModel(
+@HiltViewModel
+class AvailabilitySharedViewModel @Inject constructor(
     private val repository: AvailabilityRepository
 ) : BaseViewModel() {
 

@@ -208,7 +208,7 @@ public class ItemTimeFrameBindingImpl extends ItemTimeFrameBinding implements On
 
             // INVISIBLE keeps the button's space in the layout, which GONE would not.
             this.timeFrameAddButton.setVisibility(timeFrameIsLastIntervalOfDayViewVISIBLEViewINVISIBLE);
-            ContextUtils.bindText(this.timeFrameErrorMessage, timeFrameErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeFrameErrorMessage, timeFrameErrorMessage);
         }
     }
 

@@ -8,7 +8,7 @@ import com.calsanix.app.component.Component
 import com.calsanix.app.data.Constants
 import com.calsanix.app.databinding.ComponentTimeFrameBinding
 import com.calsanix.app.extensions.ui.setThrottledOnCheckedChangeListener
-import com.calsanix.app.extensions.ui.setThrottledOnClickListener
+import com.calsanix.app.extensions.setThrottledOnClickListener
 import com.calsanix.app.util.WeekdayHelper
 import com.calsanix.app.util.date.CalsanixDateFormatter
 import com.calsanix.app.util.date.CalsanixDateUtils

@@ -68,6 +68,11 @@ fun ApplyScheduleScreen(
     var snackbarText by remember { mutableStateOf<String?>(null) }
     val snackbarHostState = remember { SnackbarHostState() }
     var selectAll by remember { mutableStateOf(false) }
+    // Deselecting a meeting type that uses this schedule asks first: the uuid is kept for the
+    // unlink sheet, and the assign sheet picks another schedule for it.
+    var eventTypeToUnlinkUuid by remember { mutableStateOf<String?>(null) }
+    var showUnlinkBottomSheet by remember { mutableStateOf(false) }
+    var showAssignScheduleBottomSheet by remember { mutableStateOf(false) }
 
     // The constant key makes the loads run once when the screen enters composition, not on every
     // recomposition.
@@ -131,7 +136,13 @@ fun ApplyScheduleScreen(
                     }.toImmutableList(),
                     snackbarHostState = snackbarHostState,
                     onEventTypeCheckedChange = { eventTypeWithScheduleInfo, isChecked ->
-                        viewModel.updateEventTypeSelection(eventTypeWithScheduleInfo.eventType.uuid, isChecked)
+                        val eventTypeUuid = eventTypeWithScheduleInfo.eventType.uuid
+                        if (!isChecked && data.eventTypesUsingThisSchedule.any { it.eventType.uuid == eventTypeUuid }) {
+                            eventTypeToUnlinkUuid = eventTypeUuid
+                            showUnlinkBottomSheet = true
+                        } else {
+                            viewModel.updateEventTypeSelection(eventTypeUuid, isChecked)
+                        }
                     },
                     onSelectAllCustomSchedules = { isChecked ->
                         selectAll = isChecked
@@ -140,6 +151,44 @@ fun ApplyScheduleScreen(
                     modifier = Modifier.padding(innerPadding)
                 )
             }
+        }
+        val data = meetingTypesData
+        val isLoading = uiState is ApplyScheduleViewModel.UiState.Loading
+        if (showUnlinkBottomSheet && eventTypeToUnlinkUuid != null && data != null) {
+            val closeUnlink = {
+                showUnlinkBottomSheet = false
+                eventTypeToUnlinkUuid = null
+            }
+            val switchToCustom = {
+                eventTypeToUnlinkUuid?.let { viewModel.switchToCustomSchedule(it) }
+                closeUnlink()
+            }
+            // With other schedules to pick from, the sheet also offers to assign one of them.
+            if ((data.eventTypesUsingThisSchedule + data.eventTypesUsingOtherSchedules).size > 1) {
+                RemoveMultipleSchedulesBottomSheet(
+                    onDismiss = closeUnlink,
+                    onAssign = {
+                        showAssignScheduleBottomSheet = true
+                        showUnlinkBottomSheet = false
+                    },
+                    onSwitchToCustomSchedule = switchToCustom,
+                    isLoading = isLoading,
+                )
+            } else {
+                RemoveScheduleBottomSheet(onDismiss = closeUnlink, onConfirm = switchToCustom, isLoading = isLoading)
+            }
+        }
+        if (showAssignScheduleBottomSheet) {
+            AssignScheduleBottomSheet(
+                title = stringResource(R.string.assign_to_which_schedule),
+                schedules = availableSchedules,
+                onScheduleSelected = { schedule ->
+                    showAssignScheduleBottomSheet = false
+                    viewModel.applyScheduleToSelectedEventTypes(eventTypeToUnlinkUuid, schedule)
+                },
+                onDismiss = { showAssignScheduleBottomSheet = false },
+                isLoading = isLoading,
+            )
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
 import com.calsanix.app.ui.compose.BottomSheet
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 
 /**
  * Bottom sheet for removing schedules from multiple event types.
@@ -46,9 +46,9 @@ fun RemoveMultipleSchedulesBottomSheet(
 	isLoading: Boolean = false,
 ) {
 	BottomSheet(
-		onDismiss = onDismiss,
+		onDismissRequest = onDismiss,
 		modifier = modifier,
-		modalSheetState = rememberModalBottomSheetState(
+		sheetState = rememberModalBottomSheetState(
 			skipPartiallyExpanded = true
 		),
 	) {
@@ -142,7 +142,7 @@ private fun RemoveMultipleSchedulesBottomSheetContent(
 				.fillMaxWidth(1F),
 			border = BorderStroke(
 				width = 2.dp,
-				color = calsanixBlue
+				color = CalsanixBlue
 			),
 			enabled = !isLoading,
 			content = {
@@ -151,7 +151,7 @@ private fun RemoveMultipleSchedulesBottomSheetContent(
 					// fixed 54dp button height.
 					CircularProgressIndicator(
 						modifier = Modifier.size(16.dp),
-						color = calsanixBlue,
+						color = CalsanixBlue,
 						strokeWidth = 2.dp,
 					)
 
@@ -160,7 +160,7 @@ private fun RemoveMultipleSchedulesBottomSheetContent(
 
 				Text(
 					text = stringResource(R.string.switch_to_custom_schedule),
-					color = calsanixBlue,
+					color = CalsanixBlue,
 					textAlign = TextAlign.Center,
 					style = MaterialTheme.typography.labelLarge,
 				)

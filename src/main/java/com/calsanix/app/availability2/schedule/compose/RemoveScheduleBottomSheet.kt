@@ -29,20 +29,20 @@ internal fun RemoveScheduleBottomSheet(
     // Skipping the half-expanded state opens the sheet fully, so both buttons show at once.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     BottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         sheetState = sheetState,
     ) {
         // Cancel and dismissing the sheet both call onDismiss, so they behave the same.
         ConfirmationBottomSheetView(
             title = stringResource(R.string.remove_assigned_schedule),
-            message = AnnotatedString(
+            body = AnnotatedString(
                 stringResource(R.string.a_meeting_type_must_have_a_schedule___removing___),
             ),
-            confirmationButtonText = stringResource(R.string.switch_to_custom_schedule),
-            dismissButtonText = stringResource(R.string.common_cancel),
-            onConfirmation = onConfirm,
-            onDismissRequest = onDismiss,
+            confirmationText = stringResource(R.string.switch_to_custom_schedule),
+            cancelText = stringResource(R.string.common_cancel),
+            onConfirmed = onConfirm,
+            onDismiss = onDismiss,
             // Keeps the sheet content clear of the system insets
             modifier = Modifier.padding(WindowInsets.navigationBars.asPaddingValues()),
             isLoading = isLoading,

@@ -74,12 +74,10 @@ fun ConfirmationBottomSheetView(
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 .height(54.dp)
                 .fillMaxWidth(),
-            backgroundColor = MaterialTheme.colorScheme.primary,
+            containerColor = MaterialTheme.colorScheme.primary,
             textColor = MaterialTheme.colorScheme.onPrimary,
             textStyle = MaterialTheme.typography.labelLarge,
-            isLoading = isLoading,
-            isPrimary = true,
-            fullWidth = true,
+            isDisplayingProgress = isLoading,
             enabled = isEnabled,
         )
     }
