@@ -33,7 +33,7 @@ abstract class EditAvailabilityModel {
     abstract suspend fun updateAvailability(
         weekdayRules: List<TimeFrame>,
         dateRules: List<TimeFrame>,
-        timeZone: String?
+        timeZone: String
     )
 
     private fun convertInterval(interval: TimeFrame.LocalInterval): AvailabilityRule.Interval =
@@ -66,18 +66,18 @@ abstract class EditAvailabilityModel {
         if (intervals.isEmpty()) {
             timeFrames.add(
                 if (hasWday) {
-                    TimeFrame(null, wday = rule.wday, identifier = timeFrameIdentifier)
+                    TimeFrame(null, wday = rule.wday, id = timeFrameIdentifier)
                 } else {
-                    TimeFrame(null, date = rule.date, identifier = timeFrameIdentifier)
+                    TimeFrame(null, date = rule.date, id = timeFrameIdentifier)
                 }
             )
         } else {
             if (intervals.size == 1) {
                 timeFrames.add(
                     if (hasWday) {
-                        TimeFrame(intervals[0], wday = rule.wday, identifier = timeFrameIdentifier)
+                        TimeFrame(intervals[0], wday = rule.wday, id = timeFrameIdentifier)
                     } else {
-                        TimeFrame(intervals[0], date = rule.date, identifier = timeFrameIdentifier)
+                        TimeFrame(intervals[0], date = rule.date, id = timeFrameIdentifier)
                     }
                 )
             } else {
@@ -90,16 +90,16 @@ abstract class EditAvailabilityModel {
                                 TimeFrame(
                                     interval,
                                     wday = rule.wday,
-                                    identifier = timeFrameIdentifier
+                                    id = timeFrameIdentifier
                                 )
                             } else {
-                                TimeFrame(interval, date = rule.date, identifier = timeFrameIdentifier)
+                                TimeFrame(interval, date = rule.date, id = timeFrameIdentifier)
                             }
                         } else {
                             if (index == intervals.lastIndex) {
                                 TimeFrame(interval)
                             } else {
-                                TimeFrame(interval, identifier = timeFrameIdentifier)
+                                TimeFrame(interval, id = timeFrameIdentifier)
                             }
                         }
                     )
@@ -114,11 +114,11 @@ abstract class EditAvailabilityModel {
      */
     fun defaultWeeklyAvailability() = listOf(
         TimeFrame(wday = "SUNDAY"),
-        TimeFrame(TimeFrame.LocalInterval.defaultInterval, wday = "MONDAY"),
-        TimeFrame(TimeFrame.LocalInterval.defaultInterval, wday = "TUESDAY"),
-        TimeFrame(TimeFrame.LocalInterval.defaultInterval, wday = "WEDNESDAY"),
-        TimeFrame(TimeFrame.LocalInterval.defaultInterval, wday = "THURSDAY"),
-        TimeFrame(TimeFrame.LocalInterval.defaultInterval, wday = "FRIDAY"),
+        TimeFrame(TimeFrame.LocalInterval.getDefaultInterval(), wday = "MONDAY"),
+        TimeFrame(TimeFrame.LocalInterval.getDefaultInterval(), wday = "TUESDAY"),
+        TimeFrame(TimeFrame.LocalInterval.getDefaultInterval(), wday = "WEDNESDAY"),
+        TimeFrame(TimeFrame.LocalInterval.getDefaultInterval(), wday = "THURSDAY"),
+        TimeFrame(TimeFrame.LocalInterval.getDefaultInterval(), wday = "FRIDAY"),
         TimeFrame(wday = "SATURDAY")
     )
 

@@ -34,8 +34,8 @@ class GlobalAvailabilityModel(private val schedulesRepository: SchedulesReposito
         // When the rules give no weekday frames, the default weekly availability is used instead.
         val weekdayFrames = allFrames.first ?: defaultWeeklyAvailability()
         // Every frame gets a fresh identifier
-        return Pair(weekdayFrames.map { it.copy(identifier = getTimeFrameIdentifier()) },
-                allFrames.second.map { it.copy(identifier = getTimeFrameIdentifier()) })
+        return Pair(weekdayFrames.map { it.copy(id = timeFrameIdentifier) },
+                allFrames.second.map { it.copy(id = timeFrameIdentifier) })
     }
 
     /**

@@ -1,0 +1,94 @@
+package com.calsanix.app.availability2
+
+import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.repositories.availability.AvailabilityAPI
+import com.calsanix.app.data.repositories.availability.AvailabilityLegacyAPI
+import com.calsanix.app.data.repositories.availability.AvailabilityRepositoryImpl
+import com.calsanix.app.data.repositories.availability.AvailabilityService
+import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepositoryImpl
+import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsService
+import com.calsanix.app.data.repositories.schedules.SchedulesAPI
+import com.calsanix.app.data.repositories.schedules.SchedulesLegacyAPI
+import com.calsanix.app.data.repositories.schedules.SchedulesRepositoryImpl
+import com.calsanix.app.data.repositories.schedules.SchedulesService
+import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI
+import com.calsanix.app.data.repositories.timeZones.TimeZonesService
+import com.calsanix.app.data.model.domain.availability.AvailabilityRulesToWeekdayRulePair
+import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper
+import com.calsanix.app.di.NetworkingModule
+import com.calsanix.stubs.server.StubServer
+import com.google.gson.JsonParser
+import java.lang.reflect.Proxy
+import java.net.URL
+import kotlinx.coroutines.flow.flowOf
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J26: the new availability editor's index lists the account's schedules from the backend and makes another one
+ * the default there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AvailabilityIndexTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        SharedPreferencesManager.init(ApplicationProvider.getApplicationContext())
+        SharedPreferencesManager.baseUrl = server.baseUrl() + "/"
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun model(): IndexViewModel {
+        val v2 = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
+        val v1 = NetworkingModule.provideRetrofitV1(OkHttpClient(), SharedPreferencesManager.baseUrlV1)
+        val schedules = SchedulesService(v2.create(SchedulesAPI::class.java), v1.create(SchedulesLegacyAPI::class.java))
+        // The event types' DAO holds none: no meeting type uses a custom schedule on this path.
+        val eventTypes = Proxy.newProxyInstance(EventTypesRepository::class.java.classLoader, arrayOf(EventTypesRepository::class.java)) { _, m, _ ->
+            if (m.name == "getAllEventTypeDaoFlow") flowOf(emptyList<Any>()) else error("not used: ${m.name}")
+        } as EventTypesRepository
+        val repository = AvailabilityRepositoryImpl(TimeZonesService(v1.create(TimeZonesAPI::class.java)), schedules,
+            AvailabilityService(v2.create(AvailabilityAPI::class.java)), eventTypes, v1.create(AvailabilityLegacyAPI::class.java))
+        val flags = FeatureFlagsRepositoryImpl(FeatureFlagsService(v2.create(FeatureFlagsAPI::class.java)), SharedPreferencesManager)
+        return IndexViewModel(repository, SchedulesRepositoryImpl(schedules, SchedulesAvailabilityMapper(AvailabilityRulesToWeekdayRulePair())), eventTypes, flags)
+    }
+
+    private fun <T> settle(what: () -> T?): T {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        return checkNotNull(what()) { "timed out" }
+    }
+
+    private fun serverDefault(): String = URL(server.baseUrl() + "/v2/user_availability_schedules").openStream()
+        .use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
+        .map { it.asJsonObject }.first { it.get("default").asBoolean }.get("name").asString
+
+    @Test
+    fun listsTheSchedulesAndMakesAnotherTheDefault() {
+        val model = model()
+        model.refreshSummaries()
+        val listed = settle { model.summaryData.value.schedules.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Working hours", "Evenings"), listed.map { it.name })
+
+        model.setAsDefault(listed.first { it.name == "Evenings" }.uuid)
+        settle { model.notificationToUser.value as? IndexViewModel.NotificationToUser.SetDefaultCompleted }
+        assertEquals("Evenings", serverDefault())
+        assertEquals("Evenings", model.summaryData.value.schedules.first().name)
+    }
+}
