@@ -170,10 +170,11 @@ class IndexViewModel @Inject constructor(
                 // The result is not read; the custom-schedule count comes from the DAO flow
                 // instead.
                 val erReloadEventTypeId = eventTypesRepository.getEventTypesV2(
-                    userUri = userUuid.orEmpty(),
-                    pageSize = 100,
-                    pageToken = "",
-                    isLoadMore = false,
+                    null,
+                    100,
+                    user = userUuid.orEmpty(),
+                    includeAvailability = true,
+                    ignoreConflicts = false,
                 )
                 // we just need to wait for this result
             } catch (failure: kotlinx.coroutines.CancellationException) {

@@ -2,15 +2,16 @@ package com.calsanix.app.createEventType;
 
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 
-import za.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AvailabilitySharedViewModel_Factory implements b_2 {
+public final class AvailabilitySharedViewModel_Factory implements Factory<AvailabilitySharedViewModel> {
   /**
    * Queried on every get(), so each call constructs a new view model.
    */
-  private final b_2 repositoryProvider;
+  private final Provider<AvailabilityRepository> repositoryProvider;
 
-  private AvailabilitySharedViewModel_Factory(b_2 repositoryProvider) {
+  private AvailabilitySharedViewModel_Factory(Provider<AvailabilityRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +23,7 @@ public final class AvailabilitySharedViewModel_Factory implements b_2 {
   }
 
   public static AvailabilitySharedViewModel_Factory create(
-      b_2 repositoryProvider) {
+      Provider<AvailabilityRepository> repositoryProvider) {
     return new AvailabilitySharedViewModel_Factory(repositoryProvider);
   }
 
