@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config). The package is served, but it needs the
 // product's own Firebase project and fetches from Google's servers, which no run here may reach; this one keeps the
-// defaults the app gives it and an empty remote template, in memory.
+// defaults the app gives it and a remote template (empty until the host publishes one, as the console would), in
+// memory; fetchAndActivate makes the published template the active remote values.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -19,6 +20,8 @@ public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> template = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private long fetchTimeMillis = -1L;
     private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
@@ -51,11 +54,21 @@ public final class FirebaseRemoteConfig {
     public synchronized Task<Boolean> fetchAndActivate() {
         fetchTimeMillis = System.currentTimeMillis();
         lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
-        return Tasks.forResult(false);
+        boolean changed = !active.equals(template);
+        active.clear();
+        active.putAll(template);
+        return Tasks.forResult(changed);
+    }
+
+    /** The host's part (the console): publishes a remote template; the app sees it after its next fetchAndActivate. */
+    public synchronized void publishTemplate(Map<String, String> values) {
+        template.clear();
+        template.putAll(values);
     }
 
     public synchronized Task<Void> reset() {
         defaults.clear();
+        active.clear();
         settings = new FirebaseRemoteConfigSettings.Builder().build();
         fetchTimeMillis = -1L;
         lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
@@ -63,6 +76,9 @@ public final class FirebaseRemoteConfig {
     }
 
     public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        if (active.containsKey(key)) {
+            return new FirebaseRemoteConfigValue(active.get(key), VALUE_SOURCE_REMOTE);
+        }
         String value = defaults.get(key);
         return value != null
                 ? new FirebaseRemoteConfigValue(value, VALUE_SOURCE_DEFAULT)

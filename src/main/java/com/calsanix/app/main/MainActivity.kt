@@ -55,8 +55,8 @@ import com.calsanix.app.ui.compose.EventTypesSearchBar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.calsanix.app.util.date.CalsanixDateUtils
-import com.calsanix.app.util.isNotificationPermissionEnabled
-import com.calsanix.app.util.isPushNotificationPermissionGranted
+import com.calsanix.app.util.PushNotificationUtilKt.isNotificationPermissionEnabled
+import com.calsanix.app.util.PushNotificationUtilKt.isPushNotificationPermissionGranted
 import com.calsanix.app.whatsNew.WhatsNewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -382,7 +382,7 @@ class MainActivity : Hilt_MainActivity(),
         if (type.isActive) {
             shareSelected(type, eventTypeName)
         } else {
-            eventTypeSelected(type.uuid)
+            eventTypeSelected(type.uuid.orEmpty())
         }
     }
 
@@ -498,7 +498,7 @@ class MainActivity : Hilt_MainActivity(),
                         // Evaluated before updateToFragment changes currentFragment, so this is
                         // true only when the notifications tab is reselected.
                         viewModel.onNotificationsViewed(
-                            isInNotifications = currentFragment is NotificationsFragment
+                            fromPushNotification = currentFragment is NotificationsFragment
                         )
                         viewModel.handleUserAction(
                             UserAction.UserSelectedBottomNavigationItem(
@@ -506,7 +506,7 @@ class MainActivity : Hilt_MainActivity(),
                                 mapOf(
                                     Constants.Analytics.PropertyIdentifier.IS_PUSH_NOTIFICATION_ENABLED.value
                                         to
-                                        this@MainActivity.isNotificationPermissionEnabled().toString()
+                                        isNotificationPermissionEnabled(this@MainActivity).toString()
                                 )
                             )
                         )
@@ -639,7 +639,7 @@ class MainActivity : Hilt_MainActivity(),
     private fun showPushNotificationPermission() {
         @Suppress("detekt:MagicNumber") //sdk version magic number
         if ((Build.VERSION.SDK_INT >= 33) &&
-            !this@MainActivity.isPushNotificationPermissionGranted()
+            !isPushNotificationPermissionGranted(this@MainActivity)
         ) {
             val showRequestRationale = shouldShowRequestPermissionRationale(
                 Manifest.permission.POST_NOTIFICATIONS
@@ -689,8 +689,8 @@ class MainActivity : Hilt_MainActivity(),
     private fun showWhatsNew() {
         lifecycleScope.launch {
             if (viewModel.isNewVersion(
-                    availableVersion = getString(R.string.whats_new_version).toVersionNumber(),
-                    currentVersion = "3.3.1".toVersionNumber()
+                    whatsNewVersion = getString(R.string.whats_new_version).toVersionNumber(),
+                    buildVersion = "3.3.1".toVersionNumber()
                 ) &&
                 viewModel.isSingleUseEnabled()
             ) {
@@ -918,7 +918,7 @@ class MainActivity : Hilt_MainActivity(),
         // Reset on every resume. The month name is formatted in the app's locale.
         lastMonth = SimpleDateFormat(
             Constants.DateFormatPattern.MONTH_NAME.value,
-            CalsanixDateUtils.getLocale()
+            CalsanixDateUtils.locale
         )
             .format(Date()) ?: ""
         // Only the toolbar is set here. The visible fragment itself is left unchanged.

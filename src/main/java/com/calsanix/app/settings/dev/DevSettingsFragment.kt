@@ -102,7 +102,7 @@ class DevSettingsFragment : Hilt_DevSettingsFragment() {
      */
     private fun forceApiError() {
         // Without authorization no request is sent, and the dialog explains why.
-        if (AuthStateManager.isAuthorized().not()) {
+        if (AuthStateManager.isAuthorized.not()) {
             val errorDialog = CalsanixErrorDialogFragment()
             // The cast throws if the host activity is not an AppCompatActivity. The same applies
             // at every other show call here.

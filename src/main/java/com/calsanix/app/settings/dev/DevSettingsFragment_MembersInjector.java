@@ -1,22 +1,23 @@
 package com.calsanix.app.settings.dev;
 
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.settings.SettingsFragment_MembersInjector;
 import com.calsanix.app.util.ImageLoader;
 
 import dagger.MembersInjector;
 
-import za.b_2;
 
 /**
  * Fills DevSettingsFragment's fields from two providers. The image loader is set first, then
  * eventTypesRepository.
  */
 public final class DevSettingsFragment_MembersInjector implements MembersInjector {
-    private final b_2 imageLoaderProvider;
-    private final b_2 eventTypesRepositoryProvider;
+    private final Provider imageLoaderProvider;
+    private final Provider eventTypesRepositoryProvider;
 
-    private DevSettingsFragment_MembersInjector(b_2 provider, b_2 provider2) {
+    private DevSettingsFragment_MembersInjector(Provider provider, Provider provider2) {
         this.imageLoaderProvider = provider;
         this.eventTypesRepositoryProvider = provider2;
     }
@@ -25,7 +26,7 @@ public final class DevSettingsFragment_MembersInjector implements MembersInjecto
      * The argument order matters: the first provider supplies the ImageLoader and the second the
      * EventTypesRepository.
      */
-    public static MembersInjector create(b_2 provider, b_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new DevSettingsFragment_MembersInjector(provider, provider2);
     }
 

@@ -8,7 +8,7 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class DevSettingsViewModel(
     val eventTypeRepository: EventTypesRepository
@@ -33,8 +33,8 @@ class DevSettingsViewModel(
      */
     fun forceAppCrash() {
         if (!data.value.appCrashEnabled) {
-            tryToEmit(data, data.value.copy(appCrashEnabled = true))
-            tryToEmit(settingsNotifications, DevSettingsNotifications.AppCrashEnabled)
+            data.tryToEmit(data.value.copy(appCrashEnabled = true))
+            settingsNotifications.tryToEmit(DevSettingsNotifications.AppCrashEnabled)
         } else {
             throw RuntimeException("App crash triggered from Dev Settings")
         }
@@ -47,13 +47,13 @@ class DevSettingsViewModel(
         } catch (error: Throwable) {
             Logger.e(error, "Forced App error from Dev Settings")
             trackScreenError("Forced App error from Dev Settings")
-            tryToEmit(settingsNotifications, DevSettingsNotifications.AppError(error))
+            settingsNotifications.tryToEmit(DevSettingsNotifications.AppError(error))
         }
     }
 
     fun forceApiError() {
         // Without authorization no request is sent. Observers get NotLoggedIn instead.
-        if (AuthStateManager.isAuthorized()) {
+        if (AuthStateManager.isAuthorized) {
             viewModelScope.launch {
                 try {
                     // The call uses the fixed uuid "0" with the deleted check turned off. Only a
@@ -63,11 +63,11 @@ class DevSettingsViewModel(
                     Logger.e(error, "Forced API error from Dev Settings")
                     // localizedMessage can be null, so the fixed text is used instead.
                     trackScreenError(error.localizedMessage ?: "Forced API error from Dev Settings")
-                    tryToEmit(settingsNotifications, DevSettingsNotifications.ApiError(error))
+                    settingsNotifications.tryToEmit(DevSettingsNotifications.ApiError(error))
                 }
             }
         } else {
-            tryToEmit(settingsNotifications, DevSettingsNotifications.NotLoggedIn)
+            settingsNotifications.tryToEmit(DevSettingsNotifications.NotLoggedIn)
         }
     }
 

@@ -1,6 +1,8 @@
 package com.calsanix.app.settings.dev.featureFlags
 
-import Ab.b
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -55,7 +57,6 @@ private fun ExperimentInfoDialogPreview() {
         ExperimentInfoDialogView(
             experiment = Experiment(
                 name = "Experiment name",
-                description = "Experiment description",
                 groupName = "Group name",
                 parameterValues = mapOf(
                     "parameter1" to 1,
@@ -211,17 +212,17 @@ fun FeatureFlagsScreen(
             topBar = {
                 SimpleToolbar(
                     title = stringResource(R.string.dev_settings_feature_flags_and_experiments),
-                    actionButtonText = stringResource(R.string.network_settings_reset_button),
-                    onBackClick = onBackClick,
-                    onActionButtonClick = model::resetFeatureFlags,
+                    exitText = stringResource(R.string.network_settings_reset_button),
+                    backClick = onBackClick,
+                    exitClick = model::resetFeatureFlags,
                 )
             }
         ) { innerPadding ->
 
             FeatureFlagsView(
-                featureFlags = dc.l.P(data.featureFlags),
-                wips = dc.l.P(data.wips.map { it.first }),
-                experiments = dc.l.P(data.experiments),
+                featureFlags = data.featureFlags.toImmutableList(),
+                wips = data.wips.map { it.first }.toImmutableList(),
+                experiments = data.experiments.toImmutableList(),
                 modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
                 onFeatureFlagChanged = model::setFeatureFlag,
                 onWIPChanged = model::setWIP,
@@ -238,25 +239,24 @@ fun FeatureFlagsScreen(
 private fun FeatureFlagsScreenPreview() {
     CalsanixTheme(false) {
         FeatureFlagsView(
-            featureFlags = dc.l.P(listOf(
+            featureFlags = persistentListOf(
                 FeatureFlagData(
-                    key = FeatureFlagKey.IS_TESTER_ACCOUNT,
+                    key = FeatureFlagKey.HOME_SCREEN,
                     enabled = true,
                     overridden = true,
                 ),
                 FeatureFlagData(
-                    key = FeatureFlagKey.IS_IMPERSONATION_ALLOWED,
+                    key = FeatureFlagKey.ANDROID_LABS,
                     enabled = false,
                     overridden = false,
                 ),
-            )),
-            wips = dc.l.P(listOf(
-                WIP.OBSERVER_INVITEE,
-            )),
-            experiments = dc.l.P(listOf(
+            ),
+            wips = persistentListOf(
+                WIP.Test,
+            ),
+            experiments = persistentListOf(
                 Experiment(
                     name = "Experiment name",
-                    description = "Experiment description",
                     groupName = "Group name",
                     parameterValues = mapOf(
                         "parameter1" to 1,
@@ -266,11 +266,10 @@ private fun FeatureFlagsScreenPreview() {
                 ),
                 Experiment(
                     name = "Create Meeting from Button Phase 1",
-                    description = "The OTP Create Meeting from Button Phase 1 Experiment",
                     groupName =  "Experiment group",
                     parameterValues = mapOf("meeting_activity_button_title" to "Activity")
                 )
-            )),
+            ),
         )
     }
 }
@@ -281,9 +280,9 @@ private fun FeatureFlagsScreenPreview() {
  */
 @Composable
 private fun FeatureFlagsView(
-    featureFlags: b<FeatureFlagData>,
-    wips: b<WIP>,
-    experiments: b<Experiment>,
+    featureFlags: ImmutableList<FeatureFlagData>,
+    wips: ImmutableList<WIP>,
+    experiments: ImmutableList<Experiment>,
     modifier: Modifier = Modifier,
     onFeatureFlagChanged: (FeatureFlagKey, Boolean) -> Unit = { _, _ -> },
     onWIPChanged: (WIP, Boolean) -> Unit = { _, _ -> },

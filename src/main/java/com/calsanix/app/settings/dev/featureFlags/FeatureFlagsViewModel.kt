@@ -27,8 +27,8 @@ class FeatureFlagsViewModel @Inject constructor(
      * refreshed by the setters below.
      */
     init {
-        tryToEmit(
-            dataFlow, FeatureFlagsData(
+        dataFlow.tryToEmit(
+            FeatureFlagsData(
                 featureFlags = getFeatureFlags(),
                 wips = getWIPs(),
                 experiments = getExperiments()
@@ -69,19 +69,19 @@ class FeatureFlagsViewModel @Inject constructor(
         viewModelScope.launch {
             featureFlagsRepository.removeAllOverrides()
             // Re-read inside the coroutine, after the overrides are removed.
-            tryToEmit(dataFlow, dataFlow.value.copy(featureFlags = getFeatureFlags()))
+            dataFlow.tryToEmit(dataFlow.value.copy(featureFlags = getFeatureFlags()))
         }
     }
 
     fun setFeatureFlag(key: FeatureFlagKey, value: Boolean) {
         viewModelScope.launch { featureFlagsRepository.overrideFeatureFlag(key, value) }
-        tryToEmit(dataFlow, dataFlow.value.copy(featureFlags = getFeatureFlags()))
+        dataFlow.tryToEmit(dataFlow.value.copy(featureFlags = getFeatureFlags()))
     }
 
     fun setWIP(wip: WIP, enabled: Boolean) {
         // Writes to the WIP entry itself, so every reader of that entry sees the change.
         wip.enabled = enabled
-        tryToEmit(dataFlow, dataFlow.value.copy(wips = getWIPs()))
+        dataFlow.tryToEmit(dataFlow.value.copy(wips = getWIPs()))
     }
 
     data class FeatureFlagsData(

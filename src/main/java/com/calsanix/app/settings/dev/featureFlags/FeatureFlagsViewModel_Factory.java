@@ -1,27 +1,29 @@
 package com.calsanix.app.settings.dev.featureFlags;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.repositories.experiments.ExperimentsRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import za.b_2;
 
 /**
  * Builds a new FeatureFlagsViewModel on every get(). No instance is cached here.
  */
-public final class FeatureFlagsViewModel_Factory implements b_2 {
-    private final b_2 experimentsRepositoryProvider;
-    private final b_2 featureFlagsRepositoryProvider;
+public final class FeatureFlagsViewModel_Factory implements Factory<FeatureFlagsViewModel> {
+    private final Provider experimentsRepositoryProvider;
+    private final Provider featureFlagsRepositoryProvider;
 
     /**
      * The constructor takes the feature-flags provider first and the experiments provider second,
      * unlike the field order. create must keep the same order.
      */
-    private FeatureFlagsViewModel_Factory(b_2 provider, b_2 provider2) {
+    private FeatureFlagsViewModel_Factory(Provider provider, Provider provider2) {
         this.featureFlagsRepositoryProvider = provider;
         this.experimentsRepositoryProvider = provider2;
     }
 
-    public static FeatureFlagsViewModel_Factory create(b_2 provider, b_2 provider2) {
+    public static FeatureFlagsViewModel_Factory create(Provider provider, Provider provider2) {
         return new FeatureFlagsViewModel_Factory(provider, provider2);
     }
 

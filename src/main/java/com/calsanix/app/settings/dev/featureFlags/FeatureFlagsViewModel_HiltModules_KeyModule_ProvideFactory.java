@@ -1,8 +1,9 @@
 package com.calsanix.app.settings.dev.featureFlags;
 
-import za.b_2;
+import dagger.internal.Factory;
 
-public final class FeatureFlagsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+
+public final class FeatureFlagsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder class is initialised on the first create() call. JVM class initialisation makes

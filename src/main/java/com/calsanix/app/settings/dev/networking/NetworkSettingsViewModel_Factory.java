@@ -1,12 +1,12 @@
 package com.calsanix.app.settings.dev.networking;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; the single shared instance from create() builds a new view model on each
  * get().
  */
-public final class NetworkSettingsViewModel_Factory implements ProviderFactory {
+public final class NetworkSettingsViewModel_Factory implements Factory<NetworkSettingsViewModel> {
     @Override
     public NetworkSettingsViewModel get() {
         return newInstance();

@@ -1,9 +1,21 @@
 package com.calsanix.app.settings.dev.networking;
 
-import unnamed.ViewModelBase;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import androidx.lifecycle.ViewModel;
 
 public final class NetworkSettingsViewModel_HiltModules {
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
@@ -11,9 +23,15 @@ public final class NetworkSettingsViewModel_HiltModules {
         /**
          * Abstract binding with no body: exposes NetworkSettingsViewModel as ViewModelBase.
          */
-        public abstract ViewModelBase binds(NetworkSettingsViewModel hiltViewModel);
+        @Binds
+        @IntoMap
+        @LazyClassKey(NetworkSettingsViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(NetworkSettingsViewModel hiltViewModel);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -21,6 +39,10 @@ public final class NetworkSettingsViewModel_HiltModules {
         /**
          * Constant; always true.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(NetworkSettingsViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,8 +1,8 @@
 package com.calsanix.app.settings.dev.networking;
 
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class NetworkSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements ProviderFactory {
+public final class NetworkSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         // The primitive true is autoboxed to Boolean here.

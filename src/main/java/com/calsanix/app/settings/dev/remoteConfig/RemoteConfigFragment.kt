@@ -11,7 +11,7 @@ import com.calsanix.app.extensions.collectWithLifeCycle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoteConfigFragment : BindingFragment<FragmentRemoteConfigBinding, RemoteConfigViewModel>() {
+class RemoteConfigFragment : Hilt_RemoteConfigFragment<FragmentRemoteConfigBinding>() {
 
     companion object {
         const val TAG = "RemoteConfig"

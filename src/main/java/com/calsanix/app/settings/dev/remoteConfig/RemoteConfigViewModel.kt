@@ -7,22 +7,24 @@ import com.calsanix.app.architecture.mvvm.UIState
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.RemoteConfigRepository
 import com.calsanix.app.util.date.CalsanixDateFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.launch
 
-class RemoteConfigViewModel(
+@HiltViewModel
+class RemoteConfigViewModel @Inject constructor(
   private val remoteConfigRepository: RemoteConfigRepository
-) : MVVMViewModel<RemoteConfigViewModel.RemoteConfigScreenData>() {
+) : MVVMViewModel() {
   override fun syncState() {
     viewModelScope.launch {
       // This collect runs until viewModelScope is cancelled, and each emission replaces uiState.
       remoteConfigRepository.appUpdateConfig.collect {
-        tryToEmit(
-          uiState,
+        uiState.tryToEmit(
           when (it) {
             AsyncActionState.Loading -> UIState.Loading
-            is AsyncActionState.Success -> {
+            is AsyncActionState.Success<*> -> {
               // The Success payload is cast to AppUpdateConfig, so any other payload type throws
               // ClassCastException inside the collector.
               UIState.LoadSuccess((it.data as RemoteConfigRepository.AppUpdateConfig).toRemoteConfigScreenData())

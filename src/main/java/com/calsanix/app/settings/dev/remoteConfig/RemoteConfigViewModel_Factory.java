@@ -1,13 +1,15 @@
 package com.calsanix.app.settings.dev.remoteConfig;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.RemoteConfigRepository;
 
-import inject.Provider;
 
 /**
  * Builds a new RemoteConfigViewModel on every get, never caching one.
  */
-public final class RemoteConfigViewModel_Factory implements Provider {
+public final class RemoteConfigViewModel_Factory implements Factory<RemoteConfigViewModel> {
   private final Provider remoteConfigRepositoryProvider;
 
   private RemoteConfigViewModel_Factory(Provider remoteConfigRepositoryProvider) {

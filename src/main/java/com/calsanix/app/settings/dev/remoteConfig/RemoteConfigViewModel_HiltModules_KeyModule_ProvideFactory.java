@@ -1,8 +1,10 @@
 package com.calsanix.app.settings.dev.remoteConfig;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RemoteConfigViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+public final class RemoteConfigViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -35,7 +35,7 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 @Preview(showSystemUi = true)
 @Composable
 private fun FeatureFlagsScreenPreview() {
-    CalsanixTheme(isDarkMode = false) {
+    CalsanixTheme(darkTheme = false) {
         // The typed text is held with remember, so it lasts across recompositions of this preview
         // only.
         var text by remember { mutableStateOf("") }
@@ -53,18 +53,18 @@ private fun FeatureFlagsScreenPreview() {
                     trailingIcon = {
                         if (text.isNotEmpty())
                             Icon(
-                                painter = painterResource(id = R.drawable.amenity_checked),
+                                painter = painterResource(id = R.drawable.check),
                                 contentDescription = null,
                                 modifier = Modifier.size(20.dp),
-                                colorResource(id = R.color.calsanix_send_btn_bg_color)
+                                colorResource(id = R.color.color_primary)
                             )
                     },
                     modifier = Modifier.padding(horizontal = 24.dp),
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = Color.Transparent,
-                        cursorColor = colorResource(id = R.color.calsanix_text_default),
-                        focusedIndicatorColor = colorResource(id = R.color.calsanix_text_default),
-                        unfocusedIndicatorColor = colorResource(id = R.color.calsanix_text_field_border)
+                        cursorColor = colorResource(id = R.color.text_color_primary),
+                        focusedIndicatorColor = colorResource(id = R.color.text_color_primary),
+                        unfocusedIndicatorColor = colorResource(id = R.color.hairline)
                     )
                 )
             }
@@ -79,7 +79,7 @@ fun SpikesScreen(onBackClick: () -> Unit, modifier: Modifier = Modifier) {
         Scaffold(
             modifier = modifier.fillMaxSize(),
             topBar = {
-                SimpleToolbar(title = "Spikes", onBackClick = { onBackClick() })
+                SimpleToolbar(title = "Spikes", backClick = { onBackClick() })
             }
         ) { paddingValues ->
             Column(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
