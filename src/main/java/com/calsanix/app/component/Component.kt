@@ -3,7 +3,7 @@ package com.calsanix.app.component
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import types.FieldType
+import com.calsanix.app.component.fields.FieldType
 
 abstract class Component(
     val name: String

@@ -1,8 +1,9 @@
 package com.calsanix.app.hosts;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
 
-public final class HostsViewModel_Factory implements Provider {
+
+public final class HostsViewModel_Factory implements Factory<HostsViewModel> {
   @Override
   public HostsViewModel get() {
     return newInstance();

@@ -1,11 +1,12 @@
 package com.calsanix.app.hosts;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+
 
 /**
  * Supplies the key module's boolean, boxed as a Boolean.
  */
-public final class HostsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class HostsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,14 @@
 package com.calsanix.app.settings;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.account.AccountService;
 import com.calsanix.app.data.repositories.defaultMessage.IDefaultMessageRepository;
 import com.calsanix.app.data.repositories.meetingEnrichment.MeetingEnrichmentRepository;
 
-import unnamed.Provider;
 
 /**
  * Supplies AccountViewModel instances; each get() builds a new view model from whatever the five

@@ -1,31 +1,33 @@
 package com.calsanix.app.settings;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import za.b_2;
 
 /**
  * Builds a SettingsViewModel from three providers. Each get() reads every provider again and
  * caches nothing.
  */
-public final class SettingsViewModel_Factory implements b_2 {
-    private final b_2 accountRepositoryProvider;
-    private final b_2 analyticsManagerProvider;
-    private final b_2 featureFlagsRepositoryProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+    private final Provider accountRepositoryProvider;
+    private final Provider analyticsManagerProvider;
+    private final Provider featureFlagsRepositoryProvider;
 
     /**
      * Arguments go in the order account, feature flags, analytics; create and newInstance keep the
      * same order.
      */
-    private SettingsViewModel_Factory(b_2 accountRepositoryProvider, b_2 featureFlagsRepositoryProvider, b_2 analyticsManagerProvider) {
+    private SettingsViewModel_Factory(Provider accountRepositoryProvider, Provider featureFlagsRepositoryProvider, Provider analyticsManagerProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
     }
 
-    public static SettingsViewModel_Factory create(b_2 accountRepositoryProvider, b_2 featureFlagsRepositoryProvider, b_2 analyticsManagerProvider) {
+    public static SettingsViewModel_Factory create(Provider accountRepositoryProvider, Provider featureFlagsRepositoryProvider, Provider analyticsManagerProvider) {
         return new SettingsViewModel_Factory(accountRepositoryProvider, featureFlagsRepositoryProvider, analyticsManagerProvider);
     }
 
