@@ -2,6 +2,7 @@ package com.calsanix.app.notifications
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.data.Constants.NotificationElapsedTimeUnit
 import com.calsanix.app.data.Constants.NotificationReadStatus
 import com.calsanix.app.data.entities.Account
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
@@ -57,8 +58,10 @@ class NotificationsViewModelTest {
         SharedPreferencesManager.baseUrl = server.baseUrl() + "/"
     }
 
+    private var running = true
+
     @After
-    fun stop() = server.stop()
+    fun stop() { if (running) server.stop() }
 
     private fun model(): NotificationsViewModel {
         val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
@@ -103,6 +106,31 @@ class NotificationsViewModelTest {
         // The list on screen follows: the same notifications now read.
         await { (vm.notificationUIState.value as? NotificationUIState.SuccessStates.Success<*>)?.data
             ?.takeIf { l -> (l as List<NotificationScreenData>).none { it.readStatus == NotificationReadStatus.UNREAD } } }
+    }
+
+    /** A failed load shows the error, keeping the list already shown when there is one. */
+    @Test
+    fun aFailedLoadShowsTheErrorAndKeepsTheListAlreadyShown() {
+        val vm = model()
+        val shown = await { (vm.notificationUIState.value as? NotificationUIState.SuccessStates.Success<*>)?.data as? List<*> }
+        server.stop(); running = false
+        vm.loadNotifications()
+        val kept = await { (vm.notificationUIState.value as? NotificationUIState.ErrorStates.GenericNetworkErrorCachedData<*>)?.data as? List<*> }
+        assertEquals(shown.map { (it as NotificationScreenData).id }, kept.map { (it as NotificationScreenData).id })
+
+        await { model().notificationUIState.value as? NotificationUIState.ErrorStates.GenericNetworkError }
+    }
+
+    /** The card's age: the largest whole unit under the next one, weeks past seven days. */
+    @Test
+    fun elapsedTimeTakesTheLargestWholeUnit() {
+        val now = java.time.Instant.parse("2026-03-10T12:00:00Z")
+        val ago = { seconds: Long -> GetElapsedTimeUsecase(Clock.fixed(now, java.time.ZoneOffset.UTC)).getElapsedTime(now.minusSeconds(seconds)) }
+        assertEquals(NotificationsViewModel.ElapsedTime("59", NotificationElapsedTimeUnit.SECONDS), ago(59))
+        assertEquals(NotificationsViewModel.ElapsedTime("1", NotificationElapsedTimeUnit.MINUTES), ago(119))
+        assertEquals(NotificationsViewModel.ElapsedTime("23", NotificationElapsedTimeUnit.HOURS), ago(24 * 3600 - 1))
+        assertEquals(NotificationsViewModel.ElapsedTime("6", NotificationElapsedTimeUnit.DAYS), ago(7 * 86400 - 1))
+        assertEquals(NotificationsViewModel.ElapsedTime("2", NotificationElapsedTimeUnit.WEEKS), ago(15 * 86400))
     }
 }
 
