@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class EducationIntroDialogFragment(
     private val getStartedClickListener: () -> Unit,
     private val notNowClickListener: () -> Unit
-) : BaseDurationBindingDialogFragment<FragmentEducationIntroBinding>() {
+) : Hilt_EducationIntroDialogFragment<FragmentEducationIntroBinding>() {
 
     companion object {
         const val TAG = "EducationIntroDialogFragment"

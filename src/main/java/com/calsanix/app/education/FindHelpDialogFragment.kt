@@ -8,7 +8,7 @@ import com.calsanix.app.util.URLHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FindHelpDialogFragment : BaseDurationBindingDialogFragment<DialogFragmentFindHelpBinding>() {
+internal class FindHelpDialogFragment : Hilt_FindHelpDialogFragment<DialogFragmentFindHelpBinding>() {
 
     companion object {
         const val TAG = "FindHelpDialogFragment"

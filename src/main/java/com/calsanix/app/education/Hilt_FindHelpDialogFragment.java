@@ -1,6 +1,6 @@
 package com.calsanix.app.education;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,31 +10,31 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.BaseDialogFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextFixUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import componentholder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for FindHelpDialogFragment. It wraps the fragment's context for component lookup and
  * injects the fragment once, on first attach.
  */
 public abstract class Hilt_FindHelpDialogFragment<VB extends ViewBinding>
-    extends BaseDialogFragment<VB> implements ComponentHolder {
+    extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * This field is volatile so the unlocked read in lazyComponentManager never sees a partly built
    * manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,19 +47,19 @@ public abstract class Hilt_FindHelpDialogFragment<VB extends ViewBinding>
     return lazyComponentManager().generatedComponent();
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     // The wrapper and the fix flag are set only on the first call, and later attaches reuse both.
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtil.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_FindHelpDialogFragment<VB extends ViewBinding>
     super.onAttach(activity);
     // This condition holds on first attach, or when the wrapper resolves to this same activity. A
     // fragment reattached to another activity breaks it.
-    c_2.j(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -96,7 +96,7 @@ public abstract class Hilt_FindHelpDialogFragment<VB extends ViewBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -109,12 +109,12 @@ public abstract class Hilt_FindHelpDialogFragment<VB extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
-  public final ComponentManager lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -1,12 +1,13 @@
 package com.calsanix.app.labs;
 
-import za.b_2;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless, so create returns one shared factory, while get builds a new LabsViewModel on every
  * call.
  */
-public final class LabsViewModel_Factory implements b_2 {
+public final class LabsViewModel_Factory implements Factory<LabsViewModel> {
   @Override
   public LabsViewModel get() {
     return newInstance();

@@ -1,12 +1,13 @@
 package com.calsanix.app.labs;
 
-import za.b_2;
+import dagger.internal.Factory;
+
 
 /**
  * create returns one shared instance. get boxes the result of KeyModule.provide, which is always
  * true.
  */
-public final class LabsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class LabsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,14 +1,12 @@
 package com.calsanix.app.settings
 
-import bb.j_2
-
 /**
  * Data class which is used as an item in the settings list
  */
 data class SettingWrapper(
     val type: Int,
     val title: String? = null,
-    val onClickListener: j_2<*, *>? = null
+    val onClickListener: Pair<*, *>? = null
 ) {
     /**
      * Each delegate's isForItem matches exactly one of these type values.

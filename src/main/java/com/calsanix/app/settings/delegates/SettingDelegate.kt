@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import bb.j_2
 import com.calsanix.app.R
 import com.calsanix.app.adapter.ViewHolderDelegate
 import com.calsanix.app.data.Constants
@@ -15,12 +14,12 @@ import com.calsanix.app.settings.SettingsViewModel
 
 class SettingDelegate(
     private val viewModel: SettingsViewModel? = null
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Any?>() {
 
     /**
      * The row layout id also serves as the view type for this delegate.
      */
-    override val itemViewType = R.layout.item_setting
+    override fun getItemViewType() = R.layout.item_setting
 
     override fun isForItem(items: List<*>, position: Int) =
         (items[position] as SettingWrapper?)?.type == SettingWrapper.TYPE_SETTING
@@ -44,7 +43,7 @@ class SettingDelegate(
          */
         fun bind(model: SettingsViewModel?,
                  title: String?,
-                 onClickListener: j_2<*, *>?
+                 onClickListener: Pair<*, *>?
         ) {
             binding.settingsTitle.text = title
 
@@ -58,18 +57,18 @@ class SettingDelegate(
                 // The switch has its own listener running the same action and event as a tap on
                 // the row.
                 binding.settingsSwitch.setOnClickListener {
-                    // s holds the click action, t the analytics event to track
+                    // first holds the click action, second the analytics event to track
                     onClickListener?.run {
-                        (s as () -> Unit).invoke()
-                        (t as Constants.Analytics.SegmentEvent?)?.let { model?.trackEvent(it) }
+                        (first as () -> Unit).invoke()
+                        (second as Constants.Analytics.SegmentEvent?)?.let { model?.trackEvent(it) }
                     }
                 }
             }
 
             binding.root.setOnClickListener {
                 onClickListener?.run {
-                    (s as () -> Unit).invoke()
-                    (t as Constants.Analytics.SegmentEvent?)?.let { model?.trackEvent(it) }
+                    (first as () -> Unit).invoke()
+                    (second as Constants.Analytics.SegmentEvent?)?.let { model?.trackEvent(it) }
                 }
             }
         }
