@@ -1,5 +1,6 @@
 package com.calsanix.app.util.date
 
+import kotlin.Pair as FormattedDateRange
 import android.text.format.DateUtils
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
@@ -109,7 +110,7 @@ object CalsanixDateUtils {
         startDate: String,
         endDate: String,
         pattern: String = Constants.DateFormatPattern.MONTH_NAME_DAY_NUMBER_YEAR.value,
-    ): Pair<Long, Long> {
+    ): FormattedDateRange<Long, Long> {
 
         var updatedStartDate = startDate
 
@@ -134,14 +135,14 @@ object CalsanixDateUtils {
 
         return if (startDatePicked != null && endDatePicked != null) {
 
-            Pair(
+            FormattedDateRange(
                 localDateToUTCYearMonthDayLong(startDatePicked),
                 localDateToUTCYearMonthDayLong(endDatePicked)
             )
         } else {
             // If either parse yields null, both ends fall back to the current instant rather than
             // to a partial range.
-            Pair(System.currentTimeMillis(), System.currentTimeMillis())
+            FormattedDateRange(System.currentTimeMillis(), System.currentTimeMillis())
         }
     }
 
