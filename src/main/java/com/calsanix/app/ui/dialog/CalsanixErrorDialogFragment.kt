@@ -96,7 +96,7 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
         }
     }
 
-    override fun onLinkClicked(url: String, text: String): Boolean {
+    override fun onLinkClicked(url: String, text: String?): Boolean {
         return false
     }
 
