@@ -1,8 +1,7 @@
 package com.calsanix.app.share;
 
-import enums.EnumEntries;
-
-import collections.CollectionConverters;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShareType {
     DEFAULT,
@@ -13,7 +12,7 @@ public enum ShareType {
     /**
      * This is built once from values(), so the order of the entries follows the declaration order.
      */
-    private static final EnumEntries $ENTRIES = CollectionConverters.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import com.calsanix.app.architecture.mvvm.DateRangeCalendarState
 import com.calsanix.app.architecture.mvvm.MVVMViewModel
 import com.calsanix.app.architecture.mvvm.UIState
 import com.google.android.material.datepicker.A_2
-import daterange.FormattedDateRange
+import com.calsanix.app.util.date.FormattedDateRange
 import java.util.Calendar
 
 /**
