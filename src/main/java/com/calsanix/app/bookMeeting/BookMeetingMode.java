@@ -1,8 +1,8 @@
 package com.calsanix.app.bookMeeting;
 
-import dc.l;
+import kotlin.enums.EnumEntriesKt;
 
-import ib.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum BookMeetingMode {
     DEFAULT,
@@ -11,9 +11,9 @@ public enum BookMeetingMode {
     /**
      * Built once from values(), so getEntries() returns the same object every call.
      */
-    private static final a_2 ENTRIES = l.s(values());
+    private static final EnumEntries<BookMeetingMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<BookMeetingMode> getEntries() {
         return ENTRIES;
     }
 }

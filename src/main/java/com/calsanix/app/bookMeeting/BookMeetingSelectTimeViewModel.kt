@@ -25,7 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import Gc.d_2
+import timber.log.Timber
 
 class BookMeetingSelectTimeViewModel(
     private val bookMeetingRepository: BookMeetingRepository,
@@ -242,7 +242,7 @@ class BookMeetingSelectTimeViewModel(
                 }
             }
             is AsyncResult.Error -> {
-                d_2.a.c("Error: $result")
+                Timber.e("Error: $result")
                 availableUiState.tryToEmit(AvailableDaysViewState.Error("Error: ${result.exception.message}"))
             }
         }
@@ -264,7 +264,7 @@ class BookMeetingSelectTimeViewModel(
             is AsyncResult.Error -> {
                 // Only logged. The zone list stays as it was, so later Success states may have no
                 // matching timeZone.
-                d_2.a.c("Error: $result")
+                Timber.e("Error: $result")
             }
         }
     }

@@ -25,7 +25,7 @@ class BookMeetingSharedViewModel : BaseViewModel() {
      */
     fun setSIRTLocation(location: Location) {
         // Stores a copy of the location, not the caller's instance.
-        selectedSIRTLocation = location.copy(isWebConference = location.isWebConference)
+        selectedSIRTLocation = location.copy(isSelected = location.isSelected)
         selectedSIRTLocationFlow.tryToEmit(selectedSIRTLocation)
     }
 
@@ -40,9 +40,9 @@ class BookMeetingSharedViewModel : BaseViewModel() {
     fun getSIRTTemporaryDuration(): Int = temporaryDuration
 
     fun saveSIRTEdits() {
-        // Committing edits always marks the location as a web conference. If no temporary location
+        // Committing edits always marks the location as selected. If no temporary location
         // was set, this stores and emits null.
-        selectedSIRTLocation = temporaryEditedLocation?.copy(isWebConference = true)
+        selectedSIRTLocation = temporaryEditedLocation?.copy(isSelected = true)
         selectedSIRTLocationFlow.tryToEmit(selectedSIRTLocation)
     }
 

@@ -1,11 +1,13 @@
 package com.calsanix.app.bookMeeting;
 
-import Q8.c_2;
+import dagger.internal.Factory;
+
+
 
 /**
  * Factory whose every get() returns a brand-new view model.
  */
-public final class BookMeetingSharedViewModel_Factory implements c_2 {
+public final class BookMeetingSharedViewModel_Factory implements Factory<BookMeetingSharedViewModel> {
     @Override // W8.a_2
     public BookMeetingSharedViewModel get() {
         return newInstance();

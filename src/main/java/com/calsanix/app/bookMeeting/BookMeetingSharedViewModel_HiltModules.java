@@ -1,6 +1,6 @@
 package com.calsanix.app.bookMeeting;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class BookMeetingSharedViewModel_HiltModules {
     /**
@@ -13,7 +13,7 @@ public final class BookMeetingSharedViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract q0_2 binds(BookMeetingSharedViewModel bookMeetingSharedViewModel);
+        public abstract ViewModel binds(BookMeetingSharedViewModel bookMeetingSharedViewModel);
     }
 
     public static final class KeyModule {

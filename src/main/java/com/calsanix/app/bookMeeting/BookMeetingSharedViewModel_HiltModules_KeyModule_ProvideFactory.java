@@ -1,8 +1,10 @@
 package com.calsanix.app.bookMeeting;
 
-import Q8.c_2;
+import dagger.internal.Factory;
 
-public final class BookMeetingSharedViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+
+
+public final class BookMeetingSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override // W8.a_2
     public Boolean get() {
         // Boxes the primitive result of provide() into a Boolean.

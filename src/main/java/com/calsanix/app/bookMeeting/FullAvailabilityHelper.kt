@@ -1,7 +1,7 @@
 package com.calsanix.app.bookMeeting
 
 import com.calsanix.app.bookMeeting.compose.FAEvent
-import unnamed.NameValuePair
+import kotlin.Pair as NameValuePair
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 
@@ -28,7 +28,7 @@ class FullAvailabilityHelper {
                     if (other.id == event.id) {
                         continue
                     }
-                    if (overlapsWith(event, other)) {
+                    if (FullAvailabilityHelperKt.overlapsWith(event, other)) {
                         overlappingEvents.add(other)
                     }
                 }
@@ -53,7 +53,7 @@ class FullAvailabilityHelper {
                             continue
                         }
                         for (ev in eventSet) {
-                            if (overlapsWith(ev, overlapEvent)) {
+                            if (FullAvailabilityHelperKt.overlapsWith(ev, overlapEvent)) {
                                 expandedEvents.add(overlapEvent)
                                 break
                             }
@@ -71,7 +71,7 @@ class FullAvailabilityHelper {
                 // already placed event it overlaps.
                 for (overlap in sortedOverlaps) {
                     val intersectingColumns = columnIndexMap.keys
-                        .filter { overlapsWith(overlap, it) }
+                        .filter { FullAvailabilityHelperKt.overlapsWith(overlap, it) }
                         .mapNotNull { columnIndexMap[it] }
                         .toSet()
                     var available = 0
@@ -101,7 +101,7 @@ class FullAvailabilityHelper {
             return overlapMap
         }
 
-        fun normalizeMinutes(hours: Int, minutes: Int): NameValuePair {
+        fun normalizeMinutes(hours: Int, minutes: Int): NameValuePair<Int, Int> {
             if (minutes < 0) {
                 // Borrows one hour: (10, -15) becomes (9, 45). This handles minutes down to -60
                 // only.

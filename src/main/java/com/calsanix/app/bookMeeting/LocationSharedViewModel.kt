@@ -5,12 +5,15 @@ import com.calsanix.app.bookMeeting.compose.edit.EditTimeScreenListener
 import com.calsanix.app.bookMeeting.compose.edit.EditTimeScreenMode
 import com.calsanix.app.data.entities.Location
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Shared ViewModel holding the selected location and its edit state.
  * Also holds the name and duration used by the time editing screen.
  */
-class LocationSharedViewModel : BaseViewModel(), EditTimeScreenListener {
+@HiltViewModel
+class LocationSharedViewModel @Inject constructor() : BaseViewModel(), EditTimeScreenListener {
     var selectedLocation: Location? = null
     private val selectedLocationFlow = MutableStateFlow<Location?>(null)
 

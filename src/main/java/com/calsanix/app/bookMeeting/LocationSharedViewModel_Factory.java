@@ -1,12 +1,14 @@
 package com.calsanix.app.bookMeeting;
 
-import za.b_2;
+import dagger.internal.Factory;
+
+
 
 /**
  * Stateless singleton factory; the view model takes no dependencies, so each get() just constructs
  * a new one.
  */
-public final class LocationSharedViewModel_Factory implements b_2 {
+public final class LocationSharedViewModel_Factory implements Factory<LocationSharedViewModel> {
 
     public static final class InstanceHolder {
         static final LocationSharedViewModel_Factory INSTANCE = new LocationSharedViewModel_Factory();

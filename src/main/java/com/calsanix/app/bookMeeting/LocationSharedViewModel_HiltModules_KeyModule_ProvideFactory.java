@@ -1,12 +1,14 @@
 package com.calsanix.app.bookMeeting;
 
-import za.b_2;
+import dagger.internal.Factory;
+
+
 
 /**
  * Singleton factory via the holder idiom; get() boxes the constant true returned by
  * KeyModule.provide().
  */
-public final class LocationSharedViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class LocationSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final LocationSharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationSharedViewModel_HiltModules_KeyModule_ProvideFactory();

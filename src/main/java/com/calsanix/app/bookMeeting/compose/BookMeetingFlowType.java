@@ -1,7 +1,7 @@
 package com.calsanix.app.bookMeeting.compose;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * This enum defines the unique types of Booking flows that the app can initiate.
@@ -16,9 +16,9 @@ public enum BookMeetingFlowType {
      * Built once from values(), so newly added constants appear automatically, in declaration
      * order.
      */
-    private static final EnumEntryList $ENTRIES = ClickableModifierKt.entriesOf(values());
+    private static final EnumEntries<BookMeetingFlowType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<BookMeetingFlowType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -60,7 +60,7 @@ internal class BookMeetingNavGraph19(private val navController: NavHostControlle
                 event = Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
                 properties = Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_BOOK.value +
                     Constants.Analytics.SegmentProperty.EventId(id = eventTypeUuid).value,
-                source = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
+                rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
             )
 
             // The event is recorded even when the callback is null.

@@ -113,7 +113,7 @@ internal class BookMeetingNavGraph3(private val navController: NavHostController
             CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                 event = Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
                 properties = Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_TIME.value,
-                source = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
+                rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
             )
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import cb.E_2
 import com.calsanix.app.bookMeeting.BookMeetingMode
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.bookMeeting.compose.confirmation.BookMeetingConfirmationScreen
@@ -64,12 +63,12 @@ internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation17
         private fun trackAndComplete(eventTypeUuid: String, onComplete: (() -> Unit)?) {
             CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                 Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-                E_2.W(
+                (
                     Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_BOOK
-                        .value,
-                    Constants.Analytics.SegmentProperty.EventId(eventTypeUuid).value,
+                        .value +
+                    Constants.Analytics.SegmentProperty.EventId(eventTypeUuid).value
                 ),
-                a.a_2.E(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
+                listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
             )
             onComplete?.invoke()
         }

@@ -81,7 +81,7 @@ internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation4
                 Constants.Analytics.SegmentProperties
                     .SEGMENT_PROPERTY_SIRT_STEP_TIME
                     .value,
-                a.a_2.E(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
+                listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
             )
             // The ids are read from whatever entry is current at click time, not from the entry
             // this screen was composed with.

@@ -1,9 +1,9 @@
 package com.calsanix.app.bookMeeting.compose
 
 import kotlinx.serialization.Serializable
-import unnamed.NavRoute
+import com.calsanix.app.navigation.Route
 
-sealed interface BookMeetingRoutes : NavRoute {
+sealed interface BookMeetingRoutes : Route {
     @Serializable
     data class ContactSelectEventType(
         val contactUuid: String,

@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calsanix.app.R
+import com.calsanix.app.data.entities.Membership
 import com.calsanix.app.bookMeeting.BookMeetingMode
 import com.calsanix.app.bookMeeting.BookMeetingSelectTimeViewModel
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
@@ -106,8 +107,8 @@ fun BookMeetingSelectTimeScreen(
     eventTypeUuid: String,
     onBackClick: () -> Unit,
     onSelectStartTime: (ZonedDateTime, String) -> Unit,
-    onSelectedHost: (String, String) -> Unit,
-    editLocation: (String?) -> Unit,
+    onSelectedHost: (Membership, String) -> Unit,
+    editLocation: (String) -> Unit,
     editDuration: () -> Unit,
     modifier: Modifier = Modifier,
     mode: BookMeetingMode? = BookMeetingMode.DEFAULT,

@@ -1,6 +1,5 @@
 package com.calsanix.app.bookMeeting.compose
 
-import a.a_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -25,7 +24,7 @@ import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 internal class BookingConfirmationRoute(
     private val navController: NavHostController,
     private val onComplete: (() -> Unit)?
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     companion object {
         private fun popBackStack(navController: NavHostController) {
             navController.popBackStack()
@@ -40,7 +39,7 @@ internal class BookingConfirmationRoute(
             // onComplete is null.
             onComplete?.invoke() ?: run {
                 val route = Contact.Details.createRouteWithParameter(contactUuid)
-                NavController.r(navController, route)
+                navController.navigate(route)
             }
         }
         
@@ -56,7 +55,7 @@ internal class BookingConfirmationRoute(
                 Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
                 Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_BOOK.value +
                     Constants.Analytics.SegmentProperty.EventId(eventId).value,
-                a_2.E(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
             )
             // Same completion rule as the contact-detail path, but tracking always happens first
             // on this path.
@@ -65,7 +64,7 @@ internal class BookingConfirmationRoute(
     }
 
     @Composable
-    override fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // Extract arguments from navigation entry
         val contactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid") ?: ""
         // Missing arguments become "", and that value flows unchanged into the analytics id and

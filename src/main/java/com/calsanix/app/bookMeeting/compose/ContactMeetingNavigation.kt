@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
+import com.calsanix.app.ui.compose.sharedViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Membership
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
@@ -28,16 +29,16 @@ class ContactMeetingNavigation(private val navController: NavHostController, pri
             sharedViewModel = sharedScreenViewModel,
             eventTypeUuid = eventTypeUuid,
             onBackClick = { onBackClick(onComplete, navController) },
-            onHostSelected = { host, title -> onHostSelected(navController, host, title) },
-            onTimeSelected = { selectedTime, timeZoneName ->
+            onSelectedHost = { host, title -> onHostSelected(navController, host, title) },
+            onSelectStartTime = { selectedTime, timeZoneName ->
                 onTimeSelected(
                     navController,
                     selectedTime,
                     timeZoneName
                 )
             },
-            onEditLocation = { eventUuid -> onEditLocation(navController, eventUuid) },
-            onEditDuration = { onEditDuration(navController) }
+            editLocation = { eventUuid -> onEditLocation(navController, eventUuid) },
+            editDuration = { onEditDuration(navController) }
         )
     }
 

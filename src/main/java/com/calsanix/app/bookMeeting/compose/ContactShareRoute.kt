@@ -1,6 +1,5 @@
 package com.calsanix.app.bookMeeting.compose
 
-import a.a_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -20,7 +19,7 @@ internal class ContactShareRoute(
     private val navController: NavHostController,
     private val contactUuid: String?,
     private val onComplete: (() -> Unit)?
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     companion object {
         /**
          * Records both analytics events before navigating to time selection for the chosen event
@@ -30,7 +29,7 @@ internal class ContactShareRoute(
             CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                 Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
                 Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_ET.value,
-                a_2.E(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
             )
             // The flow name, step and version are fixed here, so every time-selection step reports
             // the same three properties.
@@ -52,9 +51,7 @@ internal class ContactShareRoute(
                 )
             )
 
-            NavController.o(
-                navController,
-                BookMeeting.BookContactSelectTime.createRouteWithParameter(
+            navController.navigate(BookMeeting.BookContactSelectTime.createRouteWithParameter(
                     eventUuid,
                     contactUuid
                 )
@@ -69,7 +66,7 @@ internal class ContactShareRoute(
     }
 
     @Composable
-    override fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // The navigation argument wins over the constructor value. If both are null, the screen
         // receives "".
         val actualContactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid") ?: contactUuid ?: ""

@@ -13,8 +13,7 @@ import com.calsanix.app.bookMeeting.compose.edit.EditLocationInformationScreen
  * Route for editing location information (phone/address) for a booking meeting.
  * Uses a LocationSharedViewModel scoped to the outermost navigation graph when there is one.
  */
-internal class EditLocationRoute(private val navController: NavHostController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class EditLocationRoute(private val navController: NavHostController) {
     companion object {
         private fun popBackStack(navController: NavHostController) {
             navController.popBackStack()
@@ -22,7 +21,7 @@ internal class EditLocationRoute(private val navController: NavHostController) :
     }
 
     @Composable
-    override fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // Walk up to the outermost graph to share the view model across its screens
         var rootGraph = entry.destination.parent
         // The loop stops at the graph with no parent, so rootGraph ends as the outermost graph. It
@@ -48,8 +47,8 @@ internal class EditLocationRoute(private val navController: NavHostController) :
             }
 
         EditLocationInformationScreen(
-            locationModel = viewModel,
-            onBackTapped = { popBackStack(navController) },
+            sharedViewModel = viewModel,
+            onBackClick = { popBackStack(navController) },
         )
     }
 }

@@ -22,7 +22,7 @@ class EventTypeMeetingNavigation1(
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val onBackClick = { handleBackClick(initialScreenOnBackClick, navController) }
 
-        val onEventTypeSelected = { eventUuid: String, organizationUuid: String ->
+        val onEventTypeSelected = { eventUuid: String, organizationUuid: String? ->
             navigateToBookEventTypeSelectTime(navController, eventUuid, organizationUuid)
         }
 
@@ -44,7 +44,7 @@ class EventTypeMeetingNavigation1(
         private fun navigateToBookEventTypeSelectTime(
             navController: NavHostController,
             eventUuid: String,
-            organizationUuid: String
+            organizationUuid: String?
         ): Unit {
             // Both analytics calls run before navigation, so the event-type step is recorded even
             // if the next screen fails. The second call tags the step with flow name, step and

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.calsanix.app.contacts.CreateContactScreen
+import com.calsanix.app.contacts.create.compose.CreateContactScreen
 
 class EventTypeMeetingNavigation11(
     
@@ -29,8 +29,8 @@ class EventTypeMeetingNavigation11(
         }
 
         CreateContactScreen(
-            onBackClick = onBackClick,
-            onCreateContactClick = onCreateContactClick,
+            goBack = onBackClick,
+            onContactCreated = onCreateContactClick,
         )
     }
 

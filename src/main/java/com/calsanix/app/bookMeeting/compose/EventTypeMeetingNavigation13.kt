@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.bookMeeting.compose.edit.EditLocationInformationScreen
+import com.calsanix.app.ui.compose.sharedViewModel
 
 class EventTypeMeetingNavigation13(private val navController: NavHostController) {
 

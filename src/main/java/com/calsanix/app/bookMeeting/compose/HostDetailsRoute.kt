@@ -15,8 +15,7 @@ import java.nio.charset.StandardCharsets
  * - hostTimeZone: The time zone of the host.
  *   hostName and hostEmail are passed via navigation arguments.
  */
-internal class HostDetailsRoute(private val navController: NavHostController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class HostDetailsRoute(private val navController: NavHostController) {
     companion object {
         private fun popBackStack(navController: NavHostController) {
             navController.popBackStack()
@@ -24,7 +23,7 @@ internal class HostDetailsRoute(private val navController: NavHostController) :
     }
 
     @Composable
-    override fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // URLDecoder turns "Team%20Sync" into "Team Sync" and "+" into a space. A malformed escape
         // such as a lone "%" throws, so the raw argument is shown instead.
         val eventTitle = try {

@@ -2,9 +2,9 @@ package com.calsanix.app.contacts.compose
 
 import com.calsanix.app.data.Constants
 import kotlinx.serialization.Serializable
-import unnamed.NavigationRoute
+import com.calsanix.app.navigation.Route
 
-sealed interface ContactsRoutes : NavigationRoute {
+sealed interface ContactsRoutes : Route {
 
     @Serializable
     data object List : ContactsRoutes

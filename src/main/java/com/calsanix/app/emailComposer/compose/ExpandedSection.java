@@ -1,7 +1,7 @@
 package com.calsanix.app.emailComposer.compose;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only one constant exists. The entries list is built once from values().
@@ -9,9 +9,9 @@ import unnamed.EnumEntriesFactory;
 public enum ExpandedSection {
     TO;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<ExpandedSection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<ExpandedSection> getEntries() {
         return $ENTRIES;
     }
 }
