@@ -1,6 +1,6 @@
 package com.calsanix.app.bookMeeting.edit
 
-import ub.Z_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface EditTimeScreenListener {
     /**
@@ -8,5 +8,5 @@ interface EditTimeScreenListener {
      */
     fun saveTime(time: Int, flag: EditTimeScreenMode = EditTimeScreenMode.DURATION)
 
-    fun getTimeFlow(flag: EditTimeScreenMode = EditTimeScreenMode.DURATION): Z_2
+    fun getTimeFlow(flag: EditTimeScreenMode = EditTimeScreenMode.DURATION): StateFlow<Int?>
 }
