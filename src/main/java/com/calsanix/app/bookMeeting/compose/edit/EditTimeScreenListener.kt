@@ -1,6 +1,6 @@
 package com.calsanix.app.bookMeeting.compose.edit
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Omitting timeType targets DURATION in both methods.
@@ -12,5 +12,5 @@ interface EditTimeScreenListener {
     )
     fun getTimeFlow(
         timeType: EditTimeScreenMode = EditTimeScreenMode.DURATION
-    ): MutableStateFlow<Int>
+    ): StateFlow<Int?>
 }
