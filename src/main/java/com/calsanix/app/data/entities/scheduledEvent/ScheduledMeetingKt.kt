@@ -9,19 +9,19 @@ import com.calsanix.app.scheduledEvents.ScheduledMeetingUiData
 fun ScheduledMeeting.toScheduledMeetingUiData(): ScheduledMeetingUiData {
     return ScheduledMeetingUiData(
         uuid = uuid,
-        eventName = name ?: "",
+        name = name ?: "",
         isExternalMeeting = isExternalMeeting,
         bookingMethod = bookingMethod,
-        meetingColor = color,
+        color = color,
         startTime = startTime,
         endTime = endTime,
         kind = kind,
         eventKind = eventKind,
-        eventType = eventType,
+        type = eventType,
         inviteeCount = inviteeCount,
         inviteeLimit = inviteeLimit,
         title = title,
         hasMeetingIntelligence = hasMeetingIntelligence(),
-        meetingIntelligenceUuid = meetingIntelligenceUuid
+        trackedMeetingUuid = meetingIntelligenceUuid
     )
 }

@@ -1,0 +1,79 @@
+package com.calsanix.app.notifications
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.dataBase.DatabaseModule
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.repositories.apollo.ApolloRepository
+import com.calsanix.app.graphql.meetings.GetMeetingsQuery
+import com.calsanix.app.graphql.meetings.type.DateOperation
+import com.calsanix.app.graphql.meetings.type.SortOrderEnum
+import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel
+import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel.UiState
+import com.calsanix.stubs.server.StubServer
+import com.google.gson.JsonParser
+import java.net.URL
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J29: the daily digest opened for a day (the notification's "dateString") lists that day's meetings from the
+ * backend's GraphQL GetMeetingsForDate.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeetingDigestViewModelTest {
+    private lateinit var server: StubServer
+    private lateinit var apollo: ApolloClient
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        apollo = ApolloClient.Builder().serverUrl(server.baseUrl() + "/graphql").build()
+        SharedPreferencesManager.init(context)
+        val me = URL(server.baseUrl() + "/v2/users/me").openStream().use { JsonParser.parseReader(it.reader()).asJsonObject }
+        SharedPreferencesManager.putString(Constants.SharedPreferencesSessionBasedKey.KEY_USER_UUID,
+            me.getAsJsonObject("resource").get("uuid").asString)
+    }
+
+    @After
+    fun stop() {
+        apollo.close()
+        server.stop()
+    }
+
+    @Test
+    fun theDigestListsTheMeetingsOfItsDay() {
+        val next = runBlocking {
+            apollo.query(GetMeetingsQuery(startTime = System.currentTimeMillis(), operation = DateOperation.GTE, order = SortOrderEnum.ASC, pageSize = 1))
+                .execute().dataAssertNoErrors.meetings.apolloScheduledMeetingsFragment.edges!!.first().node
+        }
+        val zone = ZoneId.systemDefault()
+        val day = LocalDateTime.ofInstant(Instant.ofEpochMilli(next.start_time), zone).toLocalDate()
+        val vm = MeetingDigestViewModel(
+            ApolloRepository(apollo, DatabaseModule.INSTANCE.provideDataBase(context).scheduledMeetingsDao(), context),
+            SavedStateHandle(mapOf("dateString" to day.atStartOfDay().toString())),
+        )
+        vm.fetchMeetingsForDate()
+        val end = System.currentTimeMillis() + 5_000
+        while (vm.state.value !is UiState.Success && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        }
+        val shown = (vm.state.value as UiState.Success).meetings
+        assertTrue("the day's meeting ${next.uuid} is listed: ${shown.map { it.uuid }}", shown.any { it.uuid == next.uuid })
+        shown.forEach { assertEquals(day, it.startTime!!.toInstant().atZone(zone).toLocalDate()) }
+    }
+}
