@@ -13,6 +13,7 @@ import com.calsanix.app.graphql.meetings.type.DateOperation
 import com.calsanix.app.graphql.meetings.type.SortOrderEnum
 import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel
 import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel.UiState
+import com.calsanix.app.util.date.CalsanixDateFormatter
 import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
 import java.net.URL
@@ -63,17 +64,33 @@ class MeetingDigestViewModelTest {
         }
         val zone = ZoneId.systemDefault()
         val day = LocalDateTime.ofInstant(Instant.ofEpochMilli(next.start_time), zone).toLocalDate()
-        val vm = MeetingDigestViewModel(
-            ApolloRepository(apollo, DatabaseModule.INSTANCE.provideDataBase(context).scheduledMeetingsDao(), context),
-            SavedStateHandle(mapOf("dateString" to day.atStartOfDay().toString())),
-        )
-        vm.fetchMeetingsForDate()
-        val end = System.currentTimeMillis() + 5_000
-        while (vm.state.value !is UiState.Success && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(20)
-        }
-        val shown = (vm.state.value as UiState.Success).meetings
+        val vm = digest(day.atStartOfDay().toString())
+        val shown = vm.loaded().meetings
         assertTrue("the day's meeting ${next.uuid} is listed: ${shown.map { it.uuid }}", shown.any { it.uuid == next.uuid })
         shown.forEach { assertEquals(day, it.startTime!!.toInstant().atZone(zone).toLocalDate()) }
+
+        // A meeting canceled from the digest leaves its list.
+        vm.removeEvent(next.uuid)
+        assertEquals(shown.filter { it.uuid != next.uuid }, (vm.state.value as UiState.Success).meetings)
+    }
+
+    /** A day the notification names in a form the digest cannot read opens today's digest. */
+    @Test
+    fun anUnreadableDayOpensToday() {
+        val today = LocalDateTime.now().toLocalDate().atStartOfDay()
+        assertEquals(CalsanixDateFormatter.formatDayMonthYear(today), digest("not a date").loaded().date)
+    }
+
+    private fun digest(dateString: String) = MeetingDigestViewModel(
+        ApolloRepository(apollo, DatabaseModule.INSTANCE.provideDataBase(context).scheduledMeetingsDao(), context),
+        SavedStateHandle(mapOf("dateString" to dateString)),
+    ).apply { fetchMeetingsForDate() }
+
+    private fun MeetingDigestViewModel.loaded(): UiState.Success {
+        val end = System.currentTimeMillis() + 5_000
+        while (state.value !is UiState.Success && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        }
+        return state.value as UiState.Success
     }
 }

@@ -11,8 +11,8 @@ import com.calsanix.app.extensions.appVersion
 import com.calsanix.app.extensions.containsAny
 import com.calsanix.app.settings.SettingWrapper
 
-class SettingsFooterDelegate() : ViewHolderDelegate() {
-    override val itemViewType = R.layout.item_settings_footer
+class SettingsFooterDelegate() : ViewHolderDelegate<Any?>() {
+    override fun getItemViewType() = R.layout.item_settings_footer
 
     override fun isForItem(items: List<*>, position: Int) =
         (items[position] as SettingWrapper?)?.type == SettingWrapper.TYPE_FOOTER

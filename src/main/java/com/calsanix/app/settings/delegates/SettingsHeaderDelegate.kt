@@ -11,16 +11,16 @@ import com.calsanix.app.R
 import com.calsanix.app.adapter.ViewHolderDelegate
 import com.calsanix.app.data.model.response.v1.AccountDto
 import com.calsanix.app.databinding.ItemSettingsHeaderBinding
-import com.calsanix.app.extensions.data.model.response.v1.url
+import com.calsanix.app.extensions.data.model.response.v1.getUrl
 import com.calsanix.app.settings.SettingWrapper
 import com.calsanix.app.util.ImageLoader
 
 class SettingsHeaderDelegate(
     private val account: AccountDto,
     private val imageLoader: ImageLoader
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Any?>() {
 
-    override val itemViewType = R.layout.item_settings_header
+    override fun getItemViewType() = R.layout.item_settings_header
 
     override fun isForItem(items: List<*>, position: Int) =
         (items[position] as SettingWrapper?)?.type == SettingWrapper.TYPE_HEADER
@@ -58,7 +58,7 @@ class SettingsHeaderDelegate(
                 settingsHeaderTitle.text = account.profile?.name
 
                 settingsHeaderSubtitle.run {
-                    text = account.url
+                    text = account.getUrl()
                     isVisible = true
                     setOnClickListener {
                         val clipboard = itemView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
