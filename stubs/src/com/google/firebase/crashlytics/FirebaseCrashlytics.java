@@ -25,4 +25,9 @@ public final class FirebaseCrashlytics {
         customKeys.put(key, value);
         Log.i("FirebaseCrashlytics", "custom key " + key + "=" + value);
     }
+
+    /** A non-fatal report: written to the log with the custom keys kept so far. */
+    public synchronized void recordException(Throwable throwable) {
+        Log.w("FirebaseCrashlytics", "non-fatal " + customKeys, throwable);
+    }
 }

@@ -21,6 +21,9 @@ object AppModule {
 
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
+    @CpuDispatcher
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+
     fun provideImageLoader(): ImageLoader = GlideImageLoader()
 
     fun provideSharedPreferencesManager(context: Context): SharedPreferencesManager =

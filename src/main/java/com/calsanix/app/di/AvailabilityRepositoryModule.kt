@@ -1,6 +1,7 @@
 package com.calsanix.app.di
 
 import com.calsanix.app.data.repositories.availability.AvailabilityAPI
+import com.calsanix.app.data.repositories.availability.AvailabilityLegacyAPI
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository
 import com.calsanix.app.data.repositories.availability.AvailabilityRepositoryImpl
 import com.calsanix.app.data.repositories.availability.AvailabilityService
@@ -16,6 +17,9 @@ class AvailabilityRepositoryModule {
         return retrofit.create(AvailabilityAPI::class.java)
     }
 
+    fun provideAvailabilityLegacyAPI(retrofit: Retrofit): AvailabilityLegacyAPI =
+        retrofit.create(AvailabilityLegacyAPI::class.java)
+
     /**
      * Depends on EventTypesRepository rather than a service, so that repository must be providable
      * first.
@@ -24,7 +28,8 @@ class AvailabilityRepositoryModule {
         timeZoneService: TimeZonesService,
         schedulesService: SchedulesService,
         availabilityService: AvailabilityService,
-        eventTypesRepository: EventTypesRepository
+        eventTypesRepository: EventTypesRepository,
+        availabilityLegacyAPI: AvailabilityLegacyAPI
     ): AvailabilityRepository {
         // Positional arguments, so their order must match the AvailabilityRepositoryImpl
         // constructor.
@@ -32,7 +37,8 @@ class AvailabilityRepositoryModule {
             timeZoneService,
             schedulesService,
             availabilityService,
-            eventTypesRepository
+            eventTypesRepository,
+            availabilityLegacyAPI
         )
     }
 }

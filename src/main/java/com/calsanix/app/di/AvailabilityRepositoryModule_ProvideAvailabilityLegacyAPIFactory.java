@@ -2,14 +2,14 @@ package com.calsanix.app.di;
 
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 import com.calsanix.app.data.repositories.availability.AvailabilityLegacyAPI;
 
 import dagger.internal.Factory;
 /**
  * Supplies the availability legacy API by calling the held module instance, passing it a
- * RetrofitClient fetched from the provider on each get() call.
+ * Retrofit fetched from the provider on each get() call.
  */
 public final class AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory implements Factory<AvailabilityLegacyAPI> {
   private final AvailabilityRepositoryModule module;
@@ -24,7 +24,7 @@ public final class AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFact
 
   @Override
   public AvailabilityLegacyAPI get() {
-    return provideAvailabilityLegacyAPI(module, (RetrofitClient) retrofitProvider.get());
+    return provideAvailabilityLegacyAPI(module, (Retrofit) retrofitProvider.get());
   }
 
   public static AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFactory create(
@@ -33,7 +33,7 @@ public final class AvailabilityRepositoryModule_ProvideAvailabilityLegacyAPIFact
   }
 
   public static AvailabilityLegacyAPI provideAvailabilityLegacyAPI(
-      AvailabilityRepositoryModule module, RetrofitClient retrofit) {
+      AvailabilityRepositoryModule module, Retrofit retrofit) {
     AvailabilityLegacyAPI api = module.provideAvailabilityLegacyAPI(retrofit);
     // The module's result is checked for null here, before it is handed to callers.
     Preconditions.checkNotNull(api);

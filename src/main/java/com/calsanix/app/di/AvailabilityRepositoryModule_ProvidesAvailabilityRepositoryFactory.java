@@ -1,5 +1,6 @@
 package com.calsanix.app.di;
 
+import com.calsanix.app.data.repositories.availability.AvailabilityLegacyAPI;
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 import com.calsanix.app.data.repositories.availability.AvailabilityService;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
@@ -25,31 +26,36 @@ public final class AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFa
 
   private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
+  private final Provider<AvailabilityLegacyAPI> availabilityLegacyAPIProvider;
+
   private AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFactory(
       AvailabilityRepositoryModule module, Provider<TimeZonesService> timeZoneServiceProvider,
       Provider<SchedulesService> schedulesServiceProvider,
       Provider<AvailabilityService> availabilityServiceProvider,
-      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<AvailabilityLegacyAPI> availabilityLegacyAPIProvider) {
     this.module = module;
     this.timeZoneServiceProvider = timeZoneServiceProvider;
     this.schedulesServiceProvider = schedulesServiceProvider;
     this.availabilityServiceProvider = availabilityServiceProvider;
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
+    this.availabilityLegacyAPIProvider = availabilityLegacyAPIProvider;
   }
 
   @Override
   public AvailabilityRepository get() {
     // Java evaluates arguments left to right, so the providers are queried in parameter order. If
     // one throws, the later ones are never asked and no repository is built.
-    return providesAvailabilityRepository(module, timeZoneServiceProvider.get(), schedulesServiceProvider.get(), availabilityServiceProvider.get(), eventTypesRepositoryProvider.get());
+    return providesAvailabilityRepository(module, timeZoneServiceProvider.get(), schedulesServiceProvider.get(), availabilityServiceProvider.get(), eventTypesRepositoryProvider.get(), availabilityLegacyAPIProvider.get());
   }
 
   public static AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFactory create(
       AvailabilityRepositoryModule module, Provider<TimeZonesService> timeZoneServiceProvider,
       Provider<SchedulesService> schedulesServiceProvider,
       Provider<AvailabilityService> availabilityServiceProvider,
-      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
-    return new AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFactory(module, timeZoneServiceProvider, schedulesServiceProvider, availabilityServiceProvider, eventTypesRepositoryProvider);
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<AvailabilityLegacyAPI> availabilityLegacyAPIProvider) {
+    return new AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFactory(module, timeZoneServiceProvider, schedulesServiceProvider, availabilityServiceProvider, eventTypesRepositoryProvider, availabilityLegacyAPIProvider);
   }
 
   /**
@@ -59,8 +65,8 @@ public final class AvailabilityRepositoryModule_ProvidesAvailabilityRepositoryFa
   public static AvailabilityRepository providesAvailabilityRepository(
       AvailabilityRepositoryModule instance, TimeZonesService timeZoneService,
       SchedulesService schedulesService, AvailabilityService availabilityService,
-      EventTypesRepository eventTypesRepository) {
-    AvailabilityRepository repository = instance.providesAvailabilityRepository(timeZoneService, schedulesService, availabilityService, eventTypesRepository);
+      EventTypesRepository eventTypesRepository, AvailabilityLegacyAPI availabilityLegacyAPI) {
+    AvailabilityRepository repository = instance.providesAvailabilityRepository(timeZoneService, schedulesService, availabilityService, eventTypesRepository, availabilityLegacyAPI);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }

@@ -4,8 +4,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPI
+import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIV2
 import com.calsanix.app.data.repositories.eventTypes.EventTypesAPIWithNulls
 import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPI
+import com.calsanix.app.data.repositories.eventTypes.EventTypesLegacyAPIV2
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepositoryImpl
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService
@@ -46,4 +48,11 @@ object EventTypesRepositoryModule {
     @Provides
     fun provideEventTypesLegacyAPI(@API_LEGACY retrofit: Retrofit): EventTypesLegacyAPI =
         retrofit.create(EventTypesLegacyAPI::class.java)
+
+    @Provides
+    fun provideEventTypesAPIV2(@API_V2 retrofit: Retrofit): EventTypesAPIV2 = retrofit.create(EventTypesAPIV2::class.java)
+
+    @Provides
+    fun provideEventTypesLegacyAPIV2(@API_LEGACY retrofit: Retrofit): EventTypesLegacyAPIV2 =
+        retrofit.create(EventTypesLegacyAPIV2::class.java)
 }

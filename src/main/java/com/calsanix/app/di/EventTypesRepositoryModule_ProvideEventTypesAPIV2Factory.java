@@ -32,7 +32,7 @@ public final class EventTypesRepositoryModule_ProvideEventTypesAPIV2Factory impl
 
   public static EventTypesAPIV2 provideEventTypesAPIV2(Retrofit retrofit) {
     EventTypesAPIV2 api = EventTypesRepositoryModule.INSTANCE.provideEventTypesAPIV2(retrofit);
-    m9.a_2.l(api);
+    dagger.internal.Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -86,43 +86,43 @@ fun eventTypeColors(): List<EventTypeColor> {
     return listOf(
         EventTypeColor(
             color = eventRed,
-            colorName = stringResource(id = R.string.red)
+            name = stringResource(id = R.string.red)
         ),
         EventTypeColor(
             color = eventLightPink,
-            colorName = stringResource(id = R.string.light_pink)
+            name = stringResource(id = R.string.light_pink)
         ),
         EventTypeColor(
             color = eventMagenta,
-            colorName = stringResource(id = R.string.magenta)
+            name = stringResource(id = R.string.magenta)
         ),
         EventTypeColor(
             color = eventViolet,
-            colorName = stringResource(id = R.string.violet)
+            name = stringResource(id = R.string.violet)
         ),
         EventTypeColor(
             color = eventLightBlue,
-            colorName = stringResource(id = R.string.blue)
+            name = stringResource(id = R.string.blue)
         ),
         EventTypeColor(
             color = eventCyan,
-            colorName = stringResource(id = R.string.cyan)
+            name = stringResource(id = R.string.cyan)
         ),
         EventTypeColor(
             color = eventLimeGreen,
-            colorName = stringResource(id = R.string.lime_green)
+            name = stringResource(id = R.string.lime_green)
         ),
         EventTypeColor(
             color = eventElectricLime,
-            colorName = stringResource(id = R.string.electric_lime)
+            name = stringResource(id = R.string.electric_lime)
         ),
         EventTypeColor(
             color = eventBrightYellow,
-            colorName = stringResource(id = R.string.bright_yellow)
+            name = stringResource(id = R.string.bright_yellow)
         ),
         EventTypeColor(
             color = eventOrange,
-            colorName = stringResource(id = R.string.orange)
+            name = stringResource(id = R.string.orange)
         )
     )
 }

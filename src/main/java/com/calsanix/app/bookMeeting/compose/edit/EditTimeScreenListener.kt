@@ -1,6 +1,6 @@
 package com.calsanix.app.bookMeeting.compose.edit
 
-import Ib.X_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Omitting timeType targets DURATION in both methods.
@@ -12,5 +12,5 @@ interface EditTimeScreenListener {
     )
     fun getTimeFlow(
         timeType: EditTimeScreenMode = EditTimeScreenMode.DURATION
-    ): X_2<Int>
+    ): MutableStateFlow<out Int?>
 }

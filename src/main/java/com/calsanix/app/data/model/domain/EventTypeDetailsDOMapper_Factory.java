@@ -6,6 +6,7 @@ import com.calsanix.app.data.model.domain.location.LocationsMapper;
 import com.calsanix.app.data.model.domain.lockedAttribute.LockedAttributeMapper;
 
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks all five providers again, so the mapper's dependencies follow whatever scope

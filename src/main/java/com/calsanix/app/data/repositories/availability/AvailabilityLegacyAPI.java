@@ -1,14 +1,14 @@
 package com.calsanix.app.data.repositories.availability;
 
-import Fa.r_2;
+import kotlin.Unit;
 
-import Ja.d_2;
+import kotlin.coroutines.Continuation;
 
-import cc.a_2;
-import cc.b_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
-import cc.n_2;
-import cc.o_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import com.calsanix.app.data.model.request.BlockOutDateRequest;
@@ -22,23 +22,23 @@ import com.calsanix.app.data.model.response.v2.HolidaysResponse;
  */
 public interface AvailabilityLegacyAPI {
     @GET("block_out_dates")
-    Object getBlockOutDates(d_2<? super BlockOutDatesResponse> continuation);
+    Object getBlockOutDates(Continuation<? super BlockOutDatesResponse> continuation);
 
-    @o_2("block_out_dates")
-    Object createBlockOutDate(@a_2 BlockOutDateRequest blockOutDateRequest, d_2<? super r_2> continuation);
+    @POST("block_out_dates")
+    Object createBlockOutDate(@Body BlockOutDateRequest blockOutDateRequest, Continuation<? super Unit> continuation);
 
-    @n_2("block_out_dates/{uuid}")
-    Object updateBlockOutDate(@Path("uuid") String uuid, @a_2 BlockOutDateRequest blockOutDateRequest, d_2<? super r_2> continuation);
+    @PATCH("block_out_dates/{uuid}")
+    Object updateBlockOutDate(@Path("uuid") String uuid, @Body BlockOutDateRequest blockOutDateRequest, Continuation<? super Unit> continuation);
 
-    @b_2("block_out_dates/{uuid}")
-    Object deleteBlockOutDate(@Path("uuid") String uuid, d_2<? super r_2> continuation);
+    @DELETE("block_out_dates/{uuid}")
+    Object deleteBlockOutDate(@Path("uuid") String uuid, Continuation<? super Unit> continuation);
 
     @GET("holidays/supported_countries")
-    Object getCountries(d_2<? super CountriesResponse> continuation);
+    Object getCountries(Continuation<? super CountriesResponse> continuation);
 
     /**
      * The code is sent under the name country_code. Renaming it changes what the server receives.
      */
     @GET("holidays")
-    Object getHolidays(@Query("country_code") String countryCode, d_2<? super HolidaysResponse> continuation);
+    Object getHolidays(@Query("country_code") String countryCode, Continuation<? super HolidaysResponse> continuation);
 }

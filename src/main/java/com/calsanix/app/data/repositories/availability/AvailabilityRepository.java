@@ -2,10 +2,12 @@ package com.calsanix.app.data.repositories.availability;
 
 import kotlin.Unit;
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest;
+import com.calsanix.app.data.model.request.BlockOutDateRequest;
 import com.calsanix.app.data.model.request.CreateUserScheduleRequest;
 import com.calsanix.app.data.model.request.EventTypeAvailabilityRequest;
 import com.calsanix.app.data.model.request.UpdateHolidaySetRequest;
 import com.calsanix.app.data.model.response.v1.TimeZones;
+import com.calsanix.app.data.model.response.v2.BlockOutDatesResponse;
 import com.calsanix.app.data.model.response.v2.CountriesResponse;
 import com.calsanix.app.data.model.response.v2.HolidaySetResponse;
 import com.calsanix.app.data.model.response.v2.HolidaysResponse;
@@ -68,4 +70,14 @@ public interface AvailabilityRepository {
   Object getEventTypesWithScheduleInfo(
       Continuation<? super AsyncResult<? extends List<EventTypeWithScheduleInfo>>> continuation)
       throws Exception;
+
+  /** The user's time off (block_out_dates), as the time-off screens read and edit it. */
+  Object getBlockOutDates(Continuation<? super AsyncResult<BlockOutDatesResponse>> continuation);
+
+  Object createBlockOutDate(BlockOutDateRequest request, Continuation<? super AsyncResult<Unit>> continuation);
+
+  Object updateBlockOutDate(String uuid, BlockOutDateRequest request,
+      Continuation<? super AsyncResult<Unit>> continuation);
+
+  Object deleteBlockOutDate(String uuid, Continuation<? super AsyncResult<Unit>> continuation);
 }

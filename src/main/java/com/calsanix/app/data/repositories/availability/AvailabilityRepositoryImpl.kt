@@ -2,10 +2,12 @@ package com.calsanix.app.data.repositories.availability
 
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest
+import com.calsanix.app.data.model.request.BlockOutDateRequest
 import com.calsanix.app.data.model.request.CreateUserScheduleRequest
 import com.calsanix.app.data.model.request.EventTypeAvailabilityRequest
 import com.calsanix.app.data.model.request.UpdateHolidaySetRequest
 import com.calsanix.app.data.model.response.v1.TimeZones
+import com.calsanix.app.data.model.response.v2.BlockOutDatesResponse
 import com.calsanix.app.data.model.response.v2.CountriesResponse
 import com.calsanix.app.data.model.response.v2.HolidaySetResponse
 import com.calsanix.app.data.model.response.v2.HolidaysResponse
@@ -17,14 +19,15 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.schedules.SchedulesService
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService
-import http.HttpResponse
+import retrofit2.Response as HttpResponse
 import com.calsanix.app.data.networking.runAsyncCatching
 
 class AvailabilityRepositoryImpl(
     private val timeZoneService: TimeZonesService,
     private val schedulesService: SchedulesService,
     private val availabilityService: AvailabilityService,
-    private val eventTypesRepository: EventTypesRepository
+    private val eventTypesRepository: EventTypesRepository,
+    private val availabilityLegacyAPI: AvailabilityLegacyAPI,
 ) : AvailabilityRepository {
 
     /**
@@ -109,7 +112,7 @@ class AvailabilityRepositoryImpl(
         request: UpdateHolidaySetRequest
     ): AsyncResult<HolidaySetResponse> {
         return runAsyncCatching {
-            availabilityService.updateUserHolidaySets(holidaySetUuid = holidaySetUuid, request = request)
+            availabilityService.updateUserHolidaySets(uuid = holidaySetUuid, request = request)
         }
     }
 
@@ -142,12 +145,12 @@ class AvailabilityRepositoryImpl(
         return runAsyncCatching {
             val userUuid = SharedPreferencesManager.userUuid
             val eventTypesResult = eventTypesRepository.getEventTypesV2(
-                orgUuid = null,
+                token = null,
                 pageSize = 100,
-                userUuid = userUuid,
-                forceRefresh = true,
-                adminManagable = null,
-                false
+                user = userUuid,
+                includeAvailability = true,
+                favorites = null,
+                ignoreConflicts = false
             )
             // Schedules are fetched here again rather than read from the cache, and the cached
             // list is not updated by this call.
@@ -173,7 +176,7 @@ class AvailabilityRepositoryImpl(
                         EventTypeWithScheduleInfo(
                             eventType = eventType,
                             scheduleName = scheduleName,
-                            suggestsMessage = suggested
+                            isUsingCustomSchedule = suggested
                         )
                     }.orEmpty()
                 }
@@ -181,4 +184,16 @@ class AvailabilityRepositoryImpl(
             }
         }
     }
+
+    override suspend fun getBlockOutDates(): AsyncResult<BlockOutDatesResponse> =
+        runAsyncCatching { availabilityLegacyAPI.getBlockOutDates() }
+
+    override suspend fun createBlockOutDate(request: BlockOutDateRequest): AsyncResult<Unit> =
+        runAsyncCatching { availabilityLegacyAPI.createBlockOutDate(request) }
+
+    override suspend fun updateBlockOutDate(uuid: String, request: BlockOutDateRequest): AsyncResult<Unit> =
+        runAsyncCatching { availabilityLegacyAPI.updateBlockOutDate(uuid, request) }
+
+    override suspend fun deleteBlockOutDate(uuid: String): AsyncResult<Unit> =
+        runAsyncCatching { availabilityLegacyAPI.deleteBlockOutDate(uuid) }
 }

@@ -19,21 +19,25 @@ public final class AvailabilityRepositoryImpl_Factory implements Factory<Availab
 
   private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
+  private final Provider<AvailabilityLegacyAPI> availabilityLegacyAPIProvider;
+
   private AvailabilityRepositoryImpl_Factory(Provider<TimeZonesService> timeZoneServiceProvider,
       Provider<SchedulesService> schedulesServiceProvider,
       Provider<AvailabilityService> availabilityServiceProvider,
-      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<AvailabilityLegacyAPI> availabilityLegacyAPIProvider) {
     this.timeZoneServiceProvider = timeZoneServiceProvider;
     this.schedulesServiceProvider = schedulesServiceProvider;
     this.availabilityServiceProvider = availabilityServiceProvider;
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
+    this.availabilityLegacyAPIProvider = availabilityLegacyAPIProvider;
   }
 
   @Override
   public AvailabilityRepositoryImpl get() {
     // Providers are resolved in constructor order: time zones, schedules, availability, event
     // types. All four types differ, so a swapped argument fails to compile.
-    return newInstance(timeZoneServiceProvider.get(), schedulesServiceProvider.get(), availabilityServiceProvider.get(), eventTypesRepositoryProvider.get());
+    return newInstance(timeZoneServiceProvider.get(), schedulesServiceProvider.get(), availabilityServiceProvider.get(), eventTypesRepositoryProvider.get(), availabilityLegacyAPIProvider.get());
   }
 
   /**
@@ -42,13 +46,14 @@ public final class AvailabilityRepositoryImpl_Factory implements Factory<Availab
   public static AvailabilityRepositoryImpl_Factory create(Provider<TimeZonesService> timeZoneServiceProvider,
       Provider<SchedulesService> schedulesServiceProvider,
       Provider<AvailabilityService> availabilityServiceProvider,
-      Provider<EventTypesRepository> eventTypesRepositoryProvider) {
-    return new AvailabilityRepositoryImpl_Factory(timeZoneServiceProvider, schedulesServiceProvider, availabilityServiceProvider, eventTypesRepositoryProvider);
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<AvailabilityLegacyAPI> availabilityLegacyAPIProvider) {
+    return new AvailabilityRepositoryImpl_Factory(timeZoneServiceProvider, schedulesServiceProvider, availabilityServiceProvider, eventTypesRepositoryProvider, availabilityLegacyAPIProvider);
   }
 
   public static AvailabilityRepositoryImpl newInstance(TimeZonesService timeZoneService,
       SchedulesService schedulesService, AvailabilityService availabilityService,
-      EventTypesRepository eventTypesRepository) {
-    return new AvailabilityRepositoryImpl(timeZoneService, schedulesService, availabilityService, eventTypesRepository);
+      EventTypesRepository eventTypesRepository, AvailabilityLegacyAPI availabilityLegacyAPI) {
+    return new AvailabilityRepositoryImpl(timeZoneService, schedulesService, availabilityService, eventTypesRepository, availabilityLegacyAPI);
   }
 }

@@ -17,7 +17,7 @@ import com.calsanix.app.data.model.response.v2.toEventTypeDO
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
 
-suspend fun EventTypesRepositoryImpl.createEventType(
+suspend fun EventTypesRepositoryImpl.createEventTypeInternal(
     kind: Constants.EventTypeKind?,
     name: String?,
     duration: Int?,
@@ -61,9 +61,9 @@ suspend fun EventTypesRepositoryImpl.createEventType(
         val eventTypeLimits =
             if (dailyLimit != null || weeklyLimit != null || monthlyLimit != null) {
                 EventLimitAttributes(
-                    daily = dailyLimit,
-                    weekly = weeklyLimit,
-                    monthly = monthlyLimit,
+                    dailyLimit = dailyLimit,
+                    weeklyLimit = weeklyLimit,
+                    monthlyLimit = monthlyLimit,
                 )
             } else {
                 null
@@ -79,7 +79,7 @@ suspend fun EventTypesRepositoryImpl.createEventType(
             when {
                 isCustomSchedule ->
                     AvailabilityRuleReferenceAttributes(uuid = referenceUuid)
-                else -> AvailabilityRuleReferenceAttributes(type = "_custom_rule")
+                else -> null // the model has no rule type: the inline rules below stand for the custom rule
             }
 
         // Inline rules are built only when no uuid reference exists, so the membership never
@@ -88,7 +88,7 @@ suspend fun EventTypesRepositoryImpl.createEventType(
             when {
                 !isCustomSchedule ->
                     AvailabilityRuleAttributes(
-                        timeZone = schedule?.timeZone,
+                        timezone = schedule?.timeZone,
                         rules = schedule?.rules?.toMutableList(),
                     )
                 else -> null
@@ -99,7 +99,7 @@ suspend fun EventTypesRepositoryImpl.createEventType(
             listOf(
                 EventTypeMembershipsAttribute(
                     userId = userId,
-                    availabilityRuleRef = availabilityRuleReferenceAttributes,
+                    availabilityRuleReferenceAttributes = availabilityRuleReferenceAttributes,
                     availabilityRuleAttributes = availabilityRuleAttributes,
                 ),
             )
@@ -114,31 +114,30 @@ suspend fun EventTypesRepositoryImpl.createEventType(
                 active = true,
                 kind = sanitizedLocationType,
                 name = name,
-                secret = false,
+                `public` = true,
                 duration = duration,
-                beforeEventBuffer = beforeBufferTime,
-                afterEventBuffer = afterBufferTime,
+                beforeBufferTime = beforeBufferTime,
+                afterBufferTime = afterBufferTime,
                 description = description,
                 slug = sanitizedUuid,
                 color = sanitizedColor,
-                maxInviteesPerEvent = inviteesLimit,
-                hideEventTypeDetails = displayGroupOccupancy,
+                inviteesLimit = inviteesLimit,
+                displayGroupOccupancy = displayGroupOccupancy,
                 internalNote = internalNote,
-                lockedTimezoneEnabled = lockTimezoneEnabled,
-                canSeeAllAvailableTimes = lockTimezoneEnabled,
+                lockTimezoneEnabled = lockTimezoneEnabled,
+                lockTimeZoneContent = lockTimezoneEnabled,
                 poolingType = poolingType,
                 periodType = dateRangeType,
-                minimumNoticeMinutes = miniumNoticeMinutes,
-                futureBookingTimeLimit = seconds,
-                periodStartsOn = startDate,
-                periodEndsOn = endDate,
-                acceptsOnlyFutureDateTimes = true,
-                spotsPerTime = spotStep,
-                eventTypeLimits = eventTypeLimits,
-                eventTypeMemberships = eventTypeMemberships,
+                minBookingTime = miniumNoticeMinutes,
+                maxBookingTime = seconds,
+                startDate = startDate,
+                endDate = endDate,
+                spotStep = spotStep,
+                eventLimitAttributes = eventTypeLimits,
+                eventTypeMembershipsAttributes = eventTypeMemberships,
                 customFieldsAttributes = customFieldsAttributes,
                 location = null,
-                locationConfigurations = locationAttributes,
+                locationConfigurationsAttributes = locationAttributes,
             )
 
         // If this call throws, nothing below runs and nothing is cached.

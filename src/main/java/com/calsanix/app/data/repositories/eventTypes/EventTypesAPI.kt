@@ -30,13 +30,10 @@ interface EventTypesAPI {
         @Query("count") pageSize: Int,
         @Query("include_availability") includeAvailability: Boolean = false,
         @Query("favorites") favorites: Boolean? = null,
-        @Query("organization") organizationUuid: String? = null,
-        @Query("show_unpublished") showUnpublishedEventType: Boolean? = null,
-        @Query("active") active: Boolean? = null,
     ): EventTypeResponse
     @GET("event_types")
     suspend fun searchEventTypes(
-        @Query("page_token") pageToken: String,
+        @Query("page_token") pageToken: String?,
         @Query("user") user: String,
         @Query("count") pageSize: Int,
         @Query("include_memberships") includeMemberships: Boolean = true,

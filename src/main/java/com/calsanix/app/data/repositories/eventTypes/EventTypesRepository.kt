@@ -39,25 +39,25 @@ interface EventTypesRepository {
 
     // v2
     suspend fun getEventTypesV2(
-        userUri: String,
+        token: String?,
         pageSize: Int,
-        pageToken: String,
-        showActive: Boolean = false,
-        sortViewFavorites: Boolean? = null,
-        isLoadMore: Boolean = false
+        user: String,
+        includeAvailability: Boolean = false,
+        favorites: Boolean? = null,
+        ignoreConflicts: Boolean = false
     ): AsyncResult<EventTypeResponse>
 
     /**
-     * activeOnly is a nullable flag defaulting to null, unlike showActive in getEventTypesV2,
+     * active is a nullable flag defaulting to null, unlike includeAvailability in getEventTypesV2,
      * which defaults to false.
      */
     suspend fun searchEventTypes(
-        query: String,
+        token: String?,
         pageSize: Int,
-        pageToken: String,
-        appsMode: String,
-        activeOnly: Boolean? = null
-    ): AsyncResult<List<com.calsanix.app.data.model.response.v2.EventType>>
+        user: String,
+        query: String,
+        active: Boolean? = null
+    ): AsyncResult<List<com.calsanix.app.data.model.response.v2.EventType>?>
 
     suspend fun updateFavorite(uuid: String, favorite: Boolean): AsyncResult<Unit>
 
@@ -117,32 +117,30 @@ interface EventTypesRepository {
     suspend fun updateEventTypeNameLink(eventTypeId: String, eventTypeName: String, eventTypeLink: String? = null): EventTypeDetailsDTO
 
     /**
-     * eventType comes first and has a default, but name does not. A call that leaves out eventType
+     * type comes first and has a default, but name does not. A call that leaves out type
      * must therefore name its arguments.
      */
     suspend fun createEventType(
-        eventType : Constants.EventTypeKind? = null,
+        type : Constants.EventTypeKind? = null,
         name: String,
         duration: Int? = null,
-        bufferBeforeMin: Int? = null,
-        bufferAfterMin: Int? = null,
-        hex: String? = null,
+        beforeBuffer: Int? = null,
+        afterBuffer: Int? = null,
         description: String? = null,
         slug: String? = null,
-        timezone: String? = null,
-        dailyLimit: Int? = null,
-        isHideEnabled: Boolean? = null,
-        oldLink: String? = null,
-        memberships : List<EventTypeMembershipsAttribute>? = null,
+        color: String? = null,
+        internalNote: String? = null,
+        inviteesLimit: Int? = null,
+        displayGroupOccupancy: Boolean? = null,
         locations : List<Location>? = null,
-        customFields : List<CustomFieldsAttribute>? = null,
-        minimumNotice : Int? = null,
-        maxPerWeek : Int? = null,
-        maxPerYear : Int? = null,
-        allowReschedule : Boolean? = null,
-        maxAttendees : Int? = null,
+        questions : List<CustomFieldsAttribute>? = null,
+        dailyLimit: Int? = null,
+        weeklyLimit: Int? = null,
+        monthlyLimit: Int? = null,
+        lockTimezone : Boolean? = null,
+        spotStep : Int? = null,
         schedule : Schedule? = null,
-        dateRange : DateRangeData? = null
+        dateRangeData : DateRangeData? = null
     ): AsyncResult<EventTypeDetailsResponse>
 
     suspend fun clearEventTypes()
@@ -161,11 +159,11 @@ interface EventTypesRepository {
     suspend fun deactivateAllEventTypesInCache(): AsyncResult<Unit>
 
     /**
-     * These emit a count as a Flow. The suspend pair below returns one Result instead.
+     * These emit the cached event types as a Flow. The suspend pair below returns one count instead.
      */
-    fun getActiveEventTypeDaoFlow(): Flow<Int>
+    fun getActiveEventTypeDaoFlow(): Flow<List<EventType>>
 
-    fun getAllEventTypeDaoFlow(): Flow<Int>
+    fun getAllEventTypeDaoFlow(): Flow<List<EventType>>
 
     suspend fun getActiveEventTypeDaoCount(): Result<Int>
 

@@ -62,55 +62,52 @@ class EventTypesRepositoryImpl(
     }
 
     override suspend fun createEventType(
-        kind: Constants.EventTypeKind,
+        type: Constants.EventTypeKind?,
         name: String,
         duration: Int?,
-        bufferBefore: Int?,
-        bufferAfter: Int?,
-        description: String,
-        color: String,
-        slug: String,
-        locale: String,
-        minimumNotice: Int?,
-        isPrivate: Boolean?,
-        instructions: String,
-        memberships: List<EventTypeMembershipsAttribute>,
-        locations: List<Location>,
-        customFields: List<CustomFieldsAttribute>,
-        maxPerDay: Int?,
-        maxPerWeek: Int?,
-        maxRolling: Int?,
-        requiresConfirmation: Boolean?,
-        maxInvitees: Int?,
+        beforeBuffer: Int?,
+        afterBuffer: Int?,
+        description: String?,
+        slug: String?,
+        color: String?,
+        internalNote: String?,
+        inviteesLimit: Int?,
+        displayGroupOccupancy: Boolean?,
+        locations: List<Location>?,
+        questions: List<CustomFieldsAttribute>?,
+        dailyLimit: Int?,
+        weeklyLimit: Int?,
+        monthlyLimit: Int?,
+        lockTimezone: Boolean?,
+        spotStep: Int?,
         schedule: Schedule?,
-        dateRange: DateRangeData?,
+        dateRangeData: DateRangeData?,
     ): AsyncResult<EventTypeDetailsResponse> =
         withContext(dispatcher) {
             // The repository passes itself to the shared helper so the helper can reuse this
             // instance's members.
             return@withContext createEventTypeInternal(
-                kind = kind,
+                kind = type,
                 name = name,
                 duration = duration,
-                bufferBefore = bufferBefore,
-                bufferAfter = bufferAfter,
+                beforeBufferTime = beforeBuffer,
+                afterBufferTime = afterBuffer,
                 description = description,
-                color = color,
                 slug = slug,
-                minimumNotice = minimumNotice,
-                isPrivate = isPrivate,
-                locale = locale,
-                requiresConfirmation = requiresConfirmation,
-                instructions = instructions,
-                dateRange = dateRange,
-                maxInvitees = maxInvitees,
-                maxPerDay = maxPerDay,
-                maxPerWeek = maxPerWeek,
-                maxRolling = maxRolling,
+                color = color,
+                inviteesLimit = inviteesLimit,
+                displayGroupOccupancy = displayGroupOccupancy,
+                internalNote = internalNote,
+                lockTimezoneEnabled = lockTimezone,
+                poolingType = null,
+                dateRangeData = dateRangeData,
+                spotStep = spotStep,
+                dailyLimit = dailyLimit,
+                weeklyLimit = weeklyLimit,
+                monthlyLimit = monthlyLimit,
                 schedule = schedule,
-                customFields = customFields,
-                locations = locations,
-                eventTypesRepository = this@EventTypesRepositoryImpl,
+                customFieldsAttributes = questions,
+                locations = locations.orEmpty(),
             )
         }
 
@@ -171,7 +168,7 @@ class EventTypesRepositoryImpl(
         }
     }
 
-    override suspend fun getCachedEventType(uuid: String): AsyncResult<EventType?> {
+    override suspend fun getCachedEventType(uuid: String): AsyncResult<EventType> {
         return runAsyncCatching {
             withContext(dispatcher) {
                 // A missing row throws here instead of producing a null value, despite the
@@ -187,7 +184,7 @@ class EventTypesRepositoryImpl(
     override suspend fun getEventTypeDetails(
         eventTypeId: String,
         includeAvailability: Boolean,
-        view: EventTypesAPI.EventTypesView?,
+        view: EventTypesAPI.EventTypesView,
     ): com.calsanix.app.data.model.response.v2.EventType =
         withContext(dispatcher) {
             // Fetch the full details of the event type
@@ -216,7 +213,7 @@ class EventTypesRepositoryImpl(
     }
 
     override suspend fun getEventTypesV2(
-        token: String,
+        token: String?,
         pageSize: Int,
         user: String,
         includeAvailability: Boolean,
@@ -250,7 +247,7 @@ class EventTypesRepositoryImpl(
     }
 
     override suspend fun searchEventTypes(
-        token: String,
+        token: String?,
         pageSize: Int,
         user: String,
         query: String,
@@ -278,12 +275,11 @@ class EventTypesRepositoryImpl(
 
     override suspend fun updateEventType(
         params: UpdateEventTypeParams,
-        lockedAttributes: Set<com.calsanix.app.data.model.response.v2.EventType.LockedAttributes?>?,
+        lockedAttributes: Set<com.calsanix.app.data.model.response.v2.EventType.LockedAttributes>,
     ) = withContext(dispatcher) {
         updateEventTypeInternal(
             params,
             lockedAttributes,
-            eventTypesRepository = this@EventTypesRepositoryImpl,
         )
     }
 
@@ -291,7 +287,6 @@ class EventTypesRepositoryImpl(
         withContext(dispatcher) {
             updateEventTypeActiveStateInternal(
                 isActive = isActive,
-                eventTypesRepository = this@EventTypesRepositoryImpl,
                 uuid = uuid,
             )
         }
@@ -341,7 +336,7 @@ class EventTypesRepositoryImpl(
     override suspend fun updateEventTypeNameLink(
         uuid: String,
         name: String,
-        slug: String,
+        slug: String?,
     ): EventTypeDetailsDTO {
         val service = service.updateEventTypeNameLink(uuid, name, slug)
         return service
@@ -370,7 +365,7 @@ class EventTypesRepositoryImpl(
 
     override suspend fun updateFavorite(uuid: String, isFavorite: Boolean) =
         withContext(dispatcher) {
-            updateFavoriteInternal(isFavorite, this@EventTypesRepositoryImpl, uuid)
+            updateFavoriteInternal(isFavorite, uuid)
         }
 
     override suspend fun updateMeetingLimits(
@@ -425,11 +420,11 @@ suspend fun EventTypesRepositoryImpl.updateMeetingLimits(
 ): AsyncResult<Unit> = runAsyncCatching {
     service.updateMeetingLimits(
         uuid,
-        request = UpdateEventTypeRequestLimitsOnly(
-            data = EventLimitAttributes(
+        limitsRequest = UpdateEventTypeRequestLimitsOnly(
+            eventLimitAttributes = EventLimitAttributes(
                 dailyLimit = dailyLimit,
                 weeklyLimit = weeklyLimit,
-                monthLimit = monthlyLimit
+                monthlyLimit = monthlyLimit
             )
         )
     )

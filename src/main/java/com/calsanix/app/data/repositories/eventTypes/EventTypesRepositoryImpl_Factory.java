@@ -2,7 +2,7 @@ package com.calsanix.app.data.repositories.eventTypes;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.calsanix.app.EventTypeDao;
+import com.calsanix.app.data.dao.EventTypeDao;
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper;
 
 import dagger.internal.Factory;

@@ -30,17 +30,17 @@ class EventTypesService(
     // region V2 methods
 
     suspend fun getEventTypesV2(
+        token: String?,
         user: String,
-        organization: String,
         pageSize: Int,
-        showUnpublishedEventType: Boolean,
-        active: Boolean? = null
+        includeAvailability: Boolean,
+        favorites: Boolean? = null
     ) = api.getEventTypes(
-        organizationUuid = organization,
+        pageToken = token,
         userUuid = user,
         pageSize = pageSize,
-        showUnpublishedEventType = showUnpublishedEventType,
-        active = active
+        includeAvailability = includeAvailability,
+        favorites = favorites
     )
 
     suspend fun getEventTypeDetails(
@@ -91,7 +91,7 @@ class EventTypesService(
         apiV1.getEventTypeDetails(eventTypeId)
     }
 
-    suspend fun updateEventTypeNameLink(eventTypeId: String, newName: String, newSlug: String) = withContext(Dispatchers.IO) {
+    suspend fun updateEventTypeNameLink(eventTypeId: String, newName: String, newSlug: String?) = withContext(Dispatchers.IO) {
         apiV1.updateEventTypeNameLink(eventTypeId, newName, newSlug)
     }
 
@@ -167,7 +167,7 @@ class EventTypesService(
 
     suspend fun getSingleUseLink(eventTypeId: String) = withContext(Dispatchers.IO) {
         // Only the resource field of the response is returned; the wrapper is dropped.
-        api.getSingleUseLink(SingleUseLinkRequest(eventTypeId = eventTypeId)).resource
+        api.getSingleUseLink(SingleUseLinkRequest(eventTypeUuid = eventTypeId)).resource
     }
 
     suspend fun saveLocation(eventTypeUuid: String, location: EventTypeDetailsDTO.LocationDTO) = withContext(Dispatchers.IO) {
@@ -217,7 +217,7 @@ class EventTypesService(
     }
 
     suspend fun searchEventTypes(
-        token: String, user: String, pageSize: Int, query: String, active: Boolean?
+        token: String?, user: String, pageSize: Int, query: String, active: Boolean?
     ) = withContext(Dispatchers.IO) {
         api.searchEventTypes(token, user, pageSize, filterTerm = query, active = active)
     }

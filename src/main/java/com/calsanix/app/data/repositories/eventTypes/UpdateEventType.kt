@@ -6,7 +6,7 @@ import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
 
-suspend fun EventTypesRepositoryImpl.updateEventType(
+suspend fun EventTypesRepositoryImpl.updateEventTypeInternal(
     updateEventTypeParams: UpdateEventTypeParams,
     lockedAttributes: Set<EventType.LockedAttributes>,
 ): AsyncResult<Unit> =

@@ -4,7 +4,7 @@ import com.calsanix.app.data.model.request.UpdateEventTypeRequest
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
 
-suspend fun EventTypesRepositoryImpl.updateEventTypeActiveState(
+suspend fun EventTypesRepositoryImpl.updateEventTypeActiveStateInternal(
     isActive: Boolean,
     uuid: String,
 ): AsyncResult<Unit> =

@@ -3,7 +3,7 @@ package com.calsanix.app.data.repositories.eventTypes
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
 
-suspend fun EventTypesRepositoryImpl.updateFavorite(
+suspend fun EventTypesRepositoryImpl.updateFavoriteInternal(
     favorite: Boolean,
     uuid: String,
 ): AsyncResult<Unit> =

@@ -97,7 +97,7 @@ class SchedulesRepositoryImpl(
         else UpdateGlobalScheduleRequest(
             name = name!!,
             timeZone = timeZone,
-            availabilityRules = availabilityRules
+            rules = availabilityRules
         )
     }
 }

@@ -22,7 +22,7 @@ fun EventType.isValid(): Boolean = name != null &&
  * part leaves no empty slot.
  */
 fun EventType.renderDescriptionText(context: Context) = mutableListOf<String?>().apply {
-    add(context.renderKindText(kind, poolingType))
+    add(renderKindText(context, kind, poolingType))
     add(DurationHelper.getDurationString(context, duration, true))
     locations?.let {
         when {

@@ -1,0 +1,11 @@
+package com.calsanix.app.di
+
+import javax.inject.Qualifier
+
+/**
+ * The CPU-bound coroutine dispatcher (Dispatchers.Default), as EventTypesRepositoryModule asks for
+ * it; AppModule provides it (AppModule_ProvideDefaultDispatcherFactory).
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class CpuDispatcher
