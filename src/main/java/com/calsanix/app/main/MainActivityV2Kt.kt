@@ -183,7 +183,7 @@ fun CoreScreen(
                 navController,
                 null,
                 context = context,
-                onRefresh = { }
+                showBottomNavigation = { }
             )
         })
     }

@@ -70,7 +70,7 @@ fun NavGraphBuilder.main(
             duplicateSingleUse,
             editSingleUse,
             modifier,
-            homeViewModel = homeViewModel
+            viewModel = homeViewModel
         )
 
     }
