@@ -1,6 +1,8 @@
 package com.calsanix.app
 
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -25,6 +27,11 @@ class ShadowSeededApplication : ShadowApplication() {
         SharedPreferencesManager.init(app)
         SharedPreferencesManager.baseUrl = "$base/"
         SharedPreferencesManager.baseUrlMarketplace = "$base/marketplace/"
+        // the Firebase project settings come from google-services resources the app does not ship (remote config)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("stand-in").setApiKey("stand-in").build())
+        }
         reflector(AppOnCreate::class.java, app).onCreate()
     }
 
