@@ -6,11 +6,14 @@ import com.calsanix.app.data.repositories.share.ShareRepositoryImpl
 import com.calsanix.app.data.repositories.share.ShareService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 /**
  * Provide bindings related to [ShareRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object ShareRepositoryModule {
 
     // b creates the implementation of the given API interface

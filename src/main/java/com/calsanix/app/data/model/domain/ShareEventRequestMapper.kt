@@ -29,17 +29,17 @@ class ShareEventRequestMapper : Mapper<EventTypeDetails, ShareEventRequest> {
     override fun map(input: EventTypeDetails): ShareEventRequest {
         val startAndEndDatePair = getEventStartAndEndDate(input.dateRange)
         return ShareEventRequest(
-            eventType = input.uuid,
-            eventGroup = null,
+            eventTypeUuid = input.uuid,
+            contactUuid = null,
             name = input.eventName,
             duration = input.duration,
-            dateRangeType = input.dateRange.typeName,
-            dateRangeStartDate = startAndEndDatePair?.first,
-            dateRangeEndDate = startAndEndDatePair?.second,
+            periodType = input.dateRange.typeName,
+            startDate = startAndEndDatePair?.first,
+            endDate = startAndEndDatePair?.second,
             maxBookingTime = getMaxBookingTime(input.dateRange),
             hideLocation = shouldHideLocation(input.locationGroups.locations),
             locationConfigurations = getLocationConfigurations(input.locationGroups.locations),
-            availabilityRules = getAvailabilityRules(input.weeklyHours)
+            availabilityRule = getAvailabilityRules(input.weeklyHours)
 
         )
     }
@@ -69,7 +69,7 @@ class ShareEventRequestMapper : Mapper<EventTypeDetails, ShareEventRequest> {
     private fun getLocationConfigurations(locationList: List<ILocation>): List<ShareEventRequest.LocationConfiguration> =
         locationList.mapIndexed { index, location ->
             ShareEventRequest.LocationConfiguration(
-                address = when (location.type) {
+                location = when (location.type) {
                     // Physical and custom locations send their text as the address. Inbound calls
                     // send it as the phone number instead.
                     LocationType.PHYSICAL, LocationType.CUSTOM -> location.text
@@ -78,7 +78,7 @@ class ShareEventRequestMapper : Mapper<EventTypeDetails, ShareEventRequest> {
                 additionalInfo = getCASAdditionalInfo(location),
                 phoneNumber = if (location.type == LocationType.INBOUND_CALL) location.text else null,
                 position = index,
-                locationCode = if (location is ConfigurableLocation) {
+                kind = if (location is ConfigurableLocation) {
                     "${location.name.lowercase().plus("_").plus(location.type.value)}" ?: location.type.value
                 } else location.type.value
             )
@@ -102,9 +102,9 @@ class ShareEventRequestMapper : Mapper<EventTypeDetails, ShareEventRequest> {
         val rulesList: List<AvailabilityRuleDO> = (availability.weeklyHours.weekdayRules + availability.dateOverrides.rules)
 
         return ShareEventRequest.AvailabilityRules(
-            ruleGroups = availabilityRuleMapper.map(rulesList).toV2AvailabilityRule(),
+            rules = availabilityRuleMapper.map(rulesList).toV2AvailabilityRule(),
             timeZone = availability.timeZone,
-            disableOverlapPrevention = null
+            uuid = null
 
         )
     }

@@ -7,11 +7,12 @@ import com.calsanix.app.data.model.response.v2.SingleUseLinkResponse
 import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Every call switches to Dispatchers.IO, so callers may invoke these from the main thread.
  */
-class ShareService(private val api: ShareAPI) {
+class ShareService @Inject constructor(private val api: ShareAPI) {
 
     suspend fun createShareEvent(shareEventRequest: ShareEventRequest): ShareEventResponse =
         withContext(Dispatchers.IO) { api.getShareEvent(shareEventRequest) }

@@ -1,6 +1,7 @@
 package com.calsanix.app.data.model.domain.availability;
 
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() wraps whatever rule mapper the provider returns in a new AvailabilityMapper.

@@ -1,6 +1,7 @@
 package com.calsanix.app.data.model.domain.availability;
 
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SchedulesAvailabilityMapper around the rule mapper from its provider;

@@ -1,0 +1,85 @@
+package com.calsanix.app.singleUseLink
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.data.managers.CalsanixAnalyticsManager
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.repositories.contact.ContactRepository
+import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
+import com.calsanix.app.data.repositories.share.ShareAPI
+import com.calsanix.app.data.repositories.share.ShareRepositoryImpl
+import com.calsanix.app.data.repositories.share.ShareService
+import com.calsanix.app.di.NetworkingModule
+import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel.UIState
+import com.calsanix.stubs.server.StubServer
+import com.google.gson.JsonParser
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J12: the single-use links list shows the links made on the backend (GET shares), and a link deleted from it
+ * is gone from the list and from the backend (DELETE shares/{uuid}).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AllSingleUseLinksViewModelTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        SharedPreferencesManager.init(ApplicationProvider.getApplicationContext<Context>())
+        SharedPreferencesManager.baseUrl = server.baseUrl() + "/"
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(method: String, path: String, body: String? = null): String {
+        val c = URL(server.baseUrl() + "/v2/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun serverLinkUuids(): List<String> =
+        JsonParser.parseString(call("GET", "shares")).asJsonObject["collection"].asJsonArray.map { it.asJsonObject["uuid"].asString }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(200) { if (check()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    }
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not used: ${m.name}") } as T
+
+    @Test
+    fun listsTheBackendsLinksAndDeletesOne() {
+        val eventType = JsonParser.parseString(call("GET", "event_types")).asJsonObject["collection"].asJsonArray[0].asJsonObject
+        repeat(2) { n ->
+            call("POST", "shares", """{"event_type_uuid":"${eventType["uuid"].asString}","name":"Intro $n","duration":30,"location_configurations":[]}""")
+        }
+        val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
+        val model = AllSingleUseLinksViewModel(SharedPreferencesManager, ShareRepositoryImpl(ShareService(retrofit.create(ShareAPI::class.java))),
+            unused<ContactRepository>(), unused<ScheduledEventsRepository>(), CalsanixAnalyticsManager)
+
+        waitFor { model.uiState.value is UIState.Success }
+        val shown = (model.uiState.value as UIState.Success).suls
+        assertEquals(serverLinkUuids(), shown.map { it.uuid })
+        assertTrue(shown.map { it.name }.containsAll(listOf("Intro 0", "Intro 1")))
+
+        val left = shown.drop(1).map { it.uuid }
+        model.deleteSingleUseLink(shown.first().uuid)
+        waitFor { (model.uiState.value as? UIState.Success)?.suls?.size == left.size }
+        assertEquals(left, (model.uiState.value as UIState.Success).suls.map { it.uuid })
+        assertEquals(left, serverLinkUuids())
+    }
+}
