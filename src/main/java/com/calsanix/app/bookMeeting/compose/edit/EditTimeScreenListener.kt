@@ -12,5 +12,5 @@ interface EditTimeScreenListener {
     )
     fun getTimeFlow(
         timeType: EditTimeScreenMode = EditTimeScreenMode.DURATION
-    ): MutableStateFlow<Int>
+    ): MutableStateFlow<out Int?>
 }

@@ -1,12 +1,14 @@
 package com.calsanix.app.location.inboundCall.countryCodes;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 
 /**
  * No dependencies, so one shared factory instance serves all callers. Each get() still returns a
  * new view model.
  */
-public final class CountryCodesViewModel_Factory implements Provider {
+public final class CountryCodesViewModel_Factory implements Factory<CountryCodesViewModel> {
   @Override
   public CountryCodesViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.calsanix.app.location.inboundCall.countryCodes;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless: create() always returns the single InstanceHolder instance, and get() boxes the
  * constant true.
  */
-public final class CountryCodesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class CountryCodesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
