@@ -10,6 +10,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.calsanix.app.data.entities.scheduledEvent.toScheduledMeetingUiData
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -68,5 +69,20 @@ class MeetingRulesTest {
     fun aMeetingIsPastOnceItHasEnded() {
         assertFalse(meeting().isPast())
         assertTrue(meeting(endTime = Date(System.currentTimeMillis() - 1_000)).isPast())
+    }
+
+    @Test
+    fun aStoredMeetingCarriesItsRecapLinkAndNotetakerState() {
+        fun stored(miUuid: String?, status: String?, name: String? = "Intro call") =
+            com.calsanix.app.data.entities.scheduledEvent.ScheduledMeeting(
+                "m1", "calsanix", false, "instant", "solo", "StandardEventType", name, "#0069ff", Date(), Date(),
+                "active", "Intro call", 1, 1, miUuid, status, "", "", "u1"
+            ).toScheduledMeetingUiData()
+        val tracked = stored("tm-1", "completed")
+        assertTrue(tracked.hasMeetingIntelligence)
+        assertEquals("tm-1", tracked.trackedMeetingUuid)
+        assertFalse(stored("tm-1", "QUOTA_EXCEEDED").hasMeetingIntelligence)
+        assertFalse(stored(null, "COMPLETED").hasMeetingIntelligence)
+        assertEquals("", stored(null, null, name = null).name)
     }
 }
