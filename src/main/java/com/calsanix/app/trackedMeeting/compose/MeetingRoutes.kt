@@ -1,7 +1,7 @@
 package com.calsanix.app.trackedMeeting.compose
 
 import kotlinx.serialization.Serializable
-import unnamed.Route
+import com.calsanix.app.navigation.Route
 
 /**
  * Sealed, so every meeting route is one of the four classes below and a when over them can be

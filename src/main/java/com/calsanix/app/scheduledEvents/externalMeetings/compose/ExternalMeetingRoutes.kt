@@ -1,7 +1,7 @@
 package com.calsanix.app.scheduledEvents.externalMeetings.compose
 
 import kotlinx.serialization.Serializable
-import unnamed.NavRoute
+import com.calsanix.app.navigation.Route as NavRoute
 
 /** Compose destinations for external (non-Calsanix) meeting flows. */
 @Serializable

@@ -1,6 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
-import unnamed.NavRoute
+import com.calsanix.app.navigation.Route as NavRoute
 
 /**
  * Navigation routes of the scheduled event details flow.
