@@ -11,9 +11,9 @@ import com.calsanix.app.data.entities.toScheduleBookingRequestEvent
 import com.calsanix.app.data.entities.toScheduleBookingRequestEventFields
 import com.calsanix.app.data.entities.contacts.ContactV1
 import com.calsanix.app.data.entities.contacts.toScheduleBookingRequestInvitee
-import com.calsanix.app.data.managers.AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
 import com.calsanix.app.data.managers.AnalyticsManager
-import com.calsanix.app.data.managers.AnalyticsProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 import com.calsanix.app.data.managers.ReviewPromptConditionsManager
 import com.calsanix.app.data.managers.SolnoviaTelemetryProvider
 import com.calsanix.app.data.model.request.BookingAnalytics

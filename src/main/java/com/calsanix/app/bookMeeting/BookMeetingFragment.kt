@@ -1,6 +1,5 @@
 package com.calsanix.app.bookMeeting
 
-import O0.y0_2
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +14,8 @@ import androidx.navigation.compose.rememberNavController
 import com.calsanix.app.bookMeeting.compose.BookMeeting
 import com.calsanix.app.bookMeeting.compose.bookEventTypeMeetingNavigation
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import e.p_2
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class BookMeetingFragment : Fragment() {
     
@@ -96,9 +96,9 @@ class BookMeetingFragment : Fragment() {
         val inviteeUuid = arguments?.getString(ARG_INVITEE_UUID)
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(y0_2.t)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                p_2.a(requireActivity())
+                requireActivity().enableEdgeToEdge()
                 CalsanixTheme {
                     BookMeetingNavigation(
                         eventTypeUuid = eventTypeUuid,

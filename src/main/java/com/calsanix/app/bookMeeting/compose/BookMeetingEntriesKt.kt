@@ -26,8 +26,8 @@ import com.calsanix.app.data.entities.Membership
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.scheduledEvents.v2.compose.HostDetailsScreen
 import java.time.OffsetDateTime
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 
 // Pops back to the contact details or the contact's event type list; falls back to going back.
 private fun completeContactBooking(sharedViewModel: LocationSharedViewModel, popBackTo: (NavKey, Boolean) -> Boolean, goBack: () -> Unit, contactUuid: String) {

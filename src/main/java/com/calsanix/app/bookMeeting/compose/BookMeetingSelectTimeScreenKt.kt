@@ -47,7 +47,7 @@ import com.calsanix.app.bookMeeting.compose.edit.LocationSelectionActionSheet
 import com.calsanix.app.data.entities.Location
 import com.calsanix.app.ui.compose.dialog.InputDialog
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue as calsanixBlue
 import com.calsanix.app.util.URLHelper
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap

@@ -72,9 +72,9 @@ internal class ContactShareRoute(
         val actualContactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid") ?: contactUuid ?: ""
         
         ContactsShareAvailabilityScreen(
-            onComplete = { completeOrPopBack(onComplete, navController) },
-            onNavigateToBook = { eventUuid: String, contactUuid: String ->
-                trackAndSelectTime(navController, eventUuid, contactUuid)
+            backClick = { completeOrPopBack(onComplete, navController) },
+            onEventTypeClick = { eventUuid: String, contactUuid: String? ->
+                trackAndSelectTime(navController, eventUuid, contactUuid.orEmpty())
             },
             contactUuid = actualContactUuid
         )

@@ -1,8 +1,8 @@
 package com.calsanix.app.bookMeeting.edit;
 
-import G4.h_2;
+import kotlin.enums.EnumEntriesKt;
 
-import e9.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum TimeDuration {
     /**
@@ -20,14 +20,14 @@ public enum TimeDuration {
      */
     CUSTOM(0);
     
-    private static final a_2 $ENTRIES = h_2.s(values());
+    private static final EnumEntries<TimeDuration> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     private TimeDuration(int i) {
         this.value = i;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<TimeDuration> getEntries() {
         return $ENTRIES;
     }
 

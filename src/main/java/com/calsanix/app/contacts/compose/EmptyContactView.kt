@@ -32,7 +32,7 @@ import com.calsanix.app.data.Constants.Analytics.SegmentProperties
 import com.calsanix.app.data.Constants.Analytics.SegmentPropertyIdentifier
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import unnamed.AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
 import unnamed.AnalyticsEventProperty
 
 /**

@@ -49,7 +49,7 @@ import com.calsanix.app.extensions.sendBroadcastWithFallback
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.components.ImageTitleSubtitleButton
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue as calsanixBlue
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 

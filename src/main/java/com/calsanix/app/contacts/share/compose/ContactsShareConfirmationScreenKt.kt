@@ -64,8 +64,8 @@ import com.calsanix.app.ui.compose.text.IconText
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.util.FocusUtil
 import com.calsanix.app.util.ShareHelper
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 import unnamed.Avatar
 import unnamed.AvatarSize
 
