@@ -7,26 +7,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import va.k;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ya.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LabsActivity. Injection runs from the context-available callback, so it happens before
  * the subclass's onCreate body runs.
  */
-public abstract class Hilt_LabsActivity extends BaseActivity implements b_2{
+public abstract class Hilt_LabsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first read in singletonComponentManager never sees a partly built
    * manager.
    */
-  private volatile va.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_LabsActivity() {
     // Registered in the constructor so the listener exists before the context becomes available.
@@ -34,7 +38,7 @@ public abstract class Hilt_LabsActivity extends BaseActivity implements b_2{
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,12 +47,12 @@ public abstract class Hilt_LabsActivity extends BaseActivity implements b_2{
   }
 
   private void initSavedStateHandleHolder() {
-    // Runs only when the application implements b_2; otherwise savedStateHandleHolder stays null,
+    // Runs only when the application implements GeneratedComponentManager; otherwise savedStateHandleHolder stays null,
     // which onDestroy allows for.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = singletonComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = singletonComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,11 +62,11 @@ public abstract class Hilt_LabsActivity extends BaseActivity implements b_2{
     return singletonComponentManager().generatedComponent();
   }
 
-  public va.b_2 createComponentManager() {
-    return new va.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return singletonComponentManager();
   }
 
@@ -87,18 +91,18 @@ public abstract class Hilt_LabsActivity extends BaseActivity implements b_2{
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the creation extras stored in onCreate so the holder no longer keeps them.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return r_2.F(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final va.b_2 singletonComponentManager() {
+  public final ActivityComponentManager singletonComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

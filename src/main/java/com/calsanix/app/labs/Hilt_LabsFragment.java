@@ -1,6 +1,6 @@
 package com.calsanix.app.labs;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,23 +10,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMFragment;
 
-import f4.r_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import q6.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import va.j_2;
-import va.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ya.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for LabsFragment. It wraps the fragment's context and layout inflater in n_2 and injects on
+ * Base for LabsFragment. It wraps the fragment's context and layout inflater in Hilt's fragment context wrapper and injects on
  * attach.
  */
-public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB> implements b_2{
+public abstract class Hilt_LabsFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB>
    * Volatile so the unlocked first read in singletonComponentManager never sees a partly built
    * manager.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,8 +46,8 @@ public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB>
     // the first attach.
     ContextWrapper wrappedContext = this.componentContext;
     // The condition holds on a first attach, or on a re-attach to the same activity.
-    c_2.j(
-        wrappedContext == null || j_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -63,8 +63,8 @@ public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB>
   private void initializeComponentContext() {
     // Built once. Later attachments reuse the first wrapper and the first flag value.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = e_2.M(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a clone whose context is an n_2 built around the
     // original inflater.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -93,12 +93,12 @@ public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB>
     return singletonComponentManager().generatedComponent();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final j_2 singletonComponentManager() {
+  public final FragmentComponentManager singletonComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB>
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return singletonComponentManager();
   }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_LabsFragment<VB extends a_2> extends MVVMFragment<VB>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r_2.H(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

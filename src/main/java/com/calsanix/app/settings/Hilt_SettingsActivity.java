@@ -3,25 +3,29 @@ package com.calsanix.app.settings;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import va.k;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ya.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingsActivity. It injects the activity once, when its context becomes available, and
  * builds its component manager lazily.
  */
-public abstract class Hilt_SettingsActivity extends BaseActivity implements b_2 {
-    private volatile va.b_2 componentManager;
+public abstract class Hilt_SettingsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SettingsActivity() {
         _initHiltInternal();
@@ -30,7 +34,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements b_2 
     private void _initHiltInternal() {
         // Context-available listeners fire inside super.onCreate, so injected fields are set
         // before the rest of SettingsActivity.onCreate runs.
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SettingsActivity.this.inject();
@@ -39,13 +43,13 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements b_2 
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application also implements b_2. Otherwise it stays
+        // The holder is set up only when the application also implements GeneratedComponentManager. Otherwise it stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof b_2) {
-            k holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -55,7 +59,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements b_2 
         return getComponentManager().generatedComponent();
     }
 
-    public final va.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The volatile field and the lock ensure only one manager is created, even with concurrent
         // first callers.
         if (this.componentManager == null) {
@@ -68,17 +72,17 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements b_2 
         return this.componentManager;
     }
 
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     @Override
-    public l0_2 getDefaultViewModelProviderFactory() {
-        return r_2.F(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,11 +102,11 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements b_2 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops any creation extras stored in onCreate, so the holder keeps nothing past
             // destroy.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.settings;
 
-import a4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,27 +8,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMFragment;
 
-import f4.r_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import q6.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import va.j_2;
-import va.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ya.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for SettingsFragment. It wraps the fragment's context in n_2 and injects the fragment once
+ * Base for SettingsFragment. It wraps the fragment's context in Hilt's fragment context wrapper and injects the fragment once
  * on attach.
  */
-public abstract class Hilt_SettingsFragment<VB extends a_2> extends MVVMFragment<VB> implements b_2 {
+public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -37,8 +37,8 @@ public abstract class Hilt_SettingsFragment<VB extends a_2> extends MVVMFragment
         // The wrapper is built only once, so later attaches keep the first wrapper and the first
         // e_2.M result.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = e_2.M(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_SettingsFragment<VB extends a_2> extends MVVMFragment
         return getComponentManager().generatedComponent();
     }
 
-    public final j_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -58,11 +58,11 @@ public abstract class Hilt_SettingsFragment<VB extends a_2> extends MVVMFragment
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -78,8 +78,8 @@ public abstract class Hilt_SettingsFragment<VB extends a_2> extends MVVMFragment
     }
 
     @Override
-    public l0_2 getDefaultViewModelProviderFactory() {
-        return r_2.H(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -102,7 +102,7 @@ public abstract class Hilt_SettingsFragment<VB extends a_2> extends MVVMFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get an inflater cloned around an n_2 built from it.
-        return layoutInflater.cloneInContext(new n_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_SettingsFragment<VB extends a_2> extends MVVMFragment
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment must not be re-attached to a different activity.
-        c_2.j(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

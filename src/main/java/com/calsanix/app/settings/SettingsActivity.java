@@ -2,12 +2,11 @@ package com.calsanix.app.settings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.l0_2;
+import androidx.activity.EdgeToEdge;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.calsanix.app.R;
-
-import e.p_2;
 
 public final class SettingsActivity extends Hilt_SettingsActivity implements SettingsFragment.InteractionListener {
     public static final int $stable = 8;
@@ -15,11 +14,11 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Set
     private final void loadSettingsFragment() {
         // Looking up the tag first keeps a recreated activity from adding a second fragment, since
         // the fragment manager restores the earlier one.
-        if (getSupportFragmentManager().D("SettingsFragment") == null) {
-            l0_2 supportFragmentManager = getSupportFragmentManager();
-            a_2 transaction = new a_2(supportFragmentManager);
-            transaction.d(R.id.fragmentContainer, SettingsFragment.Companion.newInstance(true), "SettingsFragment", 1);
-            transaction.g(false);
+        if (getSupportFragmentManager().findFragmentByTag("SettingsFragment") == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.fragmentContainer, SettingsFragment.Companion.newInstance(true), "SettingsFragment");
+            transaction.commit();
         }
     }
 
@@ -32,7 +31,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Set
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        p_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_fragment_container);
         loadSettingsFragment();
     }

@@ -1,6 +1,12 @@
 package com.calsanix.app.notifications
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
@@ -11,6 +17,7 @@ import com.calsanix.app.data.repositories.apollo.ApolloRepository
 import com.calsanix.app.graphql.meetings.GetMeetingsQuery
 import com.calsanix.app.graphql.meetings.type.DateOperation
 import com.calsanix.app.graphql.meetings.type.SortOrderEnum
+import com.calsanix.app.notifications.dailydigest.MeetingDigestScreen
 import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel
 import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel.UiState
 import com.calsanix.app.util.date.CalsanixDateFormatter
@@ -25,14 +32,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J29: the daily digest opened for a day (the notification's "dateString") lists that day's meetings from the
- * backend's GraphQL GetMeetingsForDate.
+ * J29: the daily digest screen opened for a day (the notification's "dateString") lists that day's meetings from
+ * the backend's GraphQL GetMeetingsForDate, and a tap on one opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingDigestViewModelTest {
@@ -56,6 +65,9 @@ class MeetingDigestViewModelTest {
         server.stop()
     }
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun theDigestListsTheMeetingsOfItsDay() {
         val next = runBlocking {
@@ -64,12 +76,22 @@ class MeetingDigestViewModelTest {
         }
         val zone = ZoneId.systemDefault()
         val day = LocalDateTime.ofInstant(Instant.ofEpochMilli(next.start_time), zone).toLocalDate()
-        val vm = digest(day.atStartOfDay().toString())
-        val shown = vm.loaded().meetings
+        val vm = MeetingDigestViewModel(
+            ApolloRepository(apollo, DatabaseModule.INSTANCE.provideDataBase(context).scheduledMeetingsDao(), context),
+            SavedStateHandle(mapOf("dateString" to day.atStartOfDay().toString())),
+        )
+        var opened: String? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { MeetingDigestScreen(onBackClicked = {}, onMeetingClicked = { opened = it }, viewModel = vm) }
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(next.name)).fetchSemanticsNodes().isNotEmpty() }
+        val shown = (vm.state.value as UiState.Success).meetings
         assertTrue("the day's meeting ${next.uuid} is listed: ${shown.map { it.uuid }}", shown.any { it.uuid == next.uuid })
         shown.forEach { assertEquals(day, it.startTime!!.toInstant().atZone(zone).toLocalDate()) }
+        compose.onNode(hasText(CalsanixDateFormatter.formatDayMonthYear(day.atStartOfDay()))).assertExists()
 
-        // A meeting canceled from the digest leaves its list.
+        // A tap on a card opens that meeting; one canceled from the digest leaves its list.
+        compose.onAllNodes(hasText(next.name)).onFirst().performClick()
+        assertTrue("opened $opened", shown.any { it.uuid == opened && it.name == next.name })
         vm.removeEvent(next.uuid)
         assertEquals(shown.filter { it.uuid != next.uuid }, (vm.state.value as UiState.Success).meetings)
     }

@@ -28,7 +28,7 @@ import com.calsanix.app.ui.compose.components.error.ErrorState
 import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import java.time.LocalTime
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -113,7 +113,7 @@ fun MeetingDigestSettingsScreen(
             dragHandle = {},
         ) {
             TimeZonesSelection(
-                items = settings.timeZones.toImmutableList(),
+                items = settings.timeZones.toImmutableMap(),
                 onItemSelected = { showBottomSheetTimeZones = false },
                 selectedItemTitle = currentTimeZone ?: "",
                 onCurrentTimeZoneSelected = { timeZone ->
