@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for SettingsFragment. It wraps the fragment's context in n_2 and injects the fragment once
+ * Base for SettingsFragment. It wraps the fragment's context in Hilt's fragment context wrapper and injects the fragment once
  * on attach.
  */
 public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManagerHolder {
