@@ -51,8 +51,8 @@ class AllSingleUseLinksViewModelTest {
         return c.inputStream.use { it.readBytes().decodeToString() }
     }
 
-    private fun serverLinkUuids(): List<String> =
-        JsonParser.parseString(call("GET", "shares")).asJsonObject["collection"].asJsonArray.map { it.asJsonObject["uuid"].asString }
+    private fun serverLinkUuids(count: Int = 20): List<String> =
+        JsonParser.parseString(call("GET", "shares?count=$count")).asJsonObject["collection"].asJsonArray.map { it.asJsonObject["uuid"].asString }
 
     private fun waitFor(check: () -> Boolean) {
         repeat(200) { if (check()) return; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
@@ -61,15 +61,23 @@ class AllSingleUseLinksViewModelTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not used: ${m.name}") } as T
 
+    private fun postLinks(n: Int) {
+        val eventType = JsonParser.parseString(call("GET", "event_types")).asJsonObject["collection"].asJsonArray[0].asJsonObject
+        repeat(n) { i ->
+            call("POST", "shares", """{"event_type_uuid":"${eventType["uuid"].asString}","name":"Intro $i","duration":30,"location_configurations":[]}""")
+        }
+    }
+
+    private fun model(): AllSingleUseLinksViewModel {
+        val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
+        return AllSingleUseLinksViewModel(SharedPreferencesManager, ShareRepositoryImpl(ShareService(retrofit.create(ShareAPI::class.java))),
+            unused<ContactRepository>(), unused<ScheduledEventsRepository>(), CalsanixAnalyticsManager)
+    }
+
     @Test
     fun listsTheBackendsLinksAndDeletesOne() {
-        val eventType = JsonParser.parseString(call("GET", "event_types")).asJsonObject["collection"].asJsonArray[0].asJsonObject
-        repeat(2) { n ->
-            call("POST", "shares", """{"event_type_uuid":"${eventType["uuid"].asString}","name":"Intro $n","duration":30,"location_configurations":[]}""")
-        }
-        val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
-        val model = AllSingleUseLinksViewModel(SharedPreferencesManager, ShareRepositoryImpl(ShareService(retrofit.create(ShareAPI::class.java))),
-            unused<ContactRepository>(), unused<ScheduledEventsRepository>(), CalsanixAnalyticsManager)
+        postLinks(2)
+        val model = model()
 
         waitFor { model.uiState.value is UIState.Success }
         val shown = (model.uiState.value as UIState.Success).suls
@@ -81,5 +89,20 @@ class AllSingleUseLinksViewModelTest {
         waitFor { (model.uiState.value as? UIState.Success)?.suls?.size == left.size }
         assertEquals(left, (model.uiState.value as UIState.Success).suls.map { it.uuid })
         assertEquals(left, serverLinkUuids())
+    }
+
+    /** Past 50 links the next page is asked for by the backend's page token (the repository hands it on under
+     *  another name), and it heads the list. */
+    @Test
+    fun nextPageComesByThePageToken() {
+        postLinks(50)
+        val all = serverLinkUuids(count = 100)
+        val model = model()
+        waitFor { model.uiState.value is UIState.Success }
+        assertEquals(all.take(50), (model.uiState.value as UIState.Success).suls.map { it.uuid })
+
+        model.fetchNextSingleUseLinks()
+        waitFor { (model.uiState.value as? UIState.Success)?.suls?.size == all.size }
+        assertEquals(all.drop(50) + all.take(50), (model.uiState.value as UIState.Success).suls.map { it.uuid })
     }
 }
