@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calsanix.app.R
+import com.calsanix.app.data.entities.Membership
 import com.calsanix.app.bookMeeting.BookMeetingMode
 import com.calsanix.app.bookMeeting.BookMeetingSelectTimeViewModel
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
@@ -46,7 +47,7 @@ import com.calsanix.app.bookMeeting.compose.edit.LocationSelectionActionSheet
 import com.calsanix.app.data.entities.Location
 import com.calsanix.app.ui.compose.dialog.InputDialog
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue as calsanixBlue
 import com.calsanix.app.util.URLHelper
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
@@ -106,8 +107,8 @@ fun BookMeetingSelectTimeScreen(
     eventTypeUuid: String,
     onBackClick: () -> Unit,
     onSelectStartTime: (ZonedDateTime, String) -> Unit,
-    onSelectedHost: (String, String) -> Unit,
-    editLocation: (String?) -> Unit,
+    onSelectedHost: (Membership, String) -> Unit,
+    editLocation: (String) -> Unit,
     editDuration: () -> Unit,
     modifier: Modifier = Modifier,
     mode: BookMeetingMode? = BookMeetingMode.DEFAULT,
