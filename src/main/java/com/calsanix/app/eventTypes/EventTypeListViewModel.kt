@@ -56,11 +56,11 @@ class EventTypeListViewModel @Inject constructor(
      */
     private fun loadEvents(token: String? = null, onSuccess: (() -> Unit)? = null) = viewModelScope.launch {
         val eventTypeResponse = eventTypesRepository.getEventTypesV2(
-            pageToken = token,
-            count = 100,
-            sortOrder = userUuid,
-            withAvailabilitySummary = false,
-            withSharedEventTypes = true
+            token = token,
+            pageSize = 100,
+            user = userUuid,
+            includeAvailability = false,
+            ignoreConflicts = true
         )
         when (eventTypeResponse) {
             is AsyncResult.Success -> {
@@ -80,12 +80,12 @@ class EventTypeListViewModel @Inject constructor(
 
     private suspend fun loadEventsWithNeededAvailabilitySummary() {
         val eventTypeResponse = eventTypesRepository.getEventTypesV2(
-            pageToken = null,
-            count = 100,
-            sortOrder = userUuid,
-            withAvailabilitySummary = true,
-            availabilitySummaryOnly = true,
-            withSharedEventTypes = false
+            token = null,
+            pageSize = 100,
+            user = userUuid,
+            includeAvailability = true,
+            favorites = true,
+            ignoreConflicts = false
         )
 
         if (eventTypeResponse is AsyncResult.Success) {
@@ -99,12 +99,12 @@ class EventTypeListViewModel @Inject constructor(
                 val numberOfAvailabilitiesNeeded = 5 - count
 
                 eventTypesRepository.getEventTypesV2(
-                    pageToken = null,
-                    count = numberOfAvailabilitiesNeeded,
-                    sortOrder = userUuid,
-                    withAvailabilitySummary = true,
-                    availabilitySummaryOnly = false,
-                    withSharedEventTypes = false
+                    token = null,
+                    pageSize = numberOfAvailabilitiesNeeded,
+                    user = userUuid,
+                    includeAvailability = true,
+                    favorites = false,
+                    ignoreConflicts = false
                 )
             }
         }

@@ -1,8 +1,8 @@
 package com.calsanix.app.eventTypes;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
-public final class EventTypeListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class EventTypeListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -145,10 +145,10 @@ class EventTypesSearchViewModel @Inject constructor(
                         ) {
                             isLoading = false
                             isLoadingHome.tryToEmit(false)
-                            if (result.data.isEmpty()) {
+                            if (result.data.isNullOrEmpty()) {
                                 UiState.NoResults
                             } else {
-                                UiState.SearchResults(result.data.toImmutableList())
+                                UiState.SearchResults(result.data.orEmpty().toImmutableList())
                             }
                         }
                     }

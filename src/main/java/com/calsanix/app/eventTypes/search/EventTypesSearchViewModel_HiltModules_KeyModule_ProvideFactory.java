@@ -1,8 +1,8 @@
 package com.calsanix.app.eventTypes.search;
 
-import za.b_2;
+import dagger.internal.Factory;
 
-public final class EventTypesSearchViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class EventTypesSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide(), so the result is never null.
