@@ -108,6 +108,19 @@ class NotificationsViewModelTest {
             ?.takeIf { l -> (l as List<NotificationScreenData>).none { it.readStatus == NotificationReadStatus.UNREAD } } }
     }
 
+    /** Only a notification seen while unread is marked read; one already read when seen sends nothing. */
+    @Test
+    fun aNotificationSeenAsReadIsNotSentAgain() {
+        val vm = model()
+        @Suppress("UNCHECKED_CAST")
+        val items = await { (vm.notificationUIState.value as? NotificationUIState.SuccessStates.Success<*>)?.data as? List<NotificationScreenData> }
+        val note = items.first { it.readStatus == NotificationReadStatus.UNREAD }
+        vm.setNotificationViewed(note.id to NotificationReadStatus.READ)
+        vm.updateReadNotifications()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
+        assertEquals("", serverNotes().first { it.get("uuid").asString == note.id }.get("read_at").asString)
+    }
+
     /** A failed load shows the error, keeping the list already shown when there is one. */
     @Test
     fun aFailedLoadShowsTheErrorAndKeepsTheListAlreadyShown() {
@@ -118,7 +131,8 @@ class NotificationsViewModelTest {
         val kept = await { (vm.notificationUIState.value as? NotificationUIState.ErrorStates.GenericNetworkErrorCachedData<*>)?.data as? List<*> }
         assertEquals(shown.map { (it as NotificationScreenData).id }, kept.map { (it as NotificationScreenData).id })
 
-        await { model().notificationUIState.value as? NotificationUIState.ErrorStates.GenericNetworkError }
+        val fresh = model()
+        await { fresh.notificationUIState.value as? NotificationUIState.ErrorStates.GenericNetworkError }
     }
 
     /** The card's age: the largest whole unit under the next one, weeks past seven days. */
