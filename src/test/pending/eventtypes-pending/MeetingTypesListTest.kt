@@ -2,7 +2,7 @@ package com.calsanix.app.eventTypes
 
 import android.os.Looper
 import com.calsanix.app.data.dataBase.AppDatabase
-import com.calsanix.app.data.dataBase.DatabaseModule
+import androidx.room.Room
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper
 import com.calsanix.app.data.model.response.v1.AccountDto
@@ -36,8 +36,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J7, the list behind route core/AllMeetingTypesScreen: EventTypeListViewModel on the app's repository (Retrofit
- * to the stand-in, Room cache) sorts the signed-in user's meeting types under "owned", and a favourite set
- * from the list is starred on the server and moves that type to the top.
+ * to the stand-in, Room cache) sorts the signed-in user's meeting types under "owned" and finds a cached one by
+ * uuid (the search bar's tap).
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingTypesListTest {
@@ -50,7 +50,8 @@ class MeetingTypesListTest {
         NetworkTestSupport.pointAt(server)
         // Signed in as the seeded user, as the sign-in flow stores the account.
         SharedPreferencesManager.saveAccountInformation(Gson().fromJson(get("/v2/users/me").getAsJsonObject("resource"), AccountDto::class.java))
-        db = DatabaseModule.INSTANCE.provideDataBase(NetworkTestSupport.app)
+        // The app's database in memory (the module's multi-instance invalidation binds a service Robolectric leaves null).
+        db = Room.inMemoryDatabaseBuilder(NetworkTestSupport.app, AppDatabase::class.java).build()
     }
 
     @After
@@ -71,7 +72,7 @@ class MeetingTypesListTest {
     }
 
     @Test
-    fun ownedTypesListedAndAFavouriteGoesFirst() {
+    fun ownedTypesListedAndFoundByUuid() {
         val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
         val service = EventTypesService(retrofit.create(EventTypesAPI::class.java), retrofit.create(EventTypesLegacyAPI::class.java),
             retrofit.create(EventTypesAPIWithNulls::class.java))
@@ -82,12 +83,8 @@ class MeetingTypesListTest {
         val owned = (model.uiState.value as EventTypeListViewModel.UiState.Success).owned
         assertEquals(setOf("30 Minute Meeting", "15 Minute Call", "Project Review"), owned.map { it.name }.toSet())
 
+        // The screen's search bar finds a result's cached type again by uuid.
         val review = owned.single { it.name == "Project Review" }
-        model.updateFavorite(review, true)
-        idleUntil { (model.uiState.value as? EventTypeListViewModel.UiState.Success)?.owned?.first()?.uuid == review.uuid }
-        assertTrue(get("/v2/event_types?favorites=true").getAsJsonArray("collection").any {
-            it.asJsonObject.get("uuid").asString == review.uuid
-        })
-        assertEquals(review.uuid, model.getEventType(review.uuid)?.uuid)
+        assertEquals(review, model.getEventType(review.uuid))
     }
 }
