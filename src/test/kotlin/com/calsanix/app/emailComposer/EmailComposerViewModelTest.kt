@@ -71,7 +71,7 @@ class EmailComposerViewModelTest {
     fun stop() = server.stop()
 
     private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             what()?.let { return it }

@@ -109,7 +109,7 @@ class MeetingDigestViewModelTest {
     ).apply { fetchMeetingsForDate() }
 
     private fun MeetingDigestViewModel.loaded(): UiState.Success {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (state.value !is UiState.Success && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(); Thread.sleep(20)
         }

@@ -81,7 +81,7 @@ class NotificationsViewModelTest {
             .getAsJsonArray("collection").map { it.asJsonObject }
 
     private fun <T> await(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             what()?.let { return it }

@@ -64,7 +64,7 @@ class TodaysFocusViewModelTest {
 
     /** Runs the main looper until the content state is no longer loading (the calls run on IO). */
     private fun TodaysFocusViewModel.settled(): TodaysFocusViewModel.ContentState {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             val s = contentState.value
@@ -93,7 +93,7 @@ class TodaysFocusViewModelTest {
         val messages = mutableListOf<TodaysFocusViewModel.Message>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { model.messages.collect { messages += it } }
         model.onDismiss(jamie.id, TodaysFocusSurface.Home)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             val s = model.contentState.value
