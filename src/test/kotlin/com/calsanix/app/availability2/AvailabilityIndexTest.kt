@@ -86,7 +86,7 @@ class AvailabilityIndexTest {
         val listed = settle { model.summaryData.value.schedules.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Working hours", "Evenings"), listed.map { it.name })
 
-        model.setAsDefault(listed.first { it.name == "Evenings" }.uuid)
+        model.setAsDefault(listed.first { it.name == "Evenings" }.uuid!!)
         settle { model.notificationToUser.value as? IndexViewModel.NotificationToUser.SetDefaultCompleted }
         assertEquals("Evenings", serverDefault())
         assertEquals("Evenings", model.summaryData.value.schedules.first().name)
