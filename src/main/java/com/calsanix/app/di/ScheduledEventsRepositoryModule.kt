@@ -8,11 +8,14 @@ import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsReposit
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 /**
  * Provide bindings related to [ScheduledEventsRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object ScheduledEventsRepositoryModule {
 
     // b creates the implementation of the given API interface

@@ -2,8 +2,8 @@ package com.calsanix.app.di;
 
 import dagger.internal.Preconditions;
 
-import com.calsanix.app.InviteesDao;
-import com.calsanix.app.ScheduledEventsDao;
+import com.calsanix.app.data.dao.InviteesDao;
+import com.calsanix.app.data.dao.ScheduledEventsDao;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService;
 

@@ -370,7 +370,7 @@ class HomeViewModel @Inject constructor(
           maxStartTime = null,
           sort = "start_time:asc",
           count = 4,
-          pageToken = sharedUuid,
+          pageToken = null, shareUuid = sharedUuid,
         )
       // Only the first event on this page is emitted; errors emit nothing.
       if (result is AsyncResult.Success) {

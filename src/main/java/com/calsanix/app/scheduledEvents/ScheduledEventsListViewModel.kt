@@ -279,10 +279,10 @@ class ScheduledEventsListViewModel @Inject constructor(
         if(!isMeetingIntelligenceEnabled().value) {
             val response = scheduledEventsRepository.getScheduledEvents(
                 user,
-                null,
-                selectedDate.toInstant()?.toIsoString(),
-                null,
-                "start_time:asc"
+                minStartTime = selectedDate.toInstant()?.toIsoString(),
+                maxStartTime = null,
+                pageToken = null,
+                sort = "start_time:asc"
             )
             when (response) {
                 is AsyncResult.Success -> {
@@ -344,10 +344,10 @@ class ScheduledEventsListViewModel @Inject constructor(
         if (!isMeetingIntelligenceEnabled().value) {
             val response = scheduledEventsRepository.getScheduledEvents(
                 user,
-                null,
-                null,
-                selectedDate.toInstant()?.toIsoString(),
-                "start_time:desc"
+                minStartTime = null,
+                maxStartTime = selectedDate.toInstant()?.toIsoString(),
+                pageToken = null,
+                sort = "start_time:desc"
             )
             when (response) {
                 is AsyncResult.Success -> {
@@ -395,10 +395,10 @@ class ScheduledEventsListViewModel @Inject constructor(
         if(!isMeetingIntelligenceEnabled().value) {
             val response = scheduledEventsRepository.getScheduledEvents(
                 user,
-                pageToken,
-                minStartTime?.toInstant()?.toIsoString(),
-                maxStartTime?.toInstant()?.toIsoString(),
-                if (isPast) "start_time:desc" else "start_time:asc"
+                minStartTime = minStartTime?.toInstant()?.toIsoString(),
+                maxStartTime = maxStartTime?.toInstant()?.toIsoString(),
+                pageToken = pageToken,
+                sort = if (isPast) "start_time:desc" else "start_time:asc"
             )
             when (response) {
                 is AsyncResult.Success -> {

@@ -5,7 +5,7 @@ import com.calsanix.app.data.model.request.MarkNoShowRequest
 import com.calsanix.app.data.model.request.RemoveInviteeRequest
 import com.calsanix.app.data.model.request.RescheduleInviteeRequest
 import com.calsanix.app.data.model.request.ScheduleBookingRequest
-import com.calsanix.app.data.model.response.v1.Events
+import com.calsanix.app.data.model.response.Events
 import com.calsanix.app.data.model.response.v2.EventResponse
 import com.calsanix.app.data.model.response.v2.InviteeResponse
 import com.calsanix.app.data.model.response.v2.InviteesResponse

@@ -3,6 +3,7 @@ package com.calsanix.app.data.repositories.scheduledEvents
 import com.calsanix.app.data.entities.eventDetails.Invitee
 import com.calsanix.app.data.model.request.RescheduleInviteeRequest
 import com.calsanix.app.data.model.request.ScheduleBookingRequest
+import com.calsanix.app.data.entities.scheduledEvent.ScheduledEvent
 import com.calsanix.app.data.model.response.Events
 import com.calsanix.app.data.model.response.v2.EventResponse
 import com.calsanix.app.data.model.response.v2.InviteeResponse
@@ -35,7 +36,7 @@ interface ScheduledEventsRepository {
 
     suspend fun bookInvitee(request: ScheduleBookingRequest): AsyncResult<InviteeResponse>
     suspend fun getInvitees(): Flow<List<Invitee>>
-    suspend fun getInvitee(inviteeUuid: String): Flow<Invitee>
+    suspend fun getInvitee(inviteeUuid: String): Flow<Invitee?>
     suspend fun updateInvitees(invitee: Invitee)
     suspend fun clearInvitees()
     /**
@@ -51,25 +52,25 @@ interface ScheduledEventsRepository {
         status: String?
     ): AsyncResult<InviteesResponse>
 
-    suspend fun cancelEvent(eventUuid: String, reason: String): AsyncResult<Events.Event>
+    suspend fun cancelEvent(eventUuid: String, reason: String): AsyncResult<Events.Event?>
     /**
      * Yields the NoShow record itself rather than the wrapping NoShowResponse.
      */
     suspend fun markNoShow(inviteeUuid: String): AsyncResult<NoShowResponse.NoShow>
     suspend fun undoNoShow(uuid: String)
     suspend fun getRemoteInvitee(eventUuid: String, inviteeUuid: String): AsyncResult<Invitee>
-    suspend fun getNextMeeting(user: String, inviteeEmail: String): AsyncResult<ScheduledEventDTO>
+    suspend fun getNextMeeting(user: String, inviteeEmail: String): AsyncResult<ScheduledEventDTO?>
     suspend fun getPreviousMeeting(
         user: String,
         inviteeEmail: String,
-        maxStartTime: String? = null
+        pageToken: String? = null
     ): AsyncResult<ScheduledEventsResponse>
-    suspend fun removeInvitee(eventUuid: String, inviteeUuid: String): AsyncResult<Invitee>
+    suspend fun removeInvitee(eventUuid: String, inviteeUuid: String): AsyncResult<Invitee?>
     /**
      * Not suspending, so it can be called outside a coroutine. Values arrive only while the Flow
      * is collected.
      */
-    fun getScheduledEventsFlow(): Flow<List<ScheduledEventDTO>>
+    fun getScheduledEventsFlow(): Flow<List<ScheduledEvent>>
     suspend fun rescheduleInvitee(
         inviteeUuid: String,
         request: RescheduleInviteeRequest

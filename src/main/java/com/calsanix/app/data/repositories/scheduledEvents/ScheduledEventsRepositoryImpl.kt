@@ -8,7 +8,7 @@ import com.calsanix.app.data.entities.scheduledEvent.ScheduledEvent
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.request.RescheduleInviteeRequest
 import com.calsanix.app.data.model.request.ScheduleBookingRequest
-import com.calsanix.app.data.model.response.v1.Events
+import com.calsanix.app.data.model.response.Events
 import com.calsanix.app.data.model.response.v2.EventResponse
 import com.calsanix.app.data.model.response.v2.InviteeResponse
 import com.calsanix.app.data.model.response.v2.InviteesResponse
@@ -18,12 +18,13 @@ import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
 import com.calsanix.app.data.model.response.v2.ScheduledEventsResponse
 import com.calsanix.app.data.model.response.v2.toScheduledEventDo
 import com.calsanix.app.data.networking.AsyncResult
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import com.calsanix.app.data.networking.runAsyncCatching
 
-class ScheduledEventsRepositoryImpl(
+class ScheduledEventsRepositoryImpl @Inject constructor(
     private val service: ScheduledEventsService,
     private val inviteesDao: InviteesDao,
     private val scheduledEventsDao: ScheduledEventsDao
@@ -37,7 +38,7 @@ class ScheduledEventsRepositoryImpl(
     override suspend fun cancelEvent(
         eventId: String,
         reason: String
-    ): AsyncResult<Events.Event> = withContext(Dispatchers.IO) {
+    ): AsyncResult<Events.Event?> = withContext(Dispatchers.IO) {
         runAsyncCatching {
             scheduledEventsDao.deleteScheduledEvent(eventId)
             service.cancelEvent(eventId, reason)
@@ -78,29 +79,29 @@ class ScheduledEventsRepositoryImpl(
         }
     }
 
-    override suspend fun getInvitee(eventId: String): Flow<Invitee> =
+    override suspend fun getInvitee(eventId: String): Flow<Invitee?> =
         inviteesDao.getInvitee(eventId)
 
-    override suspend fun getInvitees(): Flow<List<Invitee>?> = inviteesDao.getInvitees()
+    override suspend fun getInvitees(): Flow<List<Invitee>> = inviteesDao.getInvitees()
 
     override suspend fun getNextMeeting(
         user: String,
-        pageToken: String
+        inviteeEmail: String
     ): AsyncResult<ScheduledEventDTO?> = runAsyncCatching {
         // Only the first event of the returned page is kept; an empty or null collection gives
         // null.
-        service.getNextMeeting(user, pageToken).collection?.firstOrNull()
+        service.getNextMeeting(user, inviteeEmail).collection?.firstOrNull()
     }
 
     override suspend fun getPreviousMeeting(
         user: String,
-        minStartTime: String,
-        maxStartTime: String
+        inviteeEmail: String,
+        pageToken: String?
     ): AsyncResult<ScheduledEventsResponse> = runAsyncCatching {
         service.getPreviousMeeting(
             user,
-            minStartTime,
-            maxStartTime
+            inviteeEmail,
+            pageToken
         )
     }
 
@@ -120,13 +121,13 @@ class ScheduledEventsRepositoryImpl(
         }
 
     override suspend fun getScheduledEvents(
-        user: String,
-        pageToken: String,
-        minStartTime: String,
-        maxStartTime: String,
-        sort: String,
+        user: String?,
+        minStartTime: String?,
+        maxStartTime: String?,
+        pageToken: String?,
+        sort: String?,
         count: Int,
-        shareUuid: String
+        shareUuid: String?
     ): AsyncResult<ScheduledEventsResponse> = withContext(Dispatchers.IO) {
         runAsyncCatching {
             service.getScheduledEvents(
@@ -145,7 +146,7 @@ class ScheduledEventsRepositoryImpl(
         }
     }
 
-    override fun getScheduledEventsFlow(): Flow<List<ScheduledEvent>?> =
+    override fun getScheduledEventsFlow(): Flow<List<ScheduledEvent>> =
         scheduledEventsDao.getScheduledEvents()
 
     override suspend fun markNoShow(eventId: String): AsyncResult<NoShowResponse.NoShow> =
@@ -170,7 +171,7 @@ class ScheduledEventsRepositoryImpl(
                     val invitee = InviteeMapper.mapInviteeResponse(
                         it.resource.copy(
                             cancellation = it.resource.cancellation?.copy(
-                                canceler_name = SharedPreferencesManager.accountName
+                                canceledBy = SharedPreferencesManager.accountName
                             )
                         )
                     )

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.repositories.scheduledEvents;
 
-import com.calsanix.app.InviteesDao;
-import com.calsanix.app.ScheduledEventsDao;
+import com.calsanix.app.data.dao.InviteesDao;
+import com.calsanix.app.data.dao.ScheduledEventsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -6,17 +6,18 @@ import com.calsanix.app.data.model.request.MarkNoShowRequest
 import com.calsanix.app.data.model.request.RemoveInviteeRequest
 import com.calsanix.app.data.model.request.RescheduleInviteeRequest
 import com.calsanix.app.data.model.request.ScheduleBookingRequest
-import com.calsanix.app.data.model.response.v1.Events
+import com.calsanix.app.data.model.response.Events
 import com.calsanix.app.data.model.response.v2.EventResponse
 import com.calsanix.app.data.model.response.v2.InviteeResponse
 import com.calsanix.app.data.model.response.v2.InviteesResponse
 import com.calsanix.app.data.model.response.v2.NoShowResponse
 import com.calsanix.app.data.model.response.v2.RemoveOrRescheduleInviteeResponse
 import com.calsanix.app.data.model.response.v2.ScheduledEventsResponse
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ScheduledEventsService(
+class ScheduledEventsService @Inject constructor(
     private val api: ScheduledEventsAPI
 ) {
     suspend fun bookInvitee(request: ScheduleBookingRequest) = withContext(
@@ -30,7 +31,7 @@ class ScheduledEventsService(
     suspend fun cancelEvent(eventId: String, reason: String): Events.Event? =
         withContext(Dispatchers.IO) {
             try {
-                api.cancelEvent(eventId = eventId, request = CancelEventRequest(reason))
+                api.cancelEvent(uuid = eventId, body = CancelEventRequest(reason))
             } catch (e: Exception) {
                 null
             }
@@ -47,24 +48,24 @@ class ScheduledEventsService(
     suspend fun getEventInvitees(
         eventUuid: String,
         count: Int?,
-        pageToken: String?,
         email: String?,
-        status: String?,
-        sortOrder: String?
+        pageToken: String?,
+        sortOrder: String?,
+        status: String?
     ) = api.getEventInvitees(
         eventUuid = eventUuid,
         count = count,
         pageToken = pageToken,
         email = email,
         status = status,
-        sortOrder = sortOrder
+        sort = sortOrder
     )
 
     suspend fun getNextMeeting(user: String, contactEmail: String) =
         withContext(Dispatchers.IO) {
             api.getNextMeeting(
                 user = user,
-                contactEmail = contactEmail,
+                inviteeEmail = contactEmail,
             )
         }
 
@@ -72,8 +73,8 @@ class ScheduledEventsService(
         withContext(Dispatchers.IO) {
             api.getPreviousMeeting(
                 user = user,
-                contactEmail = contactEmail,
-                pageToken = pageToken
+                inviteeEmail = contactEmail,
+                nextPageToken = pageToken
             )
         }
 
@@ -82,19 +83,19 @@ class ScheduledEventsService(
      * omitted.
      */
     suspend fun getScheduledEvents(
-        user: String,
-        inviteeEmail: String?,
+        user: String?,
+        shareUuid: String?,
         maxStartTime: String?,
         minStartTime: String?,
-        sortOrder: String?,
+        sort: String?,
         count: Int = 30,
         pageToken: String?
     ) = api.getScheduledEvents(
         count = count,
         minStartTime = minStartTime,
         maxStartTime = maxStartTime,
-        inviteeEmail = inviteeEmail,
-        sortOrder = sortOrder,
+        shareUuid = shareUuid,
+        sort = sort,
         user = user,
         pageToken = pageToken
     )
