@@ -197,7 +197,7 @@ private fun EventTypeCardPreview() {
     CalsanixTheme(false) {
         ClickableEventTypeCard(
             scheduleName = "Test Schedule",
-            eventType = EventType(
+            eventType = EventType(uuid = "1",
                 name = "Test event type",
                 color = "#008000"
             ),

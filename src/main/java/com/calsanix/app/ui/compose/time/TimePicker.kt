@@ -46,9 +46,9 @@ fun TimePicker(
         AndroidView(
             factory = { context ->
                 val view = LayoutInflater.from(context).inflate(R.layout.component_time_picker, null)
-                val hourPicker = view.findViewById<NumberPicker>(R.id.timePickerHour)
-                val minutePicker = view.findViewById<NumberPicker>(R.id.timePickerMinute)
-                val descriptorPicker = view.findViewById<NumberPicker>(R.id.timePickerDescriptor)
+                val hourPicker = view.findViewById<NumberPicker>(R.id.timePickerHour)!!
+                val minutePicker = view.findViewById<NumberPicker>(R.id.timePickerMinute)!!
+                val descriptorPicker = view.findViewById<NumberPicker>(R.id.timePickerDescriptor)!!
                 if (hourFormat == Calendar.HOUR) {
                     hourPicker.minValue = 1
                     hourPicker.maxValue = 12
