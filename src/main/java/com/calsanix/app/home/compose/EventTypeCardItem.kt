@@ -76,8 +76,8 @@ fun EventTypeCardItem(
     // empty list, and entries whose location is null are dropped.
     val description = renderDescriptionText(
         context = context,
-        duration = eventTypeDO.duration,
-        kind = eventTypeDO.kind,
+        slotInterval = eventTypeDO.duration,
+        type = eventTypeDO.kind,
         poolingType = eventTypeDO.poolingType,
         locations = eventTypeDO.locations?.mapNotNull { it.location } ?: emptyList(),
     )

@@ -1,6 +1,6 @@
 package com.calsanix.app.ui.compose
 
-import Z.a0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -35,7 +35,7 @@ fun EventTypeSearchList(
   // so caller sizing affects the list but not this backdrop.
   Column(
     modifier = Modifier
-      .background(a0_2.a.current.r)
+      .background(MaterialTheme.colorScheme.surfaceVariant)
   ) {
     // Padding on an unsized Spacer applies to every side, so 12.dp yields a 24.dp gap above the
     // list.
@@ -45,8 +45,8 @@ fun EventTypeSearchList(
       items(eventList) { eventType ->
         eventType.toEventTypeDO()?.let { event ->
           EventTypeCardItem(
-            eventType = event,
-            onEventTypeClicked = onEventTypeClicked
+            eventTypeDO = event,
+            onClick = onEventTypeClicked
           )
         }
         // Likewise 16.dp padding gives a 32.dp gap after each entry.
@@ -61,17 +61,16 @@ fun EventTypeSearchList(
 private fun EventTypeSearchItemPreview() {
   val location = listOf(EventType.Location())
   val membership = listOf(
-    EventType.Membership("1234", null, user = "Frodo Baggins")
+    EventType.Membership("1234", null, name = "Frodo Baggins")
   )
   val eventList = listOf(
     EventType(
-      active = true,
-      color_code = "#8247f5",
-      description_plain = "One hundred and eleventieth birthday!",
+      isActive = true,
+      color = "#8247f5",
+      descriptionPlain = "One hundred and eleventieth birthday!",
       locations = location,
-      secret = null,
       memberships = membership,
-      booking_url = "mybookingurl.com",
+      schedulingUrl = "mybookingurl.com",
       duration = 30,
       slug = "solo",
       uri = "125222"

@@ -123,7 +123,7 @@ private fun EventTypesSearchBarContent(
                     }
                 is UiState.SearchResults -> {
                     EventTypeSearchList(
-                        eventTypes = uiState.eventTypeList,
+                        eventList = uiState.eventTypeList,
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(horizontal = 16.dp)
@@ -134,7 +134,7 @@ private fun EventTypesSearchBarContent(
                 is UiState.Error ->
                     ErrorStateFullScreen(
                         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
-                        error = uiState.error,
+                        exception = uiState.error,
                         onRetry = onRetryClicked
                     )
                 else -> Unit
