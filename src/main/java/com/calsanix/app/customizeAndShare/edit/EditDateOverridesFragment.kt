@@ -75,8 +75,8 @@ class EditDateOverridesFragment : Hilt_EditDateOverridesFragment<FragmentEditDat
         ownerProducer = { requireParentFragment() },
     )
 
-    override val viewModelArguments: Map<String, Any>
-        get() {
+    override fun getViewModelArguments(): Map<String, Any>
+        {
             // A missing argument falls back to an empty override list, so the view model always
             // receives a DateOverrides.
             return mapOf(
@@ -91,22 +91,23 @@ class EditDateOverridesFragment : Hilt_EditDateOverridesFragment<FragmentEditDat
         lifecycleScope.launch {
             viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) {
                 when (it) {
-                    is UIState.LoadSuccess -> {
+                    is UIState.LoadSuccess<*> -> {
                         // The cast throws if the state carries any other data type.
                         val data = it.data as EditDateOverridesViewModel.EditDateOverridesData
                         renderCalendar(data.overrideDates)
                         renderCalendarText(data.overrideDates)
                         renderTimeFrameList(data.timeFrameItems)
                     }
-                    is EditDateOverridesScreenState.TimeFrameEdited -> {
+                    is EditDateOverridesScreenState.TimeFrameEdited<*> -> {
                         val data = it.data as EditDateOverridesViewModel.EditDateOverridesData
                         renderTimeFrameList(data.timeFrameItems)
                         renderCalendarText(data.overrideDates)
                         refreshCalendar()
                     }
-                    is EditDateOverridesScreenState.EditTimeFrames -> {
+                    is EditDateOverridesScreenState.EditTimeFrames<*> -> {
                         showTimeFrameEditor(it.data as EditAvailabilitySideEffect.ShowTimeFrameEditor)
                     }
+                    else -> {}
                 }
             }
         }
@@ -204,10 +205,10 @@ class EditDateOverridesFragment : Hilt_EditDateOverridesFragment<FragmentEditDat
                 (if (editor.showUnavailableOption) 4 else 0)
 
         EditTimeFrameBottomSheetFragment.newInstance(
-            interval = editor.interval,
+            startingInterval = editor.interval,
             weekday = editor.weekday,
             date = editor.date,
-            variant = presentationStyle,
+            mode = presentationStyle,
         ).showOnce(childFragmentManager, "EditTimeFrameBottomSheetFragment")
     }
 
@@ -263,7 +264,7 @@ class EditDateOverridesFragment : Hilt_EditDateOverridesFragment<FragmentEditDat
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState).apply {
             // Binding observers follow the view lifecycle, so they stop when the view is destroyed
             // rather than the fragment.

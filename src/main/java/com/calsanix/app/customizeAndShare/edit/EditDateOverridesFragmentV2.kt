@@ -71,8 +71,8 @@ class EditDateOverridesFragmentV2 :
 	 * Falls back to an empty override list when the fragment was created without the date
 	 * overrides argument.
 	 */
-	override val viewModelArguments: Map<String, Any?>
-		get() = mapOf(
+	override fun getViewModelArguments(): Map<String, Any>
+		= mapOf(
 			ARG_DATE_OVERRIDES to (arguments?.get(ARG_DATE_OVERRIDES) ?: DateOverrides(emptyList()))
 		)
 
@@ -96,7 +96,7 @@ class EditDateOverridesFragmentV2 :
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): View? {
+	): View {
 		val view = super.onCreateView(inflater, container, savedInstanceState)
 		// Lets the data-bound layout observe lifecycle-aware data against the view's lifecycle.
 		binding.lifecycleOwner = viewLifecycleOwner
@@ -109,15 +109,15 @@ class EditDateOverridesFragmentV2 :
 			// restarts if the view is recreated.
 			viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) { screenState ->
 				when (screenState) {
-					is UIState.LoadSuccess -> {
+					is UIState.LoadSuccess<*> -> {
 						// Assumes LoadSuccess always carries EditDateOverridesData; any other
 						// payload throws here.
 						val data = screenState.data as EditDateOverridesViewModel.EditDateOverridesData
 						renderCalendar(data.overrideDates)
 						renderTimeFrameList(data.timeFrameItems)
 					}
-					is EditDateOverridesScreenState.EditTimeFrames -> showTimeFrameEditor(screenState.data as EditAvailabilitySideEffect.ShowTimeFrameEditor)
-					is EditDateOverridesScreenState.TimeFrameEdited -> {
+					is EditDateOverridesScreenState.EditTimeFrames<*> -> showTimeFrameEditor(screenState.data as EditAvailabilitySideEffect.ShowTimeFrameEditor)
+					is EditDateOverridesScreenState.TimeFrameEdited<*> -> {
 						val data = screenState.data as EditDateOverridesViewModel.EditDateOverridesData
 						renderTimeFrameList(data.timeFrameItems)
 						// Redraws the day cells so they reflect the changed override times.
@@ -162,7 +162,7 @@ class EditDateOverridesFragmentV2 :
 		binding.timeZone.timeZoneText.setOnClickListener {
 			EditTimeZoneFragment.newInstance(
 				TimeZoneDO(
-					timeZoneId = deviceTimeZoneId ?: ""
+					id = deviceTimeZoneId ?: ""
 				)
 			).showOnce(childFragmentManager, "EditTimeZoneFragment")
 		}
@@ -327,8 +327,8 @@ class EditDateOverridesFragmentV2 :
 		// For example, editing with no weekday and with the unavailable option shown gives 1 or 2
 		// or 4 = 7, while adding for a given weekday with no unavailable option gives 0.
 		EditTimeFrameBottomSheetFragment.newInstance(
-			interval = showTimeFrameEditor.interval,
-			intervalFlags = flags,
+			startingInterval = showTimeFrameEditor.interval,
+			mode = flags,
 			weekday = showTimeFrameEditor.weekday,
 			date = showTimeFrameEditor.date
 		).showOnce(childFragmentManager, "EditTimeFrameBottomSheetFragment")

@@ -42,7 +42,7 @@ class EditDateOverridesViewModel : MVVMViewModel() {
      * With null params nothing is emitted, but the model still counts as initialized. A missing or
      * wrongly typed "dateOverrides" entry throws.
      */
-    override fun init(params: Map<String, Any?>?) {
+    override fun init(params: Map<String, Any>?) {
         params?.let { map ->
             dateOverrides = map["dateOverrides"] as DateOverrides
 
@@ -51,7 +51,7 @@ class EditDateOverridesViewModel : MVVMViewModel() {
             }
 
             editDateOverridesData = EditDateOverridesData(overrideDates, getTimeFrameItems())
-            tryToEmit(getUiState(), UIState.LoadSuccess(editDateOverridesData))
+            uiState.tryToEmit(UIState.LoadSuccess(editDateOverridesData))
         }
 
         isInitialized = true
@@ -82,21 +82,21 @@ class EditDateOverridesViewModel : MVVMViewModel() {
     }
 
     fun showDateOverrideEditor(selection: List<Long>) {
-        tryToEmit(getUiState(), EditDateOverridesScreenState.Idle)
+        uiState.tryToEmit(EditDateOverridesScreenState.Idle)
 
         // Only the first selected date opens the editor. An empty selection re-emits the current
         // data instead.
         if (selection.isNotEmpty()) {
             val data = EditAvailabilitySideEffect.ShowTimeFrameEditor(
-                LocalInterval.defaultInterval,
-                dateToEditIndex = null,
+                LocalInterval.getDefaultInterval(),
+                weekday = null,
                 date = utcTimeInMillisToLocalDateTime(selection[0]),
-                createOneTime = true,
-                showOnlyOneDateSelection = false
+                showUnavailableOption = true,
+                isEdit = false
             )
-            tryToEmit(getUiState(), EditDateOverridesScreenState.EditTimeFrames(data))
+            uiState.tryToEmit(EditDateOverridesScreenState.EditTimeFrames(data))
         } else {
-            tryToEmit(getUiState(), UIState.LoadSuccess(editDateOverridesData))
+            uiState.tryToEmit(UIState.LoadSuccess(editDateOverridesData))
         }
     }
 
@@ -104,7 +104,7 @@ class EditDateOverridesViewModel : MVVMViewModel() {
         timeFrameItem: EditAvailabilityItem.TimeFrameItem,
         addAnotherTimeFrame: Boolean
     ) {
-        tryToEmit(getUiState(), EditDateOverridesScreenState.Idle)
+        uiState.tryToEmit(EditDateOverridesScreenState.Idle)
 
         val timeFrame = timeFrameItem.timeFrame
         // The date of the dated frame at or before this one in the current list, or null if there
@@ -137,10 +137,9 @@ class EditDateOverridesViewModel : MVVMViewModel() {
                 addAnotherTimeFrame
             )
 
-            tryToEmit(getUiState(), EditDateOverridesScreenState.EditTimeFrames(data))
+            uiState.tryToEmit(EditDateOverridesScreenState.EditTimeFrames(data))
         }
-            ?: tryToEmit(
-                getUiState(),
+            ?: uiState.tryToEmit(
                 EditDateOverridesScreenState.EditTimeFrames(
                     EditAvailabilitySideEffect.ShowTimeFrameEditor(
                         null,
@@ -154,14 +153,13 @@ class EditDateOverridesViewModel : MVVMViewModel() {
     }
 
     fun userAddedWeeklyHoursTimeFrame(forDate: LocalDateTime, interval: LocalInterval?) {
-        tryToEmit(getUiState(), EditDateOverridesScreenState.Idle)
+        uiState.tryToEmit(EditDateOverridesScreenState.Idle)
 
         dateOverrides = dateOverrides.addTimeFrame(forDate, interval)
         editDateOverridesData = editDateOverridesData.copy(timeFrameItems = getTimeFrameItems())
         // The parent is told about the change before this screen gets its new state.
-        tryToEmit(parentFlow, UIState.Modified())
-        tryToEmit(
-            getUiState(),
+        parentFlow.tryToEmit(UIState.Modified())
+        uiState.tryToEmit(
             EditDateOverridesScreenState.TimeFrameEdited(editDateOverridesData)
         )
     }
@@ -172,19 +170,18 @@ class EditDateOverridesViewModel : MVVMViewModel() {
         newInterval: LocalInterval?
 
     ) {
-        tryToEmit(getUiState(), EditDateOverridesScreenState.Idle)
+        uiState.tryToEmit(EditDateOverridesScreenState.Idle)
 
         dateOverrides = dateOverrides.editTimeFrame(forDate, oldInterval, newInterval)
         editDateOverridesData = editDateOverridesData.copy(timeFrameItems = getTimeFrameItems())
-        tryToEmit(parentFlow, UIState.Modified())
-        tryToEmit(
-            getUiState(),
+        parentFlow.tryToEmit(UIState.Modified())
+        uiState.tryToEmit(
             EditDateOverridesScreenState.TimeFrameEdited(editDateOverridesData)
         )
     }
 
     fun removeDateOverride(timeFrameItem: EditAvailabilityItem.TimeFrameItem?) {
-        tryToEmit(getUiState(), EditDateOverridesScreenState.Idle)
+        uiState.tryToEmit(EditDateOverridesScreenState.Idle)
 
         timeFrameItem?.timeFrame?.let { timeFrame ->
             val timeFrames = editDateOverridesData.timeFrameItems.map { it.timeFrame }
@@ -203,8 +200,8 @@ class EditDateOverridesViewModel : MVVMViewModel() {
             }
             // A frame with a null date leaves overrideDates unchanged.
             removeOverrideDate(timeFrame.date)
-            tryToEmit(parentFlow, UIState.Modified())
-            tryToEmit(getUiState(),
+            parentFlow.tryToEmit(UIState.Modified())
+            uiState.tryToEmit(
                 EditDateOverridesScreenState.TimeFrameEdited(editDateOverridesData)
             )
         }
@@ -227,14 +224,14 @@ class EditDateOverridesViewModel : MVVMViewModel() {
      * Removes the date without rebuilding time frame items or emitting new data.
      */
     fun removeOverrideDate(utcMillis: Long) {
-        tryToEmit(getUiState(), EditDateOverridesScreenState.Idle)
+        uiState.tryToEmit(EditDateOverridesScreenState.Idle)
         (editDateOverridesData.overrideDates as MutableList<Long>).remove(utcMillis)
     }
 
     /**
      * The weekday check never reports an overlap. Only the date-based check asks dateOverrides.
      */
-    val validator = object : IntervalValidator() {
+    val validator = object : IntervalValidator {
         override fun timeFrameOverlaps(
             startingInterval: LocalInterval,
             newInterval: LocalInterval,

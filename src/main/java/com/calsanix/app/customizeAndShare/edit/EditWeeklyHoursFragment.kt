@@ -135,6 +135,7 @@ class EditWeeklyHoursFragment :
                     is UIState.Modified -> binding.toolbar.setRightImageVisibility(
                         if (state.data) View.VISIBLE else View.INVISIBLE)
                     is UIState.Interaction<*> -> showTimeFrameEditor(state.data as EditAvailabilitySideEffect.ShowTimeFrameEditor)
+                    else -> {}
                 }
             }
         }
@@ -145,7 +146,7 @@ class EditWeeklyHoursFragment :
      */
     override fun userAddedDateOverrideTimeFrame(
         forDate: LocalDateTime,
-        newInterval: TimeFrame.LocalInterval
+        newInterval: TimeFrame.LocalInterval?
     ) {
         //no op
     }
@@ -159,8 +160,8 @@ class EditWeeklyHoursFragment :
 
     override fun userEditedDateOverrideTimeFrame(
         forDate: LocalDateTime,
-        oldInterval: TimeFrame.LocalInterval,
-        newInterval: TimeFrame.LocalInterval
+        oldInterval: TimeFrame.LocalInterval?,
+        newInterval: TimeFrame.LocalInterval?
     ) {
         //no op
     }
@@ -190,7 +191,7 @@ class EditWeeklyHoursFragment :
             // Seeds the view model each time the binding is inflated. The parent must be a
             // CustomizeAndShareFragment, or the cast throws.
             viewModel = this@EditWeeklyHoursFragment.viewModel.also {
-                it.setAvailability(
+                it.availability = (
                     (parentFragment as CustomizeAndShareFragment)
                         .viewModel.eventTypesDetailsDO
                         .weeklyHours

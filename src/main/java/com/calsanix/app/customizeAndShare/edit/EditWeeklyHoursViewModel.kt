@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragment.IntervalValidator {
     val timeFrames = MutableStateFlow<List<TimeFrame>>(mutableListOf())
     var availability = Availability(
-        WeeklyHours(emptyList(), emptyMap()),
+        WeeklyHours(emptyList(), mutableMapOf()),
         DateOverrides(emptyList()),
         "",
         ""
@@ -60,13 +60,12 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
         }
     }
 
-    override fun init(data: Map<String, Any>)
+    override fun init(data: Map<String, Any>?)
     {
         // Collection of the UI state starts before the first LoadSuccess is emitted, so that list
         // reaches timeFrames.
         syncState()
-        tryToEmit(
-            getUiState(),
+        uiState.tryToEmit(
             UIState.LoadSuccess(
                 getTimeFramesUseCase.mapToTimeFrames(
                     availability.weeklyHours.weekdayRules
@@ -78,10 +77,10 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
     override fun syncState()
     {
         viewModelScope.launch {
-            getUiState().collect { state ->
+            uiState.collect { state ->
                 if (state is UIState.LoadSuccess<*>) {
                     val list = state.data as MutableList<TimeFrame>
-                    tryToEmit(timeFrames, list)
+                    timeFrames.tryToEmit(list)
                 }
             }
         }
@@ -140,7 +139,7 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
     fun toggleWeekday(index: Int)
     {
         // Modified is emitted even when no weekday is found and the method returns early.
-        tryToEmit(getUiState(), UIState.Modified())
+        uiState.tryToEmit(UIState.Modified())
         // Get the weekday related to the tuple.
         val day = getWeekdayOfInterval(timeFrames.value, index) ?: return
         availability = availability.copy(
@@ -148,9 +147,8 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
         )
         // Passing through an empty list lets a rebuilt list equal to the current one be emitted
         // again; the recycler skips the empty list.
-        tryToEmit(timeFrames, listOf())
-        tryToEmit(
-            timeFrames,
+        timeFrames.tryToEmit(listOf())
+        timeFrames.tryToEmit(
             getTimeFramesUseCase.mapToTimeFrames(availability.weeklyHours.weekdayRules)
         )
     }
@@ -161,16 +159,15 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
         val startingInterval = timeFrames.value[index].interval ?: return
         val day = getWeekdayOfInterval(timeFrames.value, index) ?: return
         // Resetting to Empty first lets the same editor request be shown again for the same row.
-        tryToEmit(getUiState(), UIState.Empty)
-        tryToEmit(
-            getUiState(),
+        uiState.tryToEmit(UIState.Empty)
+        uiState.tryToEmit(
             UIState.Interaction(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
                     startingInterval,
                     day,
                     null,
                     false,
-                    isRemoveActive = true
+                    isEdit = true
                 )
             )
         )
@@ -181,10 +178,9 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
         availability = availability.copy(
             weeklyHours = availability.weeklyHours.addTimeFrame(weekday, interval)
         )
-        tryToEmit(getUiState(), UIState.Modified())
-        tryToEmit(timeFrames, mutableListOf())
-        tryToEmit(
-            timeFrames,
+        uiState.tryToEmit(UIState.Modified())
+        timeFrames.tryToEmit(mutableListOf())
+        timeFrames.tryToEmit(
             getTimeFramesUseCase.mapToTimeFrames(availability.weeklyHours.weekdayRules)
         )
     }
@@ -200,10 +196,9 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
                 forWeekday, oldInterval, newInterval
             )
         )
-        tryToEmit(getUiState(), UIState.Modified())
-        tryToEmit(timeFrames, listOf())
-        tryToEmit(
-            timeFrames,
+        uiState.tryToEmit(UIState.Modified())
+        timeFrames.tryToEmit(listOf())
+        timeFrames.tryToEmit(
             getTimeFramesUseCase.mapToTimeFrames(availability.weeklyHours.weekdayRules)
         )
     }
@@ -212,15 +207,14 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
     {
         val interval = timeFrames.value[index].interval ?: return
         val weekday = getWeekdayOfInterval(timeFrames.value, index) ?: return
-        tryToEmit(getUiState(), UIState.Empty)
+        uiState.tryToEmit(UIState.Empty)
         // The editor opens on the interval after the tapped one, with removal turned off, because
         // this adds a new frame.
-        tryToEmit(
-            getUiState(),
+        uiState.tryToEmit(
             UIState.Interaction(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
-                    startingInterval = interval.nextInterval,
-                    selectedWeekday = weekday,
+                    interval = interval.nextInterval,
+                    weekday = weekday,
                     null,
                     false,
                     false
@@ -237,11 +231,10 @@ class EditWeeklyHoursViewModel : MVVMViewModel(), EditTimeFrameBottomSheetFragme
         availability = availability.copy(
             weeklyHours = weeklyHours
         )
-        tryToEmit(timeFrames, mutableListOf())
-        tryToEmit(
-            timeFrames,
+        timeFrames.tryToEmit(mutableListOf())
+        timeFrames.tryToEmit(
             getTimeFramesUseCase.mapToTimeFrames(availability.weeklyHours.weekdayRules)
         )
-        tryToEmit(getUiState(), UIState.Modified())
+        uiState.tryToEmit(UIState.Modified())
     }
 }

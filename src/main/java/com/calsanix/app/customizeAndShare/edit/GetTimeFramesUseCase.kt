@@ -21,7 +21,7 @@ class GetTimeFramesUseCase {
                         timeFrameDO.copy(id = index)
                     } else {
                         // only the first time frame of a rule keeps its weekday and date
-                        timeFrameDO.copy(weekday = null, date = null, id = i + index)
+                        timeFrameDO.copy(wday = null, date = null, id = i + index)
                     }
                 }.toMutableList()
 
@@ -30,7 +30,7 @@ class GetTimeFramesUseCase {
                 // A placeholder keeps the weekday or date and takes one id. Other rule types with
                 // no frames add nothing.
                 if (rule is WeekdayRule) {
-                    ruleTimeFrames.add(TimeFrame(weekday = rule.weekday, id = index))
+                    ruleTimeFrames.add(TimeFrame(wday = rule.weekday, id = index))
                 } else if (rule is DateOverrideRule) {
                     ruleTimeFrames.add(TimeFrame(date = rule.date, id = index))
                 }

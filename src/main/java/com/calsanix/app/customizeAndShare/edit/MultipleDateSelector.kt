@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,8 @@ import com.calsanix.app.R
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.OnSelectionChangedListener
-import com.google.android.material.datepicker.o_2
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.resources.MaterialAttributes
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 import java.text.SimpleDateFormat
@@ -26,8 +28,8 @@ class MultipleDateSelector() : DateSelector<List<Long>> {
     private var lastSelectedDate = mutableListOf<Long>()
 
     override fun getDefaultThemeResId(context: Context): Int {
-        val canonicalName = o_2::class.java.canonicalName!!
-        return android.support.v4.media.session.b_2.E(context, canonicalName, R.attr.materialCalendarTheme).data
+        val canonicalName = MaterialDatePicker::class.java.canonicalName!!
+        return MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarTheme, canonicalName).data
     }
 
     override fun getDefaultTitleResId(): Int {
@@ -77,7 +79,7 @@ class MultipleDateSelector() : DateSelector<List<Long>> {
 
     @SuppressLint("PrivateResource")
     override fun onCreateTextInputView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?, constraints: CalendarConstraints, listener: OnSelectionChangedListener<List<Long>>): View {
-        val view = layoutInflater.inflate(R.layout.pickerdate_calendar_text_input_format, viewGroup, false)
+        val view = layoutInflater.inflate(R.layout.mtrl_picker_text_input_date, viewGroup, false)
 
         return view
     }
@@ -104,7 +106,18 @@ class MultipleDateSelector() : DateSelector<List<Long>> {
         selectedDates = selection as MutableList<Long>
     }
 
-    private companion object : Parceler<MultipleDateSelector> {
+    // @Parcelize's compiler plugin is not in this build: the Parcelable members it generates call the Parceler below.
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(Companion) { this@MultipleDateSelector.write(parcel, flags) }
+
+    companion object : Parceler<MultipleDateSelector> {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MultipleDateSelector> {
+            override fun createFromParcel(parcel: Parcel) = create(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<MultipleDateSelector>(size)
+        }
+
         override fun create(parcel: Parcel): MultipleDateSelector {
             val dateSelector = MultipleDateSelector()
             dateSelector.selectedDates = parcel.readArray(MultipleDateSelector::class.java.classLoader)?.toMutableList() as MutableList<Long>
