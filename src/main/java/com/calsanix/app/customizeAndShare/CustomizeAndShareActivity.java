@@ -12,13 +12,13 @@ public final class CustomizeAndShareActivity extends Hilt_CustomizeAndShareActiv
     private final void loadCustomizeAndShareFragment(String eventTypeId) {
         // Skips adding when a fragment with this tag already exists, e.g. one restored after
         // recreation, so the screen is not added twice.
-        if (getSupportFragmentManager().D("CustomizeAndShareFragment") == null) {
+        if (getSupportFragmentManager().findFragmentByTag("CustomizeAndShareFragment") == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The tag must match the one looked up above, or the duplicate check never finds it.
-            transaction.d(R.id.fragmentContainer, CustomizeAndShareFragment.Companion.newInstance(eventTypeId),
-                    "CustomizeAndShareFragment", 1);
-            transaction.g(false);
+            transaction.add(R.id.fragmentContainer, CustomizeAndShareFragment.Companion.newInstance(eventTypeId),
+                    "CustomizeAndShareFragment");
+            transaction.commit();
         }
     }
 

@@ -3,7 +3,6 @@ package com.calsanix.app.customizeAndShare
 import com.calsanix.app.R
 import com.calsanix.app.adapter.CalsanixAdapter
 import com.calsanix.app.adapter.DataProvider
-import com.calsanix.app.architecture.mvvm.BaseViewBindingFragment
 import com.calsanix.app.architecture.mvvm.CustomizeAndShareScreenState
 import com.calsanix.app.architecture.mvvm.DismissViewModel
 import com.calsanix.app.architecture.mvvm.UIState
@@ -33,7 +32,7 @@ import com.calsanix.app.eventTypes.details.edit.EditEventTypeDetailsComponentFra
 import com.calsanix.app.eventTypes.details.EventTypeDetailsStore
 import com.calsanix.app.eventTypes.details.edit.duration.EditDurationFragment
 import com.calsanix.app.extensions.collectWithLifeCycle
-import com.calsanix.app.extensions.toStringOrEmpty
+import com.calsanix.app.extensions.EditableKt.toStringOrEmpty
 import com.calsanix.app.extensions.ui.displayError
 import com.calsanix.app.extensions.ui.showOnce
 import com.calsanix.app.extensions.ui.updatePadding
@@ -43,7 +42,7 @@ import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.calsanix.app.util.AfterTextChangedWatcher
 import com.calsanix.app.util.date.CalsanixDateFormatter
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import timber.log.Timber as Logger
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
@@ -65,7 +64,7 @@ import android.view.WindowInsets
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndShareBinding>(), EditEventTypeDetailsComponentFragment.EditModalCloseListener,
+class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomizeAndShareBinding>(), EditEventTypeDetailsComponentFragment.EditModalCloseListener,
     EventTypeDetailsStore.EventTypeDetailsStoreProvider, DialogInterface.OnDismissListener, EditDurationFragment.DurationSavedListener {
 
     companion object {
@@ -89,8 +88,8 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
     private val editDateOverridesViewModel: EditDateOverridesViewModel by viewModels()
     override val viewModel: CustomizeAndShareViewModel by viewModels()
 
-    override val eventTypeDetailsStore: EventTypeDetailsStore
-        get() = viewModel.eventTypeDetailsStore
+    override fun getEventTypeDetailsStore(): EventTypeDetailsStore =
+        viewModel.eventTypeDetailsStore
 
     /**
      * Records which editor was opened last; onDismiss uses it to decide whether to copy date
@@ -167,7 +166,7 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
                     initLocation(data)
                     initDateOverrides(data.dateOverrides, data.isAvailabilityEnabled)
                 }
-                is CustomizeAndShareScreenState.ShareSuccess -> {
+                is CustomizeAndShareScreenState.ShareSuccess<*> -> {
                     shouldShowLoadingView(false)
                     // If the share URL is not a String, the loading view is hidden but no share
                     // sheet is opened.
@@ -177,7 +176,7 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
                         showShareDetailFragment(shareUrl, eventTypeId ?: "")
                     }
                 }
-                is CustomizeAndShareScreenState.UpdateDateRange -> initAvailability(it.dateRange as DateRange)
+                is CustomizeAndShareScreenState.UpdateDateRange<*> -> initAvailability(it.dateRange as DateRange)
                 is CustomizeAndShareScreenState.UpdateDuration -> setDuration(it.duration)
                 is CustomizeAndShareScreenState.UpdateError -> handleError(it.exception)
                 is UIState.LoadError -> handleError(it.exception)
@@ -205,7 +204,7 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
                 }
             } catch (e: ClassCastException) {
                 CalsanixAnalyticsManager.logCatch(e)
-                Logger.error("Update failed for dismissedState=$dismissedState", e)
+                Logger.e(e, "Update failed for dismissedState=$dismissedState")
             }
         }
     }
@@ -321,8 +320,8 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
                 setEditText(eventName)
                 addTextChangedListener(object : AfterTextChangedWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        val name = s.toStringOrEmpty()
-                        viewModel.updateEventName(name)
+                        val name = toStringOrEmpty(s)
+                        this@CustomizeAndShareFragment.viewModel.updateEventName(name)
                         customizeAndShareHeaderTitle.text = name
                     }
                 })
@@ -373,8 +372,8 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
         lastShownFragmentTag = "LocationListFragment"
         LocationListFragment.newInstance(
             locationGroups = viewModelResult.locationGroups,
-            eventTypeId = arguments?.getString("eventTypeId").orEmpty(),
-            eventName = viewModel.eventTypesDetailsDO.eventName
+            evenTypeId = arguments?.getString("eventTypeId").orEmpty(),
+            eventTypeName = viewModel.eventTypesDetailsDO.eventName
         ).showOnce(childFragmentManager, "LocationListFragment")
     }
 
@@ -404,8 +403,8 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
             is FixedDateRange -> CalsanixDateFormatter.formatDateRange(dateRange.startDate, dateRange.endDate).run {
                 getString(
                     R.string.event_type_details_availability_card_date_range_fixed,
-                    start,
-                    end,
+                    first,
+                    second,
                 )
             }
             is MovingDateRange -> detailsEventDateRangeSelection.resources.getQuantityString(
@@ -423,10 +422,10 @@ class CustomizeAndShareFragment : BaseViewBindingFragment<FragmentCustomizeAndSh
         }
     }
 
-    internal fun initDateOverrides(dateOverrideList: List<Pair<*, *>>, isEditable: Boolean = true) {
+    internal fun initDateOverrides(dateOverrideList: List<Pair<String, CustomizeAndShareViewModel.DateOverrideTimeState>>, isEditable: Boolean = true) {
         // The list is captured as given; a later change needs another call to initDateOverrides.
-        val adapter = CalsanixAdapter(object : DataProvider<List<Pair<*, *>>> {
-            override fun getData(): List<Pair<*, *>> = dateOverrideList
+        val adapter = CalsanixAdapter(object : DataProvider<List<Pair<String, CustomizeAndShareViewModel.DateOverrideTimeState>>> {
+            override fun getData(): List<Pair<String, CustomizeAndShareViewModel.DateOverrideTimeState>> = dateOverrideList
         }).apply {
             registerDelegate(DateOverrideDelegate(isEditable))
             notifyDataSetChanged()

@@ -19,6 +19,7 @@ import com.calsanix.app.data.model.domain.lockedAttribute.LockedAttributeState
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 import com.calsanix.app.data.model.response.v1.Schedules
 import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.networking.runAsyncCatching
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository
 import com.calsanix.app.data.repositories.share.ShareRepository
@@ -28,8 +29,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CustomizeAndShareViewModel(
+@HiltViewModel
+class CustomizeAndShareViewModel @Inject constructor(
     private val eventTypesRepository: EventTypesRepository,
     private val shareRepository: ShareRepository,
     private val analyticsManager: AnalyticsManager,
@@ -114,7 +118,7 @@ class CustomizeAndShareViewModel(
                     // data is built from that property.
                     val screenData = toEventTypeDetailsScreenData()
                     weeklyHoursName.tryToEmit(
-                        if (featureFlagsRepository.isSimplifyAvailabilityEnabled) {
+                        if (featureFlagsRepository.isSimplifyAvailabilityEnabled()) {
                             "Custom"
                         } else {
                             // Uses the schedule uri when present and falls back to its name when
@@ -144,7 +148,7 @@ class CustomizeAndShareViewModel(
                 formattedDate,
                 DateOverrideTimeState.OverrideTimes(it.timeFrames.joinToString { timeFrame ->
                     timeFrame.interval?.let { interval ->
-                        val timeFormat = if (CalsanixDateFormatter.is24HourFormat()) {
+                        val timeFormat = if (CalsanixDateFormatter.is24HourFormat) {
                             Constants.DateFormatPattern.TIME_24_HOUR
                         } else {
                             Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE
@@ -152,7 +156,7 @@ class CustomizeAndShareViewModel(
                         // Each frame becomes "start - end", lowercased with Locale.ROOT so output
                         // does not depend on the device locale. Frames are joined with ", ", and a
                         // frame with a null interval adds an empty entry.
-                        val dateRange = CalsanixDateFormatter.formatDateRange(startDate = interval.from, endDate = interval.to, format = timeFormat)
+                        val dateRange = CalsanixDateFormatter.formatDateRange(startDate = interval.from, endDate = interval.to, pattern = timeFormat)
                         "${dateRange.first.lowercase(Locale.ROOT)} - ${dateRange.second.lowercase(Locale.ROOT)}"
                     } ?: ""
                 })
@@ -281,7 +285,7 @@ class CustomizeAndShareViewModel(
         override fun getDuration() = screenData.duration
     }
 
-    override fun init(args: Map<String, Any?>?) {
+    override fun init(args: Map<String, Any>?) {
         if (args != null) {
             // A missing key or a non-String value makes this cast throw. Null args keep the
             // current id.
@@ -321,7 +325,7 @@ class CustomizeAndShareViewModel(
                     )
                     uiState.tryToEmit(
                         CustomizeAndShareScreenState.ShareSuccess(
-                            eventUrl = result.data.shareEvent.eventUrl,
+                            shareUrl = result.data.shareEvent.eventUrl,
                             eventTypeId = eventTypeId
                         )
                     )

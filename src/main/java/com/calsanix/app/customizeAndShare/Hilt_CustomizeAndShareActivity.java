@@ -5,28 +5,30 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
-import va.k;
 
-import ya.b_2;
 
 /**
  * Hilt base activity for CustomizeAndShareActivity: lazily creates the component manager and injects
  * the activity once a context is available.
  */
-public abstract class Hilt_CustomizeAndShareActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CustomizeAndShareActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
     /**
      * volatile so the unsynchronized first read in componentManager() sees a fully built instance.
      */
-    private volatile va.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CustomizeAndShareActivity() {
         // Registering in the constructor ensures injection runs as soon as a context exists, ahead
@@ -46,7 +48,7 @@ public abstract class Hilt_CustomizeAndShareActivity extends BaseActivity implem
     /**
      * Lazily creates the component manager with double-checked locking.
      */
-    public final va.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,8 +59,8 @@ public abstract class Hilt_CustomizeAndShareActivity extends BaseActivity implem
         return componentManager;
     }
 
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -68,7 +70,7 @@ public abstract class Hilt_CustomizeAndShareActivity extends BaseActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.F(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -86,11 +88,11 @@ public abstract class Hilt_CustomizeAndShareActivity extends BaseActivity implem
     private void initSavedStateHandleHolder() {
         // Only when the application also implements b_2. Otherwise the holder stays null and
         // onDestroy skips clearing it.
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.a()) {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 // Cleared again in onDestroy so the extras are not held beyond this activity.
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -108,7 +110,7 @@ public abstract class Hilt_CustomizeAndShareActivity extends BaseActivity implem
         super.onDestroy();
         // Null when initSavedStateHandleHolder made no assignment.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMFragment;
 
-import f4.r_2;
 
-import q6.e_2;
 
-import va.j_2;
-import va.n_2;
 
-import ya.b_2;
 
-public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements b_2 {
+public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> extends MVVMFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * volatile for the double-checked locking in componentManager().
      */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -44,10 +45,10 @@ public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> ext
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // True on the first attach, or when j_2.b of the stored wrapper is this same activity. The
+        // True on the first attach, or when FragmentComponentManager.b of the stored wrapper is this same activity. The
         // message describes the failing case.
-        boolean sameActivity = componentContext == null || j_2.b(componentContext) == activity;
-        c_2.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -56,8 +57,8 @@ public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> ext
         if (this.componentContext == null) {
             // Created once; later attaches reuse this wrapper, which is why a different activity
             // is rejected above.
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = e_2.M(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflation goes through a clone built with an n_2 wrapper of this fragment rather
         // than the base inflater.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -94,11 +95,11 @@ public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> ext
         return this.componentManager().generatedComponent();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
@@ -112,7 +113,7 @@ public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.H(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

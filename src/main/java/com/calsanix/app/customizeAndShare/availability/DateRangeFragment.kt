@@ -23,7 +23,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.google.android.material.datepicker.A_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -62,14 +62,14 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
                     // Both rolling kinds check the same radio button. Only the days-type label
                     // tells AvailableMovingDateRange (weekdays only) apart from MovingDateRange
                     // (calendar days).
-                    dateRangeRollingDays.isChecked = true
+                    dateRangeRollingDays.setChecked(true)
                     dateRangeTypesOfDays.setDayDateText(getString(R.string.weekdays_only))
                     binding.dateRangeNumberOfDays.setEditNumber(dateRange.numberOfDays)
                     binding.dateRangeStartEndDate.visibility = View.GONE
                 }
                 /**for specific date range*/
                 is FixedDateRange -> {
-                    dateRangeSpecificRange.isChecked = true
+                    dateRangeSpecificRange.setChecked(true)
                     val dateRangeStart = CalsanixDateFormatter.formatDateRange(
                         dateRange.startDate,
                         dateRange.endDate
@@ -87,13 +87,13 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
                     setupDateRangeCalendar(dateRange.startDateInMillis, dateRange.endDateInMillis)
                 }
                 is MovingDateRange -> {
-                    dateRangeRollingDays.isChecked = true
+                    dateRangeRollingDays.setChecked(true)
                     dateRangeTypesOfDays.setDayDateText(getString(R.string.calendar_days))
                     binding.dateRangeNumberOfDays.setEditNumber(dateRange.numberOfDays)
                     binding.dateRangeStartEndDate.visibility = View.GONE
                 }
                 is UnlimitedDateRange -> {
-                    dateRangeIndefinitely.isChecked = true
+                    dateRangeIndefinitely.setChecked(true)
                     dateRangeTypesOfDays.setDayDateText(getString(R.string.calendar_days))
                     dateRangeTypesOfDays.visibility = View.GONE
                     binding.dateRangeNumberOfDays.visibility = View.GONE
@@ -120,7 +120,7 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
         binding.dateRangeNumberOfDays.setNumberOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 viewModel
-                    .updateRollingNumberOfDays(rollingNumberOfDays = binding.dateRangeNumberOfDays.getEditNumber())
+                    .updateRollingNumberOfDays(numberOfRollingDays = binding.dateRangeNumberOfDays.getEditNumber())
             }
         }
     }
@@ -129,7 +129,7 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
         dateRangeCalendarFragment = DateRangeCalendarFragment.newInstance(startDate to endDate)
     }
 
-    override fun getViewModelArguments(): Map<String, Any?> =
+    override fun getViewModelArguments(): Map<String, Any> =
         mapOf(ARG_DATE_RANGE to arguments?.getSerializable(ARG_DATE_RANGE) as DateRange)
 
     override fun initObservers() {
@@ -137,7 +137,7 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
             // Collection is bound to the view lifecycle, so it stops when the view is destroyed
             // and restarts for each new view.
             viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) { uiSTate ->
-                if (uiSTate is UIState.LoadSuccess) {
+                if (uiSTate is UIState.LoadSuccess<*>) {
                     // Runs on every LoadSuccess, so the radio buttons and fields are redrawn to
                     // match the view model's range each time.
                     initView(dateRange = uiSTate.data as DateRange)
@@ -147,7 +147,7 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
     }
 
     fun onDateRangeTypesDismiss(dateRange: DateRange) {
-        viewModel.updateDateRange(dateRange = dateRange)
+        viewModel.updateDateRange(newDateRange = dateRange)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -172,11 +172,11 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
             dateRangeTypesOfDays.visibility = View.GONE
             binding.dateRangeNumberOfDays.visibility = View.GONE
             binding.dateRangeStartEndDate.visibility = View.GONE
-            dateRangeRollingDays.isChecked = false
-            dateRangeSpecificRange.isChecked = false
-            dateRangeIndefinitely.isChecked = true
+            dateRangeRollingDays.setChecked(false)
+            dateRangeSpecificRange.setChecked(false)
+            dateRangeIndefinitely.setChecked(true)
             this@DateRangeFragment.viewModel
-                .updateDateRange(dateRange = UnlimitedDateRange)
+                .updateDateRange(newDateRange = UnlimitedDateRange)
         }
     }
 
@@ -185,9 +185,9 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
             dateRangeTypesOfDays.visibility = View.VISIBLE
             binding.dateRangeNumberOfDays.visibility = View.VISIBLE
             binding.dateRangeStartEndDate.visibility = View.GONE
-            dateRangeRollingDays.isChecked = true
-            dateRangeSpecificRange.isChecked = false
-            dateRangeIndefinitely.isChecked = false
+            dateRangeRollingDays.setChecked(true)
+            dateRangeSpecificRange.setChecked(false)
+            dateRangeIndefinitely.setChecked(false)
             this@DateRangeFragment.viewModel.updateDateRange()
         }
     }
@@ -197,13 +197,13 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
             dateRangeTypesOfDays.visibility = View.GONE
             binding.dateRangeNumberOfDays.visibility = View.GONE
             binding.dateRangeStartEndDate.visibility = View.VISIBLE
-            dateRangeRollingDays.isChecked = false
-            dateRangeSpecificRange.isChecked = true
-            dateRangeIndefinitely.isChecked = false
+            dateRangeRollingDays.setChecked(false)
+            dateRangeSpecificRange.setChecked(true)
+            dateRangeIndefinitely.setChecked(false)
             // The new fixed range ends exactly FOURTEEN_DAYS after its start. The start and end
-            // each come from their own A_2.d() call.
+            // each come from their own todayInUtcMilliseconds() call.
             this@DateRangeFragment.viewModel.updateDateRangeToFixed(
-                startEndDate = Pair(A_2.d().timeInMillis, A_2.d().timeInMillis + FOURTEEN_DAYS)
+                dateRange = Pair(MaterialDatePicker.todayInUtcMilliseconds(), MaterialDatePicker.todayInUtcMilliseconds() + FOURTEEN_DAYS)
             )
         }
     }
@@ -216,7 +216,7 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
         // Commits the value still in the field before dismissing, so onDismiss passes on the
         // latest number.
         viewModel
-            .updateRollingNumberOfDays(rollingNumberOfDays = binding.dateRangeNumberOfDays.getEditNumber())
+            .updateRollingNumberOfDays(numberOfRollingDays = binding.dateRangeNumberOfDays.getEditNumber())
         dismiss()
     }
 }

@@ -11,12 +11,15 @@ import com.calsanix.app.data.model.domain.dateRange.FixedDateRange
 import com.calsanix.app.data.model.domain.dateRange.MovingDateRange
 import com.calsanix.app.data.model.domain.dateRange.NumberOfDaysDateRange
 import com.calsanix.app.util.date.CalsanixDateUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the range being edited plus the last rolling range, so switching away from a fixed range
  * and back restores the previous day count.
  */
-class DateRangeViewModel : MVVMViewModel() {
+@HiltViewModel
+class DateRangeViewModel @Inject constructor() : MVVMViewModel() {
     var defaultMovingDaysType: DateRange = MovingDateRange(DEFAULT_NUMBER_OF_DAYS)
     var dateRange: DateRange = defaultMovingDaysType
     private var defaultNumberOfDays = DEFAULT_NUMBER_OF_DAYS
@@ -29,12 +32,12 @@ class DateRangeViewModel : MVVMViewModel() {
         // Runs after the bundle is read so the default rolling type and count come from the
         // incoming range.
         setInitialRollingDaysType()
-        tryToEmit(uiState, UIState.LoadSuccess(dateRange))
+        uiState.tryToEmit(UIState.LoadSuccess(dateRange))
     }
 
     fun selectDayType(dateRange: DateRange) {
         this.dateRange = dateRange
-        tryToEmit(uiState, UIState.LoadSuccess(dateRange))
+        uiState.tryToEmit(UIState.LoadSuccess(dateRange))
     }
 
     private fun setInitialRollingDaysType() {
@@ -55,11 +58,11 @@ class DateRangeViewModel : MVVMViewModel() {
                 dateRange.first,
                 dateRange.second,
             )
-        tryToEmit(uiState, UIState.LoadSuccess(this.dateRange))
+        uiState.tryToEmit(UIState.LoadSuccess(this.dateRange))
     }
 
     fun updateRollingNumberOfDays(numberOfRollingDays: String) {
-        tryToEmit(uiState, UIState.Loading)
+        uiState.tryToEmit(UIState.Loading)
         val newNumberOfDays = getValidNumberOfRollingDays(numberOfRollingDays)
         // Remembered even when the current range is not rolling, so a later invalid entry falls
         // back to this value.
@@ -71,7 +74,7 @@ class DateRangeViewModel : MVVMViewModel() {
                 (dateRange as MovingDateRange).copy(numberOfDays = newNumberOfDays).let {
                     dateRange = it
                     defaultMovingDaysType = it
-                    tryToEmit(uiState, UIState.LoadSuccess(dateRange))
+                    uiState.tryToEmit(UIState.LoadSuccess(dateRange))
                 }
             is AvailableMovingDateRange ->
                 (
@@ -79,8 +82,9 @@ class DateRangeViewModel : MVVMViewModel() {
                 ).copy(numberOfDays = newNumberOfDays).let {
                     dateRange = it
                     defaultMovingDaysType = it
-                    tryToEmit(uiState, UIState.LoadSuccess(dateRange))
+                    uiState.tryToEmit(UIState.LoadSuccess(dateRange))
                 }
+            else -> {}
         }
     }
 
@@ -88,13 +92,13 @@ class DateRangeViewModel : MVVMViewModel() {
         if (newDateRange == null) {
             // With no argument, the last rolling range is restored.
             dateRange = defaultMovingDaysType
-            tryToEmit(uiState, UIState.LoadSuccess(dateRange))
+            uiState.tryToEmit(UIState.LoadSuccess(dateRange))
         } else {
             dateRange = newDateRange
             dateRange.also {
                 if (it is NumberOfDaysDateRange) defaultMovingDaysType = it
             }
-            tryToEmit(uiState, UIState.LoadSuccess(dateRange))
+            uiState.tryToEmit(UIState.LoadSuccess(dateRange))
         }
     }
 

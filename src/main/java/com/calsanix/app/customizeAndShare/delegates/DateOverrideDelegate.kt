@@ -17,10 +17,10 @@ class DateOverrideDelegate(
     val isEnabled: Boolean
 ) : ViewHolderDelegate<Pair<String, DateOverrideTimeState>>() {
 
-    override val itemViewType: Int = R.layout.item_customize_and_share_date_override
+    override fun getItemViewType(): Int = R.layout.item_customize_and_share_date_override
 
     override fun isForItem(
-        items: List<Pair<String, DateOverrideTimeState>>,
+        items: List<out Pair<String, DateOverrideTimeState>>,
         position: Int
     ): Boolean {
         // Every position is claimed, so this delegate handles every item of its list.
@@ -28,7 +28,7 @@ class DateOverrideDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<Pair<String, DateOverrideTimeState>>,
+        items: List<out Pair<String, DateOverrideTimeState>>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder
     ) {

@@ -26,13 +26,13 @@ class LocationDelegate(
     private val displayErrorListener: (CalsanixError) -> Unit
 ) : ViewHolderDelegate<ILocationGroup>() {
 
-    override val itemViewType: Int = R.layout.item_customize_and_share_location
+    override fun getItemViewType(): Int = R.layout.item_customize_and_share_location
 
-    override fun isForItem(items: List<ILocationGroup>, position: Int): Boolean {
+    override fun isForItem(items: List<out ILocationGroup>, position: Int): Boolean {
         return items[position] != null
     }
 
-    override fun onBindViewHolder(items: List<ILocationGroup>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out ILocationGroup>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         items[position]?.let { location ->
             (viewHolder as LocationDelegate.LocationViewHolder).bind(
                 locationGroup = location,
@@ -125,8 +125,8 @@ class LocationDelegate(
             // both title and message. None gives an empty error.
             return when {
                 unconfiguredLocationsSize > 1 -> CalsanixError(
-                    title = context.getString(R.string.customize_once_and_share_location_integration_error_title_multiple),
-                    message = context.getString(
+                    titleString = context.getString(R.string.customize_once_and_share_location_integration_error_title_multiple),
+                    messageString = context.getString(
                         R.string.customize_once_and_share_location_integration_error_message_multiple,
                         "${SharedPreferencesManager.baseUrlV1Host}/${WebPage.INTEGRATIONS.value}"
                     )
@@ -135,11 +135,11 @@ class LocationDelegate(
                 unconfiguredLocationsSize == 1 -> {
                     val unconfiguredLocationName = unconfiguredLocations[0].name
                     CalsanixError(
-                        title = context.getString(
+                        titleString = context.getString(
                             R.string.customize_once_and_share_location_integration_error_title,
                             LocationHelper.getDisplayNameFromValue(context, unconfiguredLocationName)
                         ),
-                        message = context.getString(
+                        messageString = context.getString(
                             R.string.customize_once_and_share_location_integration_error_message,
                             LocationHelper.getDisplayNameFromValue(context, unconfiguredLocationName),
                             "${SharedPreferencesManager.baseUrlV1Host}/${WebPage.INTEGRATIONS.value}"

@@ -17,14 +17,14 @@ import com.calsanix.app.error.CalsanixError
 class TextDelegate(
     private val locationError: CalsanixError,
     private val displayErrorListener: (CalsanixError) -> Unit
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<Pair<String?, Boolean>>() {
 
-    override val itemViewType = layout.item_text
+    override fun getItemViewType(): Int = layout.item_text
     /**
      * Claims every position, so every item bound through this delegate must be a Pair<String?,
      * Boolean> of display location and error flag.
      */
-    override fun isForItem(items: List<Any>, position: Int): Boolean {
+    override fun isForItem(items: List<out Pair<String?, Boolean>>, position: Int): Boolean {
         return true
     }
 
@@ -32,7 +32,7 @@ class TextDelegate(
      * A null item or a null location skips bind, so the holder keeps whatever it showed before.
      */
     override fun onBindViewHolder(
-        items: List<Any>,
+        items: List<out Pair<String?, Boolean>>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder
     ) {

@@ -70,7 +70,7 @@ class ShareDetailFragment : Hilt_ShareDetailFragment<FragmentShareDetailBinding>
         lifecycleScope.launch {
             viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) { shareState ->
                 when (shareState) {
-                    is UIState.LoadSuccess -> (shareState.data as? String)?.let {
+                    is UIState.LoadSuccess<*> -> (shareState.data as? String)?.let {
                         setShareUrl(it)
                     }
                     else -> {}

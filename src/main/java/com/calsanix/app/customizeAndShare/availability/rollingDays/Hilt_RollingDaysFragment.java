@@ -1,6 +1,5 @@
 package com.calsanix.app.customizeAndShare.availability.rollingDays;
 
-import a4.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,27 +8,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMBottomSheetDialogFragment;
 
-import f4.r_2;
 
-import q6.e_2;
 
-import va.j_2;
-import va.n_2;
 
-import ya.b_2;
 
-public abstract class Hilt_RollingDaysFragment<VB extends a_2> extends MVVMBottomSheetDialogFragment<VB> implements b_2 {
+public abstract class Hilt_RollingDaysFragment<VB extends ViewBinding> extends MVVMBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that a thread skipping the lock in componentManager() sees a fully constructed
    * manager.
    */
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,12 +43,12 @@ public abstract class Hilt_RollingDaysFragment<VB extends a_2> extends MVVMBotto
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = e_2.M(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so concurrent first callers still create exactly one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -60,8 +60,8 @@ public abstract class Hilt_RollingDaysFragment<VB extends a_2> extends MVVMBotto
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_RollingDaysFragment<VB extends a_2> extends MVVMBotto
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r_2.H(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_RollingDaysFragment<VB extends a_2> extends MVVMBotto
     super.onAttach(activity);
     // Fails when a repeat attach brings a different activity than the existing wrapper, so
     // retained fragments are rejected.
-    c_2.j(componentContext == null || j_2.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -116,6 +116,6 @@ public abstract class Hilt_RollingDaysFragment<VB extends a_2> extends MVVMBotto
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context tied to this fragment.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -72,7 +72,7 @@ class RollingDaysFragment : Hilt_RollingDaysFragment<FragmentRollingDaysBinding>
             viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) {
                 // Only LoadSuccess redraws the list; Loading and other states are ignored.
                 when (it) {
-                    is UIState.LoadSuccess -> initView(it.data as DateRange)
+                    is UIState.LoadSuccess<*> -> initView(it.data as DateRange)
                     else -> {}
                 }
             }

@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialCalendar
 import com.google.android.material.datepicker.OnSelectionChangedListener
 import com.google.android.material.datepicker.RangeDateSelector
-import com.google.android.material.datepicker.UtcDates
+import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -58,10 +58,10 @@ class DateRangeCalendarFragment : Hilt_DateRangeCalendarFragment<FragmentDateRan
         val constraintsBuilder = CalendarConstraints.Builder()
         // The start limits the visible months to today onward, and the validator disables days
         // before today.
-        constraintsBuilder.setStart(UtcDates.getTodayCalendar().timeInMillis)
+        constraintsBuilder.setStart(MaterialDatePicker.todayInUtcMilliseconds())
         constraintsBuilder.setOpenAt(data.openAt)
         constraintsBuilder.setValidator(
-            DateValidatorPointForward.from(UtcDates.getTodayCalendar().timeInMillis)
+            DateValidatorPointForward.from(MaterialDatePicker.todayInUtcMilliseconds())
         )
         val calendarConstraints = constraintsBuilder.build()
 
@@ -69,9 +69,9 @@ class DateRangeCalendarFragment : Hilt_DateRangeCalendarFragment<FragmentDateRan
         // Preselects the range handed over through the view-model arguments.
         builder.setSelection(data.dateRange)
         val picker = MaterialCalendar.newInstance(builder, R.style.Theme_CalsanixCalendar_NoHeader, calendarConstraints)
-        val beginTransaction = androidx.fragment.app.a_2(childFragmentManager)
-        beginTransaction.e(picker, null, R.id.materialCalendar)
-        beginTransaction.g(false)
+        val beginTransaction = childFragmentManager.beginTransaction()
+        beginTransaction.replace(R.id.materialCalendar, picker, null)
+        beginTransaction.commit()
         // Each change goes only to the view model; saving later reads the range from there, not
         // from the picker.
         picker.addOnSelectionChangedListener(object : OnSelectionChangedListener<androidx.core.util.Pair<Long, Long>>() {
@@ -93,7 +93,7 @@ class DateRangeCalendarFragment : Hilt_DateRangeCalendarFragment<FragmentDateRan
         val dateRange = arguments?.getSerializable(ARG_DATE_RANGE)?.let {
             it as Pair<Long, Long>
             androidx.core.util.Pair(it.first, it.second)
-        } ?: androidx.core.util.Pair(UtcDates.getTodayCalendar().timeInMillis, UtcDates.getTodayCalendar().timeInMillis)
+        } ?: androidx.core.util.Pair(MaterialDatePicker.todayInUtcMilliseconds(), MaterialDatePicker.todayInUtcMilliseconds())
         return mapOf(ARG_DATE_RANGE to dateRange)
     }
 
@@ -108,13 +108,14 @@ class DateRangeCalendarFragment : Hilt_DateRangeCalendarFragment<FragmentDateRan
                         // INVISIBLE rather than GONE keeps the toolbar layout from shifting.
                         binding.toolbar.toolbarRightImage.visibility = View.INVISIBLE
                     }
-                    is DateRangeCalendarState.Save -> {
+                    is DateRangeCalendarState.Save<*> -> {
                         // Saving is driven by the Save state, not done directly by the button.
                         saveDateRange(it.data as androidx.core.util.Pair<Long, Long>)
                     }
-                    is UIState.LoadSuccess -> {
+                    is UIState.LoadSuccess<*> -> {
                         initCalendar(it.data as DateRangeCalendarViewModel.DateRangeCalendarData)
                     }
+                    else -> {}
                 }
             }
         }

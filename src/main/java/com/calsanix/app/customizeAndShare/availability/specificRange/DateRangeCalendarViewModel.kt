@@ -3,22 +3,27 @@ package com.calsanix.app.customizeAndShare.availability.specificRange
 import com.calsanix.app.architecture.mvvm.DateRangeCalendarState
 import com.calsanix.app.architecture.mvvm.MVVMViewModel
 import com.calsanix.app.architecture.mvvm.UIState
-import com.google.android.material.datepicker.A_2
-import com.calsanix.app.util.date.FormattedDateRange
+import androidx.core.util.Pair as FormattedDateRange
+import com.google.android.material.datepicker.MaterialDatePicker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Holds the range being picked and the month the calendar opens at; emits Valid or Invalid on each
  * change and Save on request.
  */
-class DateRangeCalendarViewModel : MVVMViewModel() {
+@HiltViewModel
+class DateRangeCalendarViewModel @Inject constructor() : MVVMViewModel() {
     val thisMonthInUtcMillis: Long
 
     init {
         // first day of the current month as a UTC day copy
-        val now = A_2.d().apply {
+        val now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             set(Calendar.DAY_OF_MONTH, 1)
-        }.let { A_2.c(it) }
+        }
         now[Calendar.MONTH]
         now[Calendar.YEAR]
         now.getMaximum(Calendar.DAY_OF_WEEK)
@@ -33,28 +38,27 @@ class DateRangeCalendarViewModel : MVVMViewModel() {
 
     override fun init(args: Map<String, Any>?) {
         // The "DateRange" argument must be a FormattedDateRange or the cast throws.
-        args?.get("DateRange")?.let { selection = it as FormattedDateRange }
+        args?.get("DateRange")?.let { selection = it as FormattedDateRange<Long, Long> }
         // A range with no start emits nothing here.
-        val start = selection.start ?: return
+        val start = selection.first ?: return
         val thisMonthInUtcMillis = this.thisMonthInUtcMillis
         // Opens at the start date but never earlier than this month, e.g. a start in a past month
         // opens at this month's first day.
         val selectedMonthUtcMillis = if (start >= thisMonthInUtcMillis) start else thisMonthInUtcMillis
-        tryToEmit(
-            uiState,
+        uiState.tryToEmit(
             UIState.LoadSuccess(
                 DateRangeCalendarData(selection, selectedMonthUtcMillis)
             )
         )
     }
 
-    fun setSelectedDateRange(selection: FormattedDateRange) {
+    fun setSelectedDateRange(selection: FormattedDateRange<Long, Long>) {
         this.selection = selection
         validateDateRange()
     }
 
     fun saveDateRange() {
-        tryToEmit(uiState, DateRangeCalendarState.Save(selection))
+        uiState.tryToEmit(DateRangeCalendarState.Save(selection))
     }
 
     /**
@@ -62,10 +66,10 @@ class DateRangeCalendarViewModel : MVVMViewModel() {
      */
     private fun validateDateRange() {
         selection.run {
-            if (start == null || end == null) DateRangeCalendarState.Invalid
+            if (first == null || second == null) DateRangeCalendarState.Invalid
             else DateRangeCalendarState.Valid
-        }.let { tryToEmit(uiState, it) }
+        }.let { uiState.tryToEmit(it) }
     }
 
-    data class DateRangeCalendarData(val dateRange: FormattedDateRange, val openAt: Long)
+    data class DateRangeCalendarData(val dateRange: FormattedDateRange<Long, Long>, val openAt: Long)
 }

@@ -20,19 +20,19 @@ import com.calsanix.app.databinding.ItemRollingDaysDayTypeBinding
 class DayTypeDelegate(
     private val dayTypeSelectedListener: (DateRange) -> Unit
 ) : ViewHolderDelegate<DateRange>() {
-    override val itemViewType: Int = R.layout.item_rolling_days_day_type
+    override fun getItemViewType(): Int = R.layout.item_rolling_days_day_type
 
     /**
      * This delegate claims every row, so the list holds nothing else.
      */
-    override fun isForItem(items: List<DateRange>, position: Int) = true
+    override fun isForItem(items: List<out DateRange>, position: Int) = true
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = ItemRollingDaysDayTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DayTypeViewHolder(binding)
     }
 
-    override fun onBindViewHolder(items: List<DateRange>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out DateRange>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         items[position]?.let {
             (viewHolder as DayTypeViewHolder).bind(it, position, dayTypeSelectedListener)
         }
