@@ -39,18 +39,18 @@ class AvatarImageItem(
             GlideImageLoader().loadCircularTextImage(
                 context = binding.avatar.context,
                 imageUrl = null,
-                imageText = "${if (size > maxSize.value) "" else size - 26}+",
-                textView = binding.avatar,
+                name = "${if (size > maxSize.value) "" else size - 26}+",
+                target = binding.avatar,
                 placeholder = R.drawable.avatar,
-                isDigitText = size > maxSize.value
+                isOverFlowing = size > maxSize.value
             )
         } else {
             // Here size is not used; imageUrl and name reach the loader unchanged.
             GlideImageLoader().loadCircularTextImage(
                 context = binding.avatar.context,
                 imageUrl = imageUrl,
-                imageText = name,
-                textView = binding.avatar,
+                name = name,
+                target = binding.avatar,
                 placeholder = R.drawable.avatar
             )
         }

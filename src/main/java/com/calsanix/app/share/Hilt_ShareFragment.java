@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvi.MVIBottomSheetDialogFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for ShareFragment. It supplies the injecting component, a wrapped Context and the
  * default ViewModel factory.
  */
-public abstract class Hilt_ShareFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManager {
+public abstract class Hilt_ShareFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect> extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -38,17 +38,17 @@ public abstract class Hilt_ShareFragment<VB extends ViewBinding, UserAction, Vie
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.M(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManagerInternal().generatedComponent();
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ShareFragment<VB extends ViewBinding, UserAction, Vie
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone get the fragment wrapper as their Context, not the
         // bare activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_ShareFragment<VB extends ViewBinding, UserAction, Vie
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, when componentContext is still null. On later
         // attaches it depends on the existing wrapper and this activity.
-        c_2.j(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -122,6 +122,6 @@ public abstract class Hilt_ShareFragment<VB extends ViewBinding, UserAction, Vie
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.H(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c_2;
 import com.calsanix.app.architecture.mvvm.MVVMBottomSheetDialogFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for ShareFragmentV2. It has the same lifecycle rules as Hilt_ShareFragment, but over
  * the MVVM bottom sheet.
  */
-public abstract class Hilt_ShareFragmentV2<VB extends ViewBinding> extends MVVMBottomSheetDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ShareFragmentV2<VB extends ViewBinding> extends MVVMBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -39,17 +39,17 @@ public abstract class Hilt_ShareFragmentV2<VB extends ViewBinding> extends MVVMB
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.M(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManagerInternal().generatedComponent();
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ShareFragmentV2<VB extends ViewBinding> extends MVVMB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the fragment wrapper, so inflated views resolve their
         // Context through this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_ShareFragmentV2<VB extends ViewBinding> extends MVVMB
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet. Otherwise it depends on the existing
         // wrapper and the new activity.
-        c_2.j(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -122,6 +122,6 @@ public abstract class Hilt_ShareFragmentV2<VB extends ViewBinding> extends MVVMB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.H(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -42,7 +42,7 @@ import com.calsanix.app.ui.compose.BottomSheet
 import com.calsanix.app.ui.compose.components.WaveIndicator
 import com.calsanix.app.ui.compose.text.IconText
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.white
+import com.calsanix.app.ui.compose.theme.White
 import com.calsanix.app.util.ShareHelper
 import com.calsanix.app.util.URLHelper
 
@@ -104,7 +104,7 @@ fun ShareBottomSheet(
 
             // Shown while a single-use link is wanted but has not arrived yet.
             if (isBusy) {
-                WaveIndicator(size = 24.dp, color = MaterialTheme.colorScheme.primary)
+                WaveIndicator(indicatorSize = 24.dp, color = MaterialTheme.colorScheme.primary)
             }
         }
 
@@ -136,7 +136,7 @@ fun ShareBottomSheet(
                     colors = SwitchDefaults.colors(
                         checkedTrackColor = MaterialTheme.colorScheme.primary,
                         uncheckedThumbColor = MaterialTheme.colorScheme.outline,
-                        uncheckedTrackColor = white,
+                        uncheckedTrackColor = White,
                     )
                 )
             }
@@ -145,15 +145,15 @@ fun ShareBottomSheet(
         // Analytics is recorded on every tap, even while busy. The copy and dismiss happen only
         // once busy is false. The same order applies to the email, text, QR and share-via rows.
         IconText(
-            iconId = R.drawable.ic_copy,
+            icon = R.drawable.ic_copy,
             text = AnnotatedString(stringResource(id = R.string.share_copy_link)),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-            imageHeight = 20.dp,
-            imageWidth = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 CalsanixAnalyticsManager.track(
-                    eventType = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
-                    extraDataMap = mapOf(
+                    event = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
+                    properties = mapOf(
                         Pair(
                             Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value,
                             Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value
@@ -171,7 +171,7 @@ fun ShareBottomSheet(
                             false
                         ),
                     ),
-                    destinations = 2
+                    priority = 2
                 )
 
                 if (!isBusy) {
@@ -183,15 +183,15 @@ fun ShareBottomSheet(
         )
 
         IconText(
-            iconId = R.drawable.ic_email,
+            icon = R.drawable.ic_email,
             text = AnnotatedString(stringResource(id = R.string.send_email)),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-            imageHeight = 20.dp,
-            imageWidth = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 CalsanixAnalyticsManager.track(
-                    eventType = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
-                    extraDataMap = mapOf(
+                    event = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
+                    properties = mapOf(
                         Pair(
                             Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value,
                             Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value
@@ -209,7 +209,7 @@ fun ShareBottomSheet(
                             false
                         ),
                     ),
-                    destinations = 2
+                    priority = 2
                 )
 
                 if (!isBusy) {
@@ -229,15 +229,15 @@ fun ShareBottomSheet(
         )
 
         IconText(
-            iconId = R.drawable.ic_chat_bubble,
+            icon = R.drawable.ic_chat_bubble,
             text = AnnotatedString(stringResource(id = R.string.send_text)),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-            imageHeight = 20.dp,
-            imageWidth = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 CalsanixAnalyticsManager.track(
-                    eventType = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
-                    extraDataMap = mapOf(
+                    event = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
+                    properties = mapOf(
                         Pair(
                             Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value,
                             Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value
@@ -255,7 +255,7 @@ fun ShareBottomSheet(
                             false
                         ),
                     ),
-                    destinations = 2
+                    priority = 2
                 )
 
                 if (!isBusy) {
@@ -276,16 +276,16 @@ fun ShareBottomSheet(
         // whatever the toggle state, plus the toggle as IS_SINGLE_USE.
         if (isCreateSingleUse) {
             IconText(
-                iconId = R.drawable.qr_sample,
+                icon = R.drawable.qr_sample,
                 text = AnnotatedString(stringResource(id = R.string.share_create_qr_code_title)),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-                imageHeight = 20.dp,
-                imageWidth = 24.dp,
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary),
+                iconSize = 20.dp,
+                spacing = 24.dp,
+                tint = ColorFilter.tint(MaterialTheme.colorScheme.primary),
                 onClick = {
                     CalsanixAnalyticsManager.track(
-                        eventType = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
-                        extraDataMap = mapOf(
+                        event = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
+                        properties = mapOf(
                             Pair(
                                 Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value,
                                 Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value
@@ -303,7 +303,7 @@ fun ShareBottomSheet(
                                 false
                             ),
                         ),
-                        destinations = 2
+                        priority = 2
                     )
 
                     val intent = Intent(context, CreateQRCodeActivity::class.java)
@@ -328,12 +328,12 @@ fun ShareBottomSheet(
             // Outside create-single-use mode this row takes the QR row's place. It records no
             // analytics and does not dismiss the sheet.
             IconText(
-                iconId = R.drawable.ic_empty_calendar,
+                icon = R.drawable.ic_empty_calendar,
                 text = AnnotatedString(stringResource(id = R.string.share_book_for_invitee_title)),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-                imageHeight = 20.dp,
-                imageWidth = 24.dp,
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary),
+                iconSize = 20.dp,
+                spacing = 24.dp,
+                tint = ColorFilter.tint(MaterialTheme.colorScheme.primary),
                 onClick = {
                     if (!isBusy) URLHelper.launchUrlForResult(
                         if (!isSingleUse) bookingUrl else singleUseLink, startActivityLauncher
@@ -343,15 +343,15 @@ fun ShareBottomSheet(
         }
 
         IconText(
-            iconId = R.drawable.ic_share_more_options,
+            icon = R.drawable.ic_share_more_options,
             text = AnnotatedString(stringResource(id = R.string.share_via)),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-            imageHeight = 20.dp,
-            imageWidth = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 CalsanixAnalyticsManager.track(
-                    eventType = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
-                    extraDataMap = mapOf(
+                    event = Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
+                    properties = mapOf(
                         Pair(
                             Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value,
                             Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value
@@ -369,7 +369,7 @@ fun ShareBottomSheet(
                             false
                         ),
                     ),
-                    destinations = 2
+                    priority = 2
                 )
 
                 if (!isBusy) {
@@ -401,7 +401,7 @@ private fun ShareBottomSheetPreview() {
         ShareBottomSheet(
             bookingUrl = "booking.example/sample-user/sample-event?iframeDomain=web.booking.example&type=one-off",
             singleUseLink = "booking.example/sample-user/sample-event?iframeDomain=web.booking.example&type=one-off",
-            invitee = Invitee(),
+            invitee = Invitee(uuid = "uuid"),
             defaultMessage = "Hey, book a time with me: ",
             onDismissRequest = { },
             requestSingleUseLink = { },

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * ShareViewState, and one-off navigation arrives as ShareSideEffect.
  */
 @AndroidEntryPoint
-class ShareFragment : ViewModelBottomSheetDialogFragment<FragmentShareBinding, ShareUserAction, ShareViewState, ShareSideEffect>() {
+class ShareFragment : Hilt_ShareFragment<FragmentShareBinding, ShareUserAction, ShareViewState, ShareSideEffect>() {
 
     private val viewModel by viewModels<ShareViewModel>()
 
@@ -103,7 +103,7 @@ class ShareFragment : ViewModelBottomSheetDialogFragment<FragmentShareBinding, S
 
         // Missing arguments fall back to defaults: DEFAULT type, empty strings and an empty list.
         // A null invitee from newInstance becomes an empty InviteeDto().
-        override fun getViewModelArguments(): Map<String, Any?> {
+        override val viewModelArguments: Map<String, Any>? get() {
             return mapOf(
                 "shareType" to (arguments?.getSerializable("shareType") as? ShareType ?: ShareType.DEFAULT),
                 "shareUrl" to (arguments?.getString("shareUrl") ?: ""),
@@ -122,7 +122,7 @@ class ShareFragment : ViewModelBottomSheetDialogFragment<FragmentShareBinding, S
         dialog?.run {
             // The sheet container is forced to WRAP_CONTENT so the sheet is as tall as its
             // content.
-            findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).layoutParams.height =
+            findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!.layoutParams.height =
                 ViewGroup.LayoutParams.WRAP_CONTENT
 
             window?.attributes?.windowAnimations = R.style.AnimationBottomSheet
@@ -141,7 +141,7 @@ class ShareFragment : ViewModelBottomSheetDialogFragment<FragmentShareBinding, S
                     // is left untouched.
                     when (this) {
                         is BottomSheetBehavior<*> -> {
-                            this.H(contentView.measuredHeight)
+                            this.peekHeight = contentView.measuredHeight
                         }
                     }
                 }
@@ -234,12 +234,12 @@ class ShareFragment : ViewModelBottomSheetDialogFragment<FragmentShareBinding, S
      * makes this a no-op and the sheet stays open. Otherwise the sheet closes only when
      * ShareHelper invokes the callback.
      */
-    private fun sendEmailAndClose(email: String, body: String) =
+    private fun sendEmailAndClose(email: String?, body: String) =
         (requireActivity() as? AppCompatActivity)?.run {
             ShareHelper.sendEmailAndClose(this, email, body) { dismiss() }
         }
 
-    private fun sendTextAndClose(phone: String, message: String) =
+    private fun sendTextAndClose(phone: String?, message: String) =
         (requireActivity() as? AppCompatActivity)?.run {
             ShareHelper.sendTextAndClose(this, phone, message) { dismiss() }
         }
@@ -318,9 +318,9 @@ class ShareFragment : ViewModelBottomSheetDialogFragment<FragmentShareBinding, S
 
         fun newInstance(
             type: ShareType,
-            eventTypeUrl: String = "",
-            eventTypeId: String = "",
-            eventTypeName: String = "",
+            eventTypeUrl: String? = "",
+            eventTypeId: String? = "",
+            eventTypeName: String? = "",
             showCustomizeOnceAndShare: Boolean = false,
             invitee: InviteeDto? = null,
             inviteeAnswers: List<String>? = null

@@ -73,7 +73,7 @@ class ShareFragmentV2 : Hilt_ShareFragmentV2<FragmentShareV2Binding>() {
     override fun onStart() {
         super.onStart()
         dialog?.apply {
-            findViewById<View>(R.id.design_bottom_sheet).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            findViewById<View>(R.id.design_bottom_sheet)!!.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window?.attributes?.windowAnimations = R.style.AnimationBottomSheet
         }
 
@@ -152,12 +152,12 @@ class ShareFragmentV2 : Hilt_ShareFragmentV2<FragmentShareV2Binding>() {
     private fun bookMeeting() {
         // Analytics are recorded before navigating, because dismiss follows.
         CalsanixAnalyticsManager.trackSegmentEventAndRemember(
-            eventType = Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-            rememberKeys = listOf(
+            event = Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
+            properties = listOf(
                 Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value,
                 Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_EVENT_TYPE.value
-            ),
-            rememberedPropertyKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
+            ).reduce { all, props -> all + props },
+            rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value),
         )
         CalsanixAnalyticsManager.track(
             Constants.Analytics.AnalyticEvent.FLOW_STARTED,
@@ -211,7 +211,7 @@ class ShareFragmentV2 : Hilt_ShareFragmentV2<FragmentShareV2Binding>() {
                 viewModel.trackShareMethod(
                     Constants.Analytics.AnalyticPropertyValue.COPY_LINK,
                     eventTypeUuid,
-                    singleUseLink = true
+                    isSingleUse = true
                 )
             }
             viewModel.trackUsage(Constants.Analytics.SegmentEvent.SEGMENT_SHARE_SHEET_SINGLE_USE_LINK)

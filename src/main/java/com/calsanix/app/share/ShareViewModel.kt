@@ -32,15 +32,15 @@ class ShareViewModel(
         super.doOnInit(args)
 
         args?.let {
-            updateState {
-                copy(
+            updateState { state ->
+                state.copy(
                     type = it[ARG_SHARE_TYPE] as? ShareType,
                     url = it[ARG_SHARE_URL] as? String,
                     eventTypeId = it[ARG_SHARE_EVENT_TYPE_ID] as? String,
                     eventTypeName = it[ARG_SHARE_EVENT_TYPE_NAME] as? String,
                     invitee = it[ARG_SHARE_INVITEE] as? InviteeDto,
-                    inviteeAnswers = it[ARG_SHARE_INVITEE_ANSWERS] as? List<*>,
-                    showCustomizeAndShare = it.getOrDefault(ARG_SHARE_EVENT_TYPE_SHOW_CUSTOMIZE_AND_SHARE, false) as Boolean
+                    inviteeAnswers = it[ARG_SHARE_INVITEE_ANSWERS] as? List<String>,
+                    showCustomize = it.getOrDefault(ARG_SHARE_EVENT_TYPE_SHOW_CUSTOMIZE_AND_SHARE, false) as Boolean
                 )
             }
         }
@@ -87,8 +87,7 @@ class ShareViewModel(
                     Constants.Analytics.AnalyticPropertyValue.V1_ANDROID.value,
             )
         )
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             ShareSideEffect.ShowCustomizeAndShare(
                 state.value.eventTypeId
             )
@@ -104,8 +103,7 @@ class ShareViewModel(
                 value.isSingleUse,
                 this@ShareViewModel::getShareUrl
             ) {
-                tryToEmit(
-                    sideEffects,
+                sideEffects.tryToEmit(
                     ShareSideEffect.BookForInvitee(
                         url = if (value.type == ShareType.SCHEDULE_NEW_MEETING) {
                             // Only this path passes the invitee answers. The copy path builds the
@@ -135,8 +133,7 @@ class ShareViewModel(
             isSingleUse,
             this@ShareViewModel::getShareUrl
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.CopyLinkAndClose(
                     url = if (value.type == ShareType.SCHEDULE_NEW_MEETING) {
                         URLHelper.getScheduleNewMeetingUrl(it, value.invitee)
@@ -157,10 +154,9 @@ class ShareViewModel(
             value.isSingleUse,
             this@ShareViewModel::getShareMessage
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.SendEmailAndClose(
-                    text = it,
+                    message = it,
                     email = value.invitee?.email,
                     type = value.type
                 )
@@ -176,11 +172,10 @@ class ShareViewModel(
             value.isSingleUse,
             this@ShareViewModel::getShareMessage
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.SendTextAndClose(
-                    text = it,
-                    phoneNumber = value.invitee?.phoneNumber,
+                    message = it,
+                    phone = value.invitee?.phoneNumber,
                     type = value.type
                 )
             )
@@ -195,10 +190,9 @@ class ShareViewModel(
             value.isSingleUse,
             this@ShareViewModel::getShareMessage
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.ShowMoreOptions(
-                    url = it,
+                    message = it,
                     type = value.type
                 )
             )
@@ -215,10 +209,9 @@ class ShareViewModel(
             isSingleUse,
             this@ShareViewModel::getShareUrl
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.ShowQRCode(
-                    url = it,
+                    eventTypeUrl = it,
                     eventTypeName = state.value.eventTypeName ?: "",
                     isSingleUse = isSingleUse,
                 )
@@ -229,7 +222,7 @@ class ShareViewModel(
     private fun singleUseClicked(newState: Boolean) {
         trackUsage(SEGMENT_SHARE_SHEET_SINGLE_USE_LINK)
         updateState {
-            copy(isSingleUse = newState)
+            it.copy(isSingleUse = newState)
         }
     }
 
@@ -269,9 +262,9 @@ class ShareViewModel(
         // block and is cleared only after the callback has emitted.
         launchAndDoOnDelay(750L, {
             callback(modelMethod(isSingleUse))
-            updateState { copy(isLoading = false) }
+            updateState { it.copy(isLoading = false) }
         }, {
-            updateState { copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
         })
     }
 

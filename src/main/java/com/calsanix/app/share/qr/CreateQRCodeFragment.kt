@@ -59,20 +59,21 @@ class CreateQRCodeFragment : Hilt_CreateQRCodeFragment<FragmentCreateQrCodeBindi
                 lifecycleOwner = viewLifecycleOwner
             ) { state ->
                 when(state) {
-                    is CreateQRCodeScreenState.LoadSuccess -> showQRCode(state.data as Bitmap)
+                    is CreateQRCodeScreenState.LoadSuccess<*> -> showQRCode(state.data as Bitmap)
                     is CreateQRCodeScreenState.LoadError ->
                         showError(state.exception, R.string.share_qr_create_error)
                     is CreateQRCodeScreenState.SaveError ->
                         showError(state.exception, R.string.share_qr_save_error)
                     is CreateQRCodeScreenState.ShareError ->
                         showError(state.exception, R.string.share_qr_share_error)
+                    else -> Unit
                 }
             }
         }
     }
 
     override fun renderView() {
-        viewModel.setEventTypeName(getEventTypeName())
+        viewModel.eventTypeName = getEventTypeName()
         val qrCode = binding.qrCode
         // Wait for layout so the image can be sized to the view's measured height
         qrCode.post { viewModel.showQRCode(getUrl(), qrCode.measuredHeight) }
@@ -157,12 +158,12 @@ class CreateQRCodeFragment : Hilt_CreateQRCodeFragment<FragmentCreateQrCodeBindi
         // If the fragment is detached, no warning is shown.
         context?.let {
             ConfirmationDialogFragment().run {
-                setTitleText(it.getString(R.string.share_qr_save_permission_error))
-                setTitleColor(R.color.text_color_primary)
-                setMessageText(it.getString(R.string.share_qr_save_permission_description))
-                setConfirmText(it.getString(R.string.share_qr_save_permission_confirmation))
-                setCloseText(it.getString(R.string.not_now))
-                setConfirmListener {
+                titleText = it.getString(R.string.share_qr_save_permission_error)
+                titleColor = R.color.text_color_primary
+                messageText = it.getString(R.string.share_qr_save_permission_description)
+                confirmText = it.getString(R.string.share_qr_save_permission_confirmation)
+                closeText = it.getString(R.string.not_now)
+                confirmListener = {
                     navigateToAppSettings()
                 }
                 // This tag must match the lookup in navigateToAppSettings, and showOnce uses it to

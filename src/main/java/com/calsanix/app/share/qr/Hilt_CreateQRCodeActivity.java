@@ -7,21 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ViewModelFactoryHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_CreateQRCodeActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_CreateQRCodeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private ViewModelFactoryHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -43,10 +44,10 @@ public abstract class Hilt_CreateQRCodeActivity extends BaseActivity implements 
   private void initSavedStateHandleHolder() {
     // Skipped unless the application holds components, in which case the holder stays null; hence
     // the null check in onDestroy.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = (componentManager_2().getSavedStateHandleHolder());
-      if (savedStateHandleHolder.isEnabled()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -56,7 +57,7 @@ public abstract class Hilt_CreateQRCodeActivity extends BaseActivity implements 
     return componentManager_2().generatedComponent();
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
       return componentManager_2();
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_CreateQRCodeActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -100,7 +101,7 @@ public abstract class Hilt_CreateQRCodeActivity extends BaseActivity implements 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder keeps no reference to them after destroy.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
