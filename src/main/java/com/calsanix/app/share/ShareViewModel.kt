@@ -1,5 +1,7 @@
 package com.calsanix.app.share
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.mvi.MVIViewModel
 import com.calsanix.app.createEventType.CreateEventTypeHelpers
@@ -16,7 +18,8 @@ import com.calsanix.app.util.URLHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ShareViewModel(
+@HiltViewModel
+class ShareViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val defaultMessageRepository: DefaultMessageRepository,
     private val eventTypesRepository: EventTypesRepository,

@@ -1,5 +1,7 @@
 package com.calsanix.app.share
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.mvvm.MVVMViewModel
 import com.calsanix.app.data.Constants
@@ -11,7 +13,8 @@ import com.calsanix.app.error.CalsanixError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class ShareViewModelV2(
+@HiltViewModel
+class ShareViewModelV2 @Inject constructor(
     private val eventTypesRepository: EventTypesRepository,
     private val analyticsManager: AnalyticsManager,
     featureFlagsRepository: FeatureFlagsRepository

@@ -1,5 +1,7 @@
 package com.calsanix.app.share.qr
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -29,7 +31,8 @@ import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.util.ShareHelper
 import java.io.IOException
 
-class CreateQRCodeViewModel(private val analyticsManager: AnalyticsManager) : MVVMViewModel() {
+@HiltViewModel
+class CreateQRCodeViewModel @Inject constructor(private val analyticsManager: AnalyticsManager) : MVVMViewModel() {
 
     companion object {
         const val QR_CODE_IMAGE_SIZE = 1600
