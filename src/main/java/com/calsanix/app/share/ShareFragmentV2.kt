@@ -283,7 +283,7 @@ class ShareFragmentV2 : Hilt_ShareFragmentV2<FragmentShareV2Binding>() {
 
         fun newInstance(
             eventType: ShareableEventType,
-            eventDescription: String
+            eventDescription: String?
         ) =
             ShareFragmentV2().apply {
                 // Keys must match the eventType and eventTypeDescription getters.
