@@ -1,5 +1,7 @@
 package com.calsanix.app.share
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.mvi.MVIViewModel
 import com.calsanix.app.createEventType.CreateEventTypeHelpers
@@ -16,7 +18,8 @@ import com.calsanix.app.util.URLHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ShareViewModel(
+@HiltViewModel
+class ShareViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val defaultMessageRepository: DefaultMessageRepository,
     private val eventTypesRepository: EventTypesRepository,
@@ -32,15 +35,15 @@ class ShareViewModel(
         super.doOnInit(args)
 
         args?.let {
-            updateState {
-                copy(
+            updateState { state ->
+                state.copy(
                     type = it[ARG_SHARE_TYPE] as? ShareType,
                     url = it[ARG_SHARE_URL] as? String,
                     eventTypeId = it[ARG_SHARE_EVENT_TYPE_ID] as? String,
                     eventTypeName = it[ARG_SHARE_EVENT_TYPE_NAME] as? String,
                     invitee = it[ARG_SHARE_INVITEE] as? InviteeDto,
-                    inviteeAnswers = it[ARG_SHARE_INVITEE_ANSWERS] as? List<*>,
-                    showCustomizeAndShare = it.getOrDefault(ARG_SHARE_EVENT_TYPE_SHOW_CUSTOMIZE_AND_SHARE, false) as Boolean
+                    inviteeAnswers = it[ARG_SHARE_INVITEE_ANSWERS] as? List<String>,
+                    showCustomize = it.getOrDefault(ARG_SHARE_EVENT_TYPE_SHOW_CUSTOMIZE_AND_SHARE, false) as Boolean
                 )
             }
         }
@@ -87,8 +90,7 @@ class ShareViewModel(
                     Constants.Analytics.AnalyticPropertyValue.V1_ANDROID.value,
             )
         )
-        tryToEmit(
-            sideEffects,
+        sideEffects.tryToEmit(
             ShareSideEffect.ShowCustomizeAndShare(
                 state.value.eventTypeId
             )
@@ -104,8 +106,7 @@ class ShareViewModel(
                 value.isSingleUse,
                 this@ShareViewModel::getShareUrl
             ) {
-                tryToEmit(
-                    sideEffects,
+                sideEffects.tryToEmit(
                     ShareSideEffect.BookForInvitee(
                         url = if (value.type == ShareType.SCHEDULE_NEW_MEETING) {
                             // Only this path passes the invitee answers. The copy path builds the
@@ -135,8 +136,7 @@ class ShareViewModel(
             isSingleUse,
             this@ShareViewModel::getShareUrl
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.CopyLinkAndClose(
                     url = if (value.type == ShareType.SCHEDULE_NEW_MEETING) {
                         URLHelper.getScheduleNewMeetingUrl(it, value.invitee)
@@ -157,10 +157,9 @@ class ShareViewModel(
             value.isSingleUse,
             this@ShareViewModel::getShareMessage
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.SendEmailAndClose(
-                    text = it,
+                    message = it,
                     email = value.invitee?.email,
                     type = value.type
                 )
@@ -176,11 +175,10 @@ class ShareViewModel(
             value.isSingleUse,
             this@ShareViewModel::getShareMessage
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.SendTextAndClose(
-                    text = it,
-                    phoneNumber = value.invitee?.phoneNumber,
+                    message = it,
+                    phone = value.invitee?.phoneNumber,
                     type = value.type
                 )
             )
@@ -195,10 +193,9 @@ class ShareViewModel(
             value.isSingleUse,
             this@ShareViewModel::getShareMessage
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.ShowMoreOptions(
-                    url = it,
+                    message = it,
                     type = value.type
                 )
             )
@@ -215,10 +212,9 @@ class ShareViewModel(
             isSingleUse,
             this@ShareViewModel::getShareUrl
         ) {
-            tryToEmit(
-                sideEffects,
+            sideEffects.tryToEmit(
                 ShareSideEffect.ShowQRCode(
-                    url = it,
+                    eventTypeUrl = it,
                     eventTypeName = state.value.eventTypeName ?: "",
                     isSingleUse = isSingleUse,
                 )
@@ -229,7 +225,7 @@ class ShareViewModel(
     private fun singleUseClicked(newState: Boolean) {
         trackUsage(SEGMENT_SHARE_SHEET_SINGLE_USE_LINK)
         updateState {
-            copy(isSingleUse = newState)
+            it.copy(isSingleUse = newState)
         }
     }
 
@@ -269,9 +265,9 @@ class ShareViewModel(
         // block and is cleared only after the callback has emitted.
         launchAndDoOnDelay(750L, {
             callback(modelMethod(isSingleUse))
-            updateState { copy(isLoading = false) }
+            updateState { it.copy(isLoading = false) }
         }, {
-            updateState { copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
         })
     }
 
