@@ -23,8 +23,8 @@ public interface AfterTextChangedWatcher extends TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3);
+    default void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
 
     @Override // android.text.TextWatcher
-    void onTextChanged(CharSequence charSequence, int i, int i2, int i3);
+    default void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
 }

@@ -31,15 +31,15 @@ object LocationHelper {
 
     fun Context?.showGoogleMeetDialog() = this?.let { context ->
         ConfirmationDialogFragment.newInstance().apply {
-            setDrawableId(R.drawable.ic_connect_calendar)
-            setMessageText(context.getString(R.string.edit_event_type_details_location_google_meet_dialog_message))
-            setConfirmText(context.getString(R.string.edit_event_type_details_location_google_meet_dialog_confirm))
-            setConfirmListener {
+            drawableId = R.drawable.ic_connect_calendar
+            messageText = context.getString(R.string.edit_event_type_details_location_google_meet_dialog_message)
+            confirmText = context.getString(R.string.edit_event_type_details_location_google_meet_dialog_confirm)
+            confirmListener = {
                 context.connectGoogleCalendar()
                 dismiss()
             }
-            setCloseText(context.getString(R.string.not_now))
-            setCloseListener {
+            closeText = context.getString(R.string.not_now)
+            closeListener = {
                 dismiss()
             }
         }

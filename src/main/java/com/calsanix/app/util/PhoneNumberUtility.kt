@@ -1,10 +1,10 @@
 package com.calsanix.app.util
 
-import A9.a_2
+import com.hbb20.CCPCountry
 import com.calsanix.app.extensions.removeWhitespace
-import com.google.i18n.phonenumbers.NumberParseException
-import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.google.i18n.phonenumbers.Phonenumber
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import java.util.NoSuchElementException
 
 class PhoneNumberUtility(private val phoneNumberUtil: PhoneNumberUtil) {
@@ -37,13 +37,13 @@ class PhoneNumberUtility(private val phoneNumberUtil: PhoneNumberUtil) {
         false
     }
 
-    fun getCountry(phoneNumber: Phonenumber.PhoneNumber, countryCode: String): a_2? {
-        val countries = a_2.b()
+    fun getCountry(phoneNumber: Phonenumber.PhoneNumber, countryCode: String): CCPCountry? {
+        val countries = CCPCountry.getLibraryMasterCountriesEnglish()
             .filter {
-                it.s == countryCode || it.t == phoneNumber.countryCode.toString()
+                it.nameCode.equals(countryCode, true) || it.phoneCode == phoneNumber.countryCode.toString()
             }
         return try {
-            countries.firstOrNull { it.s == countryCode } ?: countries.first()
+            countries.firstOrNull { it.nameCode.equals(countryCode, true) } ?: countries.first()
         } catch (e: NoSuchElementException) {
             null
         }

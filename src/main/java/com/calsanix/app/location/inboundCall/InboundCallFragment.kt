@@ -22,12 +22,12 @@ import com.calsanix.app.location.inboundCall.countryCodes.delegates.CountryCodeD
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.calsanix.app.ui.dialog.ConfirmationDialogFragment
 import com.calsanix.app.util.AfterTextChangedWatcher
-import country.CountryCode
+import com.hbb20.CCPCountry
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InboundCallFragment : BaseDataBindingFragment<FragmentInboundCallBinding>(),
+class InboundCallFragment : Hilt_InboundCallFragment<FragmentInboundCallBinding>(),
     CountryCodeDelegate.CountryCodeSelectionListener {
 
     // The view model is scoped to the parent fragment so both share the same state.
@@ -37,8 +37,8 @@ class InboundCallFragment : BaseDataBindingFragment<FragmentInboundCallBinding>(
      * A missing argument bundle or key falls back to an empty string, so the view model always
      * receives both keys.
      */
-    override val viewModelArguments: Map<String, Any>
-        get() = mapOf(
+    override fun getViewModelArguments(): Map<String, Any> =
+        mapOf(
             ARG_PHONE_NUMBER to (arguments?.getSerializable(ARG_PHONE_NUMBER) ?: ""),
             ARG_ADDITIONAL_INFO to (arguments?.getSerializable(ARG_ADDITIONAL_INFO) ?: "")
         )
@@ -62,7 +62,7 @@ class InboundCallFragment : BaseDataBindingFragment<FragmentInboundCallBinding>(
             }
 
             additionalInformationPrompt.setOnClickListener { setAdditionalInformationVisibility(true) }
-            countryCodePicker.root.setOnClickListener { launchCountryCodePicker() }
+            countryCodePicker?.root?.setOnClickListener { launchCountryCodePicker() }
         }
     }
 
@@ -94,6 +94,7 @@ class InboundCallFragment : BaseDataBindingFragment<FragmentInboundCallBinding>(
                             is InboundCallState.CountryCodeUpdated -> {
                                 setCountryCode(uiState.flagDrawable, uiState.internationalCode)
                             }
+                            else -> {}
                         }
                     }
                     is UIState.Empty -> {
@@ -104,12 +105,13 @@ class InboundCallFragment : BaseDataBindingFragment<FragmentInboundCallBinding>(
                             setTextWatchers()
                         }
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    override fun countryCodeSelected(country: CountryCode) {
+    override fun countryCodeSelected(country: CCPCountry) {
         viewModel.updateCountryCode(country)
     }
 
@@ -160,7 +162,7 @@ class InboundCallFragment : BaseDataBindingFragment<FragmentInboundCallBinding>(
     @SuppressLint("StringFormatMatches")
     @VisibleForTesting
     internal fun setCountryCode(flagDrawable: Int, internationalCode: String) {
-        binding.countryCodePicker.apply {
+        binding.countryCodePicker?.apply {
             // flagDrawable must be a valid drawable resource id from the state.
             countryCodeFlag.setImageDrawable(requireContext().getDrawable(flagDrawable))
             countryCode.text = getString(R.string.edit_event_type_details_location_country_code_template, internationalCode)
@@ -207,7 +209,7 @@ class InboundCallFragment : BaseDataBindingFragment<FragmentInboundCallBinding>(
      */
     private fun showCloseConfirmation() = context?.let {
         ConfirmationDialogFragment.newInstance().apply {
-            setCloseListener {
+            closeListener = {
                 // Discards the pending edits in the shared view model before closing, so the
                 // parent does not keep them.
                 this@InboundCallFragment.viewModel.reset()

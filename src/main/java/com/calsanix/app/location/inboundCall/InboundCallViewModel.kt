@@ -1,6 +1,6 @@
 package com.calsanix.app.location.inboundCall
 
-import A9.a_2
+import com.hbb20.CCPCountry
 import com.calsanix.app.R
 import com.calsanix.app.architecture.mvvm.InboundCallState
 import com.calsanix.app.architecture.mvvm.MVVMViewModel
@@ -37,17 +37,16 @@ class InboundCallViewModel(private val phoneNumberUtil: PhoneNumberUtility) : MV
         val regionCode = phoneNumberUtil.getRegionCodeForNumber(phone)
         val country = phoneNumberUtil.getCountry(phone, regionCode)
         // Falls back to "US" when no country is found for the parsed number.
-        countryCode = country?.nameCode ?: "US"
-        internationalCode = phone.s.toString()
-        nationalPhoneNumber = phone.t.toString()
-        tryToEmit(
-            uiState,
+        countryCode = country?.nameCode?.uppercase() ?: "US"
+        internationalCode = phone.countryCode.toString()
+        nationalPhoneNumber = phone.nationalNumber.toString()
+        uiState.tryToEmit(
             InboundCallState.LoadInboundCallSuccess(
                 nationalPhoneNumber,
                 phoneNumberUtil.isValidPhoneNumber(regionCode, nationalPhoneNumber),
                 additionalInfo,
                 additionalInfo.isNotEmpty(),
-                country?.a() ?: flagDrawable,
+                country?.flagID ?: flagDrawable,
                 internationalCode
             )
         )
@@ -66,7 +65,7 @@ class InboundCallViewModel(private val phoneNumberUtil: PhoneNumberUtility) : MV
         if (phoneNumber.isNotEmpty()) {
             initializeLocationInformation()
         } else {
-            tryToEmit(uiState, UIState.Empty)
+            uiState.tryToEmit(UIState.Empty)
         }
     }
 
@@ -90,14 +89,13 @@ class InboundCallViewModel(private val phoneNumberUtil: PhoneNumberUtility) : MV
         reset()
     }
 
-    fun updateCountryCode(country: a_2) {
+    fun updateCountryCode(country: CCPCountry) {
         isModified = true
-        countryCode = country.nameCode
+        countryCode = country.nameCode.uppercase()
         // Re-validates the number already typed against the newly chosen region.
         internationalCode = country.phoneCode
-        flagDrawable = country.a()
-        tryToEmit(
-            uiState,
+        flagDrawable = country.flagID
+        uiState.tryToEmit(
             InboundCallState.CountryCodeUpdated(
                 flagDrawable,
                 internationalCode,
@@ -109,8 +107,7 @@ class InboundCallViewModel(private val phoneNumberUtil: PhoneNumberUtility) : MV
     fun updatePhoneNumber(newPhoneNumber: String) {
         isModified = true
         nationalPhoneNumber = newPhoneNumber
-        tryToEmit(
-            uiState,
+        uiState.tryToEmit(
             InboundCallState.InformationUpdated(
                 phoneNumberUtil.isValidPhoneNumber(countryCode, newPhoneNumber)
             )
@@ -121,8 +118,7 @@ class InboundCallViewModel(private val phoneNumberUtil: PhoneNumberUtility) : MV
         isModified = true
         newAdditionalInformation = information
         // Validity is still that of the phone number, not of the additional text.
-        tryToEmit(
-            uiState,
+        uiState.tryToEmit(
             InboundCallState.InformationUpdated(
                 phoneNumberUtil.isValidPhoneNumber(countryCode, nationalPhoneNumber)
             )

@@ -36,12 +36,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocationListFragment : BaseFullscreenBindingFragment<FragmentLocationListBinding>(), TextEditorFragment.HeaderViewProvider {
+class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBinding>(), TextEditorFragment.HeaderViewProvider {
     override fun inflateBinding(layoutInflater: LayoutInflater): FragmentLocationListBinding =
         FragmentLocationListBinding.inflate(layoutInflater).apply {
             fragment = this@LocationListFragment
             // The toolbar divider is only shown in dark mode.
-            toolbarDivider.root.visibility = if (DarkModeHelper.isDarkMode()) View.VISIBLE else View.GONE
+            toolbarDivider.root.visibility = if (DarkModeHelper.isDarkMode) View.VISIBLE else View.GONE
         }
 
     override val viewModel: LocationListViewModel by viewModels()
@@ -70,7 +70,7 @@ class LocationListFragment : BaseFullscreenBindingFragment<FragmentLocationListB
     fun locationClicked(location: ILocation) {
         // The location is marked as under edit first, so the update calls made in onDismiss apply
         // to it.
-        viewModel.setLocationUnderEdit(location)
+        viewModel.locationUnderEdit = location
         when (location.type) {
             LocationType.CUSTOM, LocationType.PHYSICAL -> showTextEditor(location)
             LocationType.INBOUND_CALL -> showInboundCall(location)
@@ -89,7 +89,7 @@ class LocationListFragment : BaseFullscreenBindingFragment<FragmentLocationListB
         when (location.name) {
             LocationType.GOOGLE.value -> {
                 // A null dialog means nothing is shown.
-                LocationHelper.showGoogleMeetDialog(context)?.let { dialog ->
+                LocationHelper.run { context.showGoogleMeetDialog() }?.let { dialog ->
                     dialog.showOnce(childFragmentManager, "ConfirmationDialogFragment")
                 }
             }
@@ -180,7 +180,7 @@ class LocationListFragment : BaseFullscreenBindingFragment<FragmentLocationListB
     private fun showTextEditor(location: ILocation) {
         lastShownFragmentTag = "TextEditorFragment"
         TextEditorFragment.newInstance(
-            getViewConfiguration(location, requireContext())
+            location.getViewConfiguration(requireContext())
         ).showOnce(childFragmentManager, "TextEditorFragment")
     }
 
@@ -266,7 +266,7 @@ class LocationListFragment : BaseFullscreenBindingFragment<FragmentLocationListB
                         }
                     }
                     return CustomLocationHeaderViewProvider(requireContext()) {
-                        textEditorViewModel.setDisplayOnBooking(it)
+                        textEditorViewModel.isDisplayOnBooking = it
                     }.provideCustomLocationHeaderView(options, onDisplayOnBookingChanged)
                 }
             }

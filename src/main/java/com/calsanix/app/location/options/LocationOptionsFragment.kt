@@ -82,7 +82,7 @@ class LocationOptionsFragment : Hilt_LocationOptionsFragment<FragmentLocationOpt
         lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 when (uiState) {
-                    is UIState.LoadSuccess -> {
+                    is UIState.LoadSuccess<*> -> {
                         renderLocationOptionsRecyclerView(object : DataProvider<List<LocationOptionsViewModel.LocationOptionState>> {
                             // filterIsInstance drops items of any other type instead of failing
                             // the cast.
@@ -101,7 +101,7 @@ class LocationOptionsFragment : Hilt_LocationOptionsFragment<FragmentLocationOpt
                     is NavigationInstruction.LaunchWebEdit -> URLHelper.launchUrl(requireContext(), uiState.url)
                     NavigationInstruction.ShowGoogleMeet -> {
                         // When the helper returns null, nothing is shown.
-                        LocationHelper.showGoogleMeetDialog(context)?.showOnce(
+                        LocationHelper.run { context.showGoogleMeetDialog() }?.showOnce(
                             childFragmentManager,
                             "ConfirmationDialogFragment"
                         )
@@ -122,7 +122,7 @@ class LocationOptionsFragment : Hilt_LocationOptionsFragment<FragmentLocationOpt
                 // Resetting to TAG before saving means the next dismiss reports the added location
                 // and closes this dialog.
                 lastShownFragmentTag = TAG
-                viewModel.saveNewLocation(textEditorViewModel.getText(), textEditorViewModel.isDisplayOnBooking)
+                viewModel.saveNewLocation(textEditorViewModel.text, textEditorViewModel.isDisplayOnBooking)
             }
             "InboundCallFragment" -> {
                 lastShownFragmentTag = TAG
@@ -174,15 +174,15 @@ class LocationOptionsFragment : Hilt_LocationOptionsFragment<FragmentLocationOpt
         lastShownFragmentTag = "TextEditorFragment"
         // This Location is built only to get the editor's view configuration; position -1 and
         // false are placeholders, not saved values.
-        val location = Location(isDisplayOnBooking = false, position = -1, type = type)
+        val location = Location(isHidden = false, id = -1, type = type)
         val textEditor = TextEditorFragment.newInstance(location.getViewConfiguration(requireContext()))
         textEditor.showOnce(childFragmentManager, "TextEditorFragment")
     }
 
-    override fun provideHeaderView(configuration: Map<String, Any>, onItemSelected: (Boolean) -> Unit): View? {
+    override fun provideHeaderView(configuration: MutableMap<String, Any>?, onItemSelected: (Boolean) -> Unit): View? {
         // A null return means the editor shows no header.
         return if (viewModel.isCustomLocationTheFirstSelected()) {
-            CustomLocationHeaderViewProvider(requireContext(), textEditorViewModel::setDisplayOnBooking).provideCustomLocationHeaderView(configuration, onItemSelected)
+            CustomLocationHeaderViewProvider(requireContext()) { textEditorViewModel.isDisplayOnBooking = it }.provideCustomLocationHeaderView(configuration, onItemSelected)
         } else {
             null
         }

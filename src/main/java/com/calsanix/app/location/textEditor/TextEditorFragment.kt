@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class TextEditorFragment : HiltBindingFragment<FragmentTextEditorBinding>() {
+class TextEditorFragment : Hilt_TextEditorFragment<FragmentTextEditorBinding>() {
 
     interface HeaderViewProvider {
-        fun provideHeaderView(args: Map<String, Any?>, onModified: (modified: Boolean) -> Unit): View?
+        fun provideHeaderView(args: MutableMap<String, Any>?, onModified: (modified: Boolean) -> Unit): View?
     }
 
     data class ViewConfiguration(
@@ -39,7 +39,7 @@ class TextEditorFragment : HiltBindingFragment<FragmentTextEditorBinding>() {
      */
     override val viewModel: TextEditorViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private var hasHeaderView: Boolean = false
-    private var viewArgs: Map<String, Any?> = HashMap()
+    private var viewArgs: MutableMap<String, Any> = HashMap()
 
     private fun cancel() {
         // An empty string tells the parent that editing was cancelled, since a save never stores
@@ -92,7 +92,7 @@ class TextEditorFragment : HiltBindingFragment<FragmentTextEditorBinding>() {
 
     private fun showCloseConfirmation() = context?.let {
         ConfirmationDialogFragment.newInstance()
-            .apply { setCloseListener { cancel() } }
+            .apply { closeListener = { cancel() } }
             .showOnce(childFragmentManager, "ConfirmationDialogFragment")
     }
 

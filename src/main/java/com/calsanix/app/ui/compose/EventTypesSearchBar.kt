@@ -55,7 +55,7 @@ fun EventTypesSearchBar(
         accountInformation = accountInformation,
         uiState = uiState,
         modifier = modifier,
-        loading = model.isLoading(),
+        loading = model.isLoading,
         onQueryChanged = model::updateQuery,
         onClearQuery = model::clearQuery,
         onSearch = model::getSearchResults,
@@ -89,24 +89,23 @@ private fun EventTypesSearchBarContent(
 ) {
     SearchTopBar(
         query = query,
-        title = stringResource(R.string.search_your_meeting_types),
+        placeHolder = stringResource(R.string.search_your_meeting_types),
         modifier = modifier,
-        profileImage = if (showProfileImage) accountInformation else null,
-        loading = loading,
-        showBackButton = showBackButton,
+        userProfileImageState = if (showProfileImage) accountInformation else null,
+        isLoading = loading,
         elevation = elevation,
         backgroundColor = MaterialTheme.colorScheme.background,
         onQueryChanged = onQueryChanged,
-        onQueryCleared = onClearQuery,
+        onClearClicked = onClearQuery,
         // Blank queries are not searched
-        onSearch = {
+        onSearchClicked = {
             if (query.isNotBlank()) {
                 // query is the value from the latest composition, so the check and the search use
                 // the same text the bar shows.
                 onSearch()
             }
         },
-        onBackClicked = onMeetingsClicked,
+        onProfileIconClicked = onMeetingsClicked,
         content = {
             when (uiState) {
                 // The empty-state image needs a non-blank query of at least two characters. For
@@ -115,7 +114,7 @@ private fun EventTypesSearchBarContent(
                     if (query.isNotBlank() && query.length >= 2) {
                         ImageTitleSubtitle(
                             imageRes = R.drawable.empty_search,
-                            contentDescriptionRes = R.string.notifications_empty_state_text,
+                            imageDescriptionRes = R.string.notifications_empty_state_text,
                             titleRes = R.string.event_type_search_empty_title,
                             subtitleRes = R.string.event_type_search_empty_subtitle,
                             modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)

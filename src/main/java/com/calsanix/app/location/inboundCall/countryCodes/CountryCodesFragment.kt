@@ -23,7 +23,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @AndroidEntryPoint
-class CountryCodesFragment : MVIDialogFragment<
+class CountryCodesFragment : Hilt_CountryCodesFragment<
     FragmentCountryCodesBottomSheetBinding,
     CountryCodesUserAction,
     CountryCodesViewState,
