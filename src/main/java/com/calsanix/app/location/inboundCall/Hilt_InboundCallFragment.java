@@ -130,7 +130,7 @@ public abstract class Hilt_InboundCallFragment<VB extends ViewBinding> extends M
         ContextWrapper contextWrapper = this.componentContext;
         // This holds on first attach, with no wrapper yet, or when the wrapper unwraps to this
         // same activity. A different activity means the instance was reused.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -49,7 +49,7 @@ public abstract class Hilt_TextEditorFragment<VB extends ViewBinding> extends MV
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_TextEditorFragment<VB extends ViewBinding> extends MV
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment would reattach to a new activity while still holding the old wrapper, so
     // that case fails fast.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext)
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
         == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

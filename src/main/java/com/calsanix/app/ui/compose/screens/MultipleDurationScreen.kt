@@ -36,6 +36,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -166,8 +168,8 @@ fun MultipleDurationTwelveHourTimePicker(
         modifier = modifier.fillMaxWidth(),
         factory = { context ->
             val view = LayoutInflater.from(context).inflate(R.layout.component_duration_picker, null)
-            val hourPicker = view.findViewById<NumberPicker>(R.id.timePickerHour)
-            val minutePicker = view.findViewById<NumberPicker>(R.id.timePickerMinute)
+            val hourPicker = view.findViewById<NumberPicker>(R.id.timePickerHour)!!
+            val minutePicker = view.findViewById<NumberPicker>(R.id.timePickerMinute)!!
 
             hourPicker.apply {
                 minValue = 0
@@ -278,11 +280,10 @@ internal fun MultipleDurationView(
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.edit_duration),
-                icon = painterResource(R.drawable.ic_save),
-                showIcon = true,
-                onClickBack = onClickBack,
-                enabled = newTime > 0,
-                onBackClick = {
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                backClick = onClickBack,
+                exitButtonEnabled = newTime > 0,
+                exitClick = {
                     if (showDefaultSelector) {
                         // When the default selector is shown, the switch state is passed and the
                         // duplicate check below is not applied.
