@@ -1,9 +1,9 @@
 package com.calsanix.app.calendar
 
-import calendarmodel.CalendarDay
-import calendarmodel.DayPosition
-import calendarbinder.DayBinder
-import calendarbinder.ViewContainer
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.MonthDayBinder
+import com.kizitonwose.calendar.view.ViewContainer
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
@@ -22,10 +22,10 @@ import java.util.Locale
 class CalendarDayBinder(
     private val dateSelectedListener: ((LocalDateTime) -> Unit)?,
     private val highlightedDates: List<LocalDate>
-) : DayBinder<CalendarDayBinder.DayViewContainer> {
+) : MonthDayBinder<CalendarDayBinder.DayViewContainer> {
 
     class DayViewContainer(view: View) : ViewContainer(view) {
-        val calendarDayText: TextView = view.findViewById(R.id.calendarDayText)
+        val calendarDayText: TextView = view.findViewById<TextView>(R.id.calendarDayText)!!
     }
 
     /**
@@ -54,7 +54,7 @@ class CalendarDayBinder(
     override fun bind(container: DayViewContainer, day: CalendarDay) {
         val context = container.calendarDayText.context
         container.calendarDayText.text = "${day.date.dayOfMonth}".format(Locale.getDefault())
-        if (day.position == DayPosition.THIS_MONTH) {
+        if (day.position == DayPosition.MonthDate) {
             container.calendarDayText.visibility = View.VISIBLE
             // Past days take the plain style, which also clears any circle left from an earlier
             // bind.

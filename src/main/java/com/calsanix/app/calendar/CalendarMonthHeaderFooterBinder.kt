@@ -1,8 +1,8 @@
 package com.calsanix.app.calendar
 
-import calendarmodel.DayState
-import calendarbinder.MonthHeaderFooterBinder
-import calendarbinder.ViewContainer
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.view.ViewContainer
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,7 +17,7 @@ class CalendarMonthHeaderFooterBinder(
 ) : MonthHeaderFooterBinder<CalendarMonthHeaderFooterBinder.MonthViewContainer> {
 
     class MonthViewContainer(view: View) : ViewContainer(view) {
-        val calendarMonthHeader: LinearLayout = view.findViewById(R.id.calendarMonthHeader)
+        val calendarMonthHeader: LinearLayout = view.findViewById<LinearLayout>(R.id.calendarMonthHeader)!!
     }
 
     override fun create(view: View) = MonthViewContainer(view)
@@ -26,14 +26,14 @@ class CalendarMonthHeaderFooterBinder(
      * Header children must be TextViews and no more than getDaysOfWeek() has entries, since index
      * is used for both.
      */
-    override fun bind(container: MonthViewContainer, month: DayState) {
+    override fun bind(container: MonthViewContainer, month: CalendarMonth) {
         // Only the month is compared, not the year. With a null selectedDate, indexOf(null) is -1,
         // so no label is bold.
         val boldDisplayMonth = month.yearMonth.month == selectedDate?.month
-        val selectedDateIndex = CalsanixDateUtils.getDaysOfWeek().indexOf(selectedDate?.dayOfWeek)
+        val selectedDateIndex = CalsanixDateUtils.daysOfWeek.indexOf(selectedDate?.dayOfWeek)
         container.calendarMonthHeader.forEachIndexed { index, view ->
             (view as TextView).apply {
-                text = CalsanixDateUtils.getDaysOfWeek()[index]
+                text = CalsanixDateUtils.daysOfWeek[index]
                     .getDisplayName(TextStyle.SHORT, CalsanixDateUtils.locale)
                 setTextAppearance(if (boldDisplayMonth && selectedDateIndex == index) R.style.BodyBold else R.style.Body)
             }

@@ -19,14 +19,14 @@ import java.time.format.DateTimeFormatter
  * is optional, and a null listener makes that tap do nothing.
  */
 class TimeFrameComponent(
-    private val timeFrameSelectedListener: ((TimeFrame) -> Unit)? = null,
-    private val removeTimeFrameListener: ((TimeFrame) -> Unit)? = null,
-    private val addTimeFrameListener: ((TimeFrame) -> Unit)? = null,
-    private val weekdayToggleListener: ((TimeFrame, Boolean) -> Unit)? = null
-) : Component(NAME), Component.ModelConfigurable<Pair<TimeFrame, DataProvider<TimeFrame>>> {
+    private val timeFrameSelectedListener: ((Int) -> Unit)? = null,
+    private val removeTimeFrameListener: ((Int) -> Unit)? = null,
+    private val addTimeFrameListener: ((Int) -> Unit)? = null,
+    private val weekdayToggleListener: ((Int, Boolean) -> Unit)? = null
+) : Component(NAME), Component.ModelConfigurable<Pair<TimeFrame, DataProvider<Int>>> {
     override fun applyModelConfiguration(
         view: View,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         val binding = ComponentTimeFrameBinding.bind(view)
 
@@ -41,7 +41,7 @@ class TimeFrameComponent(
 
     private fun renderWeekdayView(
         binding: ComponentTimeFrameBinding,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         binding.apply {
             dateOverride.visibility = View.GONE
@@ -60,7 +60,7 @@ class TimeFrameComponent(
 
     private fun renderTimeFrameView(
         binding: ComponentTimeFrameBinding,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         binding.apply {
             weekdayLayout.visibility = View.GONE
@@ -74,7 +74,7 @@ class TimeFrameComponent(
 
     private fun renderDateOverrideView(
         binding: ComponentTimeFrameBinding,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         binding.apply {
             weekdayLayout.visibility = View.GONE
@@ -90,7 +90,7 @@ class TimeFrameComponent(
 
     private fun configureTimeFrame(
         binding: ComponentTimeFrameBinding,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         with(binding) {
             val timeFrame = configuration.first
@@ -141,7 +141,7 @@ class TimeFrameComponent(
 
     private fun configureForLastTimeFrame(
         binding: ComponentTimeFrameBinding,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         with(binding) {
             // Only the last interval of a day offers "add". INVISIBLE keeps the button's space so
@@ -164,7 +164,7 @@ class TimeFrameComponent(
 
     private fun configureAsDateOverride(
         binding: ComponentTimeFrameBinding,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         // Only reached when date is non-null. The early return gives a non-null value for
         // formatting.
@@ -190,7 +190,7 @@ class TimeFrameComponent(
 
     private fun configureAsWeekday(
         binding: ComponentTimeFrameBinding,
-        configuration: Pair<TimeFrame, DataProvider<TimeFrame>>
+        configuration: Pair<TimeFrame, DataProvider<Int>>
     ) {
         val wday = configuration.first.wday
         if (wday != null) {

@@ -23,7 +23,7 @@ abstract class EditAvailabilityModel {
     val timeFrameIdentifier: Long
         get() = ++_timeFrameIdentifier
 
-    abstract suspend fun getAvailability(): Pair<List<TimeFrame>?, List<TimeFrame>>
+    abstract suspend fun getAvailability(): Pair<List<TimeFrame>, List<TimeFrame>>
 
     abstract fun getAvailabilityTitle(): String
 

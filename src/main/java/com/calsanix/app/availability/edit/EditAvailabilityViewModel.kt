@@ -55,14 +55,14 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
      */
     private var timeZoneId: String = ""
 
-    override fun doOnInit(extras: Map<String, Any?>) {
+    override fun doOnInit(extras: Map<String, Any?>?) {
         // This must be set before loading, because composing the item list reads it. The model
         // must already be assigned when init runs.
         calendarConfiguration = CalendarConfiguration(
-            displayedMonth = model.currentLocalDate,
+            currentMonth = model.currentLocalDate,
             selectedDate = null,
-            showClosedDates = true,
-            startDateLocked = false,
+            isVisible = true,
+            isToggleable = false,
             highlightedDates = emptyList()
         )
 
@@ -184,18 +184,18 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
      */
     private fun saveAvailability() =
         viewModelScope.launch(exceptionHandler) {
-            updateState { copy(saving = true) }
+            updateState { it.copy(isSaving = true) }
 
             try {
                 model.updateAvailability(weeklyHours, dateOverrides, timeZoneId)
 
-                updateState { copy(saved = true) }
+                updateState { it.copy(isSaved = true) }
             } catch (e: Exception) {
                 CalsanixAnalyticsManager.logCatch(e)
 
                 // Clearing saving on failure lets the user try again. saved is set only after the
                 // model accepts the update.
-                updateState { copy(saving = false) }
+                updateState { it.copy(isSaving = false) }
 
                 handleThrowable(e)
             }
@@ -205,13 +205,13 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
      * Switches to "Date Overrides" tab.
      */
     private fun showDateOverrides() =
-        updateState { copy(weeklyHoursShown = false) }
+        updateState { it.copy(showWeeklyHours = false) }
 
     /**
      * Switches to "Weekly Hours" tab.
      */
     private fun showWeeklyHours() =
-        updateState { copy(weeklyHoursShown = true) }
+        updateState { it.copy(showWeeklyHours = true) }
 
     /**
      * Arrives at the items for this view and updates the state accordingly.
@@ -224,23 +224,23 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
             EditAvailabilityItem.CalendarItem(calendarConfiguration),
             EditAvailabilityItem.TimeZoneItem(
                 id = timeZoneId,
-                actionEnabled = true
+                showPrimaryBackground = true
             ),
             EditAvailabilityItem.DateOverridesHeaderItem(
-                showAddTimeFrame = dateOverrides.isNotEmpty()
+                hasDateOverrides = dateOverrides.isNotEmpty()
             )
         )
 
         updateState {
-            copy(
-                availabilityTitle = model.availabilityTitle,
-                weeklyItems = weeklyHours
+            it.copy(
+                title = model.getAvailabilityTitle(),
+                weeklyHoursItems = weeklyHours
                     .map { EditAvailabilityItem.TimeFrameItem(it) }
                     .plus(EditAvailabilityItem.TimeZoneItem(timeZoneId, false)),
                 // The header items come first, so date override indices are shifted by their count.
-                dateOverrideItems = dateOverrideItems
+                dateOverridesItems = dateOverrideItems
                     .plus(dateOverrides.map { EditAvailabilityItem.TimeFrameItem(it) }),
-                hasBeenModified = this.hasBeenModified || dateOverrideState
+                hasBeenModified = it.hasBeenModified || dateOverrideState
             )
         }
     }
@@ -323,9 +323,9 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
         sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = nextInterval,
-                wday = null,
+                weekday = null,
                 date = date,
-                startDateLocked = false,
+                showUnavailableOption = false,
                 isEdit = false
             )
         )
@@ -346,9 +346,9 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
         sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = existingInterval,
-                wday = null,
+                weekday = null,
                 date = date,
-                startDateLocked = firstDateOverrideIndex == finalDateOverrideIndex,
+                showUnavailableOption = firstDateOverrideIndex == finalDateOverrideIndex,
                 isEdit = true
             )
         )
@@ -364,9 +364,9 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
         sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = nextInterval,
-                wday = weekday,
+                weekday = weekday,
                 date = null,
-                startDateLocked = false,
+                showUnavailableOption = false,
                 isEdit = false
             )
         )
@@ -382,9 +382,9 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
         sideEffects.tryToEmit(
             EditAvailabilitySideEffect.ShowTimeFrameEditor(
                 interval = existingInterval,
-                wday = weekday,
+                weekday = weekday,
                 date = null,
-                startDateLocked = false,
+                showUnavailableOption = false,
                 isEdit = true
             )
         )
@@ -790,7 +790,7 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
 
                     when {
                         timeFrames.isEmpty() -> TimeFrame(
-                            interval = LocalInterval.defaultInterval,
+                            interval = LocalInterval.getDefaultInterval(),
                             wday = selectedTimeFrame.wday
                         )
 
@@ -839,7 +839,7 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
         // The list is not rebuilt here. The new month reaches the calendar item on the next
         // composeAvailabilityItemList call.
         calendarConfiguration = calendarConfiguration.copy(
-            displayedMonth = month
+            currentMonth = month
         )
     }
 
@@ -870,10 +870,10 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
             // Assume new intervals will use the default interval.
             sideEffects.tryToEmit(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
-                    interval = LocalInterval.defaultInterval,
-                    wday = null,
+                    interval = LocalInterval.getDefaultInterval(),
+                    weekday = null,
                     date = date,
-                    startDateLocked = true,
+                    showUnavailableOption = true,
                     isEdit = false
                 )
             )
@@ -883,9 +883,9 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
             sideEffects.tryToEmit(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
                     interval = dateOverrides[index].interval,
-                    wday = null,
+                    weekday = null,
                     date = date,
-                    startDateLocked = true,
+                    showUnavailableOption = true,
                     isEdit = true
                 )
             )
@@ -899,9 +899,9 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
             sideEffects.tryToEmit(
                 EditAvailabilitySideEffect.ShowTimeFrameEditor(
                     interval = getIntervalAddition(interval),
-                    wday = null,
+                    weekday = null,
                     date = date,
-                    startDateLocked = false,
+                    showUnavailableOption = false,
                     isEdit = false
                 )
             )
@@ -912,7 +912,7 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
      * Handles selection of a local date.
      */
     private fun calendarDateSelected(date: LocalDateTime) {
-        if (date.isBefore(CalsanixDateUtils.atStartOfDay(date))) {
+        if (date.isBefore(date.toLocalDate().atStartOfDay())) {
             return
         }
 

@@ -1,6 +1,6 @@
 package com.calsanix.app.calendar.components
 
-import calendarsize.DaySize
+import com.kizitonwose.calendar.view.DaySize
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
@@ -17,8 +17,8 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.databinding.ComponentCalendarBinding
 import com.calsanix.app.util.date.CalsanixDateFormatter
 import com.calsanix.app.util.date.CalsanixDateUtils
-import com.kizitonwose.calendarview.CalendarView
-import dates.toYearMonth
+import com.kizitonwose.calendar.view.CalendarView
+import com.kizitonwose.calendar.core.yearMonth
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
@@ -49,15 +49,11 @@ class CalendarViewComponent(
     override val layoutId = R.layout.component_calendar
 
     /**
-     * Seven days share the full screen width, and height is 80% of width. For example, 1080 px
-     * gives cells 154 px wide and 123 px high.
+     * Seven days share the view's width. The served calendar sizes cells by mode only, so the
+     * height comes from the day layout.
      */
     private fun getDaySize(context: Context): DaySize {
-        val displayMetrics = DisplayMetrics()
-        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val daySize = displayMetrics.widthPixels / 7
-        return DaySize(daySize, (daySize * 0.8).toInt())
+        return DaySize.SeventhWidth
     }
 
     // Calendar months are zero-based, YearMonth months one-based
@@ -72,7 +68,7 @@ class CalendarViewComponent(
             else
                 YearMonth.of(monthScrollCalendar[YEAR] - 1, 12)
 
-            calendarView.v(month)
+            calendarView.scrollToMonth(month)
         }
         calendarArrowRight.setOnClickListener {
             // Zero-based MONTH plus 2 is the one-based next month. MONTH 4 gives June. December
@@ -81,7 +77,7 @@ class CalendarViewComponent(
                 YearMonth.of(monthScrollCalendar[YEAR], monthScrollCalendar[MONTH] + 2)
             else
                 YearMonth.of(monthScrollCalendar[YEAR] + 1, 1)
-            calendarView.v(month)
+            calendarView.scrollToMonth(month)
         }
     }
 
@@ -102,12 +98,12 @@ class CalendarViewComponent(
             val currentMonth = YearMonth.now()
             // Months run from monthsToSubtract before the current month to 24 after it. Weeks
             // start on the first entry of getDaysOfWeek().
-            w(
+            setup(
                 currentMonth.minusMonths(monthsToSubtract),
                 currentMonth.plusMonths(24),
-                CalsanixDateUtils.getDaysOfWeek().first()
+                CalsanixDateUtils.daysOfWeek.first()
             )
-            v(minMonth)
+            scrollToMonth(minMonth)
             daySize = getDaySize(context)
             dayBinder = calendarDayBinder
             monthHeaderBinder = CalendarMonthHeaderFooterBinder(
@@ -117,8 +113,8 @@ class CalendarViewComponent(
             // With monthsToSubtract at 0 the current month is the first one, so the left arrow is
             // disabled there.
             monthScrollListener = {
-                monthScrollCalendar[MONTH] = it.month - 1
-                monthScrollCalendar[YEAR] = it.year
+                monthScrollCalendar[MONTH] = it.yearMonth.monthValue - 1
+                monthScrollCalendar[YEAR] = it.yearMonth.year
                 setHeaderMonthText(binding, monthScrollCalendar.time)
                 setLeftArrowEnabled(binding, monthsToSubtract != 0L || it.yearMonth != currentMonth)
                 setTodayButtonEnabled(calendarHeaderTodayText, it.yearMonth)
@@ -126,7 +122,7 @@ class CalendarViewComponent(
             }
         }
         setArrowListeners(binding)
-        calendarHeaderTodayText.setOnClickListener { CalendarView.u(calendarView, CalsanixDateUtils.today) }
+        calendarHeaderTodayText.setOnClickListener { calendarView.scrollToDate(CalsanixDateUtils.today) }
     }
 
     private fun setHeaderMonthText(binding: ComponentCalendarBinding, date: Date) = with(binding) {
@@ -138,7 +134,7 @@ class CalendarViewComponent(
     }
 
     private fun setTodayButtonEnabled(button: TextView, yearMonth: YearMonth) {
-        button.isEnabled = yearMonth != CalsanixDateUtils.today.toYearMonth()
+        button.isEnabled = yearMonth != CalsanixDateUtils.today.yearMonth
     }
 
     override fun getConfigurableFields(): List<ComponentField> = listOf(

@@ -10,15 +10,15 @@ import com.calsanix.app.availability.edit.EditAvailabilityItem.CalendarItem
 import com.calsanix.app.calendar.components.CalendarViewComponent
 import com.calsanix.app.databinding.ComponentCalendarBinding
 import com.calsanix.app.util.date.CalsanixDateUtils
-import com.kizitonwose.calendarview.CalendarView
 import java.time.LocalDate
+import java.time.LocalDateTime
 
 /**
  * A single CalendarViewComponent is shared by every holder this delegate creates, so all calendar
  * rows report to the same date and month listeners.
  */
 class CalendarDelegate(
-    dateSelectedListener: (LocalDate) -> Unit,
+    dateSelectedListener: (LocalDateTime) -> Unit,
     monthChangedListener: (LocalDate) -> Unit
 ) : ViewHolderDelegate<EditAvailabilityItem>() {
 
@@ -62,7 +62,7 @@ class CalendarDelegate(
                     ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Takes today's date at the first layout, not when the holder is created.
-                    CalendarView.u(binding.calendarView, CalsanixDateUtils.today)
+                    binding.calendarView.scrollToDate(CalsanixDateUtils.today)
                     itemView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })

@@ -14,19 +14,19 @@ import com.calsanix.app.databinding.ComponentTimeFrameBinding
 
 /**
  * Each listener is optional and is forwarded in order to one shared TimeFrameComponent; the fourth
- * also receives an Int.
+ * also receives a Boolean.
  */
 class TimeFrameDelegate(
-    firstListener: ((View?) -> Unit)? = null,
-    secondListener: ((View?) -> Unit)? = null,
-    thirdListener: ((View?) -> Unit)? = null,
-    fourthListener: ((Int, View?) -> Unit)? = null
+    onEditTimeFrameListener: ((Int) -> Unit)? = null,
+    onRemoveTimeFrameListener: ((Int) -> Unit)? = null,
+    onAddTimeFrameListener: ((Int) -> Unit)? = null,
+    fourthListener: ((Int, Boolean) -> Unit)? = null
 ) : ViewHolderDelegate<EditAvailabilityItem>() {
 
     override fun getItemViewType(): Int = R.layout.component_time_frame
 
     private val timeFrameComponent = TimeFrameComponent(
-        firstListener, secondListener, thirdListener, fourthListener
+        onEditTimeFrameListener, onRemoveTimeFrameListener, onAddTimeFrameListener, fourthListener
     )
 
     override fun isForItem(items: List<out EditAvailabilityItem>, position: Int) =

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import calendar.CalendarDay
+import com.kizitonwose.calendar.core.CalendarDay
 
 @Composable
 internal fun ColumnScope.DateRangeBottomSheetCalendar(

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import calendar.CalendarDay
+import com.kizitonwose.calendar.core.CalendarDay
 import com.calsanix.app.R
 import java.time.LocalDate
 

@@ -390,26 +390,26 @@ fun WithinADateRangeInput(
 }
 
 /**
- * Full card with default state and no-op callbacks, rendered with dynamicDarkTheme set to true.
+ * Full card with default state and no-op callbacks, rendered with darkTheme set to true.
  */
 @Preview
 @Composable
 private fun PreviewDateRangeCard() {
-    CalsanixTheme(dynamicDarkTheme = true) {
+    CalsanixTheme(darkTheme = true) {
         Surface(color = MaterialTheme.colorScheme.background) {
-            DateRangeCard(state = defaultDateRangeState(), updateRollingDayCount = {}, updateRollingDaysType = {}, updateDateRangeType = {}, onDateRangeClick = {})
+            DateRangeCard(state = DateRangeData(), updateRollingDayCount = {}, updateRollingDaysType = {}, updateDateRangeType = {}, onDateRangeClick = {})
 
         }
     }
 }
 
 /**
- * Date-range row alone, rendered with dynamicDarkTheme set to false.
+ * Date-range row alone, rendered with darkTheme set to false.
  */
 @Preview
 @Composable
 private fun PreviewDateRangeWithin() {
-    CalsanixTheme(dynamicDarkTheme = false) {
-        WithinADateRangeInput(state = defaultDateRangeState(), onDateRangeClick = {})
+    CalsanixTheme(darkTheme = false) {
+        WithinADateRangeInput(state = DateRangeData(), onDateRangeClick = {})
     }
 }

@@ -6,10 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import bottomsheet.SheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 import com.calsanix.app.data.model.domain.dateRange.DateRangeData
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun DateRangeScreenContent(
     viewModel: AvailabilitySharedViewModel,

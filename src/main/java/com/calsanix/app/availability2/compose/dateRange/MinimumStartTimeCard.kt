@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.dateRange.DateRangeData
-import com.calsanix.app.data.model.domain.dateRange.MinimumBookingTime
+import com.calsanix.app.data.model.domain.dateRange.DateRangeData.MinimumBookingTime
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 
 /**
@@ -264,12 +264,12 @@ private fun MinimumStartTimeCardPreview() {
     CalsanixTheme(true) {
         MinimumStartTimeCard(
             DateRangeData(
-                range = 0,
+                type = Constants.DateRangeEnum.ROLLING,
                 minimumBookingTime = MinimumBookingTime(
                     time = 14,
                     timeDenomination = Constants.MinimumBookingTimeTypeEnum.DAYS
                 ),
-                rollingDays = 1
+                rollingDaysCount = 1
             ),
             {},
             {}

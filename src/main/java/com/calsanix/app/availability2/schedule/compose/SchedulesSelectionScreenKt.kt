@@ -38,7 +38,7 @@ import com.calsanix.app.createEventType.compose.CreateETTopBar
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.dateRange.DateRangeData
 import com.calsanix.app.data.model.response.v2.AvailabilityRule
-import com.calsanix.app.data.model.response.v2.EventTypeAvailabilityScheduleResource
+import com.calsanix.app.data.model.response.v2.Schedule
 import com.calsanix.app.extensions.shimmerRect
 import com.calsanix.app.extensions.shimmerRoundRect
 import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
@@ -57,28 +57,28 @@ private fun ViewPreview() {
             viewData = AvailabilitySharedViewModel.SchedulesSelectionViewState.Success(
                 listOf(
                     AvailabilitySharedViewModel.ScheduleUi(
-                        schedule = EventTypeAvailabilityScheduleResource(
+                        schedule = Schedule(
                             uuid = "",
                             name = "Working Hours",
-                            isDefault = false,
+                            default = false,
                             availabilitySummary = null,
                             rules = listOf(
-                                AvailabilityRule(AvailabilityRule.WEEKLY, timezone = "America/Denver", days = listOf(AvailabilityRule.MONDAY))
+                                AvailabilityRule(null, emptyList(), type = "wday", wday = "monday")
                             )
                         ),
                         isSelected = false
                     ),
                     AvailabilitySharedViewModel.ScheduleUi(
-                        schedule = EventTypeAvailabilityScheduleResource(
+                        schedule = Schedule(
                             uuid = "some-uuid",
                             name = "Office Hours",
-                            isDefault = false,
+                            default = false,
                             isCustomSchedule = true,
                             availabilitySummary = null,
                             rules = listOf(
                                 AvailabilityRule(
-                                    AvailabilityRule.DATE,
-                                    date = "01/01/01/6500-01-01"
+                                    type = "date", intervals = emptyList(), wday = null,
+                                    date = java.time.LocalDate.parse("6500-01-01")
                                 )
                             )
                         ),
@@ -128,8 +128,8 @@ private fun ScheduleItem(
         scheduleUi.schedule.availabilitySummary ?: stringResource(R.string.no_summary_availabile)
     }
     ScheduleSelectionCard(
-        scheduleName = scheduleName,
-        onClickListener = {
+        title = scheduleName,
+        onClick = {
             if (isSingleUse || scheduleRequiresEdit) {
                 onEditScheduleClick(scheduleUi)
             } else {
@@ -137,10 +137,10 @@ private fun ScheduleItem(
             }
         },
         selected = scheduleUi.isSelected,
-        badgeText = "",
-        availabilitySummary = availabilitySummary,
-        backgroundColor = cardColor,
-        scheduleContent = {
+        subtitle = "",
+        summary = availabilitySummary,
+        extra = cardColor,
+        content = {
             val dateRuleCount = scheduleUi.schedule.rules?.count { it?.isDate() == true } ?: 0
             if (!scheduleRequiresEdit) {
                 // Null rules count as 0 and null entries are skipped. For example, rules [WEEKLY,
@@ -363,7 +363,7 @@ fun SchedulesSelectionScreen(
                 } else {
                     stringResource(R.string.schedules)
                 },
-                onBackClick = onBackClick,
+                onBackPressed = onBackClick,
                 backgroundColor = MaterialTheme.colorScheme.surface
             )
         }
@@ -412,7 +412,7 @@ fun SchedulesSelectionScreen(
                 is AvailabilitySharedViewModel.SchedulesSelectionViewState.Error -> {
                     // Retry asks the view model to reload, and the screen returns through whatever
                     // states the flow then emits.
-                    ErrorStateFullScreen(state.exception, onRetryClickAction = viewModel::reload)
+                    ErrorStateFullScreen(state.exception, onRetry = viewModel::reload)
                 }
             }
         }
