@@ -4,23 +4,26 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import f4.r_2;
 
-import va.k;
 
-import ya.b_2;
 
-public abstract class Hilt_BookMeetingActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_BookMeetingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager.
      */
-    private volatile va.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_BookMeetingActivity() {
         _initHiltInternal();
@@ -29,7 +32,7 @@ public abstract class Hilt_BookMeetingActivity extends BaseActivity implements b
     private void _initHiltInternal() {
         // inject() runs when the context becomes available, which happens during onCreate and
         // before initSavedStateHandleHolder.
-        addOnContextAvailableListener(new g.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_BookMeetingActivity.this.inject();
@@ -40,11 +43,11 @@ public abstract class Hilt_BookMeetingActivity extends BaseActivity implements b
     private void initSavedStateHandleHolder() {
         // Set up only when the application is a b_2; otherwise savedStateHandleHolder stays null
         // and onDestroy skips it.
-        if (getApplication() instanceof b_2) {
-            k holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -55,7 +58,7 @@ public abstract class Hilt_BookMeetingActivity extends BaseActivity implements b
     }
 
     // Lazily creates the component manager, double-checked under componentManagerLock.
-    public final va.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,13 +72,13 @@ public abstract class Hilt_BookMeetingActivity extends BaseActivity implements b
     /**
      * Overridable hook; componentManager() calls it at most once, under componentManagerLock.
      */
-    public va.b_2 createComponentManager() {
-        return new va.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,9 +92,9 @@ public abstract class Hilt_BookMeetingActivity extends BaseActivity implements b
         super.onDestroy();
         // Drops the creation extras stored in onCreate so the holder does not keep them past
         // destroy.
-        k holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 

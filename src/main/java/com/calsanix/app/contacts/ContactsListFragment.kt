@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
-import F.c_2
-import O0.y0_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.calsanix.app.contacts.details.ContactDetailsActivity
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
@@ -29,7 +29,7 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(y0_2.t)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             CalsanixTheme {
                 val isDarkTheme = !SharedPreferencesManager.hasDarkMode()
@@ -42,9 +42,9 @@ class ContactsListFragment : Hilt_ContactsListFragment() {
                         }
                     }
                 ContactsListScreen(
-                    isDarkTheme = isDarkTheme,
-                    onContactClick = openContactDetails,
-                    contentPadding = c_2.c(0, 0f, 14)
+                    enabled = isDarkTheme,
+                    onClick = openContactDetails,
+                    contentWindowInsets = WindowInsets(0, 0, 0, 0)
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateContactActivity : CalsanixActivity() {
+class CreateContactActivity : Hilt_CreateContactActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
@@ -48,8 +48,8 @@ class CreateContactActivity : CalsanixActivity() {
                     }
                 }
                 CreateContactScreen(
-                    onCancel = onCancel,
-                    onAdded = onAdded
+                    onBack = onCancel,
+                    onContactSelected = onAdded
                 )
             }
         }

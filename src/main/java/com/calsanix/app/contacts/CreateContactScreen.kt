@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.calsanix.app.R
 import com.calsanix.app.architecture.ObserveAsEvents
+import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.ui.compose.phoneNumber.CalsanixKomposeCountryCodePicker
 import com.calsanix.app.ui.compose.phoneNumber.rememberKomposeCountryCodePickerState
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
@@ -69,7 +70,7 @@ fun CreateContactScreen(
     // Each created contact is delivered once; the caller gets its uuid and name, typically to
     // navigate away.
     ObserveAsEvents(model.contactCreatedFlow) { contact ->
-        onContactSelected(contact.uuid, contact.name)
+        onContactSelected((contact as Contact).uuid, contact.name)
     }
     ObserveAsEvents(model.errorFlow) { errorMessage ->
         Toast.makeText(context, errorMessage.errorMessage, Toast.LENGTH_LONG).show()
@@ -101,14 +102,14 @@ fun CreateContactScreen(
         },
     ) { innerPadding ->
         ContactDetails(
-            nameState = model.nameState,
+            nameState = model.contactNameState,
             emailState = model.emailState,
             phoneNumberState = model.phoneNumberState,
             timeZoneState = model.timeZoneState,
             modifier = modifier.padding(innerPadding),
-            onNameChange = model::onNameChanged,
-            onEmailChange = model::onEmailChanged,
-            onPhoneChange = model::onPhoneNumberChanged,
+            onNameChange = model::updateName,
+            onEmailChange = model::updateEmail,
+            onPhoneChange = model::updatePhoneNumber,
             onPickTimeZone = { showTimeZonePicker = true },
             enabled = !isSubmitting,
         )
@@ -166,7 +167,7 @@ fun ContactDetails(
                 onPhoneNumberChanged = onPhoneChange,
             )
             TextButton(onClick = onPickTimeZone) {
-                Text(timeZoneState.timeZone)
+                Text(timeZoneState.timeZoneId)
             }
         }
     }
@@ -261,7 +262,7 @@ fun PhoneNumberField(
             picker = pickerState,
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(8),
-            phoneNumber = number,
+            value = number,
             isError = state.isValid == false,
             textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
             colors = OutlinedTextFieldDefaults.colors(
@@ -275,7 +276,7 @@ fun PhoneNumberField(
                 errorBorderColor = MaterialTheme.colorScheme.outline,
                 focusedSupportingTextColor = MaterialTheme.colorScheme.error,
             ),
-            onPhoneNumberChange = { number = it },
+            onValueChange = { number = it },
         )
 
         if (state.isValid == false) {

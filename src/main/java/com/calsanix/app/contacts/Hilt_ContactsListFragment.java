@@ -9,16 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-import contextfix.ContextFixUtils;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects ContactsListFragment on attach and hands out a context wrapper tied to this fragment.
  */
-public abstract class Hilt_ContactsListFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_ContactsListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   private volatile FragmentComponentManager componentManager;
@@ -36,7 +37,7 @@ public abstract class Hilt_ContactsListFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -54,8 +55,8 @@ public abstract class Hilt_ContactsListFragment extends Fragment implements Gene
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = ContextFixUtils.needsGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,10 +76,10 @@ public abstract class Hilt_ContactsListFragment extends Fragment implements Gene
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes views inflated by this fragment see the fragment-aware wrapper
     // instead of the bare host context.
-    return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, /*fragment=*/ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /*fragment=*/ this));
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -112,7 +113,7 @@ public abstract class Hilt_ContactsListFragment extends Fragment implements Gene
     // Read before initializeComponentContext(), which would make the field non-null and hide a
     // context from an earlier attach.
     ContextWrapper wrappedContext = componentContext;
-    com.bumptech.glide.c_2.j(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -7,23 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsanix.app.architecture.BaseActivity;
 
-import components.GeneratedComponentManager;
-import contextaware.OnContextAvailableListener;
-import managers.ActivityComponentManager;
-import managers.ViewModelFactoryHolder;
-import viewmodel.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects CreateContactActivity once its context is available and keeps the saved-state holder's
  * extras in step with the activity lifecycle.
  */
-public abstract class Hilt_CreateContactActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_CreateContactActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock =
       new Object();
 
-  private ViewModelFactoryHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -45,18 +46,18 @@ public abstract class Hilt_CreateContactActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     // When the application does not implement GeneratedComponentManager, savedStateHandleHolder
     // stays null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().savedStateHandleHolder();
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Extras are set only when the holder reports itself invalid; a valid holder keeps what it
       // already has.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +71,7 @@ public abstract class Hilt_CreateContactActivity extends BaseActivity implements
     return new ActivityComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_CreateContactActivity extends BaseActivity implements
     // Clearing extras drops the holder's reference to this activity's creation extras once it is
     // destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

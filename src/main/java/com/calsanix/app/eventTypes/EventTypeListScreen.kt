@@ -96,7 +96,7 @@ private fun EmptyView(modifier: Modifier = Modifier, onCreateClick: () -> Unit) 
             modifier = Modifier.fillMaxWidth(),
             factory = { context: Context ->
                 val view = LayoutInflater.from(context).inflate(R.layout.event_types_list_empty_state, null)
-                view.findViewById<Button>(R.id.createMeetingType).setOnClickListener { onCreateClick() }
+                view.findViewById<Button>(R.id.createMeetingType)?.setOnClickListener { onCreateClick() }
                 view
             },
         )
@@ -256,8 +256,8 @@ fun EventTypeList(
             }
         is EventTypeListViewModel.UiState.Error ->
             ErrorState(
-                throwable = uiState.exception,
-                retry = reload,
+                exception = uiState.exception,
+                onRetry = reload,
             )
         // Loading replaces the whole list with placeholders, so pull-to-refresh is not available
         // in this state.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
@@ -55,11 +55,11 @@ class EventTypesListFragment : Hilt_EventTypesListFragment() {
         setContent {
             CalsanixTheme {
                 EventTypeListScreen(
-                    shareSelected = ::shareSelected,
-                    createEventType = ::createEventType,
-                    createBottomSheetFragment = ::createBottomSheetFragment,
+                    eventClick = ::shareSelected,
+                    createMeetingType = ::createEventType,
+                    fabClick = ::createBottomSheetFragment,
                     shouldRefresh = shouldRefresh,
-                    contentPadding = PaddingValues(0.dp),
+                    windowInsets = WindowInsets(0, 0, 0, 0),
                     refreshed = ::refreshed,
                 )
             }
@@ -117,11 +117,9 @@ class EventTypesListFragment : Hilt_EventTypesListFragment() {
         // Both analytics events are recorded before the booking screen starts, in this order.
         CalsanixAnalyticsManager.trackSegmentEventAndRemember(
             Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-            mapOf(
-                Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to
-                    Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_EVENT_TYPE.value,
-            ),
-            overriddenProperties = listOf(
+            Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
+                Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_EVENT_TYPE.value,
+            rememberedKeys = listOf(
                 Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value,
             ),
         )

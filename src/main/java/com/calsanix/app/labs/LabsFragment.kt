@@ -32,7 +32,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LabsFragment : BaseBindingFragment<FragmentLabsBinding>() {
+class LabsFragment : Hilt_LabsFragment<FragmentLabsBinding>() {
     override val viewModel: LabsViewModel by viewModels()
 
     private val adapter = GroupieAdapter()
@@ -42,7 +42,7 @@ class LabsFragment : BaseBindingFragment<FragmentLabsBinding>() {
             // Only LoadSuccess is handled. Loading and error states leave the current list and
             // button as they are.
             viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) { uiState ->
-                if (uiState is UIState.LoadSuccess) {
+                if (uiState is UIState.LoadSuccess<*>) {
                     initializeLabs(uiState.data as List<Feature>)
                 }
             }
@@ -140,7 +140,7 @@ class LabsFragment : BaseBindingFragment<FragmentLabsBinding>() {
             featureFlagItem.feature.run {
                 // The switch has already toggled when the click fires, so isChecked is the state
                 // the user just chose.
-                isEnabled = switch.isChecked
+                setEnabled(switch.isChecked)
                 if (this is LabsFeature) {
                     // Only LabsFeature toggles open the restart dialog; other features change
                     // silently.
@@ -158,24 +158,24 @@ class LabsFragment : BaseBindingFragment<FragmentLabsBinding>() {
             fragment: LabsFragment,
         ) {
             val error = CalsanixError(
-                titleRes = AppResources.string.labs_notice,
-                bodyRes = if (switch.isChecked) {
+                titleId = AppResources.string.labs_notice,
+                messageId = if (switch.isChecked) {
                     AppResources.string.labs_dark_mode_explanation
                 } else {
                     AppResources.string.labs_light_mode_explanation
                 },
-                leftCtaRes = if (switch.isChecked) {
+                closeTextId = if (switch.isChecked) {
                     AppResources.string.settings_title
                 } else {
                     null
                 },
-                onLeftCtaClicked = if (switch.isChecked) {
+                closeFunction = if (switch.isChecked) {
                     { switch.openDisplaySettings() }
                 } else {
                     null
                 },
-                rightCtaRes = AppResources.string.labs_restart,
-                onRightCtaClicked = { this.restartApp(fragment = fragment) }
+                retryTextId = AppResources.string.labs_restart,
+                retryFunction = { this.restartApp(fragment = fragment) }
             )
 
             // The host activity must be an AppCompatActivity for this cast.

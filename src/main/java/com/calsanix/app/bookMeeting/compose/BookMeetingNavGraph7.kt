@@ -25,8 +25,8 @@ internal class BookMeetingNavGraph7(private val navController: NavHostController
         val timeZone = navController.currentBackStackEntry?.arguments?.getString("timeZone") ?: ""
         ContactSelectionScreen(
             onBackClick = remember(navController) { { navController.popBackStack() } },
-            onContactSelected = remember(navController, eventTypeUuid, startTime, timeZone) {
-                { contactUuid ->
+            onContactClick = remember(navController, eventTypeUuid, startTime, timeZone) {
+                { contactUuid: String ->
                     navController.navigate(
                         route = BookMeeting.BookEventTypeConfirmation.createRouteWithParameter(
                             eventTypeUuid,
@@ -47,7 +47,7 @@ internal class BookMeetingNavGraph7(private val navController: NavHostController
                     )
                 }
             },
-            onCreateContact = remember(navController, eventTypeUuid, startTime, timeZone) {
+            onCreateContactClick = remember(navController, eventTypeUuid, startTime, timeZone) {
                 { navigateToCreateContact(navController, eventTypeUuid, startTime, timeZone) }
             },
         )

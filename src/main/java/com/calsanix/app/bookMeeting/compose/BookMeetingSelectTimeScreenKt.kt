@@ -71,8 +71,8 @@ fun BookMeetingSelectTime(
 
     Column(modifier = modifier) {
         BookMeetingWeek(
-            bookMeetingWeekState = bookMeetingWeekState,
-            onSelectedCalendarDay = onSelectedCalendarDay
+            uiState = bookMeetingWeekState,
+            callBack = onSelectedCalendarDay
         )
 
         TabRow(selectedTabIndex = tabIndex) {
@@ -92,7 +92,7 @@ fun BookMeetingSelectTime(
         when (tabIndex) {
             0 -> AvailableTimes(
                 availableDaysViewState = availableDaysViewState,
-                onSelectStartTime = onSelectStartTime,
+                onSelectTime = onSelectStartTime,
                 onClickTimeZone = onClickTimeZone
             )
         }
@@ -123,12 +123,12 @@ fun BookMeetingSelectTimeScreen(
         viewModel.refreshIntegrations()
     }
 
-    val availableDaysViewState by viewModel.availableUiState.collectAsState()
-    val bookMeetingWeekState by viewModel.bookMeetingWeekState.collectAsState()
-    val timeZoneGroups by viewModel.timeZoneGroups.collectAsState()
-    val locations by viewModel.locationListState.collectAsState()
-    val selectedLocation by sharedViewModel.selectedLocationFlow.collectAsState()
-    val sirtName by sharedViewModel.nameFlow.collectAsState()
+    val availableDaysViewState by viewModel.getAvailableUiState().collectAsState()
+    val bookMeetingWeekState by viewModel.getBookMeetingWeekState().collectAsState()
+    val timeZoneGroups by viewModel.getTimeZoneGroups().collectAsState()
+    val locations by viewModel.getLocationListState().collectAsState()
+    val selectedLocation by sharedViewModel.getSelectedLocationFlow().collectAsState()
+    val sirtName by sharedViewModel.getNameFlow().collectAsState()
     val sirtDuration by sharedViewModel.getTimeFlow().collectAsStateWithLifecycle()
     var sirtEditEventName by remember { mutableStateOf(false) }
     // One modal sheet serves both the month calendar and the time zone list. Callers set sheetType
@@ -151,16 +151,16 @@ fun BookMeetingSelectTimeScreen(
     // other location is stored as temporary and handed to the edit screen with this event type.
     // The sheet closes in both cases.
     val editLocationClick: (Location) -> Unit = { location ->
-        if (location.isWebConference()) {
+        if (location.isWebConference) {
             sharedViewModel.setLocation(location)
             if (!viewModel.isLocationAConnectedConference(location)) {
-                if (location.isGoogleMeeting()) {
+                if (location.isGoogleMeeting) {
                     URLHelper.launchGoogleConnectForResult(context, launcher)
                 } else {
                     URLHelper.launchUrlInWebViewForResult(
                         context,
                         viewModel.getConferenceUrl(location),
-                        launcher = launcher
+                        resultLauncher = launcher
                     )
                 }
             }
@@ -180,11 +180,11 @@ fun BookMeetingSelectTimeScreen(
         } else {
             // This reads the flow's value at tap time, not the selectedLocation captured at the
             // last recomposition.
-            val currentLocation = sharedViewModel.selectedLocationFlow.value
+            val currentLocation = sharedViewModel.getSelectedLocationFlow().value
             // && binds tighter than ||, so this is (chosen && invalid outbound) || (first option
             // invalid && none chosen).
-            if (currentLocation != null && currentLocation.isInvalidOutbound() ||
-                (viewModel.isFirstLocationInvalidOption() && sharedViewModel.selectedLocationFlow.value == null)
+            if (currentLocation != null && currentLocation.isInvalidOutbound ||
+                (viewModel.isFirstLocationInvalidOption() && sharedViewModel.getSelectedLocationFlow().value == null)
             ) {
                 locationActionSheetFunction(null)
             } else {
@@ -228,13 +228,13 @@ fun BookMeetingSelectTimeScreen(
                     BottomBar(
                         eventType = it,
                         locationList = locations.toImmutableList(),
-                        selectLocation = locationActionSheetFunction,
+                        locationBottomSheet = locationActionSheetFunction,
                         selectedLocation = selectedLocation,
-                        duration = sirtDuration,
-                        editEventName = editEventNameDialogFunction,
-                        editDuration = editDurationScreenFunction,
+                        customEventDuration = sirtDuration,
+                        eventNameFunction = editEventNameDialogFunction,
+                        eventDurationFunction = editDurationScreenFunction,
                         onSelectedHost = onSelectedHost,
-                        name = sirtName
+                        customEventName = sirtName
                     )
                 }
             }
@@ -244,9 +244,9 @@ fun BookMeetingSelectTimeScreen(
                 // dialog.
                 InputDialog(
                     onDismiss = { editEventNameDialogFunction(null) },
-                    onSubmit = { eventNameText -> editEventNameDialogFunction(eventNameText) },
+                    onSave = { eventNameText -> editEventNameDialogFunction(eventNameText) },
                     title = stringResource(R.string.event_name),
-                    subtitle = stringResource(R.string.edit_event_name_in_real_time_sub_title),
+                    subTitle = stringResource(R.string.edit_event_name_in_real_time_sub_title),
                     initialValue = sirtName
                 )
             }
@@ -295,9 +295,9 @@ fun BookMeetingSelectTimeScreen(
                         // Choosing a day applies it and closes the sheet.
                         BookMeetingMonth(
                             currentDate = bookMeetingWeekState.currentDate,
-                            selectedDate = bookMeetingWeekState.selectedDate,
+                            currentlySelectedDate = bookMeetingWeekState.selectedDate,
                             onClose = { showBottomSheet = false },
-                            onSelectedDay = {
+                            onComplete = {
                                 viewModel.selectLocalDate(it)
                                 showBottomSheet = false
                             }
@@ -311,10 +311,10 @@ fun BookMeetingSelectTimeScreen(
                 // The options are rebuilt from the shared view model's current location on every
                 // recomposition while the sheet is shown.
                 LocationSelectionActionSheet(
-                    selectableLocations = viewModel.getLocations(sharedViewModel.getLocation()).toImmutableList(),
+                    prevalentLocations = viewModel.getLocations(sharedViewModel.getLocation()).toImmutableList(),
                     integrations = viewModel.getIntegrations(),
-                    editLocation = editLocationClick,
-                    onDismiss = locationActionSheetFunction
+                    editLocationClick = { it?.let(editLocationClick) },
+                    bottomSheetFunction = { locationActionSheetFunction(it as Location?) }
                 )
             }
         }

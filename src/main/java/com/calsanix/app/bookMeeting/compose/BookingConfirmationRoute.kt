@@ -92,10 +92,10 @@ internal class BookingConfirmationRoute(
             }
 
         BookMeetingConfirmationScreen(
-            locationModel = viewModel,
-            onBackTapped = { popBackStack(navController) },
-            trackEventId = { trackEventAndNavigate(eventTypeUuid, onComplete, navController, contactUuid) },
-            onContactDetail = { completeOrOpenContact(onComplete, navController, contactUuid) },
+            sharedViewModel = viewModel,
+            onBackClick = { popBackStack(navController) },
+            onSuccessfulBooking = { trackEventAndNavigate(eventTypeUuid, onComplete, navController, contactUuid) },
+            exitClick = { completeOrOpenContact(onComplete, navController, contactUuid) },
         )
     }
 }

@@ -49,7 +49,7 @@ internal class HostDetailsRoute(private val navController: NavHostController) {
             hostName = hostName,
             hostEmail = hostEmail,
             eventTitle = eventTitle,
-            hostTimeZone = hostTimeZone,
-            onBackTapped = { popBackStack(navController) })
+            timeZone = hostTimeZone,
+            backClick = { popBackStack(navController) })
     }
 }

@@ -52,8 +52,8 @@ import com.calsanix.app.extensions.shimmerRoundRect
 import com.calsanix.app.ui.compose.components.ImageTitleSubtitle
 import com.calsanix.app.ui.compose.components.ImageTitleSubtitleButton
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.lightestGray
-import com.calsanix.app.ui.compose.theme.grey_10
+import com.calsanix.app.ui.compose.theme.LightestGray
+import com.calsanix.app.ui.compose.theme.Grey_10
 import kotlin.math.absoluteValue
 
 @Composable
@@ -274,7 +274,7 @@ private fun ContactList(
                                 modifier = Modifier
                                     .width(24.dp)
                                     .height(24.dp)
-                                    .background(lightestGray, RoundedCornerShape(48.dp)),
+                                    .background(LightestGray, RoundedCornerShape(48.dp)),
                                 textAlign = TextAlign.Center,
                                 style = MaterialTheme.typography.bodyLarge,
                             )
@@ -283,7 +283,7 @@ private fun ContactList(
                             HorizontalDivider(
                                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 11.dp),
                                 thickness = 1.dp,
-                                color = grey_10,
+                                color = Grey_10,
                             )
                         }
                     }
@@ -335,7 +335,7 @@ private fun ContactListItem(
                 modifier = Modifier
                     .size(35.dp)
                     .clip(CircleShape)
-                    .background(lightestGray)
+                    .background(LightestGray)
                     .align(Alignment.CenterVertically),
             ){
                 // The initials are uppercased here, whatever case the name uses.
@@ -374,7 +374,7 @@ private fun ContactListItem(
 private fun ContactListItemPreview(){
     CalsanixTheme (darkTheme = false) {
         // A default-constructed Contact is enough to render the card in previews.
-        ContactListItem(contact = Contact())
+        ContactListItem(contact = com.calsanix.app.data.entities.Contact(uuid = "", userUuid = "", name = "", email = "", favorite = false, visible = true))
     }
 }
 
@@ -382,7 +382,7 @@ private fun ContactListItemPreview(){
 @Composable
 private fun ContactListItemDarkPreview(){
     CalsanixTheme (darkTheme = true) {
-        ContactListItem(contact = Contact())
+        ContactListItem(contact = com.calsanix.app.data.entities.Contact(uuid = "", userUuid = "", name = "", email = "", favorite = false, visible = true))
     }
 }
 

@@ -34,7 +34,7 @@ fun ContactsScreen(
     onContactClick: (userUri: String) -> Unit = {},
     showNoScaffold: Boolean = false
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiState by model.getUiState().collectAsState()
     val accountInformation by model.accountInformation.collectAsState()
     // LaunchedEffect keyed on Unit fires once each time this screen enters composition, not on
     // recomposition, so the event is tracked again only after the screen leaves composition and
@@ -73,7 +73,7 @@ fun ContactsScreen(
             searchQuery = model.searchQuery,
             isSearchLoading = model.isLoading,
             loadMoreContacts = model::getNextPage,
-            pagingIndexId = model.nextPageThresholdId,
+            pagingIndexId = model.getNextPageThresholdId(),
             onContactClick = onContactClick,
             refresh = model::refresh,
             modifier = modifier
@@ -85,7 +85,7 @@ fun ContactsScreen(
             searchQuery = model.searchQuery,
             isSearchLoading = model.isLoading,
             loadMoreContacts = model::getNextPage,
-            pagingIndexId = model.nextPageThresholdId,
+            pagingIndexId = model.getNextPageThresholdId(),
             onContactClick = onContactClick,
             refresh = model::refresh
         )
@@ -125,9 +125,9 @@ private fun ContactsScreenView(
     Scaffold(
         topBar = {
             SearchTopBar(
-                searchQuery = searchQuery,
-                hintText = stringResource(R.string.contact_search),
-                onSearchChange = contactsSearchBarListener::onQueryChanged,
+                query = searchQuery,
+                placeHolder = stringResource(R.string.contact_search),
+                onQueryChanged = contactsSearchBarListener::onQueryChanged,
                 // Only submits a non-blank query
                 onSearchClicked = {
                     if (!searchQuery.isBlank()) {
@@ -136,12 +136,12 @@ private fun ContactsScreenView(
                         contactsSearchBarListener.onSearchClicked()
                     }
                 },
-                onClearSearch = contactsSearchBarListener::onClearClicked,
+                onClearClicked = contactsSearchBarListener::onClearClicked,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                isSearchActionLoading = isSearchLoading,
-                showNextArrow = true
+                isLoading = isSearchLoading,
+                showProgress = true
             )
         }
     ) { padding ->
@@ -150,7 +150,7 @@ private fun ContactsScreenView(
             contactsSearchBarListener = contactsSearchBarListener,
             searchQuery = searchQuery,
             modifier = Modifier.padding(padding),
-            isSearchLoading = isSearchLoading,
+            expanded = isSearchLoading,
             loadMoreContacts = loadMoreContacts,
             pagingIndexId = pagingIndexId,
             onContactClick = onContactClick,
@@ -176,9 +176,9 @@ fun ContactScreenNoScaffold(
     refresh: () -> Unit = {}
 ) {
     SearchTopBar(
-        searchQuery = searchQuery,
-        hintText = stringResource(R.string.contact_search),
-        onSearchChange = contactsSearchBarListener::onQueryChanged,
+        query = searchQuery,
+        placeHolder = stringResource(R.string.contact_search),
+        onQueryChanged = contactsSearchBarListener::onQueryChanged,
         // Only submits a non-blank query
         onSearchClicked = {
             if (!searchQuery.isBlank()) {
@@ -187,17 +187,17 @@ fun ContactScreenNoScaffold(
                 contactsSearchBarListener.onSearchClicked()
             }
         },
-        onClearSearch = contactsSearchBarListener::onClearClicked,
+        onClearClicked = contactsSearchBarListener::onClearClicked,
         modifier = modifier.fillMaxWidth(),
-        isSearchActionLoading = isSearchLoading,
-        showNextArrow = true,
+        isLoading = isSearchLoading,
+        showProgress = true,
         content = {
             ContactsListView(
                 state = state,
                 contactsSearchBarListener = contactsSearchBarListener,
                 searchQuery = searchQuery,
                 modifier = Modifier.padding(WindowInsets.navigationBars.asPaddingValues()),
-                isSearchLoading = isSearchLoading,
+                expanded = isSearchLoading,
                 loadMoreContacts = loadMoreContacts,
                 pagingIndexId = pagingIndexId,
                 onContactClick = onContactClick,
@@ -212,7 +212,7 @@ fun ContactScreenNoScaffold(
 private fun ContactsScreenViewPreview() {
     CalsanixTheme(true) {
         ContactsScreenView(
-            state = ContactsViewModel.UIState.Content(testBookedByUserList),
+            state = ContactsViewModel.UIState.Success(kotlinx.collections.immutable.persistentMapOf()),
             contactsSearchBarListener = previewContactsSearchBarListener,
             searchQuery = "",
             isSearchLoading = false,
@@ -229,7 +229,7 @@ private fun ContactsScreenViewPreview() {
 private fun ContactsScreenViewEmptyPreview() {
     CalsanixTheme(false) {
         ContactsScreenView(
-            state = ContactsViewModel.UIState.Content(emptyList()),
+            state = ContactsViewModel.UIState.Empty(),
             contactsSearchBarListener = previewContactsSearchBarListener,
             searchQuery = "",
             isSearchLoading = false,
@@ -246,7 +246,7 @@ private fun ContactsScreenViewEmptyPreview() {
 private fun ContactsScreenViewErrorPreview() {
     CalsanixTheme(false) {
         ContactsScreenView(
-            state = ContactsViewModel.UIState.ServerError,
+            state = ContactsViewModel.UIState.Error(),
             contactsSearchBarListener = previewContactsSearchBarListener,
             searchQuery = "",
             isSearchLoading = false,
@@ -263,7 +263,7 @@ private fun ContactsScreenViewErrorPreview() {
 private fun ContactsScreenViewNoScaffoldingPreview() {
     CalsanixTheme(false) {
         ContactScreenNoScaffold(
-            state = ContactsViewModel.UIState.Content(testBookedByUserList),
+            state = ContactsViewModel.UIState.Success(kotlinx.collections.immutable.persistentMapOf()),
             contactsSearchBarListener = previewContactsSearchBarListener,
             searchQuery = "",
             isSearchLoading = false,
@@ -284,9 +284,9 @@ private fun ContactsScreenViewNoScaffoldingPreview() {
 private fun ContactsScreenViewNoResultsPreview() {
     CalsanixTheme(false) {
         ContactsScreenView(
-            state = ContactsViewModel.UIState.Content(emptyList()),
+            state = ContactsViewModel.UIState.Empty(),
             contactsSearchBarListener = previewContactsSearchBarListener,
-            searchQuery = TEST_CONTACT_SEARCH_QUERY,
+            searchQuery = "user@mail.example",
             isSearchLoading = false,
             loadMoreContacts = {},
             pagingIndexId = "",
@@ -307,7 +307,7 @@ private fun ContactsScreenViewLoadingPreview() {
         ContactsScreenView(
             state = ContactsViewModel.UIState.Loading,
             contactsSearchBarListener = previewContactsSearchBarListener,
-            searchQuery = TEST_CONTACT_SEARCH_QUERY,
+            searchQuery = "user@mail.example",
             isSearchLoading = true,
             loadMoreContacts = {},
             pagingIndexId = "",

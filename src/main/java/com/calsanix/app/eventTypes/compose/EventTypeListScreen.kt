@@ -184,7 +184,7 @@ fun EventTypeList(
 
         is EventTypeListViewModel.UiState.Error -> ErrorStateFullScreen(
             exception = uiState.exception,
-            reload = reload,
+            onRetry = reload,
         )
 
         is EventTypeListViewModel.UiState.Success -> {

@@ -113,10 +113,10 @@ fun MeetingDigestSettingsScreen(
             dragHandle = {},
         ) {
             TimeZonesSelection(
-                items = settings.timeZones.toImmutableMap(),
-                onItemSelected = { showBottomSheetTimeZones = false },
-                selectedItemTitle = currentTimeZone ?: "",
-                onCurrentTimeZoneSelected = { timeZone ->
+                timeZoneGroups = settings.timeZones.toImmutableMap(),
+                onClose = { showBottomSheetTimeZones = false },
+                timeZoneSelected = currentTimeZone ?: "",
+                setSelectedTimeZone = { timeZone ->
                     isModified = true
                     currentTimeZone = timeZone
                     showBottomSheetTimeZones = false

@@ -14,8 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.availability.ui.CalendarWeek
-import app.availability.ui.rememberCalendarState
+import com.kizitonwose.calendar.compose.weekcalendar.rememberWeekCalendarState
 import com.calsanix.app.bookMeeting.BookMeetingSelectTimeViewModel
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.ui.compose.time.CalsanixWeekCalendar
@@ -38,16 +37,16 @@ fun BookMeetingWeek(
     val endDate = remember { uiState.currentDate }
     val maxDate = remember { uiState.endDate }
     // The calendar range runs from uiState.currentDate to uiState.endDate.
-    val calendarState = rememberCalendarState(
+    val calendarState = rememberWeekCalendarState(
         startDate = endDate,
         endDate = maxDate,
-        currentDate
+        firstVisibleWeekDate = currentDate
     )
     val scope = uiState.selectedDate
 
     // Scroll the calendar to the selected date whenever it changes
     LaunchedEffect(scope) {
-        calendarState.scrollTo(uiState.selectedDate)
+        calendarState.scrollToWeek(uiState.selectedDate)
     }
 
     // Falls back to the device default when getLocale() returns null.
@@ -61,7 +60,7 @@ fun BookMeetingWeek(
     ) {
         // The title follows the calendar's current week, not the selected date.
         Text(
-            text = getWeekPageTitle(calendarState.currentWeek, calendarLocale),
+            text = getWeekPageTitle(calendarState.firstVisibleWeek, calendarLocale),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(4.dp),
@@ -76,8 +75,8 @@ fun BookMeetingWeek(
         // uiState.selectedDate.
         CalsanixWeekCalendar(
             state = calendarState,
-            selectedDate = uiState.selectedDate,
-            selectDate = callBack,
+            selection = uiState.selectedDate,
+            callBack = callBack,
             modifier = Modifier.background(MaterialTheme.colorScheme.primary)
         )
     }

@@ -82,7 +82,7 @@ private fun AttendeesAndQuestionsPreview() {
     CalsanixTheme(darkTheme = false) {
         AttendeesAndQuestions(
             persistentListOf(),
-            Contact(),
+            Contact(uuid = "", userUuid = "", name = "", email = "", favorite = false, visible = true),
             persistentListOf(),
             showAnswerCompose = {}
         )

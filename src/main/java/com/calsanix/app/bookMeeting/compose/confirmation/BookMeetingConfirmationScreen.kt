@@ -37,7 +37,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calsanix.app.R
 import com.calsanix.app.availability2.compose.ButtonWithProgress
-import com.calsanix.app.availability2.schedule.compose.ScreenContent
 import com.calsanix.app.bookMeeting.BookMeetingMode
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.data.Constants
@@ -64,7 +63,7 @@ fun BookMeetingConfirmationScreen(
 	mode: BookMeetingMode = BookMeetingMode.DEFAULT,
 ) {
 	val state by viewModel.confirmationUiState.collectAsState()
-	val eventNameOverride by sharedViewModel.nameFlow.collectAsState()
+	val eventNameOverride by sharedViewModel.getNameFlow().collectAsState()
 	val eventTimeOverride by sharedViewModel.getTimeFlow().collectAsState()
 	// The constant key runs this once when the screen enters composition. The override duration is
 	// captured at that moment, and it is set before refresh() so the refresh sees it. Later
@@ -84,7 +83,7 @@ fun BookMeetingConfirmationScreen(
 	}
 	CalsanixTheme {
 		val scheduleMeeting: () -> Unit = {
-			viewModel.scheduleMeeting(sharedViewModel.location, eventNameOverride, eventTimeOverride)
+			viewModel.scheduleMeeting(sharedViewModel.getLocation(), eventNameOverride, eventTimeOverride)
 		}
 		// The answer view replaces the whole Scaffold, toolbar included. The flag and the selected
 		// question live in this composable, so switching views keeps them.
@@ -96,10 +95,9 @@ fun BookMeetingConfirmationScreen(
 				topBar = {
 					SimpleToolbar(
 						title = if (mode == BookMeetingMode.RESCHEDULE) stringResource(R.string.book_meeting_confirm_reschedule_title) else stringResource(R.string.book_meeting_confirm_title),
-						backgroundColor = MaterialTheme.colorScheme.background,
-						showBackButton = true,
-						onExitClick = exitClick,
-						onBackClick = onBackClick,
+						containerColor = MaterialTheme.colorScheme.background,
+						exitClick = exitClick,
+						backClick = onBackClick,
 					)
 				},
 				bottomBar = {
@@ -121,7 +119,7 @@ fun BookMeetingConfirmationScreen(
 								.windowInsetsPadding(WindowInsets.navigationBars)
 								.fillMaxWidth()
 								.padding(horizontal = 8.dp, vertical = 16.dp),
-							backgroundColor = calsanixBlue,
+							containerColor = calsanixBlue,
 							textStyle = MaterialTheme.typography.titleMedium.copy(color = Color.White),
 						)
 					}
@@ -132,7 +130,7 @@ fun BookMeetingConfirmationScreen(
 					mode = mode,
 					showAnswerCompose = showAnswerCompose,
 					eventName = eventNameOverride,
-					location = sharedViewModel.location,
+					location = sharedViewModel.getLocation(),
 					eventTime = eventTimeOverride,
 					onSuccessfulBooking = onSuccessfulBooking,
 					modifier = Modifier.padding(paddingValues),
@@ -147,7 +145,7 @@ fun BookMeetingConfirmationScreen(
 		} else {
 			// The toggle is passed on so the answer view can call it to return to the confirmation
 			// content.
-			QuestionAnswerView(question, showAnswerCompose, viewModel::questionsAnswer)
+			QuestionAnswerView(question, { showAnswerCompose(null) }, viewModel::questionsAnswer)
 		}
 	}
 }
@@ -155,14 +153,12 @@ fun BookMeetingConfirmationScreen(
 @Composable
 private fun BookingMeetingConfirmationPreview() {
 	CalsanixTheme {
-		ScreenContent()
 	}
 }
 
 @Composable
 private fun BookingMeetingErrorPreview() {
 	CalsanixTheme {
-		ScreenContent()
 	}
 }
 
@@ -172,7 +168,7 @@ private fun BookingMeetingConformationView(
 	mode: BookMeetingMode,
 	showAnswerCompose: (CustomQuestion?) -> Unit,
 	eventName: String?,
-	location: Location,
+	location: Location?,
 	eventTime: Int?,
 	onSuccessfulBooking: () -> Unit,
 	modifier: Modifier = Modifier,
@@ -204,8 +200,8 @@ private fun BookingMeetingConformationView(
 					// first and then reloads.
 					LaunchedEffect("toast") {
 						Toast.makeText(currentContext, toastText, Toast.LENGTH_SHORT).show()
-						localBroadcastManager.sendBroadcastWithFallback(currentContext, removeIntent)
-						localBroadcastManager.sendBroadcastWithFallback(currentContext, refreshIntent)
+						sendBroadcastWithFallback(localBroadcastManager, currentContext, removeIntent)
+						sendBroadcastWithFallback(localBroadcastManager, currentContext, refreshIntent)
 					}
 					onSuccessfulBooking()
 				}
@@ -254,7 +250,7 @@ private fun BookingMeetingConformationView(
 private fun MeetingConfirmationDetails(
     type: EventType,
     eventName: String?,
-    location: Location,
+    location: Location?,
     eventTime: Int?,
     time: String,
     modifier: Modifier = Modifier) {

@@ -102,8 +102,8 @@ class BookMeetingConfirmationViewModel(
         // Question names are matched ignoring case, and every match gets the answer. If the event
         // type is not loaded yet, nothing changes and eventType!! below throws.
         val customQuestions = eventType?.customQuestions?.map { customQuestion ->
-            if(customQuestion?.name.equals(question, true)) {
-                customQuestion?.copy(answer = answer)
+            if(customQuestion.name.equals(question, true)) {
+                customQuestion.copy(answer = answer)
             } else {
                 customQuestion
             }

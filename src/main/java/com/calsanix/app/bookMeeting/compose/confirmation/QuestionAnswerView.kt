@@ -59,10 +59,10 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 @Composable
 @Preview
 private fun TextPreview() {
-    CalsanixTheme(useDarkTheme = true) {
+    CalsanixTheme(darkTheme = true) {
         QuestionAnswerView(
             CustomQuestion(
-                "Would you like to include your partner or guest in the invite? (To add guests, enter their", "TEXT", "guest@mail.example"
+                name = "Would you like to include your partner or guest in the invite? (To add guests, enter their", type = "TEXT", answer = "guest@mail.example"
             ),
             {},
             { _: String, _: String -> }
@@ -73,13 +73,13 @@ private fun TextPreview() {
 @Composable
 @Preview
 private fun DropDownRadioPreview() {
-    CalsanixTheme(useDarkTheme = true) {
+    CalsanixTheme(darkTheme = true) {
         QuestionAnswerView(
             CustomQuestion(
-                "Select",
-                "DROP_DOWN",
-                "Apple",
-                listOf("Apple", "Cat")
+                name = "Select",
+                type = "DROP_DOWN",
+                answer = "Apple",
+                answerChoices = listOf("Apple", "Cat")
             ),
             {},
             { _: String, _: String -> }
@@ -90,13 +90,13 @@ private fun DropDownRadioPreview() {
 @Composable
 @Preview
 private fun MultiChoicePreview() {
-    CalsanixTheme(useDarkTheme = true) {
+    CalsanixTheme(darkTheme = true) {
         QuestionAnswerView(
             CustomQuestion(
-                "Select all",
-                "MULTI_CHOICE",
-                "Apple",
-                listOf("Apple", "Cat", "in")
+                name = "Select all",
+                type = "MULTI_CHOICE",
+                answer = "Apple",
+                answerChoices = listOf("Apple", "Cat", "in")
             ),
             {},
             { _: String, _: String -> }
@@ -107,13 +107,13 @@ private fun MultiChoicePreview() {
 @Composable
 @Preview
 private fun StringPreview() {
-    CalsanixTheme(useDarkTheme = true) {
+    CalsanixTheme(darkTheme = true) {
         QuestionAnswerView(
             CustomQuestion(
-                "Select One",
-                "RADIO_BUTTON",
-                "Apple",
-                listOf("Apple", "Cat", "in", "ab")
+                name = "Select One",
+                type = "RADIO_BUTTON",
+                answer = "Apple",
+                answerChoices = listOf("Apple", "Cat", "in", "ab")
             ),
             {},
             { _: String, _: String -> }
@@ -263,7 +263,7 @@ fun QuestionAnswerView(
                 Constants.QuestionType.DROP_DOWN.value, Constants.QuestionType.RADIO_BUTTON.value -> {
                     // choices is null when the question has no answerChoices. In that case no rows
                     // are drawn, only the closing divider.
-                    val choices = question?.answerChoices?.toList()
+                    val choices = question?.answerChoices?.filterNotNull()
                     // Preselect the stored answer, otherwise the first choice
                     val (selectedOptionText, onOptionSelected) = remember {
                         mutableStateOf(choices?.firstOrNull { f -> f == question?.answer }
@@ -335,7 +335,7 @@ fun QuestionAnswerView(
                 }
 
                 Constants.QuestionType.MULTIPLE_CHOICE.value -> {
-                    val choices = question?.answerChoices?.toList()
+                    val choices = question?.answerChoices?.filterNotNull()
                     // Preselection is a case-insensitive substring test against the stored answer.
                     // A stored "Apple,Cat" marks both Apple and Cat, and a choice "Cat" would also
                     // match a stored "Category". The contains check keeps each choice in the list
@@ -425,10 +425,10 @@ fun QuestionAnswerView(
 
                     // Mirror the entered number into the answer and validate it
                     LaunchedEffect(state.phoneNumber) {
-                        if (state.getPhoneNumberWithoutPrefix()
+                        if (state.phoneNumberWithoutPrefix
                                 .isNotBlank()
                         ) {
-                            answer = state.getFullPhoneNumber()
+                            answer = state.fullPhoneNumber
                             // The error flag only styles the field. Confirm reads answer without
                             // checking it, so a number that fails validation is still sent.
                             showPhoneError = state
@@ -444,7 +444,7 @@ fun QuestionAnswerView(
                         phoneText,
                         Modifier.fillMaxWidth(),
                         { phoneText = it },
-                        error = showPhoneError,
+                        isError = showPhoneError,
                         shape = RoundedCornerShape(8.dp),
                         colors = OutlinedTextFieldDefaults.colors(
                             focusedTextColor = MaterialTheme.colorScheme.onSurface,

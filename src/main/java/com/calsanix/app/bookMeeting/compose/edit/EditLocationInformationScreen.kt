@@ -28,6 +28,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Location
 import com.calsanix.app.ui.compose.SimpleToolbar
@@ -48,7 +50,7 @@ fun EditLocationInformationScreen(
         if (location != null) {
             // A null location is dropped, so temporaryLocation is never cleared from here. The
             // child passes null whenever it has no location to copy.
-            sharedViewModel.temporaryLocation = location
+            sharedViewModel.setTemporaryLocation(location)
         }
     }
     CalsanixTheme {
@@ -62,10 +64,9 @@ fun EditLocationInformationScreen(
                             isConfirmationScreen = true
                         ) ?: R.string.confirm_location
                     ),
-                    icon = painterResource(R.drawable.ic_save),
-                    showAction = true,
-                    onBackClick = onBackClick,
-                    onActionClick = {
+                    exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                    backClick = onBackClick,
+                    exitClick = {
                         if (isValid.value) {
                             // Edits are committed before navigating back, so the saved state is
                             // already in place when the previous screen shows.
@@ -128,8 +129,7 @@ internal fun EditLocationInformationView(
         location?.copy(
             location = locationInput.value,
             additionalInfo = additional.value.ifBlank { null },
-            phone = phone.value.ifBlank { null },
-            isCustom = true
+            phone = phone.value.ifBlank { null }
         )
     )
 
@@ -155,8 +155,7 @@ internal fun EditLocationInformationView(
                             updateTemporaryLocation(
                                 location.copy(
                                     location = textInput,
-                                    additionalInfo = additional.value,
-                                    isCustom = true
+                                    additionalInfo = additional.value
                                 )
                             )
                         }
@@ -209,8 +208,7 @@ internal fun EditLocationInformationView(
                             updateTemporaryLocation(
                                 location.copy(
                                     location = locationInput.value,
-                                    additionalInfo = textInput,
-                                    isCustom = true
+                                    additionalInfo = textInput
                                 )
                             )
                         },
@@ -218,7 +216,7 @@ internal fun EditLocationInformationView(
                             .fillMaxWidth()
                             .padding(16.dp),
                         textStyle = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface),
-                        label = { Text(text = stringResource(R.string.additional_info)) }
+                        label = { Text(text = stringResource(R.string.additional_information)) }
                     )
                 }
             }

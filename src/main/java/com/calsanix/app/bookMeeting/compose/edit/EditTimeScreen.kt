@@ -36,11 +36,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.calsanix.app.R
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import y3.p_2
+import androidx.navigation.NavController
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 
 @Composable
 fun EditTimeScreen(
-    navigator: p_2?,
+    navigator: NavController?,
     viewModel: EditTimeScreenListener,
     modifier: Modifier = Modifier,
     mode: EditTimeScreenMode = EditTimeScreenMode.DURATION
@@ -53,7 +55,7 @@ fun EditTimeScreen(
         mode = currentMode,
         initialTime = initTime,
         onSaveTime = { newTime -> viewModel.saveTime(newTime, currentMode) },
-        onClickBack = { navigator?.p() }
+        onClickBack = { navigator?.popBackStack() }
     )
 }
 
@@ -100,11 +102,10 @@ private fun EditTimeContent(
                     EditTimeScreenMode.DURATION -> stringResource(R.string.edit_duration)
                     EditTimeScreenMode.TIME_INCREMENT -> stringResource(R.string.start_time_increments)
                 },
-                onClickBack = onClickBack,
-                toolbarIcon = painterResource(R.drawable.ic_save),
-                actionAvailable = newTime.intValue > 0,
-                showNavigationIcon = true,
-                onClickAction = {
+                backClick = onClickBack,
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                exitButtonEnabled = newTime.intValue > 0,
+                exitClick = {
                     onSaveTime(newTime.intValue)
                     onClickBack()
                 }
@@ -272,8 +273,8 @@ fun TwelveHourTimePicker(
         val layout = LayoutInflater.from(context).inflate(
             R.layout.component_duration_picker, null
         )
-        val hourPicker = layout.findViewById<NumberPicker>(R.id.timePickerHour)
-        val minutePicker = layout.findViewById<NumberPicker>(R.id.timePickerMinute)
+        val hourPicker = layout.findViewById<NumberPicker>(R.id.timePickerHour)!!
+        val minutePicker = layout.findViewById<NumberPicker>(R.id.timePickerMinute)!!
         hourPicker.minValue = 0
         hourPicker.maxValue = 12
         hourPicker.value = hour.intValue

@@ -27,12 +27,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import b1.s_2
+import androidx.compose.ui.text.font.FontWeight
 import com.calsanix.app.R
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Location
 import com.calsanix.app.data.model.response.v1.IntegrationsDto
-import com.calsanix.app.location.options.locationResources
+import com.calsanix.app.location.options.getLocationOptionResources
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -59,7 +59,7 @@ private fun LocationRowItem(
     ) {
         // A kind with no entry in locationResources draws nothing inside the row, but the empty
         // row still takes padding and clicks.
-        locationResources[location.kind]?.let { resources ->
+        getLocationOptionResources()[location.kind]?.let { resources ->
             val kind = location.kind
             // These kinds show user-entered details and use a themed icon tint
             val isCustom = kind == Constants.LocationType.CUSTOM.value
@@ -91,11 +91,11 @@ private fun LocationRowItem(
                     color = MaterialTheme.colorScheme.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.bodyMedium.copy(fontWeight = s_2.A)
+                    style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Medium)
                 )
                 // The connect hint needs integration data. With a null dto, unconfigured web
                 // conferences show no hint.
-                if (location.isWebConference() && dto != null && !dto.isLocationConfigured(location.kind)) {
+                if (location.isWebConference && dto != null && !dto.isLocationConfigured(location.kind)) {
                     Text(
                         text = stringResource(R.string.tap_to_connect),
                         color = MaterialTheme.colorScheme.error,
@@ -147,7 +147,7 @@ fun LocationSelectionActionSheet(
                 text = stringResource(prevalentTitleId).uppercase(Locale.ROOT),
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.bodySmall.copy(fontWeight = s_2.C)
+                style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Bold)
             )
             // In create mode every prevalent location is listed. Otherwise only editable ones are,
             // so the section header can appear above no rows.
@@ -155,7 +155,7 @@ fun LocationSelectionActionSheet(
                 if (isCreateEt) {
                     LocationRowItem(location, integrations, editLocationClick)
                     Spacer(Modifier.height(16.dp))
-                } else if (location.isEditableLocation()) {
+                } else if (location.isEditableLocation) {
                     LocationRowItem(location, integrations, editLocationClick)
                     Spacer(Modifier.height(16.dp))
                 }
@@ -166,7 +166,7 @@ fun LocationSelectionActionSheet(
             text = stringResource(R.string.other_options).uppercase(Locale.ROOT),
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),
             color = MaterialTheme.colorScheme.surfaceContainerLowest,
-            style = MaterialTheme.typography.bodySmall.copy(fontWeight = s_2.C)
+            style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Bold)
         )
 
         // Kinds not offered for group event types

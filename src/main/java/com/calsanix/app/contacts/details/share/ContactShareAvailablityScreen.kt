@@ -1,5 +1,6 @@
 package com.calsanix.app.contacts.details.share
 
+import com.calsanix.app.ui.compose.components.ListSectionHeader
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -64,12 +65,12 @@ fun ContactShareEventTypeList(
         }
         // A section with no event types shows neither its heading nor any rows.
         if (owned.isNotEmpty()) {
-            item { SectionHeader(text = stringResource(R.string.event_types_search_bar_yours)) }
+            item { ListSectionHeader(text = stringResource(R.string.event_types_search_bar_yours)) }
             items(owned) {
                 // The card's own click arguments are ignored, and the callback gets this event
                 // type's uuid and the screen's contactUuid.
                 EventTypeCardItem(
-                    eventType = it,
+                    eventTypeDO = it,
                     onClick = { _, _ ->
                         onEventTypeClick(it.uuid, contactUuid)
                     },
@@ -77,10 +78,10 @@ fun ContactShareEventTypeList(
             }
         }
         if (shared.isNotEmpty()) {
-            item { SectionHeader(text = stringResource(R.string.event_types_shared_search_bar_section)) }
+            item { ListSectionHeader(text = stringResource(R.string.event_types_shared_search_bar_section)) }
             items(shared) {
                 EventTypeCardItem(
-                    eventType = it,
+                    eventTypeDO = it,
                     onClick = { _, _ ->
                         onEventTypeClick(it.uuid, contactUuid)
                     },
@@ -115,7 +116,7 @@ fun ContactShareEventTypeList(
                     }
                 }
                 EventTypeCardItem(
-                    eventType = item,
+                    eventTypeDO = item,
                     onClick = { _, _ ->
                         onEventTypeClick(item.uuid, contactUuid)
                     },
@@ -151,10 +152,9 @@ fun ContactsShareAvailabilityScreen(
             topBar = {
                 SimpleToolbar(
                     title = stringResource(R.string.select_a_meeting_type),
-                    titleColor = MaterialTheme.colorScheme.onSurface,
-                    backgroundColor = MaterialTheme.colorScheme.background,
-                    showBackButton = true,
-                    onBackClick = backClick,
+                    textColor = MaterialTheme.colorScheme.onSurface,
+                    containerColor = MaterialTheme.colorScheme.background,
+                    backClick = backClick,
                 )
             },
             content = { innerPadding ->
@@ -189,7 +189,7 @@ fun ContactsShareAvailabilityView(
                 // error and success states alike.
                 EventTypesSearchBar(
                     modifier = Modifier.padding(top = 8.dp),
-                    onEventTypeClick = { eventType, _ ->
+                    onEventTypeClicked = { eventType, _ ->
                         val uuid = eventType.uuid
                         if (uuid != null) {
                             // Search results with a null uuid are dropped, so the callback only
@@ -197,10 +197,9 @@ fun ContactsShareAvailabilityView(
                             onEventTypeClick(uuid, contactUuid)
                         }
                     },
-                    isFocused = false,
-                    showFilters = false,
-                    initialTab = 0,
-                    includeTeams = true,
+                    showProfileImage = false,
+                    showBackButton = false,
+                    onlyActiveEvents = true,
                 )
 
                 // In the error state nothing is drawn below the search bar.

@@ -23,7 +23,7 @@ class ContactsShareAvailabilityViewModel(
         viewModelScope.launch {
             // Runs on every emission. The three lists are rebuilt from scratch, so each Success
             // fully replaces the previous split, and the user uuid is read again each time.
-            eventTypesRepository.activeEventTypeDaoFlow.collect { allEtsList ->
+            eventTypesRepository.getActiveEventTypeDaoFlow().collect { allEtsList ->
                 val etUser = SharedPreferencesManager.getUserUuid() ?: ""
 
                 val ownedList = mutableListOf<EventType>()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.calsanix.app.R
 import com.calsanix.app.adapter.CalsanixAdapter
 import com.calsanix.app.adapter.DataProvider
@@ -19,9 +19,9 @@ import com.calsanix.app.eventTypes.details.delegates.EditScheduleDelegate
  * list, so a selection can be checked across both.
  */
 class EditSchedulesComponent(
-    private val scheduleChangedListener: ((Schedule, AvailabilityResourceType?) -> Unit)? = null,
-    private val editCustomHoursListener: ((Pair<Schedule?, Boolean>?, AvailabilityResourceType?) -> Unit)? = null,
-    private val dataProvider: DataProvider<List<Pair<Schedule?, Boolean>?>>? = null
+    private val scheduleChangedListener: ((Int?) -> Unit)? = null,
+    private val editCustomHoursListener: ((Schedule?) -> Unit)? = null,
+    private val dataProvider: DataProvider<out List<Pair<Schedule?, Boolean>?>>? = null
 ) : EventTypeDetailsComponent(NAME) {
 
     companion object {
@@ -51,7 +51,7 @@ class EditSchedulesComponent(
                 DataProvider {
                     // The custom-hours row is selected only when no entry is selected. For
                     // example, [(A, false), (B, true)] leaves it unselected.
-                    val customHoursSchedule = Schedule(availabilityId = configuration.details.customAvailability?.id)
+                    val customHoursSchedule = Schedule(id = configuration.details.customAvailability?.id)
                     // Custom hours count as selected only while no listed schedule is selected
                     listOf(Pair(customHoursSchedule, data.getData().none { it?.second == true }))
                 }
@@ -80,7 +80,7 @@ class EditSchedulesComponent(
         // The divider is added only if the drawable resolves.
         context.getDrawable(R.drawable.divider)?.let { drawable ->
             addItemDecoration(
-                y_2(context).apply { this.a = drawable }
+                DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply { setDrawable(drawable) }
             )
         }
     }

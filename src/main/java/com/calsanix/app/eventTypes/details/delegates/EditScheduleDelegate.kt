@@ -15,7 +15,7 @@ import com.calsanix.app.extensions.data.model.response.v1.isNull
  * Renders schedules as radio rows. radioButtons is shared by all holders and collects every bound
  * button, so checking one can uncheck the rest.
  */
-internal class EditScheduleDelegate(private val scheduleChangedListener: ((String?) -> Unit)?,
+internal class EditScheduleDelegate(private val scheduleChangedListener: ((Int?) -> Unit)?,
                                     private val editCustomHoursListener: ((Schedule?) -> Unit)?,
                                     private val radioButtons: MutableList<RadioButton>
 ) : ViewHolderDelegate<Pair<Schedule?, Boolean>?>() {

@@ -117,8 +117,8 @@ data class EventType(
     override val poolingValue: String?
         get() = poolingType
 
-    override val membershipsList: List<Membership>
-        get() = memberships.orEmpty()
+    override val membershipsList: List<com.calsanix.app.data.model.response.v2.EventType.Membership>
+        get() = memberships.orEmpty().map { com.calsanix.app.data.model.response.v2.EventType.Membership(it.uuid, it.avatarUrl, it.email, it.enabled, it.name, it.ownerType, it.ownerUuid, it.timeZone) }
 
     override val isGroupEvent: Boolean
         get() = Constants.EventTypeKind.getTypeFromValue(kind) == Constants.EventTypeKind.GROUP
@@ -305,7 +305,7 @@ fun EventType?.toEventTypeDO(): EventTypeDO? {
     // becomes false. HTML description wins over description. An empty durationOptions becomes
     // null.
     return EventTypeDO(
-        id = uuid ?: "0",
+        uuid = uuid ?: "0",
         isActive = isActive,
         isFavorite = isFavorite == true,
         adminManaged = adminManaged,
@@ -314,13 +314,13 @@ fun EventType?.toEventTypeDO(): EventTypeDO? {
         createdAt = createdAt,
         customQuestions = customQuestions.toCustomQuestionsDo(),
         deletedAt = deletedAt,
-        description = descriptionHtml ?: description,
+        descriptionHtml = descriptionHtml ?: description,
         descriptionPlain = descriptionPlain,
         duration = duration,
         durationOptions = durationOptions?.let { if (it.isEmpty()) null else durationOptions },
         internalNote = internalNote,
         kind = kind,
-        rollingDays = availabilityPeriod?.rollingDays,
+        rollingDaysCount = availabilityPeriod?.rollingDays,
         startDate = availabilityPeriod?.startDate?.toLocalDate(),
         endDate = availabilityPeriod?.endDate?.toLocalDate(),
         periodType = Constants.EventTypePeriodType.getTypeFromString(periodType),
@@ -348,11 +348,9 @@ fun EventType?.toEventTypeDO(): EventTypeDO? {
         guestsAllowed = guestsAllowed,
         bookingAutofill = bookingAutofill,
         lockTimezone = lockTimezone,
-        lockTimezoneContent = lockTimezoneContent,
         lockedAttributesStrings = lockedAttributesStrings,
         inviteeNameFormat = Constants.InviteeNameFormat.getTypeFromValue(inviteeNameFormat),
-        canEdit = policy?.edit,
-        userPools = userPools.toUserPoolDo()
+        canEdit = policy?.edit
     )
 }
 
@@ -438,8 +436,7 @@ fun List<EventType.Membership>?.toMembershipsDo(): List<Membership> {
             it.name,
             it.ownerType,
             it.ownerUuid,
-            it.timeZone,
-            it.userPoolUuid
+            it.timeZone
         )
     }
 }

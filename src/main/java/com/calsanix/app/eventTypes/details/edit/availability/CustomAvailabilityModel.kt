@@ -36,7 +36,7 @@ class CustomAvailabilityModel(
     private val useDeprecatedSchedule
         get() = scheduleProvider?.useCustom() == false
 
-    private val rules: List<AvailabilityRule>?
+    private val rules: List<AvailabilityRule?>?
         get() = if (useDeprecatedSchedule) {
             scheduleProvider?.chosenSchedule?.rules
         } else {
@@ -58,13 +58,13 @@ class CustomAvailabilityModel(
     }
 
     override suspend fun getAvailability(): Pair<List<TimeFrame>, List<TimeFrame>> {
-        val (weekdaySchedule, dateOverrides) = rules.getTimeFramesFromRules()
+        val (weekdaySchedule, dateOverrides) = getTimeFramesFromRules(rules)
         // map binds tighter than ?:, so only the default weekly list gets fresh identifiers.
         // Stored weekday frames are returned as they are, and every date override is copied with
         // timeFrameIdentifier.
         return (weekdaySchedule ?: defaultWeeklyAvailability()
-                .map { it.copy(identifier = timeFrameIdentifier) }) to (dateOverrides
-                .map { it.copy(identifier = timeFrameIdentifier) })
+                .map { it.copy(id = timeFrameIdentifier) }) to (dateOverrides
+                .map { it.copy(id = timeFrameIdentifier) })
 
     }
 
@@ -75,8 +75,8 @@ class CustomAvailabilityModel(
             eventTimeZone: String
     ) {
         val availabilityRules = mutableListOf<AvailabilityRule>()
-        availabilityRules.addAll(weekdaySchedule.getWeekdayRules())
-        availabilityRules.addAll(dateOverrides.getDateOverrideRules())
+        availabilityRules.addAll(getWeekdayRules(weekdaySchedule))
+        availabilityRules.addAll(getDateOverrideRules(dateOverrides))
 
         val eventTypeUuid = detailsStore.eventTypeDetails.uuid
                 ?: throw Throwable(ERROR_NULL_EVENT_TYPE_ATTRIBUTES)

@@ -35,8 +35,8 @@ class EditNameLinkFragment : Hilt_EditNameLinkFragment<
             // any other host fails here. The store and listener are set before the binding gets
             // the view model.
             val parentFragment = parentFragment as EventTypeDetailsFragment
-            viewModel.setDetailsStore(parentFragment.eventTypeDetailsStore)
-            viewModel.setNameLinkSavedListener(parentFragment)
+            viewModel.detailsStore = parentFragment.eventTypeDetailsStore
+            viewModel.nameLinkSavedListener = parentFragment
             it.viewModel = viewModel
         }
 
@@ -58,7 +58,7 @@ class EditNameLinkFragment : Hilt_EditNameLinkFragment<
                 displayError(error)
             }
 
-            override fun getViewModelArguments(): Map<String, Any> {
+            override val viewModelArguments: Map<String, Any> get() {
                 val stringArguments = mapOf(
                     Pair("linkPatternError", getString(R.string.edit_event_type_details_link_edit_text_error_message_invalid)),
                     Pair("blankError", getString(R.string.cant_be_blank)))
@@ -107,8 +107,8 @@ class EditNameLinkFragment : Hilt_EditNameLinkFragment<
             // it.
             if (editNameLinkComponent == null) {
                 val component = EditNameLinkComponent(
-                    onNameChanged = ::onNameChanged,
-                    onLinkChanged = ::onLinkChanged)
+                    nameChangedListener = ::onNameChanged,
+                    linkChangedListener = ::onLinkChanged)
                 editNameLinkComponent = component
                 component.renderView(parent = this).let(::addView)
             }
@@ -132,7 +132,7 @@ class EditNameLinkFragment : Hilt_EditNameLinkFragment<
     private fun showCloseConfirmation() {
         ConfirmationDialogFragment
             .newInstance()
-            .apply { setCloseListener(::onCloseConfirmed) }
+            .apply { closeListener = { onCloseConfirmed() } }
             .showOnce(childFragmentManager, "ConfirmationDialogFragment")
     }
 

@@ -164,7 +164,7 @@ class EditNameLinkViewModel :
      * Only an unconfirmed close of a modified form asks first; close() always sends false.
      */
     private fun handleNavigateBack(confirmed: Boolean) {
-        val state = getState().value
+        val state = state.value
         sideEffects.tryToEmit(
             if (state.hasBeenModified && !confirmed) {
                 ShowCloseConfirmation
@@ -178,7 +178,7 @@ class EditNameLinkViewModel :
      * Only the suffix is passed on, never linkPrefix.
      */
     private fun handleSaveChanges() {
-        val state = getState().value
+        val state = state.value
         nameLinkSavedListener.nameLinkSaved(state.name, state.linkSuffix)
     }
 

@@ -64,9 +64,9 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), Availabil
             ?.contains(detailsStore.eventTypeDetails.availabilityDTO?.name) ?: true)
         // getData has a side effect: drawing the list also fills scheduleId with the checked
         // entry. If several entries match, the last one wins.
-        this.componentDataProvider = object : DataProvider<List<Pair<Schedule, Boolean>>>() {
+        this.componentDataProvider = object : DataProvider<List<Pair<Schedule, Boolean>>> {
             override fun getData(): List<Pair<Schedule, Boolean>> {
-                val schedules = getSortedSchedules(detailsStore.schedules).toMutableList()
+                val schedules = detailsStore.schedules.getSortedSchedules().toMutableList()
                 return schedules.map { Schedule ->
                     // If schedule has been modified, check if its ID matches the current ID
                     // Otherwise, just ensure current schedule ID is what's selected
@@ -247,7 +247,7 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), Availabil
         collection?.set(collection.indexOfFirst { it?.id == schedule.id }, schedule)
         detailsStore.updateSchedules(updatedSchedules.copy(collection = collection))
         detailsStore.updateEventTypeDetails(
-            detailsStore.eventTypeDetails.copy(rules = schedule.rules, timeZone = schedule.timeZone)
+            detailsStore.eventTypeDetails.copy(availabilityRules = schedule.rules?.filterNotNull(), availabilityTimeZone = schedule.timeZone)
         )
         // Editing a schedule other than the selected one also selects it, which marks the screen
         // modified. Editing the selected one notifies the parent directly instead.
@@ -269,7 +269,7 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), Availabil
      * selectedSchedule is only assigned when editCustomHours gets a schedule. Reading it before
      * then throws, so it is only meaningful while useCustom is false.
      */
-    override fun getChosenSchedule() : Schedule = selectedSchedule
+    override val chosenSchedule: Schedule get() = selectedSchedule
 
     override fun useCustomAvailabilityModel(): Boolean = useCustomAvailabilityModel
 

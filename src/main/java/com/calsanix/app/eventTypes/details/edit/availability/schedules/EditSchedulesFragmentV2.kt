@@ -104,7 +104,7 @@ class EditSchedulesFragmentV2 : Hilt_EditSchedulesFragmentV2<FragmentEditSchedul
             // leave one save action.
             setOnClickListener {
                 // Pending date overrides are merged into the hours before saving
-                if (editDateOverridesViewModel.isInitialized()) {
+                if (editDateOverridesViewModel.isInitialized) {
                     viewModel.setDateOverrides(editDateOverridesViewModel.dateOverrides)
                 }
                 viewModel.saveHours()
@@ -118,7 +118,8 @@ class EditSchedulesFragmentV2 : Hilt_EditSchedulesFragmentV2<FragmentEditSchedul
         lifecycleScope.launch {
             editDateOverridesViewModel.parentFlow.collectWithLifeCycle(viewLifecycleOwner) { state ->
                 when (state) {
-                    is UIState.Modified<*> -> updateToolbar()
+                    is UIState.Modified -> updateToolbar()
+                    else -> {}
                 }
             }
         }
@@ -126,7 +127,7 @@ class EditSchedulesFragmentV2 : Hilt_EditSchedulesFragmentV2<FragmentEditSchedul
         lifecycleScope.launch {
             viewModel.parentFlow.collectWithLifeCycle(viewLifecycleOwner) { state ->
                 when (state) {
-                    is UIState.Modified<*> -> updateToolbar()
+                    is UIState.Modified -> updateToolbar()
                     is UIState.Dismiss -> {
                         // The dismissal is reported before branching, so it happens in both the
                         // event type and the schedule list paths.
@@ -147,6 +148,7 @@ class EditSchedulesFragmentV2 : Hilt_EditSchedulesFragmentV2<FragmentEditSchedul
                             (parentFragment as HoursAndPreferencesScheduleListFragment).viewModel.loadScheduleList()
                         }
                     }
+                    else -> {}
                 }
             }
         }
