@@ -1,6 +1,7 @@
 package com.calsanix.app.bookMeeting.compose;
 
-import dc.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum SheetType {
     CALENDAR,
@@ -9,9 +10,9 @@ enum SheetType {
     /**
      * Built once from values(), so getEntries() always returns the same object.
      */
-    private static final ib.a_2 ENTRIES = l.s(values());
+    private static final EnumEntries<SheetType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ib.a_2 getEntries() {
+    public static EnumEntries<SheetType> getEntries() {
         return ENTRIES;
     }
 }

@@ -52,8 +52,8 @@ class CreateScheduleComposable(private val navController: NavController) {
             onNavigateBack,
             onNavigateUp,
             onApplySchedule,
-            mode = mode,
-            viewModel = viewModel
+            scheduleScreenMode = mode,
+            availabilitySharedViewModel = viewModel
         )
     }
 

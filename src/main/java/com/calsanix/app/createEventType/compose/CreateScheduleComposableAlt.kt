@@ -52,8 +52,8 @@ class CreateScheduleComposableAlt(private val navController: NavController) {
             onNavigateUp,
             onNavigateBack,
             onApplySchedule,
-            mode = mode,
-            viewModel = viewModel
+            scheduleScreenMode = mode,
+            availabilitySharedViewModel = viewModel
         )
     }
 

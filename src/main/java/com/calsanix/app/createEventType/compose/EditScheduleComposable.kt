@@ -52,8 +52,8 @@ class EditScheduleComposable(private val navController: NavController) {
             onNavigateUp,
             onNavigateBack,
             onApplySchedule,
-            mode = mode,
-            viewModel = viewModel
+            scheduleScreenMode = mode,
+            availabilitySharedViewModel = viewModel
         )
     }
 

@@ -186,6 +186,7 @@ fun ContactsShareConfirmationView(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun ShareAvailabilitySheet(
     title: String,
@@ -272,4 +273,55 @@ private fun trackShare(shareMethod: Constants.Analytics.AnalyticPropertyValue, s
             )
         ),
     )
+}
+
+/**
+ * The screen's scaffold, written from its caller: the toolbar (exit clears the keyboard first), the confirmation view,
+ * the close/share buttons and, while shown, the share sheet with the message and link.
+ */
+@Composable
+private fun ContactsShareConfirmationContent(
+    uiState: ContactsShareConfirmationViewModel.State,
+    modifier: ComposeModifier,
+    backClick: () -> Unit,
+    exitClick: () -> Unit,
+    isSheetVisible: Boolean,
+    onSheetVisibleChange: (Boolean) -> Unit,
+    focusManager: androidx.compose.ui.focus.FocusManager,
+    keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    model: ContactsShareConfirmationViewModel
+) {
+    androidx.compose.material3.Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = {
+            com.calsanix.app.ui.compose.SimpleToolbar(
+                title = stringResource(R.string.contacts_share_availability),
+                exitClick = {
+                    hideKeyboardAndClearFocus(focusManager, keyboardController)
+                    exitClick()
+                },
+                backClick = backClick
+            )
+        },
+        bottomBar = {
+            if (uiState is ContactsShareConfirmationViewModel.State.Success) {
+                BottomButtons(
+                    onCloseClick = exitClick,
+                    onShareLinkClick = { onSheetVisibleChange(true) },
+                    modifier = ComposeModifier.padding(16.dp)
+                )
+            }
+        }
+    ) { padding ->
+        ContactsShareConfirmationView(uiState, model.messageText, model::updateMessage, ComposeModifier.padding(padding))
+        if (isSheetVisible && uiState is ContactsShareConfirmationViewModel.State.Success) {
+            ShareAvailabilitySheet(
+                title = stringResource(R.string.contacts_share_availability),
+                subtitle = uiState.contact.name,
+                message = model.shareLink(),
+                link = uiState.eventType.schedulingUrl.orEmpty(),
+                onDismiss = { onSheetVisibleChange(false) }
+            )
+        }
+    }
 }

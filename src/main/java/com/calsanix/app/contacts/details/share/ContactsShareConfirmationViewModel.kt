@@ -59,7 +59,7 @@ class ContactsShareConfirmationViewModel(
 
     fun fetchEventType() = viewModelScope.launch {
         // Throws if eventUuid was never set. On error, eventType keeps its previous value.
-        when (val result = eventTypesRepository.getCachedEventType(eventUuid = eventUuid!!)) {
+        when (val result = eventTypesRepository.getCachedEventType(uuid = eventUuid!!)) {
             is AsyncResult.Success -> {
                 eventType = result.data
             }

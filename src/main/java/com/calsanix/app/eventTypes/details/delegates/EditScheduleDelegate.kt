@@ -39,7 +39,7 @@ internal class EditScheduleDelegate(private val scheduleChangedListener: ((Int?)
 
     class EditScheduleViewHolder(private val binding: ComponentRadioButtonLeftBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(schedule: Schedule, scheduleChangedListener: ((String?) -> Unit)?, editCustomHoursListener: ((Schedule?) -> Unit)?, radioButtons: MutableList<RadioButton>, selected: Boolean) = binding.run {
+        fun bind(schedule: Schedule, scheduleChangedListener: ((Int?) -> Unit)?, editCustomHoursListener: ((Schedule?) -> Unit)?, radioButtons: MutableList<RadioButton>, selected: Boolean) = binding.run {
             // A schedule without a name shows the custom-hours title, and its link opens the
             // editor with null instead of the schedule.
             if (null == schedule.name) {

@@ -1,6 +1,8 @@
 package com.calsanix.app.ui.compose.components.loading
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,5 +29,14 @@ fun LoadingTitleAndContent(modifier: Modifier = Modifier) {
         Spacer(Modifier.fillMaxWidth(0.4f).height(16.dp).shimmerRoundRect())
         Spacer(Modifier.height(8.dp))
         Spacer(Modifier.fillMaxWidth().height(12.dp).shimmerRoundRect())
+    }
+}
+
+@Composable
+fun LoadingSideBySideRow(modifier: Modifier = Modifier) {
+    Row(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Spacer(Modifier.weight(1f).height(40.dp).shimmerRoundRect())
+        Spacer(Modifier.width(16.dp))
+        Spacer(Modifier.weight(1f).height(40.dp).shimmerRoundRect())
     }
 }
