@@ -69,7 +69,7 @@ public abstract class Hilt_ContactDetailsFragment extends Fragment implements Ge
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so ViewModels requested from this fragment go through
         // DefaultViewModelFactories.
-        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -80,7 +80,7 @@ public abstract class Hilt_EventTypeDetailsFragment<VB extends ViewBinding, User
     // The wrapper is created only once. The fix flag is read from the same base context at that
     // moment.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

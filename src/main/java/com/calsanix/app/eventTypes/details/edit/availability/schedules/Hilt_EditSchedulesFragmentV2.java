@@ -132,7 +132,7 @@ implements GeneratedComponentManagerHolder {
         ContextWrapper contextWrapper=this.componentContext;
         // True on the first attach, or when reattaching to the same activity the wrapper was built
         // for.
-        boolean bl=contextWrapper==null||FragmentComponentManager.getActivity(contextWrapper)==activity;
+        boolean bl=contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)==activity;
         Preconditions.checkState(bl,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
