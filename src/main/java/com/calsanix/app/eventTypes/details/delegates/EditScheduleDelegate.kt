@@ -15,7 +15,7 @@ import com.calsanix.app.extensions.data.model.response.v1.isNull
  * Renders schedules as radio rows. radioButtons is shared by all holders and collects every bound
  * button, so checking one can uncheck the rest.
  */
-internal class EditScheduleDelegate(private val scheduleChangedListener: ((String?) -> Unit)?,
+internal class EditScheduleDelegate(private val scheduleChangedListener: ((Int?) -> Unit)?,
                                     private val editCustomHoursListener: ((Schedule?) -> Unit)?,
                                     private val radioButtons: MutableList<RadioButton>
 ) : ViewHolderDelegate<Pair<Schedule?, Boolean>?>() {
@@ -39,7 +39,7 @@ internal class EditScheduleDelegate(private val scheduleChangedListener: ((Strin
 
     class EditScheduleViewHolder(private val binding: ComponentRadioButtonLeftBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(schedule: Schedule, scheduleChangedListener: ((String?) -> Unit)?, editCustomHoursListener: ((Schedule?) -> Unit)?, radioButtons: MutableList<RadioButton>, selected: Boolean) = binding.run {
+        fun bind(schedule: Schedule, scheduleChangedListener: ((Int?) -> Unit)?, editCustomHoursListener: ((Schedule?) -> Unit)?, radioButtons: MutableList<RadioButton>, selected: Boolean) = binding.run {
             // A schedule without a name shows the custom-hours title, and its link opens the
             // editor with null instead of the schedule.
             if (null == schedule.name) {
