@@ -11,11 +11,12 @@ import com.calsanix.app.data.Constants.Analytics.SegmentEvent
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.databinding.ActivityEducationBinding
 import com.calsanix.app.main.MainActivity
+import com.calsanix.app.ui.dialog.pager.PagerDialogFragment
 import com.calsanix.app.ui.dialog.pager.PagerDialogUserAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EducationPagerDialogFragment : BaseDurationBottomSheetDialogFragment<ActivityEducationBinding>() {
+class EducationPagerDialogFragment : PagerDialogFragment() {
 
     interface LearnMoreListener {
         fun learnMoreClicked()

@@ -215,10 +215,7 @@ class MainActivity : Hilt_MainActivity(),
                     .fillMaxWidth()
                     .padding(top = 12.dp)
                     .semantics { testTagsAsResourceId = true },
-                onEventTypeClick = ::searchEventTypeClicked,
-                onAvatarClick = {
-                    showSettings()
-                }
+                onEventTypeClicked = ::searchEventTypeClicked
             )
         }
     }
@@ -596,7 +593,7 @@ class MainActivity : Hilt_MainActivity(),
         type: ShareableEventType,
         eventTypeName: String?
     ) {
-        ShareFragmentV2.newInstance(type, eventTypeName)
+        ShareFragmentV2.newInstance(type, eventTypeName.orEmpty())
             .showOnce(supportFragmentManager, tag = "ShareFragmentV2")
     }
 

@@ -37,6 +37,8 @@ import com.calsanix.app.settings.delegates.SettingDelegate
 import com.calsanix.app.settings.delegates.SettingsFooterDelegate
 import com.calsanix.app.settings.delegates.SettingsHeaderDelegate
 import com.calsanix.app.settings.dev.DevSettingsActivity
+import com.calsanix.app.settings.compose.EasyAheadText
+import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.calsanix.app.util.ImageLoader
 import com.calsanix.app.util.ShareHelper
@@ -66,6 +68,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.reflect.KFunction
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -74,7 +77,7 @@ import kotlinx.coroutines.launch
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), DataProvider<List<SettingWrapper>> {
+open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), DataProvider<List<Any?>> {
 
     interface InteractionListener {
         /**
@@ -128,8 +131,8 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        return super.onCreateView(inflater, container, savedInstanceState)?.apply {
+    ): View {
+        return super.onCreateView(inflater, container, savedInstanceState).apply {
             // On API 35 and above the view pads itself for the status and navigation bars.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 setOnApplyWindowInsetsListener { view, insets ->
@@ -214,7 +217,7 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
     private fun getSettingsMap(): MutableMap<String, Pair<KFunction<*>, SegmentEvent?>> {
         val result = mutableMapOf<String, Pair<KFunction<*>, SegmentEvent?>>()
         // Both branches use the same key and Segment event; only the screen that opens differs.
-        if (viewModel.isSimplifyAvailabilityEnabled()) {
+        if (viewModel.isSimplifyAvailabilityEnabled) {
             result[getString(R.string.availability)] =
                 Pair(this::openAvailability2, SEGMENT_SETTINGS_AVAILABILITY)
         } else {
@@ -226,7 +229,7 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
         result[getString(R.string.notifications)] =
             Pair(this::openNotifications, SEGMENT_SETTINGS_NOTIFICATIONS)
 
-        if (viewModel.isLabsEnabled()) {
+        if (viewModel.isLabsEnabled) {
             result[getString(R.string.settings_labs)] =
                 Pair(this::openLabs, SEGMENT_SETTINGS_LABS)
         }
@@ -258,8 +261,8 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
                     this.getString(R.string.feedback_email_subject),
                     this.getString(
                         R.string.feedback_email_text,
-                        it.name,
-                        it.feedbackEmail,
+                        it?.name,
+                        it?.feedbackEmail,
                         "3.3.1",
                         Build.MANUFACTURER.plus(" ").plus(Build.MODEL),
                         Build.VERSION.SDK_INT
@@ -435,15 +438,15 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
         CalsanixErrorDialogFragment().show(
             activity as AppCompatActivity,
             CalsanixError(
-                titleRes = R.string.labs_notice,
-                buttonTextRes = R.string.labs_restart,
-                onActionClicked = {
+                titleId = R.string.labs_notice,
+                retryTextId = R.string.labs_restart,
+                retryFunction = {
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     startActivity(intent)
                     activity?.finish()
                 },
-                messageRes = R.string.labs_light_mode_explanation
+                messageId = R.string.labs_light_mode_explanation
             )
 
         )
@@ -461,7 +464,7 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
     override fun initObservers() {
         lifecycleScope.launch {
             // Null accounts are skipped, so the list is drawn only after an account arrives.
-            viewModel.accountInformation.collectWithLifeCycle(viewLifecycleOwner) { dto ->
+            viewModel.accountInformation.filterNotNull().collectWithLifeCycle(viewLifecycleOwner) { dto ->
                 dto?.let {
                     renderSettings(it)
                 }
@@ -492,8 +495,8 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
             // detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
-                    NavigationBar()
+                CalsanixTheme {
+                    EasyAheadText()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.calsanix.app.singleUseLink
 
-import Gc.d_2
+import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -18,7 +18,7 @@ import com.calsanix.app.data.model.response.v2.Schedule
 import com.calsanix.app.data.model.response.v2.ShareEventRequest
 import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse.SingleUseLink
 import com.calsanix.app.data.model.response.v2.toEventTypeDO
-import com.calsanix.app.data.model.response.v2.toLocations
+import com.calsanix.app.data.model.response.v2.SingleUseLinksResponseKt.toLocations
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.account.AccountRepository
 import com.calsanix.app.data.repositories.account.AccountSharedPreference
@@ -337,7 +337,7 @@ class CreateSingleUseViewModel(
             when (result) {
                 is AsyncResult.Error -> {
                     // A failed fetch is only logged; the state stays as it was.
-                    d_2.a.a("oh no: $sulUuid \n ${result.exception}")
+                    Timber.d("oh no: $sulUuid \n ${result.exception}")
                 }
                 is AsyncResult.Success -> {
                     val sul = result.data.singleUseLink
@@ -361,7 +361,7 @@ class CreateSingleUseViewModel(
                         durations = (if (!durations.isNullOrEmpty()) durations else sul?.shareOverride?.durationOptions)
                             ?: listOf(),
                         isMaxedDuration = sul?.shareOverride?.durationOptions?.size == 4,
-                        locations = sul?.shareOverride?.locationConfigurations.toLocations(),
+                        locations = toLocations(sul?.shareOverride?.locationConfigurations),
                         schedule = Schedule(
                             sul?.shareOverride?.availabilityRule?.uuid,
                             null,
@@ -401,7 +401,7 @@ class CreateSingleUseViewModel(
             val viewStateValue = viewState
             when (result) {
                 is AsyncResult.Error -> {
-                    d_2.a.a("oh no: $sulUuid \n ${result.exception}")
+                    Timber.d("oh no: $sulUuid \n ${result.exception}")
                 }
                 is AsyncResult.Success -> {
                     val sul = result.data.singleUseLink
@@ -420,7 +420,7 @@ class CreateSingleUseViewModel(
                         durations = (if (!durations.isNullOrEmpty()) durations else sul?.shareOverride?.durationOptions)
                             ?: listOf(),
                         isMaxedDuration = sul?.shareOverride?.durationOptions?.size == 4,
-                        locations = sul?.shareOverride?.locationConfigurations.toLocations(),
+                        locations = toLocations(sul?.shareOverride?.locationConfigurations),
                         schedule = Schedule(
                             sul?.shareOverride?.availabilityRule?.uuid,
                             null,

@@ -3,7 +3,7 @@ package com.calsanix.app.data.testData
 import androidx.lifecycle.viewModelScope
 
 import com.calsanix.app.architecture.BaseViewModel
-import com.calsanix.app.data.model.response.v2.Invitees
+import com.calsanix.app.data.model.response.v2.InviteeDto
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
 
@@ -18,7 +18,7 @@ class TempViewModel(
     /**
      * Invitees gathered across pages. Success wraps this same list instance.
      */
-    private val invitees: MutableList<Invitees.Invitee> = mutableListOf()
+    private val invitees: MutableList<InviteeDto> = mutableListOf()
     val uiState = MutableStateFlow<UIState>(UIState.Loading)
 
     init {
@@ -33,7 +33,7 @@ class TempViewModel(
                 null
             ).also { resultInvitees ->
                 when (resultInvitees) {
-                    is AsyncResult.Error -> tryToEmit(uiState, resultInvitees.exception)
+                    is AsyncResult.Error -> uiState.tryToEmit(UIState.Error(resultInvitees.exception))
                     is AsyncResult.Success -> {
                         // Kept for requesting the following page. A null collection adds nothing,
                         // but Success is still emitted, possibly with an empty list.
@@ -41,7 +41,7 @@ class TempViewModel(
                         resultInvitees.data.collection?.apply {
                             invitees.addAll(this)
                         }
-                        tryToEmit(uiState, UIState.Success(invitees))
+                        uiState.tryToEmit(UIState.Success(invitees))
                     }
                 }
             }
@@ -53,7 +53,7 @@ class TempViewModel(
      */
     sealed class UIState {
         object Loading : UIState()
-        data class Success(val attendees: List<Invitees.Invitee>) : UIState()
+        data class Success(val attendees: List<InviteeDto>) : UIState()
         class Error(val error: Exception? = null) : UIState()
     }
 }

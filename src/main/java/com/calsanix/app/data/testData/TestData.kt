@@ -44,14 +44,14 @@ class TestData {
     fun contact(): Contact = Contact(
         uuid = "uuid",
         userUuid = "userUuid",
-        orgUuid = "orgUuid",
+        organizationUuid = "orgUuid",
         name = "default",
         email = "default@google.com",
         timeZone = "CentralTimeZone",
-        phoneNumber = "123456789",
+        phone = "123456789",
         notes = "this is a quick note",
-        isArchived = false,
-        showTimeZoneOnBooking = true
+        favorite = false,
+        visible = true
     )
 
     /**
@@ -68,12 +68,12 @@ class TestData {
             ),
             endTime = Date(),
             startTime = Date(),
-            memberships = listOf(
+            eventMemberships = listOf(
                 ScheduledEventDTO.Membership(
-                    userName = "first name"
+                    name = "first name"
                 ),
                 ScheduledEventDTO.Membership(
-                    userName = "second name"
+                    name = "second name"
                 )
             ),
             name = "name",
@@ -110,11 +110,11 @@ class TestData {
             false,
             listOf(
                 EventType.CustomQuestion(
-                    customized = true,
+                    enabled = true,
                     name = "What is your quest?",
                     required = true,
                     type = "string",
-                    regId = 1
+                    id = 1
                 )
             ),
             null,
@@ -132,10 +132,10 @@ class TestData {
             Constants.EventTypeKind.SOLO.value,
             listOf(
                 EventType.Membership(
-                    userUuid = "user-uuid-123",
-                    userEmail = "test@example.com",
-                    userName = "Test User",
-                    donotEmbedWithSchedulingLink = true
+                    uuid = "user-uuid-123",
+                    email = "test@example.com",
+                    name = "Test User",
+                    enabled = true
                 )
             ),
             "fixed",
@@ -143,16 +143,16 @@ class TestData {
             60,
             1,
             EventType.PaymentMethod(
-                amount = 1000,
+                amountCents = 1000,
                 currency = "USD",
-                provider = EventType.PaymentMethod.Provider.STRIPE.value
+                providerString = EventType.PaymentMethod.Provider.STRIPE.value
             ),
             null,
             1,
             EventType.Profile(
                 owner = EventType.Profile.Owner(
-                    avatar = "owner-uuid-456",
-                    format = "User"
+                    uuid = "owner-uuid-456",
+                    type = "User"
                 ),
                 name = "Test Profile"
             ),
@@ -166,7 +166,7 @@ class TestData {
             "test-event-uuid-789",
             listOf(
                 EventType.Location(
-                    type = "physical",
+                    kind = "physical",
                     additionalInfo = "Test Location"
                 )
             ),
@@ -183,7 +183,7 @@ class TestData {
             "Default Availability",
             "avail-uuid-000",
             null,
-            EventType.EventLimits(periodCap = 5),
+            EventType.EventLimits(dailyLimit = 5),
             true,
             false,
             false,
@@ -245,33 +245,33 @@ class TestData {
          */
         fun testAccount(): AccountDto {
             return AccountDto(
-                accountType = "role",
+                companyRole = "role",
                 email = "test@email.com",
                 id = 123,
                 integrations = IntegrationsDto(
-                    payPal = null,
-                    mailchimp = null,
-                    salesforce = false,
-                    stripe = false,
-                    branding = false,
-                    controlDefaultAvailability = false,
-                    defaultGroups = false,
-                    gitlab = null,
-                    googleMeet = null,
-                    googleApps = null
+                    googleMeetUrl = null,
+                    goToMeetingUrl = null,
+                    isGoogleConferencingConfigured = false,
+                    isGoToMeetingConfigured = false,
+                    isMicrosoftTeamsConfigured = false,
+                    isWebexConfigured = false,
+                    isZoomConfigured = false,
+                    microsoftTeamsUrl = null,
+                    webexUrl = null,
+                    zoomUrl = null
                 ),
-                intro = "intro",
+                introState = "intro",
                 locale = "US",
-                onboarded = false,
+                newUser = false,
                 organization = AccountDto.OrganizationDto(null, 1, null, false, false, "orgUuid"),
                 profile = AccountDto.ProfileDto(
-                    avatarURL = "avatarURL",
-                    fullName = "tester",
+                    avatarUrl = "avatarURL",
+                    name = "tester",
                     slug = "slug",
-                    timezone = false
+                    hideCalsanixBranding = false
                 ),
-                role = "stage",
-                roleDescription = "",
+                stageString = "stage",
+                tierString = "",
                 timeZone = "",
                 trial = AccountDto.TrialDto(null, null),
                 uuid = "uuid",
@@ -293,14 +293,14 @@ class TestData {
             return Contact(
                 uuid = uuid,
                 userUuid = userUUID,
-                orgUuid = "orgUuid",
+                organizationUuid = "orgUuid",
                 name = name,
                 email = email,
                 timeZone = "CentralTimeZone",
-                phoneNumber = "123456789",
+                phone = "123456789",
                 notes = LoremIpsum().values.joinToString(" "),
-                isArchived = false,
-                showTimeZoneOnBooking = true,
+                favorite = false,
+                visible = true,
             )
         }
 
@@ -313,7 +313,7 @@ class TestData {
             endTime: Date = Date(),
             location: Location = Location(
                 type = Constants.LocationType.ZOOM,
-                url = "https://us04web.zoom.us/j/00000000000?pwd=ZOOM_PASSWORD_PLACEHOLDER",
+                location = "https://us04web.zoom.us/j/00000000000?pwd=ZOOM_PASSWORD_PLACEHOLDER",
             ),
             meeting: VideoMeeting? = null,
             membership: EventResponse.Resource.EventMembership? = null,
@@ -322,16 +322,16 @@ class TestData {
             color = "#FF5733",
             eventTypeName = "eventTypeName",
             location = location,
-            video = meeting,
-            memberships = membership?.let {
+            videoMeeting = meeting,
+            eventMembership = membership?.let {
                 // A supplied membership becomes a one-item list. A null one leaves memberships
                 // empty, never null.
                 listOf(it)
             } ?: emptyList(),
             bookingMethod = "bookingMethod",type = "type",poolingType = "poolingType",
             eventGuests = emptyList(),
-            notes = "",
-            uri = "",
+            notesPlain = "",
+            notesHtml = "",
             endTime = endTime,
             startTime = Date(),
             uuid = "uuid",
@@ -348,10 +348,10 @@ class TestData {
         fun testEventType(): com.calsanix.app.data.entities.EventType {
             return com.calsanix.app.data.entities.EventType(
                 uuid = "test-event-uuid",
-                active = true,
+                isActive = true,
                 adminManaged = false,
                 color = "#FF5733",
-                description = "Test event type description",
+                descriptionPlain = "Test event type description",
                 duration = 30,
                 kind = "solo",
                 name = "Test Event Type",
@@ -368,38 +368,36 @@ class TestData {
             return listOf(
                 com.calsanix.app.data.entities.EventType(
                     uuid = "1",
-                    description = "description",
+                    descriptionPlain = "description",
                     duration = 60,
                     memberships = listOf(
-                        Membership(userName = "jack black"),
-                        Membership(userName = "bruce wayne"),
-                        Membership(userName = "bob dylan")
+                        Membership(name = "jack black"),
+                        Membership(name = "bruce wayne"),
+                        Membership(name = "bob dylan")
                     ),
                     name = "first name with a certain really long name that might overflow",
                     schedulingUrl = "schedulingUrl",
                     color = "#FF5733",
-                    availableDaysLocal = "Mon -Fri 9:00 AM - 5:00 PM",
-                    scheduledEventsDuration = "1",
+                    availabilitySummary = "Mon -Fri 9:00 AM - 5:00 PM",
                     kind = "Test Kind"
                 ),
                 com.calsanix.app.data.entities.EventType(
                     uuid = "2",
-                    description = "description",
+                    descriptionPlain = "description",
                     duration = 30,
                     memberships = listOf(
-                        Membership(userName = "b")
+                        Membership(name = "b")
                     ),
                     name = "second name",
                     schedulingUrl = "schedulingUrl",
                     color = "#FF5733",
                     kind = Constants.LocationType.CONFERENCE.value,
-                    scheduledEventsDuration = "2",
                 ),
                 com.calsanix.app.data.entities.EventType(
                     uuid = "3",
-                    description = "description",
+                    descriptionPlain = "description",
                     memberships = listOf(
-                        Membership(userName = "c")
+                        Membership(name = "c")
                     ),
                     name = "third name",
                     schedulingUrl = "schedulingUrl",
@@ -414,16 +412,16 @@ class TestData {
          */
         fun testIntegrations(): IntegrationsDto {
             return IntegrationsDto(
-                payPal = "",
-                mailchimp = "",
-                salesforce = true,
-                stripe = true,
-                branding = false,
-                controlDefaultAvailability = false,
-                defaultGroups = true,
-                gitlab = "",
-                googleMeet = "",
-                googleApps = ""
+                googleMeetUrl = "",
+                goToMeetingUrl = "",
+                isGoogleConferencingConfigured = true,
+                isGoToMeetingConfigured = true,
+                isMicrosoftTeamsConfigured = false,
+                isWebexConfigured = false,
+                isZoomConfigured = true,
+                microsoftTeamsUrl = "",
+                webexUrl = "",
+                zoomUrl = ""
             )
         }
 
@@ -457,7 +455,7 @@ class TestData {
 
         fun testMembership(): Membership {
             return Membership(
-                userName = "jack black",
+                name = "jack black",
             )
         }
 
@@ -468,7 +466,7 @@ class TestData {
          */
         fun testScheduleResponse(): ScheduledEventsResponse {
             return ScheduledEventsResponse(
-                eventLists = listOf(
+                collection = listOf(
                     ScheduledEventDTO(
                         endTime = Date()
                     )
@@ -514,18 +512,18 @@ class TestData {
             return ScheduledMeetingUiData(
                 uuid = "1928289234892834",
                 name = "there is no war in ba-sing-se",
-                canceled = false,
+                isExternalMeeting = false,
                 color = "FF5733",
                 startTime = Date(),
                 endTime = Date(),
-                locationType = "GROUP",
-                meetingNotesPlain = "",
-                discount = null,
-                abbreviation = "something",
-                spots = 1,
-                eventTypeDuration = 22,
+                kind = "GROUP",
+                eventKind = "",
+                bookingMethod = null,
+                type = "something",
+                inviteeCount = 1,
+                inviteeLimit = 22,
                 title = "names a lie: title",
-                isConference = true,
+                hasMeetingIntelligence = true,
             )
         }
 
@@ -539,7 +537,7 @@ class TestData {
             ShareEventResponse(
                 shareEvent = ShareEventResponse.ShareEvent(
                     uuid = "share-event-uuid",
-                    url = url,
+                    eventUrl = url,
                     schedulingLinkUuid = "scheduling-link-uuid",
                 )
             )
@@ -555,16 +553,16 @@ class TestData {
                 singleUseLinks = listOf(
                     SingleUseLinksResponse.SingleUseLink(
                         uuid = "single-use-link-uuid",
-                        type = "single_use_link",
+                        resourceType = "single_use_link",
                         createdAt = time,
                         contactUuid = "contact-uuid",
-                        isUsed = false,
+                        expired = false,
                         name = "Test Link",
                         owner = SingleUseLinksResponse.SingleUseLink.Owner(
                             uuid = null,
-                            kind = "test",
-                            ownerType = "type",
-                            eventTypeOwned = "uuidowner"
+                            type = "test",
+                            color = "type",
+                            name = "uuidowner"
                         ),
                         schedulingLink = SingleUseLinksResponse.SingleUseLink.SchedulingLink(
                             "scheduling-link-uid",
@@ -576,20 +574,20 @@ class TestData {
                             false,
                             false,
                             SingleUseLinksResponse.SingleUseLink.EventTypeOwningUser(
-                                uuid = 1,
-                                userUuid = "event-type-own-user-uuid",
-                                role = "user",
-                                pictureUrl = "https://avatar.url",
-                                url = "https://scheduler.example/user",
+                                id = 1,
+                                uuid = "event-type-own-user-uuid",
+                                resourceType = "user",
+                                avatarUrl = "https://avatar.url",
+                                schedulingUrl = "https://scheduler.example/user",
                                 email = "user@example.com",
                                 name = "User Name",
                                 slug = "user-slug",
-                                timeZone = "UTC",
+                                timezone = "UTC",
                                 createdAt = time,
                                 updatedAt = time,
                                 currentOrganization = SingleUseLinksResponse.SingleUseLink.EventTypeOwningUser.CurrentOrganization(
-                                    uuid = 2,
-                                    orgUuid = "org-uuid",
+                                    id = 2,
+                                    uuid = "org-uuid",
                                     name = "Organization Name"
                                 )
                             ),
@@ -599,11 +597,11 @@ class TestData {
                             name = "Override Name",
                             duration = 30,
                             durationOptions = listOf(15, 30, 60),
-                            schedulingType = "rolling",
+                            periodType = "rolling",
                             startDate = LocalDate.now(),
                             endDate = LocalDate.now(),
-                            eventLimit = 120,
-                            isHiddenConfirmation = false,
+                            maxBookingTime = 120,
+                            hideLocation = false,
                             locationConfigurations = listOf(
                                 SingleUseLinksResponse.SingleUseLink.ShareOverride.LocationConfiguration(
                                     102,
@@ -615,10 +613,10 @@ class TestData {
                                     null
                                 )
                             ),
-                            availabilityConfiguration = SingleUseLinksResponse.SingleUseLink.ShareOverride.AvailabilityRule(
-                                timeZone = "UTC",
-                                calendarUuid = "",
-                                availabilityRules = listOf(
+                            availabilityRule = SingleUseLinksResponse.SingleUseLink.ShareOverride.AvailabilityRule(
+                                timezone = "UTC",
+                                uuid = "",
+                                rules = listOf(
                                     SingleUseLinksResponse.SingleUseLink.ShareOverride.AvailabilityRule.Rule(
                                         intervals = listOf(
                                             SingleUseLinksResponse.SingleUseLink.ShareOverride.AvailabilityRule.Rule.Interval(
@@ -627,14 +625,14 @@ class TestData {
                                             )
                                         ),
                                         type = "weekday",
-                                        dayOfWeek = "mon",
+                                        wday = "mon",
                                         date = null
                                     )
                                 )
                             ),
                             memberships = listOf(
                                 SingleUseLinksResponse.SingleUseLink.ShareOverride.Membership(
-                                    userUri = "user-uuid"
+                                    userUuid = "user-uuid"
                                 )
                             )
                         ),

@@ -192,12 +192,12 @@ fun PreviewEventTypeBottomSheetInternals() {
     val mockEventType = EventType(
             name = "Custom Schedule Meeting 1",
             color = "#FF5733",
-            isActive = null,
+            isActive = false,
             schedulingUrl = "url1",
             duration = 30,
             uri = "1",
             kind = "Test Kind",
-            description = "description"
+            descriptionPlain = "description"
     )
 
     // The callbacks do nothing here, so the preview only shows the layout.

@@ -99,14 +99,14 @@ fun EventTypeBottomSheet(
         EventTypeBottomSheetInternals(
             eventType = eventType,
             description = description,
-            isSingleUse = viewModel.isCreateSingleUseEnabled(),
+            isSingleUse = viewModel.isCreateSingleUseEnabled,
             onCopyLink = {
                 with(viewModel) {
                     // The share method is tracked only when a uuid exists, but the copy event
                     // below is tracked every time.
                     eventType?.uuid?.let {
                         trackShareMethod(
-                            shareMethod = COPY_LINK,
+                            method = COPY_LINK,
                             uuid = it
                         )
                     }
@@ -128,9 +128,9 @@ fun EventTypeBottomSheet(
                     // open until then, and its collector closes it.
                     viewModel.requestSingleUseLink(it)
                     viewModel.trackShareMethod(
-                        shareMethod = COPY_LINK,
+                        method = COPY_LINK,
                         uuid = it,
-                        singleUse = true
+                        isSingleUse = true
                     )
                 }
             },
@@ -291,7 +291,7 @@ fun EventTypeBottomSheet(
                 eventType = eventType,
                 showMoreShareOptionsFunction = showMoreShareOptionsSheetFunction,
                 previousBottomSheetFunction = showBottomSheet,
-                isCreateSingleEnabled = viewModel.isCreateSingleUseEnabled()
+                isCreateSingleEnabled = viewModel.isCreateSingleUseEnabled
             )
         }
     }

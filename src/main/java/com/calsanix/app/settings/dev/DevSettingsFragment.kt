@@ -110,7 +110,7 @@ class DevSettingsFragment : Hilt_DevSettingsFragment() {
         } else {
             lifecycleScope.launchWithErrorHandling(
                 { eventTypesRepository.getLegacyEventTypeDetails("0") },
-                { throwable ->
+                { _, throwable ->
                     val errorDialog = CalsanixErrorDialogFragment()
                     errorDialog.show(requireActivity() as AppCompatActivity, throwable, throwable.message)
                 }

@@ -36,11 +36,11 @@ import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.model.response.v2.SingleUseLinkStatusEnum
 import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
-import com.calsanix.app.data.model.response.v2.toLocations
+import com.calsanix.app.data.model.response.v2.SingleUseLinksResponseKt.toLocations
 import com.calsanix.app.ui.compose.BottomSheet
 import com.calsanix.app.ui.compose.text.IconText
-import com.calsanix.app.ui.compose.theme.bookedGreen
-import com.calsanix.app.ui.compose.theme.colorSuccess
+import com.calsanix.app.ui.compose.theme.BookedGreen
+import com.calsanix.app.ui.compose.theme.ColorSuccess
 import com.calsanix.app.util.DurationHelper
 import com.calsanix.app.util.ShareHelper
 import com.calsanix.app.web.WebViewActivity
@@ -58,36 +58,36 @@ fun PreviewSingleUseBottomSheet() {
         defaultMessage = "",
         singleUseLink = SingleUseLinksResponse.SingleUseLink(
             uuid = "preview-uuid",
-            object_ = "single_use_link",
+            resourceType = "single_use_link",
             createdAt = ZonedDateTime.now(),
             contactUuid = "contact-uuid",
-            logoV2 = false,
+            expired = false,
             name = "Sample Demo Link",
             owner = SingleUseLinksResponse.SingleUseLink.Owner("", "", null, "test"),
             schedulingLink = SingleUseLinksResponse.SingleUseLink.SchedulingLink(
-                uuid = "sched-uid",
-                object_ = "scheduling_link",
+                uid = "sched-uid",
+                resourceType = "scheduling_link",
                 ownerUuid = "owner-uuid",
                 ownerType = "user",
                 url = "https://scheduling.example/demo",
                 organizationUuid = "org-uuid",
-                lockTimezoneGroupConfig = false,
-                alwaysVisibleTimezoneGroup = false,
-                isOneOff = null,
-                rulesetConfig = null,
+                used = false,
+                visited = false,
+                eventTypeOwningUser = null,
+                unavailabilityReason = null,
             ),
             shareOverride = SingleUseLinksResponse.SingleUseLink.ShareOverride(
                 name = "30 min meeting",
                 duration = 30,
                 durationOptions = listOf(15, 30, 60),
-                kind = "rolling",
+                periodType = "rolling",
                 locationConfigurations = null,
-                meetingUuid = null,
-                usesServiceInterval = null,
-                isCollective = false,
-                tracking = null,
-                utmSource = null,
-                utmCampaign = null,
+                startDate = null,
+                endDate = null,
+                hideLocation = false,
+                maxBookingTime = null,
+                availabilityRule = null,
+                memberships = null,
             ),
         ),
         goToMeeting = {},
@@ -161,19 +161,19 @@ fun SingleUseBottomSheet(
                         // A null owner name renders as empty text rather than failing; the icon
                         // shows whether the link is one-off.
                         IconText(
-                            resource = if (singleUseLink.owner.isOneOff) R.drawable.ic_one_off else R.drawable.ic_single_use_link,
+                            icon = if (singleUseLink.owner.isOneOff) R.drawable.ic_one_off else R.drawable.ic_single_use_link,
                             text = AnnotatedString(singleUseLink.owner.name ?: ""),
                             modifier = Modifier.padding(start = 16.dp, top = 8.dp),
                             textStyle = MaterialTheme.typography.bodyMedium.copy(color = textColor),
-                            padding = 4.dp,
-                            colorFilter = ColorFilter.tint(textColor),
+                            spacing = 4.dp,
+                            tint = ColorFilter.tint(textColor),
                             onClick = {},
                         )
                         // An explicit duration wins; otherwise the first offered option is used,
                         // e.g. duration null with options [15, 30, 60] gives 15. With neither,
                         // null is passed on to DurationHelper.
                         val duration = singleUseLink.shareOverride?.duration ?: singleUseLink.shareOverride?.durationOptions?.firstOrNull()
-                        val locations = singleUseLink.shareOverride?.locationConfigurations.toLocations()
+                        val locations = toLocations(singleUseLink.shareOverride?.locationConfigurations)
                         // More than one location shows the "multiple" label, an empty list shows
                         // no_location, and a single entry shows its own location or no_location
                         // when that is null. When toLocations returns null the let is skipped and
@@ -204,7 +204,7 @@ fun SingleUseBottomSheet(
                 // These whens over the status enum are used as values and list every constant, so
                 // a new enum constant stops compilation here until it is handled.
                 val statusColor = when (status) {
-                    SingleUseLinkStatusEnum.BOOKED -> bookedGreen
+                    SingleUseLinkStatusEnum.BOOKED -> BookedGreen
                     // The chip backgrounds are low-alpha tints of the matching label colour set
                     // below, so the label stays readable on top.
                     SingleUseLinkStatusEnum.EXPIRED -> MaterialTheme.colorScheme.error.copy(alpha = 0.4f)
@@ -231,7 +231,7 @@ fun SingleUseBottomSheet(
                     // This textColor shadows the outer one inside the chip, so the label follows
                     // the status colours below rather than the expired-dimmed colour.
                     val textColor = when (status) {
-                        SingleUseLinkStatusEnum.BOOKED -> colorSuccess
+                        SingleUseLinkStatusEnum.BOOKED -> ColorSuccess
                         SingleUseLinkStatusEnum.EXPIRED -> MaterialTheme.colorScheme.error
                         SingleUseLinkStatusEnum.PENDING -> MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
                         SingleUseLinkStatusEnum.VIEWED -> MaterialTheme.colorScheme.primary
@@ -257,13 +257,13 @@ fun SingleUseBottomSheet(
             // wording.
             val copyText = if (singleUseLink.owner.isOneOff) stringResource(R.string.share_copy_link) else stringResource(R.string.copy_single_use_link)
             IconText(
-                resource = R.drawable.ic_single_use_link,
+                icon = R.drawable.ic_single_use_link,
                 text = AnnotatedString(copyText),
                 modifier = Modifier.padding(16.dp),
-                size = 20.dp,
-                padding = 24.dp,
+                iconSize = 20.dp,
+                spacing = 24.dp,
                 onClick = {
-                    CalsanixAnalyticsManager.track(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
+                    CalsanixAnalyticsManager.trackV2(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value to Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_METHOD.value to Constants.Analytics.AnalyticPropertyValue.COPY_LINK.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_LOCATION.value to Constants.Analytics.AnalyticPropertyValue.SUL_ACTION_SHEET.value,
@@ -276,13 +276,13 @@ fun SingleUseBottomSheet(
             // With no contact or no email, an empty recipient is passed and the user fills it in
             // the mail app.
             IconText(
-                resource = R.drawable.ic_email,
+                icon = R.drawable.ic_email,
                 text = AnnotatedString(stringResource(R.string.send_email)),
                 modifier = Modifier.padding(16.dp),
-                size = 20.dp,
-                padding = 24.dp,
+                iconSize = 20.dp,
+                spacing = 24.dp,
                 onClick = {
-                    CalsanixAnalyticsManager.track(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
+                    CalsanixAnalyticsManager.trackV2(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value to Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_METHOD.value to Constants.Analytics.AnalyticPropertyValue.SEND_EMAIL.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_LOCATION.value to Constants.Analytics.AnalyticPropertyValue.SUL_ACTION_SHEET.value,
@@ -294,13 +294,13 @@ fun SingleUseBottomSheet(
             )
             // With no contact or no phone, an empty number is passed to the text intent.
             IconText(
-                resource = R.drawable.ic_share_send_text,
+                icon = R.drawable.ic_share_send_text,
                 text = AnnotatedString(stringResource(R.string.send_text)),
                 modifier = Modifier.padding(16.dp),
-                size = 20.dp,
-                padding = 24.dp,
+                iconSize = 20.dp,
+                spacing = 24.dp,
                 onClick = {
-                    CalsanixAnalyticsManager.track(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
+                    CalsanixAnalyticsManager.trackV2(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value to Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_METHOD.value to Constants.Analytics.AnalyticPropertyValue.SEND_TEXT.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_LOCATION.value to Constants.Analytics.AnalyticPropertyValue.SUL_ACTION_SHEET.value,
@@ -313,13 +313,13 @@ fun SingleUseBottomSheet(
             // Opens a chooser for the scheduling URL; as with the other share rows, the event is
             // tracked first and the sheet closes right after launching.
             IconText(
-                resource = R.drawable.ic_share_more_options,
+                icon = R.drawable.ic_share_more_options,
                 text = AnnotatedString(stringResource(R.string.share_via)),
                 modifier = Modifier.padding(16.dp),
-                size = 20.dp,
-                padding = 24.dp,
+                iconSize = 20.dp,
+                spacing = 24.dp,
                 onClick = {
-                    CalsanixAnalyticsManager.track(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
+                    CalsanixAnalyticsManager.trackV2(Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED, mapOf(
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_OBJECT.value to Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_METHOD.value to Constants.Analytics.AnalyticPropertyValue.SHARE_VIA.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_LOCATION.value to Constants.Analytics.AnalyticPropertyValue.SUL_ACTION_SHEET.value,
@@ -342,11 +342,11 @@ fun SingleUseBottomSheet(
             // booked links. It does not dismiss the sheet; duplicateClick gets the link uuid and
             // handles what comes next.
             IconText(
-                        resource = R.drawable.ic_copy,
+                        icon = R.drawable.ic_copy,
             text = AnnotatedString(stringResource(R.string.duplicate)),
             modifier = Modifier.padding(16.dp),
-            size = 20.dp,
-            padding = 24.dp,
+            iconSize = 20.dp,
+            spacing = 24.dp,
             onClick = {
                 CalsanixAnalyticsManager.track(Constants.Analytics.AnalyticEvent.CTA_CLICKED, mapOf(
                     Constants.Analytics.AnalyticPropertyIdentifier.CTA_DESTINATION.value to Constants.Analytics.AnalyticPropertyValue.ACTION_SHEET.value,
@@ -362,7 +362,7 @@ fun SingleUseBottomSheet(
             // view-scheduled-meeting label; PENDING and VIEWED get the booking-page icon and
             // label.
             IconText(
-                resource = when (status) {
+                icon = when (status) {
                     SingleUseLinkStatusEnum.BOOKED -> R.drawable.calendar_date
                     else -> R.drawable.ic_share_view_booking_page
                 },
@@ -371,9 +371,9 @@ fun SingleUseBottomSheet(
                     else -> stringResource(R.string.view_scheduled_meeting)
                 }),
                 modifier = Modifier.padding(16.dp),
-                size = 20.dp,
-                padding = 24.dp,
-                colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary),
+                iconSize = 20.dp,
+                spacing = 24.dp,
+                tint = ColorFilter.tint(MaterialTheme.colorScheme.primary),
                 onClick = {
                     val text = when (status) {
                         SingleUseLinkStatusEnum.PENDING, SingleUseLinkStatusEnum.VIEWED -> Constants.Analytics.AnalyticPropertyValue.VIEW_BOOKING_PAGE.value
@@ -403,11 +403,11 @@ fun SingleUseBottomSheet(
             // Edit needs a live, unbooked link that is not one-off. Because one-off links never
             // reach here, CTA_KEY below always resolves to SUL_ACTION_SHEET.
             IconText(
-                resource = R.drawable.ic_edit,
+                icon = R.drawable.ic_edit,
                 text = AnnotatedString(stringResource(R.string.edit_single_use_link)),
                 modifier = Modifier.padding(16.dp),
-                size = 20.dp,
-                padding = 24.dp,
+                iconSize = 20.dp,
+                spacing = 24.dp,
                 onClick = {
                     CalsanixAnalyticsManager.track(Constants.Analytics.AnalyticEvent.CTA_CLICKED, mapOf(
                         Constants.Analytics.AnalyticPropertyIdentifier.CTA_DESTINATION.value to Constants.Analytics.AnalyticPropertyValue.ACTION_SHEET.value,
@@ -423,11 +423,11 @@ fun SingleUseBottomSheet(
             // the toast, so the deleted message appears as soon as the callback returns, using the
             // name held in singleUseLink.
             IconText(
-                resource = R.drawable.ic_trash_can,
+                icon = R.drawable.ic_trash_can,
                 text = AnnotatedString(stringResource(R.string.delete)),
                 modifier = Modifier.padding(16.dp),
-                size = 20.dp,
-                padding = 24.dp,
+                iconSize = 20.dp,
+                spacing = 24.dp,
                 onClick = {
                     deleteClick(singleUseLink.uuid)
                     CalsanixAnalyticsManager.track(Constants.Analytics.AnalyticEvent.CTA_CLICKED, mapOf(

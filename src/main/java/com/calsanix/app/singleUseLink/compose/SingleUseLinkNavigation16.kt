@@ -32,7 +32,7 @@ fun SingleUseLinkNavigation16(
 
     DateRangeScreen(
         onBackClick = ::navigateBack,
-        sharedViewModel = sharedViewModel,
-        isSingleUseLink = true,
+        viewModel = sharedViewModel,
+        hideMinimumStartTime = true,
     )
 }

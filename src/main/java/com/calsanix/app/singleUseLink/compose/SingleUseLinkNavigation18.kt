@@ -40,9 +40,9 @@ fun SingleUseLinkNavigation18(
 
     ScheduleScreen(
         onBackClick = ::navigateBack,
-        onNextClick = ::navigateBackOnSelect,
-        onTimeSelected = ::ignoreStrings,
+        onCompleted = ::navigateBackOnSelect,
+        onCreated = ::ignoreStrings,
         scheduleScreenMode = ScheduleScreenMode.SINGLE_USE,
-        sharedViewModel = sharedVm,
+        availabilitySharedViewModel = sharedVm,
     )
 }

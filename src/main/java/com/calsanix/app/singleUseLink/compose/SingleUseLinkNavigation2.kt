@@ -61,29 +61,29 @@ fun SingleUseLinkNavigation2(
 
     CreateSingleUseScreen(
         singleUseTypeEnum = singleUseType,
-        sharedViewModel = locationSharedViewModel,
-        availabilitySharedViewModel = availabilitySharedViewModel,
-        durations = durationsState?.value,
-        onNavigateToScheduleSelection = { uuid, duration, _ ->
+        sharedLocationViewModel = locationSharedViewModel,
+        sharedAvailabilityViewModel = availabilitySharedViewModel,
+        durations = durationsState?.value.orEmpty(),
+        navigateToAvailability = { uuid, duration, _ ->
             eventUuid.element = uuid
             navController.navigate(SingleUseRoutes.ScheduleSelection.createRouteWithParameter(duration))
         },
-        onSelectContact = { navController.navigate(SingleUseRoutes.SelectContact.route) },
-        onNavigateToDurations = { list, durationIsDefault ->
+        addContactClick = { navController.navigate(SingleUseRoutes.SelectContact.route) },
+        addDurationClick = { list, durationIsDefault ->
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
             navController.currentBackStackEntry?.savedStateHandle?.set("durations", list)
             navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
         },
-        onNavigateToDurationsWithEdit = { list, durationEdit, durationIsDefault ->
+        editDurationClick = { list, durationEdit, durationIsDefault ->
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
             navController.currentBackStackEntry?.savedStateHandle?.set("durations", list)
             navController.currentBackStackEntry?.savedStateHandle?.set("durationEdit", durationEdit)
             navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
         },
-        onBackClick = { navController.popBackStack() },
+        onClose = { navController.popBackStack() },
         contactUuid = contactUuidState?.value,
-        durationIsDefault = durationIsDefaultState?.value,
-        onNavigateToEditLocation = {
+        durationDefault = durationIsDefaultState?.value,
+        navigateToEditLocation = {
             navController.navigate(SingleUseRoutes.EditLocation.createRouteWithParameter())
         },
     )

@@ -30,24 +30,24 @@ class SingleUseLinkNavigation21(
         // defaults are "", an empty list and 0.
         val contactUuid = navController.currentBackStackEntry?.savedStateHandle
             ?.getStateFlow("contactUuid", "")?.collectAsState()?.value
-        val durations = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durations", emptyList<Any>())?.collectAsState()?.value
+        val durations = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durations", emptyList<Int>())?.collectAsState()?.value
         val durationIsDefault = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durationIsDefault", 0)?.collectAsState()?.value
 
         CreateSingleUseScreen(
             SingleUseTypeEnum.DUPLICATE,
             rootGraphViewModel<LocationSharedViewModel>(it),
             rootGraphViewModel<AvailabilitySharedViewModel>(it),
-            durations,
+            durations.orEmpty(),
             { schedulingUrl, durationInMinutes, timeZoneIsDefault ->
                 navigateToScheduleSelection(eventUuid, navController, schedulingUrl, durationInMinutes, timeZoneIsDefault)
             },
             { navigateToSelectContact(navController) },
             { list, isDefault -> navigateToMultipleDurations(navController, list, isDefault) },
             { list, durationEdit, isDefault -> navigateToDurationEdit(navController, list, durationEdit, isDefault) },
-            onBackClick = { popBack(navController) },
+            onClose = { popBack(navController) },
             contactUuid = contactUuid,
-            durationIsDefault = durationIsDefault,
-            onEditLocationClick = { navigateToEditLocation(navController) }
+            durationDefault = durationIsDefault,
+            navigateToEditLocation = { navigateToEditLocation(navController) }
         )
     }
 
@@ -75,7 +75,7 @@ class SingleUseLinkNavigation21(
         navController.navigate(SingleUseRoutes.EditLocation.createRouteWithParameter())
     }
 
-    private fun navigateToDurationEdit(navController: NavHostController, durations: List<Any>, durationEdit: Int, durationIsDefault: Int?) {
+    private fun navigateToDurationEdit(navController: NavHostController, durations: List<Int>, durationEdit: Int, durationIsDefault: Int?) {
         navController.navigate(SingleUseRoutes.MultipleDurations.route)
         // Runs after navigate, so currentBackStackEntry is now the new MultipleDurations entry.
         // Setting these before navigating would write them into this screen's handle instead.
@@ -84,7 +84,7 @@ class SingleUseLinkNavigation21(
         navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
     }
 
-    private fun navigateToMultipleDurations(navController: NavHostController, durations: List<Any>, durationIsDefault: Int?) {
+    private fun navigateToMultipleDurations(navController: NavHostController, durations: List<Int>, durationIsDefault: Int?) {
         // Same order as navigateToDurationEdit: the values land in the new entry's saved state,
         // just without durationEdit.
         navController.navigate(SingleUseRoutes.MultipleDurations.route)
@@ -100,7 +100,7 @@ class SingleUseLinkNavigation21(
                                             navController: NavHostController,
                                             schedulingUrl: String?,
                                             durationInMinutes: Int?,
-                                            timeZoneIsDefault: Boolean) {
+                                            timeZoneIsDefault: SingleUseTypeEnum) {
         // Written into the shared ref before navigating, so whoever holds the same ref sees the
         // new value.
         eventUuid.element = schedulingUrl

@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 import com.calsanix.app.singleUseLink.SingleUseTypeEnum
+import com.calsanix.app.ui.compose.sharedViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,7 +33,7 @@ internal class SingleUseLinkNavigation24(
         // something is returned they yield the defaults: empty string, empty list and 0. With no
         // current entry they are null, and null is what gets passed on.
         val durations = navController.currentBackStackEntry?.savedStateHandle
-            ?.getStateFlow<List<Any>>("durations", emptyList())
+            ?.getStateFlow<List<Int>>("durations", emptyList())
             ?.collectAsState()
 
         val isDefault = navController.currentBackStackEntry?.savedStateHandle
@@ -47,7 +48,7 @@ internal class SingleUseLinkNavigation24(
             SingleUseTypeEnum.EDIT,
             locationSharedViewModel,
             schedulingSharedViewModel,
-            durations?.value,
+            durations?.value.orEmpty(),
             { selectedEventUuid, index, isDefaultSelected ->
                 selectSchedule(
                     eventUuid = eventUuid,
@@ -75,12 +76,12 @@ internal class SingleUseLinkNavigation24(
                     durationEditIndex = editIndex
                 )
             },
-            onNavigateBack = {
+            onClose = {
                 navigateBack(navController)
             },
             contactUuid = contactUuid?.value,
-            durationIsDefault = isDefault?.value,
-            onEditLocationClick = {
+            durationDefault = isDefault?.value,
+            navigateToEditLocation = {
                 navigateToEditLocation(navController)
             }
         )
@@ -107,7 +108,7 @@ internal class SingleUseLinkNavigation24(
             navController: NavHostController,
             selectedEventUuid: String?,
             index: Int?,
-            isDefault: Boolean
+            isDefault: SingleUseTypeEnum
         ) {
             // The chosen event is written into the shared Ref before navigating, so it is already
             // in place when schedule selection opens. A null index goes into the route as is.
@@ -119,7 +120,7 @@ internal class SingleUseLinkNavigation24(
 
         private fun navigateToMultipleDurations(
             navController: NavHostController,
-            durations: List<Any>,
+            durations: List<Int>,
             isDefault: Int?
         ) {
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
@@ -134,7 +135,7 @@ internal class SingleUseLinkNavigation24(
 
         private fun navigateToMultipleDurationsEdit(
             navController: NavHostController,
-            durations: List<Any>,
+            durations: List<Int>,
             isDefaultDurationIndex: Int?,
             durationEditIndex: Int
         ) {

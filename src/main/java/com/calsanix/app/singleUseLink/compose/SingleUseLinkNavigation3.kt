@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
+import com.calsanix.app.ui.compose.sharedViewModel
 
 /**
  * Edit Location Information Screen composable entry.
@@ -20,8 +21,8 @@ internal class SingleUseLinkNavigation3(
         // The location view model comes from the graph-wide scope, so edits made here are seen by
         // the single use link screen once this one pops back.
         com.calsanix.app.bookMeeting.compose.edit.EditLocationInformationScreen(
-            locationSharedViewModel = it.sharedViewModel<LocationSharedViewModel>(navController = navController),
-            onNavigateBack = { navigateBack(navController) }
+            sharedViewModel = it.sharedViewModel<LocationSharedViewModel>(navController = navController),
+            onBackClick = { navigateBack(navController) }
         )
     }
 

@@ -17,9 +17,9 @@ internal class SingleUseLinkNavigation4(
         it: NavBackStackEntry
     ) {
         com.calsanix.app.ui.compose.screens.ContactSelectionScreen(
-            onNavigateBack = { navigateBack(navController) },
-            onAddContact = { onAddContactClick(navController) },
-            onContactSelected = { contactUuid ->
+            onBackClick = { navigateBack(navController) },
+            onCreateContactClick = { onAddContactClick(navController) },
+            onContactClick = { contactUuid ->
                 onContactSelected(contactUuid, navController)
             }
         )

@@ -12,18 +12,17 @@ import androidx.navigation.NavHostController
 /**
  * Creating the composables for specific routes where the navController can reference when passed in
  */
-internal class SingleUseLinkNavigation5(private val navController: NavHostController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class SingleUseLinkNavigation5(private val navController: NavHostController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         it: NavBackStackEntry,
     ) {
         // Both callbacks are remembered per navController, so recompositions hand the screen the
         // same lambda instances.
         CreateContactScreen(
-            onBackClick = remember(navController) { { onBackClicked(navController) } },
-            onContactCreated = remember(navController) { { uuid, _ -> onContactCreated(navController, uuid) } },
+            onBack = remember(navController) { { onBackClicked(navController) } },
+            onContactSelected = remember(navController) { { uuid, _ -> onContactCreated(navController, uuid) } },
         )
     }
 

@@ -11,10 +11,9 @@ import androidx.navigation.NavHostController
 /**
  * Creating the composables for specific routes where the navController can reference when passed in
  */
-internal class SingleUseLinkNavigation6(private val navController: NavHostController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class SingleUseLinkNavigation6(private val navController: NavHostController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         it: NavBackStackEntry,
     ) {
@@ -36,11 +35,11 @@ internal class SingleUseLinkNavigation6(private val navController: NavHostContro
             }?.collectAsState()?.value
 
         MultipleDurationScreen(
-            onDurationsChanged = remember(navController) { { duration, index -> onDurationsChanged(navController, duration, index) } },
-            durations = durations ?: emptyList(),
-            currentDefault = selectedDuration,
-            showBackButton = true,
-            isRestrictedMinimumBooking = defaultDuration,
+            saveDuration = remember(navController) { { duration, index -> onDurationsChanged(navController, duration, index) } },
+            existingDurations = durations ?: emptyList(),
+            currentDuration = selectedDuration,
+            showDefaultSelector = true,
+            defaultDuration = defaultDuration,
         )
     }
 

@@ -17,9 +17,9 @@ import androidx.navigation.NavHostController
 internal class SingleUseLinkNavigation9(
     private val navController: NavHostController,
     private val eventUuid: Ref.ObjectRef<String?>,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         it: NavBackStackEntry,
     ) {
@@ -46,13 +46,13 @@ internal class SingleUseLinkNavigation9(
                 hiltViewModel(parentBackStackEntry)
             }
         SchedulesSelectionScreen(
-            onClose = remember(navController) { { onCloseClicked(navController) } },
-            onEditSchedule = remember(navController) { { it -> onEditScheduleClicked(it, navController) } },
-            onDateRange = remember(navController) { { onDateRangeClicked(navController) } },
+            onBackClick = remember(navController) { { onCloseClicked(navController) } },
+            onEditScheduleClick = remember(navController) { { it -> onEditScheduleClicked(it, navController) } },
+            onEditDateRangeClick = remember(navController) { { onDateRangeClicked(navController) } },
             onEditCustomSchedule = { onEditCustomScheduleClicked(navController, eventUuid) },
             viewModel = sharedAvailabilityViewModel,
-            isSingleUseLink = true,
-            singleUseMinBooking = minBooking, // Pass minBooking to SchedulesSelectionScreen
+            isSingleUse = true,
+            minBookingTime = minBooking, // Pass minBooking to SchedulesSelectionScreen
         )
     }
 

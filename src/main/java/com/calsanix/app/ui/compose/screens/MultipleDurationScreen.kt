@@ -47,6 +47,8 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 
 @Composable
 fun MultipleDurationScreen(
@@ -166,8 +168,8 @@ fun MultipleDurationTwelveHourTimePicker(
         modifier = modifier.fillMaxWidth(),
         factory = { context ->
             val view = LayoutInflater.from(context).inflate(R.layout.component_duration_picker, null)
-            val hourPicker = view.findViewById<NumberPicker>(R.id.timePickerHour)
-            val minutePicker = view.findViewById<NumberPicker>(R.id.timePickerMinute)
+            val hourPicker = view.findViewById<NumberPicker>(R.id.timePickerHour)!!
+            val minutePicker = view.findViewById<NumberPicker>(R.id.timePickerMinute)!!
 
             hourPicker.apply {
                 minValue = 0
@@ -278,11 +280,10 @@ internal fun MultipleDurationView(
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.edit_duration),
-                icon = painterResource(R.drawable.ic_save),
-                showIcon = true,
-                onClickBack = onClickBack,
-                enabled = newTime > 0,
-                onBackClick = {
+                exitIcon = ImageVector.vectorResource(R.drawable.ic_save),
+                backClick = onClickBack,
+                exitButtonEnabled = newTime > 0,
+                exitClick = {
                     if (showDefaultSelector) {
                         // When the default selector is shown, the switch state is passed and the
                         // duplicate check below is not applied.
