@@ -155,6 +155,14 @@ class AvailabilitySharedViewModel @Inject constructor(
     /**
      * The second argument is matched against schedule uuids, not event type uuids.
      */
+    /**
+     * Written from its one caller (the single-use link screen hands over the event type it loaded): keeps the event
+     * type's uuid.
+     */
+    fun setEventType(eventType: com.calsanix.app.data.entities.EventType) {
+        eventTypeUuid = eventType.uuid
+    }
+
     fun saveSchedule(schedule: Schedule?, eventTypeUuid: String?) {
         updateScheduleDueToApiUpdate(
             schedule,

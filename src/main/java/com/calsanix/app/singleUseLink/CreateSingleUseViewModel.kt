@@ -82,7 +82,7 @@ class CreateSingleUseViewModel(
     )
 
     init {
-        tryToEmit(integrationsFlow, accountRepository.getWebConferenceIntegrations())
+        integrationsFlow.tryToEmit(accountRepository.getWebConferenceIntegrations())
 
         val defaultDuration = 30
         viewModelScope.launch {
@@ -95,8 +95,7 @@ class CreateSingleUseViewModel(
                 // is emitted.
                 val currentState = viewState.value as? SingleUseViewState.Success ?: SingleUseViewState.Success()
                 val durations = currentState.durations.ifEmpty { updatedEvent.durationOptions.orEmpty() }
-                tryToEmit(
-                    viewState,
+                viewState.tryToEmit(
                     isDurationSizeMaxed(
                         currentState.copy(
                             contact = contact,
@@ -152,15 +151,14 @@ class CreateSingleUseViewModel(
             val integrations = integrationsFlow.value
 
             locations?.forEach {
-                if (it.isWebConference() && integrations?.isLocationConfigured(it.kind) == false) {
+                if (it.isWebConference && integrations?.isLocationConfigured(it.kind) == false) {
                     locations[locations.indexOf(it)] =
-                        it.copy(isEditableLocation = false)
+                        it.copy(isConfigured = false)
                 }
             }
-            tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(locations = locations))
+            viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(locations = locations))
         } catch (e: Exception) {
-            tryToEmit(
-                error,
+            error.tryToEmit(
                 SingleUseErrorState.Error(e, SingleUseErrorState.SingleUseErrorsEnum.LOCATION_CONFIG)
             )
         }
@@ -210,7 +208,7 @@ class CreateSingleUseViewModel(
             updatedRules.add(
                 AvailabilityRule(
                     parsedDate,
-                    it.intervals?.map { AvailabilityRule.Interval(it.from, it.to) } ?: listOf(),
+                    it.intervals?.filterNotNull()?.map { AvailabilityRule.Interval(it.from, it.to) } ?: listOf(),
                     type = it.type ?: "",
                     it.wday
                 )
@@ -246,7 +244,7 @@ class CreateSingleUseViewModel(
 
     fun completeSetupForEditOrDuplicate() {
         if (viewState.value is SingleUseViewState.Success) {
-            tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(setupForEditOrDuplicate = false))
+            viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(setupForEditOrDuplicate = false))
         }
     }
 
@@ -268,7 +266,7 @@ class CreateSingleUseViewModel(
                     // this@CreateSingleUseViewModel.
                     val viewState = viewState.value as? SingleUseViewState.Success
                     val params = ShareEventRequest(
-                        eventUuid = eventUuid ?: "",
+                        eventTypeUuid = eventUuid ?: "",
                         contactUuid = contact?.uuid,
                         name = viewState?.name ?: event.value?.name ?: "",
                         duration = viewState?.duration ?: viewState?.durations?.firstOrNull() ?: 30,
@@ -277,8 +275,8 @@ class CreateSingleUseViewModel(
                         startDate = "${dateRange.startDate}",
                         endDate = "${dateRange.endDate}",
                         maxBookingTime = dateRange.futureBookingTimeLimit,
-                        invitee = false,
-                        eventLocations = viewState?.locations?.mapIndexed { index, location ->
+                        hideLocation = false,
+                        locationConfigurations = viewState?.locations?.mapIndexed { index, location ->
                             ShareEventRequest.LocationConfiguration(
                                 location.location.emptyAsNull(),
                                 location.additionalInfo.emptyAsNull(),
@@ -287,16 +285,15 @@ class CreateSingleUseViewModel(
                                 getSulLocationKind(location)
                             )
                         } ?: listOf(),
-                        availabilityRules = ShareEventRequest.AvailabilityRules(
+                        availabilityRule = ShareEventRequest.AvailabilityRules(
                             rules = schedule?.rules,
-                            timezone = schedule?.timeZone,
+                            timeZone = schedule?.timeZone,
                             uuid = null
                         )
                     )
                     when (val response = shareRepository.createSingleUseLink(params)) {
                         is AsyncResult.Error -> {
-                            tryToEmit(
-                                error,
+                            error.tryToEmit(
                                 SingleUseErrorState.Error(
                                     response.exception,
                                     SingleUseErrorState.SingleUseErrorsEnum.CREATE_SHARE
@@ -308,8 +305,7 @@ class CreateSingleUseViewModel(
                             // The state is checked again because it may have changed while the
                             // request was suspended.
                             if (this@CreateSingleUseViewModel.viewState.value is SingleUseViewState.Success) {
-                                tryToEmit(
-                                    this@CreateSingleUseViewModel.viewState,
+                                this@CreateSingleUseViewModel.viewState.tryToEmit(
                                     (this@CreateSingleUseViewModel.viewState.value as SingleUseViewState.Success).copy(
                                         shareLink = response.data.shareEvent.eventUrl,
                                         showShare = true
@@ -358,7 +354,7 @@ class CreateSingleUseViewModel(
                         event = null,
                         name = "${sul?.name} $stringResource",
                         duration = sul?.shareOverride?.duration,
-                        durations = (if (!durations.isNullOrEmpty()) durations else sul?.shareOverride?.durationOptions)
+                        durations = (if (!durations.isNullOrEmpty()) durations else sul?.shareOverride?.durationOptions?.filterNotNull())
                             ?: listOf(),
                         isMaxedDuration = sul?.shareOverride?.durationOptions?.size == 4,
                         locations = toLocations(sul?.shareOverride?.locationConfigurations),
@@ -368,22 +364,22 @@ class CreateSingleUseViewModel(
                             false,
                             null,
                             timeZone = sul?.shareOverride?.availabilityRule?.timezone,
-                            rules = toV2AvailabilityRules(sul?.shareOverride?.availabilityRule?.rules)
+                            rules = toV2AvailabilityRules(sul?.shareOverride?.availabilityRule?.rules?.filterNotNull())
                         ),
                         dateRangeData = DateRangeData(
-                            DateRangeData.getDateRangeRadioOption(periodType = Constants.EventTypePeriodType.getTypeFromString(sul?.shareOverride?.periodType)),
+                            DateRangeData.getDateRangeRadioOption(type = Constants.EventTypePeriodType.getTypeFromString(sul?.shareOverride?.periodType)),
                             DateRangeData.getRollingDayCount(sul?.shareOverride?.maxBookingTime),
                             DateRangeData.getRollingDayType(Constants.EventTypePeriodType.getTypeFromString(sul?.shareOverride?.periodType)),
                             startDate = sul?.shareOverride?.startDate?.atStartOfDay(ZoneId.systemDefault())
                                 ?.toOffsetDateTime() ?: OffsetDateTime.now(),
                             endDate = sul?.shareOverride?.endDate?.atStartOfDay(ZoneId.systemDefault())
                                 ?.toOffsetDateTime() ?: OffsetDateTime.now(),
-                            minimumBookingNotice = DateRangeData.MinimumBookingTime()
+                            minimumBookingTime = DateRangeData.MinimumBookingTime()
                         ),
                         shareLink = sul?.schedulingLink?.url,
                         setupForEditOrDuplicate = true
                     )
-                    tryToEmit(viewStateValue, viewStateSuccess)
+                    viewStateValue.tryToEmit(viewStateSuccess)
                 }
             }
         }
@@ -417,7 +413,7 @@ class CreateSingleUseViewModel(
                         event = null,
                         name = sul?.name,
                         duration = null,
-                        durations = (if (!durations.isNullOrEmpty()) durations else sul?.shareOverride?.durationOptions)
+                        durations = (if (!durations.isNullOrEmpty()) durations else sul?.shareOverride?.durationOptions?.filterNotNull())
                             ?: listOf(),
                         isMaxedDuration = sul?.shareOverride?.durationOptions?.size == 4,
                         locations = toLocations(sul?.shareOverride?.locationConfigurations),
@@ -427,22 +423,22 @@ class CreateSingleUseViewModel(
                             false,
                             null,
                             timeZone = sul?.shareOverride?.availabilityRule?.timezone,
-                            rules = toV2AvailabilityRules(sul?.shareOverride?.availabilityRule?.rules)
+                            rules = toV2AvailabilityRules(sul?.shareOverride?.availabilityRule?.rules?.filterNotNull())
                         ),
                         dateRangeData = DateRangeData(
-                            DateRangeData.getDateRangeRadioOption(periodType = Constants.EventTypePeriodType.getTypeFromString(sul?.shareOverride?.periodType)),
+                            DateRangeData.getDateRangeRadioOption(type = Constants.EventTypePeriodType.getTypeFromString(sul?.shareOverride?.periodType)),
                             DateRangeData.getRollingDayCount(sul?.shareOverride?.maxBookingTime),
                             DateRangeData.getRollingDayType(Constants.EventTypePeriodType.getTypeFromString(sul?.shareOverride?.periodType)),
                             startDate = sul?.shareOverride?.startDate?.atStartOfDay(ZoneId.systemDefault())
                                 ?.toOffsetDateTime() ?: OffsetDateTime.now(),
                             endDate = sul?.shareOverride?.endDate?.atStartOfDay(ZoneId.systemDefault())
                                 ?.toOffsetDateTime() ?: OffsetDateTime.now(),
-                            minimumBookingNotice = DateRangeData.MinimumBookingTime()
+                            minimumBookingTime = DateRangeData.MinimumBookingTime()
                         ),
                         shareLink = sul?.schedulingLink?.url,
                         setupForEditOrDuplicate = true
                     )
-                    tryToEmit(viewStateValue, viewStateSuccess)
+                    viewStateValue.tryToEmit(viewStateSuccess)
                 }
             }
         }
@@ -479,14 +475,13 @@ class CreateSingleUseViewModel(
         viewModelScope.launch {
             uuid?.let {
                 when (val result = contactRepository.getContact(it)) {
-                    is AsyncResult.Error -> tryToEmit(
-                        error,
+                    is AsyncResult.Error -> error.tryToEmit(
                         SingleUseErrorState.Error(result.exception, SingleUseErrorState.SingleUseErrorsEnum.CONTACT)
                     )
                     is AsyncResult.Success -> {
                         contact = result.data
                         if (viewState.value is SingleUseViewState.Success) {
-                            tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(contact = contact))
+                            viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(contact = contact))
                         }
                     }
                 }
@@ -519,8 +514,8 @@ class CreateSingleUseViewModel(
             val response = eventTypesRepository.getEventTypeDetails(eventUuid!!, true)
             val updatedEvent = response.toEventTypeDO()
             originalEvent = response
-            tryToEmit(
-                event, updatedEvent?.copy(
+            event.tryToEmit(
+                updatedEvent?.copy(
                     durationOptions = durations.takeIf { !durations.isNullOrEmpty() } ?: response.durationOptions,
                     locations = if (viewState.value is SingleUseViewState.Success) {
                         // Locations already in the form take precedence over the event type's own
@@ -533,8 +528,7 @@ class CreateSingleUseViewModel(
                 )
             )
         } catch (e: Exception) {
-            tryToEmit(
-                error,
+            error.tryToEmit(
                 SingleUseErrorState.Error(e, SingleUseErrorState.SingleUseErrorsEnum.EVENT)
             )
         }
@@ -579,7 +573,7 @@ class CreateSingleUseViewModel(
         } ?: staticLocationList.removeFirst()
 
         val conferenceLocations: MutableList<String?>? = dynamicLocationsList?.filter { location ->
-            !location.isEditableLocation()
+            !location.isEditableLocation
         }?.map { location -> location.kind }?.toMutableList()
 
         dynamicLocationsList?.takeIf { list -> list.isNotEmpty() }?.find { location ->
@@ -602,7 +596,7 @@ class CreateSingleUseViewModel(
      * True only for a web-conference location whose matching integration reports it configured;
      * missing integrations give false.
      */
-    fun isLocationAConnectedConference(location: Location): Boolean = if (location.isWebConference()) {
+    fun isLocationAConnectedConference(location: Location): Boolean = if (location.isWebConference) {
         val currentIntegrations = integrationsFlow.value
         when (location.kind) {
             Constants.LocationType.ZOOM_CONFERENCE.value, Constants.LocationType.ZOOM.value -> currentIntegrations?.isZoomConfigured
@@ -644,10 +638,9 @@ class CreateSingleUseViewModel(
                 }
             }
 
-            tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(locations = locations))
+            viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(locations = locations))
         } catch (e: Exception) {
-            tryToEmit(
-                error,
+            error.tryToEmit(
                 SingleUseErrorState.Error(e, SingleUseErrorState.SingleUseErrorsEnum.LOCATION_EDIT)
             )
         }
@@ -659,7 +652,7 @@ class CreateSingleUseViewModel(
      */
     fun refreshIntegrations() {
         viewModelScope.launch {
-            tryToEmit(integrationsFlow, accountRepository.getWebConferenceIntegrations())
+            integrationsFlow.tryToEmit(accountRepository.getWebConferenceIntegrations())
             configureLocationConfigs()
         }
     }
@@ -674,14 +667,14 @@ class CreateSingleUseViewModel(
 
             CalsanixAnalyticsManager.track(
                 event = Constants.Analytics.AnalyticEvent.CONTACT_INTERACTION,
-                props = mapOf(
+                properties = mapOf(
                     Constants.Analytics.AnalyticPropertyIdentifier.LOCATION.value to Constants.Analytics.AnalyticPropertyValue.SUL_ACTION_SHEET.value,
                     Constants.Analytics.AnalyticPropertyIdentifier.ACTION.value to Constants.Analytics.AnalyticPropertyValue.REMOVE_CONTACT.value,
                     Constants.Analytics.AnalyticPropertyIdentifier.CONTACT_UUID.value to (viewState.value as SingleUseViewState.Success).contact?.uuid.orEmpty()
                 )
             )
 
-            tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(contact = null))
+            viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(contact = null))
         }
     }
 
@@ -698,8 +691,7 @@ class CreateSingleUseViewModel(
                     durations,
                     (viewState.value as SingleUseViewState.Success).duration
                 )
-                tryToEmit(
-                    viewState,
+                viewState.tryToEmit(
                     (viewState.value as SingleUseViewState.Success).copy(
                         duration = duration,
                         durations = durations,
@@ -715,8 +707,7 @@ class CreateSingleUseViewModel(
                 )
             }
         } catch (e: Exception) {
-            tryToEmit(
-                error,
+            error.tryToEmit(
                 SingleUseErrorState.Error(e, SingleUseErrorState.SingleUseErrorsEnum.DURATION_REMOVE)
             )
         }
@@ -733,7 +724,7 @@ class CreateSingleUseViewModel(
                     locations = it
                     it.remove(location)
                 }
-                tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(locations = locations))
+                viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(locations = locations))
                 CalsanixAnalyticsManager.addToBatchedFields(
                     key = SUL_LOCATION_KEY,
                     propMap = mapOf(
@@ -742,8 +733,7 @@ class CreateSingleUseViewModel(
                     )
                 )
             } catch (e: Exception) {
-                tryToEmit(
-                    error,
+                error.tryToEmit(
                     SingleUseErrorState.Error(e, SingleUseErrorState.SingleUseErrorsEnum.LOCATION_REMOVE)
                 )
             }
@@ -756,10 +746,9 @@ class CreateSingleUseViewModel(
                         destroy = true
                     )
                 }
-                tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(locations = locations))
+                viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(locations = locations))
             } catch (e: Exception) {
-                tryToEmit(
-                    error,
+                error.tryToEmit(
                     SingleUseErrorState.Error(e, SingleUseErrorState.SingleUseErrorsEnum.LOCATION_REMOVE)
                 )
             }
@@ -775,7 +764,7 @@ class CreateSingleUseViewModel(
                 // no location list, it stays null and nothing is added.
                 it.add(location.copy(destroy = false))
             }
-            tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(locations = locations))
+            viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(locations = locations))
             CalsanixAnalyticsManager.addToBatchedFields(
                 key = SUL_LOCATION_KEY,
                 propMap = mapOf(
@@ -815,8 +804,8 @@ class CreateSingleUseViewModel(
         val durations = incomingDurations.takeIf { !it.isNullOrEmpty() }
             ?: (viewState.value as SingleUseViewState.Success).durations
         val duration = duration.takeIf { it != 0 } ?: durations.first()
-        tryToEmit(
-            viewState, (viewState.value as SingleUseViewState.Success).copy(
+        viewState.tryToEmit(
+            (viewState.value as SingleUseViewState.Success).copy(
                 duration = duration,
                 durations = durations,
                 isMaxedDuration = durations.size == SINGLE_USE_DURATION_OPTIONS_MAX_COUNT
@@ -837,15 +826,14 @@ class CreateSingleUseViewModel(
 
     fun updateName(value: String) {
         if (viewState.value is SingleUseViewState.Success) {
-            tryToEmit(viewState, (viewState.value as SingleUseViewState.Success).copy(name = value))
+            viewState.tryToEmit((viewState.value as SingleUseViewState.Success).copy(name = value))
             CalsanixAnalyticsManager.addToBatchedFields(
                 key = Constants.Analytics.AnalyticPropertyValue.MEETING_NAME.value,
                 propMap = mapOf(
                     Constants.Analytics.AnalyticPropertyIdentifier.FIELD.value to
                             Constants.Analytics.AnalyticPropertyValue.MEETING_NAME.value,
                     Constants.Analytics.AnalyticPropertyIdentifier.NEW_VALUE.value to value
-                ),
-                true
+                )
             )
         }
     }
@@ -872,10 +860,9 @@ class CreateSingleUseViewModel(
                     )
                 )
             }
-            tryToEmit(
-                viewState,
+            viewState.tryToEmit(
                 this.copy(
-                    schedule = schedule.copy("forceCustom", forceCustom = true),
+                    schedule = schedule.copy("forceCustom", isCustomSchedule = true),
                     dateRangeData = dateRangeData,
                     setupForEditOrDuplicate = true
                 )
@@ -891,7 +878,7 @@ class CreateSingleUseViewModel(
             val viewStateSuccess = viewState.value as SingleUseViewState.Success
             val response = shareRepository.patchSingleUseLink(
                 uuid = sulUuid,
-                singleUseLink = UpdateSingleUseRequest(
+                updateSingleUseRequest = UpdateSingleUseRequest(
                     contactUuid = getContact()?.uuid,
                     name = viewStateSuccess.name ?: "",
                     duration = viewStateSuccess.duration
@@ -902,8 +889,8 @@ class CreateSingleUseViewModel(
                     startDate = "${dateRange.startDate}",
                     endDate = "${dateRange.endDate}",
                     maxBookingTime = dateRange.futureBookingTimeLimit,
-                    invitee = false,
-                    eventLocations = viewStateSuccess.locations?.filter { it.destroy != null }
+                    hideLocation = false,
+                    locationConfigurations = viewStateSuccess.locations?.filter { it.destroy != null }
                         ?.mapIndexed { index, location ->
                             SingleUseLink.ShareOverride.LocationConfiguration(
                                 location.id,
@@ -917,20 +904,19 @@ class CreateSingleUseViewModel(
                         } ?: listOf(),
                     availabilityRules = ShareEventRequest.AvailabilityRules(
                         rules = schedule?.rules,
-                        timezone = schedule?.timeZone,
+                        timeZone = schedule?.timeZone,
                         uuid = null,
                     ),
                     memberships = if (originalSulForEdit?.shareOverride?.memberships?.isEmpty() == true) {
                         null
                     } else {
-                        originalSulForEdit?.shareOverride?.memberships
+                        originalSulForEdit?.shareOverride?.memberships?.filterNotNull()
                     },
                 )
             )
             when (response) {
                 is AsyncResult.Error -> {
-                    tryToEmit(
-                        error,
+                    error.tryToEmit(
                         SingleUseErrorState.Error(
                             response.exception,
                             SingleUseErrorState.SingleUseErrorsEnum.SHARE_EDIT
@@ -940,8 +926,7 @@ class CreateSingleUseViewModel(
                 is AsyncResult.Success -> {
                     trackCreate()
                     if (viewState.value is SingleUseViewState.Success) {
-                        tryToEmit(
-                            viewState,
+                        viewState.tryToEmit(
                             (viewState.value as SingleUseViewState.Success).copy(
                                 showShare = true
                             )

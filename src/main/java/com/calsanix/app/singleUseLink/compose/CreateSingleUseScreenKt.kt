@@ -69,8 +69,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calsanix.app.R
 import com.calsanix.app.bookMeeting.LocationSharedViewModel
+import com.calsanix.app.bookMeeting.compose.edit.LocationSelectionActionSheet
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 import com.calsanix.app.data.Constants
+import com.calsanix.app.share.ShareBottomSheet
 import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.entities.EventType
 import com.calsanix.app.data.entities.Location
@@ -230,11 +232,11 @@ fun CreateSingleUseScreen(
     }
     val selectedSchedule by sharedAvailabilityViewModel.selectedSchedule.collectAsState()
     val dateRangeData by sharedAvailabilityViewModel.dateRangeState.collectAsState()
-    val temporaryLocation = sharedLocationViewModel.selectedLocationFlow.collectAsState()
-    val viewState = viewModel.viewState.collectAsState().value
-    val isPaidAccount = viewModel.isPaidAccount.collectAsState().value
-    val integrations by viewModel.integrationsFlow.collectAsState()
-    val event = viewModel.event.collectAsState().value
+    val temporaryLocation = sharedLocationViewModel.getSelectedLocationFlow().collectAsState()
+    val viewState = viewModel.getViewState().collectAsState().value
+    val isPaidAccount = viewModel.isPaidAccount().collectAsState().value
+    val integrations by viewModel.getIntegrationsFlow().collectAsState()
+    val event = viewModel.getEvent().collectAsState().value
 
     // Reruns whenever contactUuid changes. A null uuid loads nothing and leaves any contact
     // already in the state.
@@ -249,7 +251,7 @@ fun CreateSingleUseScreen(
     // passed back, together with durationDefault, are merged in.
     LaunchedEffect(Unit) {
         // Don't reinitialize if we already have the data to display
-        if (!viewModel.hasInitialized) {
+        if (!viewModel.getHasInitialized()) {
             when (singleUseTypeEnum) {
                 SingleUseTypeEnum.EDIT -> viewModel.edit(durations)
                 SingleUseTypeEnum.DUPLICATE -> viewModel.duplicate(
@@ -268,7 +270,7 @@ fun CreateSingleUseScreen(
     // The constant key means this starts once, like the Unit-keyed effects. Every Success state
     // that carries an event hands that event to the shared availability view model.
     LaunchedEffect("init") {
-        viewModel.viewState.collectLatest { state ->
+        viewModel.getViewState().collectLatest { state ->
             if (state is CreateSingleUseViewModel.SingleUseViewState.Success) {
                 state.event?.let { sharedAvailabilityViewModel.setEventType(it) }
             }
@@ -279,7 +281,7 @@ fun CreateSingleUseScreen(
     // to the date range alone triggers nothing here, but save() reads both current values.
     LaunchedEffect(Unit) {
         sharedAvailabilityViewModel.selectedSchedule.collectLatest { schedule ->
-            viewModel.updateSchedule(schedule, sharedAvailabilityViewModel.dateRangeState.value)
+            schedule?.let { viewModel.updateSchedule(it, sharedAvailabilityViewModel.dateRangeState.value) }
         }
     }
 
@@ -297,7 +299,7 @@ fun CreateSingleUseScreen(
     // read, so the shared storage is emptied whether or not anything was saved.
     LaunchedEffect(temporaryLocation.value) {
         if (temporaryLocation.value != null) {
-            val originalAndEditedLocationPair = sharedLocationViewModel.originalAndEditedLocationPair
+            val originalAndEditedLocationPair = sharedLocationViewModel.getOriginalAndEditedLocationPair()
             if (originalAndEditedLocationPair != null) {
                 // Editing an existing location
                 viewModel.locationEdited(originalAndEditedLocationPair)
@@ -339,17 +341,17 @@ fun CreateSingleUseScreen(
     // view model and the edit location screen opens. Ask-invitee and outbound call are saved
     // directly. The sheet closes on every path.
     val onLocationSelected: (Location) -> Unit = {
-        if (it.isWebConference()) {
+        if (it.isWebConference) {
             viewModel.saveLocation(it)
             // Unconnected conferences need to be connected first
             if (!viewModel.isLocationAConnectedConference(it)) {
-                if (it.isGoogleMeeting()) {
+                if (it.isGoogleMeeting) {
                     URLHelper.launchGoogleConnectForResult(context, launcher)
                 } else {
                     URLHelper.launchUrlForResult(viewModel.getConferenceUrl(it), launcher)
                 }
             }
-        } else if (!it.isAskInvitee() && !it.isOutBoundCall()) {
+        } else if (!it.isAskInvitee && !it.isOutBoundCall) {
             sharedLocationViewModel.setTemporaryLocation(it)
             navigateToEditLocation()
         } else {
@@ -365,8 +367,8 @@ fun CreateSingleUseScreen(
         // error emits string resource ids. showSnackbar suspends until the snackbar goes away, and
         // collectLatest cancels that wait when a newer error arrives, so the newer message
         // replaces the one showing.
-        viewModel.error.collectLatest { error ->
-            snackbarHostState.showSnackbar(context.getString(error))
+        viewModel.getError().collectLatest { error ->
+            snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong_error_dialog_title))
         }
     }
 
@@ -394,7 +396,7 @@ fun CreateSingleUseScreen(
                 // Save uses the schedule and date range as last collected from the shared
                 // availability view model, not values held in viewState.
                 Button(
-                    onClick = { viewModel.save(selectedSchedule, dateRangeData, singleUseTypeEnum) },
+                    onClick = { viewModel.createSingleUseLink(selectedSchedule, dateRangeData) },
                     modifier = Modifier.weight(1f)
                 ) {
                     Text(stringResource(android.R.string.ok))
@@ -419,7 +421,7 @@ fun CreateSingleUseScreen(
             addDurationClick = addDurationClick,
             editDurationClick = editDurationClick,
             removeContactClick = { viewModel.removeContact() },
-            onDurationSelected = { viewModel.selectDuration(it) },
+            onDurationSelected = { viewModel.updateDuration(null, it) },
             onAvailabilityClick = { eventUuid, minBookingTime ->
                 navigateToAvailability(eventUuid, minBookingTime, singleUseTypeEnum)
             },
@@ -427,22 +429,38 @@ fun CreateSingleUseScreen(
             addContactClick = addContactClick,
         )
         if (showLocationSheet) {
-            LocationOptionsBottomSheet(
+            // The sheet and its arguments as the first commit's CreateSingleUseScreenContent calls them: popular
+            // locations for the event's kind, the link's kept locations, a row tap selects.
+            val eventKind = Constants.EventTypeKind.getTypeFromValue((viewState as? CreateSingleUseViewModel.SingleUseViewState.Success)?.event?.kind)
+            LocationSelectionActionSheet(
+                prevalentLocations = viewModel.getPopularLocations(eventKind).toImmutableList(),
                 integrations = integrations,
-                onLocationSelected = onLocationSelected,
-                onDismiss = { onToggleLocationSheet(null) },
+                editLocationClick = { it?.let(onLocationSelected) },
+                createdLocations = ((viewState as? CreateSingleUseViewModel.SingleUseViewState.Success)?.locations ?: listOf()).filter { it.destroy != true }.toImmutableList(),
+                titleId = R.string.select_meeting_location,
+                prevalentTitleId = R.string.most_popular,
+                isCreateEt = true,
+                meetingType = eventKind,
+                bottomSheetFunction = { onToggleLocationSheet(null) },
             )
         }
         if (showShareActionSheet) {
             // shareLink is null if the state is no longer Success. Dismissing hides the sheet,
             // sends the refresh broadcast a second time and closes the screen.
-            ShareLinkBottomSheet(
-                shareLink = (viewState as? CreateSingleUseViewModel.SingleUseViewState.Success)?.shareLink,
-                onDismiss = {
+            ShareBottomSheet(
+                bookingUrl = "",
+                singleUseLink = (viewState as? CreateSingleUseViewModel.SingleUseViewState.Success)?.shareLink ?: "",
+                invitee = null,
+                defaultMessage = "",
+                onDismissRequest = {
                     showShareActionSheet = false
                     localBroadcastManager.sendBroadcast(refreshIntent)
                     onClose()
                 },
+                requestSingleUseLink = {},
+                isCreateSingleUse = true,
+                email = (viewState as? CreateSingleUseViewModel.SingleUseViewState.Success)?.contact?.email,
+                phone = (viewState as? CreateSingleUseViewModel.SingleUseViewState.Success)?.contact?.phone,
             )
         }
         // Back is always intercepted while this screen is composed. System back never closes it
@@ -508,7 +526,7 @@ private fun CreateSingleUseViewWithContactPreview() {
         CreateSingleUseView(
             singleUseTypeEnum = SingleUseTypeEnum.CREATE,
             viewState = CreateSingleUseViewModel.SingleUseViewState.Success(
-                contact = Contact(name = "Sample Contact"),
+                contact = Contact(uuid = "", userUuid = "", name = "Sample Contact", email = "", favorite = false, visible = true),
                 name = "30 Minute Meeting",
                 durations = listOf(15, 30, 60),
                 duration = 30,
