@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import Ib.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import com.calsanix.app.data.entities.trackedMeetings.TrackedMeetingDetail;

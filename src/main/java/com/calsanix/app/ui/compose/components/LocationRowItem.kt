@@ -93,7 +93,7 @@ fun LocationRowItem(
             // gets 1/1.2 (about 83%) of the width, and without it 1/1.1 (about 91%).
             Icon(
                 painter = painterResource(
-                    if (location != null) location.getIconId()
+                    if (location != null) getIconId(location)
                     else R.drawable.ic_add_time_frame
                 ),
                 modifier = Modifier
@@ -107,7 +107,7 @@ fun LocationRowItem(
                 location == null -> MaterialTheme.colorScheme.primary
                 // Here location is non-null; non-editable locations and a disabled row both fall
                 // back to the 60% alpha colour.
-                location.isEditableLocation() && enabled -> enabledColor
+                location.isEditableLocation && enabled -> enabledColor
                 else -> disabledColor
             }
 
@@ -115,7 +115,7 @@ fun LocationRowItem(
                 text = buildAnnotatedString {
                     append(text)
                     // Unconfigured locations get a second line in the error colour.
-                    if (location != null && !location.isConfigured()) {
+                    if (location != null && !location.isConfigured) {
                         withStyle(SpanStyle(color = MaterialTheme.colorScheme.error)) {
                             append("\n" + stringResource(R.string.not_connected))
                         }
