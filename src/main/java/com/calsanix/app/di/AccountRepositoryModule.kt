@@ -1,5 +1,9 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
+import dagger.Provides
+import dagger.Module
 import com.calsanix.app.data.dao.AccountDao
 import com.calsanix.app.data.repositories.account.AccountAPI
 import com.calsanix.app.data.repositories.account.AccountRepository
@@ -9,16 +13,20 @@ import com.calsanix.app.data.repositories.account.AccountSharedPreference
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Retrofit
 
+@Module
+@InstallIn(SingletonComponent::class)
 object AccountRepositoryModule {
 
     /**
      * Retrofit generates the AccountAPI implementation, using the base URL and converters of the
      * given instance.
      */
-    fun providesAccountAPI(retrofit: Retrofit): AccountAPI {
+    @Provides
+    fun providesAccountAPI(@API_V2 retrofit: Retrofit): AccountAPI {
         return retrofit.create(AccountAPI::class.java)
     }
 
+    @Provides
     fun providesAccountRepository(
         service: AccountService,
         accountSharedPreference: AccountSharedPreference,

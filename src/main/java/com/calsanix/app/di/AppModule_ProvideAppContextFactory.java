@@ -30,7 +30,7 @@ public final class AppModule_ProvideAppContextFactory implements Factory<Context
 
   public static Context provideAppContext(Application application) {
     Context context = AppModule.INSTANCE.provideAppContext(application);
-    m9.a_2.l(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.di;
 
-import android.support.v4.media.session.b_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,7 +18,7 @@ public final class AppModule_ProvideDefaultDispatcherFactory implements Factory<
     public static CoroutineDispatcher provideDefaultDispatcher() {
         CoroutineDispatcher dispatcher = AppModule.INSTANCE.provideDefaultDispatcher();
         // null check of the provided instance
-        b_2.l(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

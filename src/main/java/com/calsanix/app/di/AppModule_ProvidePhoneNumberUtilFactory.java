@@ -2,7 +2,7 @@ package com.calsanix.app.di;
 
 import dagger.internal.Preconditions;
 
-import Ca.i_2;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * The context provider is read on every get, and the result comes straight from AppModule.INSTANCE
  * without caching here.
  */
-public final class AppModule_ProvidePhoneNumberUtilFactory implements Factory<i_2> {
+public final class AppModule_ProvidePhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private final Provider contextProvider;
 
   private AppModule_ProvidePhoneNumberUtilFactory(Provider contextProvider) {
@@ -20,7 +20,7 @@ public final class AppModule_ProvidePhoneNumberUtilFactory implements Factory<i_
   }
 
   @Override
-  public i_2 get() {
+  public PhoneNumberUtil get() {
     return providePhoneNumberUtil((Context) contextProvider.get());
   }
 
@@ -28,8 +28,8 @@ public final class AppModule_ProvidePhoneNumberUtilFactory implements Factory<i_
     return new AppModule_ProvidePhoneNumberUtilFactory(contextProvider);
   }
 
-  public static i_2 providePhoneNumberUtil(Context context) {
-    i_2 phoneNumberUtil = AppModule.INSTANCE.providePhoneNumberUtil(context);
+  public static PhoneNumberUtil providePhoneNumberUtil(Context context) {
+    PhoneNumberUtil phoneNumberUtil = AppModule.INSTANCE.providePhoneNumberUtil(context);
     Preconditions.checkNotNullFromProvides(phoneNumberUtil);
     return phoneNumberUtil;
   }

@@ -1,5 +1,9 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
+import dagger.Provides
+import dagger.Module
 import com.calsanix.app.data.dao.FeatureUsageDao
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.repositories.billing.BillingAPI
@@ -9,13 +13,17 @@ import com.calsanix.app.data.repositories.billing.BillingService
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository
 import retrofit2.Retrofit
 
+@Module
+@InstallIn(SingletonComponent::class)
 class BillingRepositoryModule {
 
-    fun provideBillingPI(retrofit: Retrofit): BillingAPI {
+    @Provides
+    fun provideBillingPI(@API_V2 retrofit: Retrofit): BillingAPI {
         // Retrofit generates the implementation from the BillingAPI interface.
         return retrofit.create(BillingAPI::class.java)
     }
 
+    @Provides
     fun provideBillingRepository(
         billingService: BillingService,
         featureUsageDao: FeatureUsageDao,

@@ -1,5 +1,9 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
+import dagger.Provides
+import dagger.Module
 import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepositoryImpl
@@ -7,8 +11,11 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesService
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService
 import kotlinx.coroutines.CoroutineDispatcher
 
+@Module
+@InstallIn(SingletonComponent::class)
 class BookMeetingRepositoryModule {
 
+    @Provides
     fun providesBookMeetingRepository(
         eventTypesService: EventTypesService,
         timeZoneService: TimeZonesService,

@@ -1,7 +1,7 @@
 package com.calsanix.app.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.calsanix.app.ContactDao;
+import com.calsanix.app.data.dao.ContactDao;
 import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.contact.ContactService;
 

@@ -3,6 +3,12 @@ package com.calsanix.app.di;
 import com.calsanix.app.data.repositories.countries.CountriesAPI;
 
 import retrofit2.Retrofit;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+@Module
+@InstallIn(SingletonComponent.class)
 public final class CountriesModule {
    public static final CountriesModule INSTANCE = new CountriesModule();
    public static final int $stable = 0;
@@ -13,7 +19,8 @@ public final class CountriesModule {
    /**
     * Retrofit generates the API implementation, and the cast matches the class it was asked for.
     */
-   public final CountriesAPI providesCountriesAPI(Retrofit retrofit) {
+   @Provides
+   public static CountriesAPI providesCountriesAPI(@API_V2 Retrofit retrofit) {
       Object api = retrofit.create(CountriesAPI.class);
       return (CountriesAPI)api;
    }

@@ -1,5 +1,9 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
+import dagger.Provides
+import dagger.Module
 import android.content.Context
 import com.calsanix.app.data.repositories.account.AccountRepositoryImpl
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository
@@ -7,12 +11,15 @@ import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageSharedPre
 import com.calsanix.app.data.repositories.defaultMessage.IDefaultMessageRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
+@Module
+@InstallIn(SingletonComponent::class)
 object DefaultMessageRepositoryModule {
 
     /**
      * Takes the concrete AccountRepositoryImpl rather than the AccountRepository interface, so
      * that concrete type must be providable.
      */
+    @Provides
     fun providesDefaultMessageRepository(
         defaultMessageSharedPreferences: DefaultMessageSharedPreferences,
         accountRepository: AccountRepositoryImpl,

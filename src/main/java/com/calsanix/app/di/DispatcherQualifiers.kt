@@ -9,3 +9,11 @@ import javax.inject.Qualifier
 @Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class CpuDispatcher
+
+/**
+ * The IO coroutine dispatcher of AppModule_ProvideIOCoroutineDispatcherFactory, beside the plain
+ * (unqualified) one of AppModule_ProvideIoDispatcherFactory.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IoDispatcher

@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.model.domain.EventTypeDetailsDOMapper
@@ -18,6 +20,7 @@ import retrofit2.Retrofit
  * Provide bindings related to [EventTypesRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object EventTypesRepositoryModule {
     // b creates the implementation of the given API interface
     @Provides

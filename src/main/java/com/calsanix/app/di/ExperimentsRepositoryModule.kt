@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.repositories.experiments.ExperimentsAPI
 import com.calsanix.app.data.repositories.experiments.ExperimentsRepository
@@ -12,6 +14,7 @@ import retrofit2.Retrofit
  * Provide bindings related to [ExperimentsRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ExperimentsRepositoryModule {
 
     // b creates the implementation of the given API interface

@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.calsanix.app.data.dao.ScheduledMeetingsDao
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepository
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepositoryImpl
@@ -10,6 +12,7 @@ import dagger.Provides
  * Provide bindings related to [ExternalMeetingRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ExternalMeetingRepositoryModule {
 
     /**

@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository
@@ -12,6 +14,7 @@ import retrofit2.Retrofit
  * Provide bindings related to [FeatureFlagsRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class FeatureFlagsRepositoryModule {
 
     // b creates the implementation of the given API interface

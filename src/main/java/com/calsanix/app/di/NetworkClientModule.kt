@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import net.openid.appauth.AuthorizationService
 import okhttp3.OkHttpClient
 import okhttp3.Cache
@@ -22,6 +24,7 @@ import javax.inject.Singleton
  * Provide bindings required to get instances of [OkHttpClient]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class NetworkClientModule {
 
     /**

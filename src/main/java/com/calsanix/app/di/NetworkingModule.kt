@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -13,6 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Holds two Gson variants (default, and with null values written) and one Retrofit per base URL and qualifier pair.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkingModule {
 
     /**

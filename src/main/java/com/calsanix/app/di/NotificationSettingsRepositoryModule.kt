@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsAPI
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepository
 import com.calsanix.app.data.repositories.notificationSettings.NotificationSettingsRepositoryImpl
@@ -11,6 +13,7 @@ import retrofit2.Retrofit
  * Provide bindings related to [NotificationSettingsRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NotificationSettingsRepositoryModule {
 
     // b creates the implementation of the given API interface

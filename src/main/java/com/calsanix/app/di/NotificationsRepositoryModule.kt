@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.notifications.NotificationsMapper
 import com.calsanix.app.data.repositories.notifications.NotificationsAPI
@@ -13,6 +15,7 @@ import retrofit2.Retrofit
  * Provide bindings related to [NotificationsRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NotificationsRepositoryModule {
     // b creates the implementation of the given API interface
     @Provides

@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper
 import com.calsanix.app.data.repositories.schedules.SchedulesAPI
 import com.calsanix.app.data.repositories.schedules.SchedulesLegacyAPI
@@ -13,6 +15,7 @@ import retrofit2.Retrofit
  * Provide bindings related to [SchedulesRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object SchedulesRepositoryModule {
     // b creates the implementation of the given API interface
     @Provides

@@ -1,5 +1,7 @@
 package com.calsanix.app.di
 
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.InstallIn
 import com.calsanix.app.data.repositories.timeZones.TimeZonesAPI
 import com.calsanix.app.data.repositories.timeZones.TimeZonesRepository
 import com.calsanix.app.data.repositories.timeZones.TimeZonesRepositoryImpl
@@ -11,6 +13,7 @@ import retrofit2.Retrofit
  * Provide bindings related to [TimeZonesRepository]
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object TimeZonesRepositoryModule {
 
     /**

@@ -20,22 +20,22 @@ class UrlModule {
      */
     @BaseUrlBasicsAPI
     @Provides
-    fun provideBaseUrlV1(sharedPreferencesManager: SharedPreferencesManager): String? =
+    fun provideBaseUrlV1(sharedPreferencesManager: SharedPreferencesManager): String =
         sharedPreferencesManager.baseUrlV1
 
     @BaseUrlExtendedAPI
     @Provides
-    fun provideBaseUrlV2(sharedPreferencesManager: SharedPreferencesManager): String? =
+    fun provideBaseUrlV2(sharedPreferencesManager: SharedPreferencesManager): String =
         sharedPreferencesManager.baseUrlV2
 
     @BaseUrlMarketplace
     @Provides
-    fun provideBaseUrlMarketPlace(sharedPreferencesManager: SharedPreferencesManager): String? =
+    fun provideBaseUrlMarketPlace(sharedPreferencesManager: SharedPreferencesManager): String =
         sharedPreferencesManager.baseUrlMarketplace
 
     @BaseUrlGraphQL
     @Provides
-    fun provideBaseUrlGraphQL(sharedPreferencesManager: SharedPreferencesManager): String? =
+    fun provideBaseUrlGraphQL(sharedPreferencesManager: SharedPreferencesManager): String =
         sharedPreferencesManager.baseUrlGraphQL
 
     /**

@@ -14,6 +14,8 @@ public final class TodaysFocusItemMapper {
     public static final int $stable = 8;
     private final Context context;
 
+    @javax.inject.Inject
+
     public TodaysFocusItemMapper(Context context) {
         context.getClass();
         this.context = context;

@@ -77,7 +77,7 @@ class MeetingDigestViewModelTest {
         val zone = ZoneId.systemDefault()
         val day = LocalDateTime.ofInstant(Instant.ofEpochMilli(next.start_time), zone).toLocalDate()
         val vm = MeetingDigestViewModel(
-            ApolloRepository(apollo, DatabaseModule.INSTANCE.provideDataBase(context).scheduledMeetingsDao(), context),
+            ApolloRepository(apollo, DatabaseModule.provideDataBase(context).scheduledMeetingsDao(), context),
             SavedStateHandle(mapOf("dateString" to day.atStartOfDay().toString())),
         )
         var opened: String? = null
@@ -104,7 +104,7 @@ class MeetingDigestViewModelTest {
     }
 
     private fun digest(dateString: String) = MeetingDigestViewModel(
-        ApolloRepository(apollo, DatabaseModule.INSTANCE.provideDataBase(context).scheduledMeetingsDao(), context),
+        ApolloRepository(apollo, DatabaseModule.provideDataBase(context).scheduledMeetingsDao(), context),
         SavedStateHandle(mapOf("dateString" to dateString)),
     ).apply { fetchMeetingsForDate() }
 

@@ -1,5 +1,6 @@
 package com.calsanix.app.availability.global
 
+import javax.inject.Inject
 import com.calsanix.app.availability.edit.EditAvailabilityModel
 import com.calsanix.app.availability.timeFrame.TimeFrame
 import com.calsanix.app.data.model.request.UpdateGlobalScheduleRequest
@@ -7,7 +8,7 @@ import com.calsanix.app.data.model.response.v1.AvailabilityRule
 import com.calsanix.app.data.model.response.v1.Schedule
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository
 
-class GlobalAvailabilityModel(private val schedulesRepository: SchedulesRepository)  : EditAvailabilityModel() {
+class GlobalAvailabilityModel @Inject constructor(private val schedulesRepository: SchedulesRepository)  : EditAvailabilityModel() {
 
     interface ScheduleUpdatedListener {
         fun scheduleUpdated(schedule: Schedule)

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.managers
 
+import javax.inject.Inject
 import android.util.Log
 import com.calsanix.app.R
 import com.calsanix.app.architecture.mvvm.AsyncActionState
@@ -24,7 +25,7 @@ import timber.log.Timber
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-class RemoteConfigRepository {
+class RemoteConfigRepository @Inject constructor() {
     // Replays the latest state to new collectors.
     private val _appUpdateConfig =
         MutableSharedFlow<AsyncActionState>(replay = 1)

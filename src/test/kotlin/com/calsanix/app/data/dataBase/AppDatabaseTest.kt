@@ -29,7 +29,7 @@ class AppDatabaseTest {
 
     @Before
     fun open() {
-        db = DatabaseModule.INSTANCE.provideDataBase(ApplicationProvider.getApplicationContext())
+        db = DatabaseModule.provideDataBase(ApplicationProvider.getApplicationContext())
     }
 
     @After

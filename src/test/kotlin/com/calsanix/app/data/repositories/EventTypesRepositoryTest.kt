@@ -49,7 +49,7 @@ class EventTypesRepositoryTest {
         val retrofit = NetworkingModule.provideRetrofitV2(
             OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls()
         )
-        db = DatabaseModule.INSTANCE.provideDataBase(ApplicationProvider.getApplicationContext())
+        db = DatabaseModule.provideDataBase(ApplicationProvider.getApplicationContext())
         val service = EventTypesService(
             retrofit.create(EventTypesAPI::class.java),
             retrofit.create(EventTypesLegacyAPI::class.java),

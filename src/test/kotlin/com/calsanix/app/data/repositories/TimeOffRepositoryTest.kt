@@ -60,7 +60,7 @@ class TimeOffRepositoryTest {
         val retrofit = NetworkingModule.provideRetrofitV2(
             OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls()
         )
-        db = DatabaseModule.INSTANCE.provideDataBase(ApplicationProvider.getApplicationContext())
+        db = DatabaseModule.provideDataBase(ApplicationProvider.getApplicationContext())
         val eventTypes = EventTypesRepositoryImpl(
             db.eventTypeDao(),
             EventTypesService(retrofit.create(EventTypesAPI::class.java), retrofit.create(EventTypesLegacyAPI::class.java),

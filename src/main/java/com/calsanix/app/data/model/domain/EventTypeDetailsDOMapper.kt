@@ -1,5 +1,6 @@
 package com.calsanix.app.data.model.domain
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.availability.WeeklyHoursMapper
 import com.calsanix.app.data.model.domain.dateRange.DateRangeMapper
@@ -7,7 +8,7 @@ import com.calsanix.app.data.model.domain.location.LocationsMapper
 import com.calsanix.app.data.model.domain.lockedAttribute.LockedAttributeMapper
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 
-class EventTypeDetailsDOMapper(
+class EventTypeDetailsDOMapper @Inject constructor(
     private val weeklyHoursMapper: WeeklyHoursMapper,
     private val dateRangeMapper: DateRangeMapper,
     private val locationsMapper: LocationsMapper,

@@ -13,6 +13,10 @@ import kotlin.collections.CollectionsKt;
 public final class IntegrationsMapper implements Mapper<IntegrationsDto, List<? extends Integration>> {
     public static final int $stable = 0;
 
+    @javax.inject.Inject
+    public IntegrationsMapper() {
+    }
+
     // Missing URLs become "" and missing configured flags become false.
     @Override
     public List<Integration> map(IntegrationsDto integrationsDto) {

@@ -1,12 +1,13 @@
 package com.calsanix.app.data.repositories.account
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.request.CreateRegistrationTokenRequest
 import com.calsanix.app.data.model.request.DeleteRegistrationTokenRequest
 import com.calsanix.app.data.model.response.v1.AccountResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AccountService(private val api: AccountAPI) {
+class AccountService @Inject constructor(private val api: AccountAPI) {
     suspend fun saveRegistrationToken(token: String) {
         // Every call here switches to the IO dispatcher, so callers need not.
         withContext(Dispatchers.IO) {

@@ -1,12 +1,13 @@
 package com.calsanix.app.data.repositories.account
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants.SharedPreferencesSessionBasedKey.KEY_REG_TOKEN
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.response.v1.AccountDto
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.Flow
 
-class AccountSharedPreference(
+class AccountSharedPreference @Inject constructor(
     private val sharedPreferenceManager: SharedPreferencesManager
 ) {
     fun saveRegistrationToken(token: String) {

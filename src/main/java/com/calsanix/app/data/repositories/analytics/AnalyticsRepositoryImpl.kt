@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.analytics
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.request.AnalyticTrackingRequest
 import com.calsanix.app.data.networking.runAsyncCatching
 
-class AnalyticsRepositoryImpl(
+class AnalyticsRepositoryImpl @Inject constructor(
     private val service: AnalyticsService
 ) : AnalyticsRepository {
 

@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.analytics
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.request.AnalyticTrackingRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AnalyticsService(private val api: AnalyticsAPI) {
+class AnalyticsService @Inject constructor(private val api: AnalyticsAPI) {
 
     /**
      * The API call runs on the IO dispatcher, so this may be called from the main thread.

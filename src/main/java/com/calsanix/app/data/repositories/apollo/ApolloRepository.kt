@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.apollo
 
+import javax.inject.Inject
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
@@ -30,7 +31,7 @@ import com.calsanix.app.data.networking.runAsyncCatching
 /**
  * Fetched meetings are written to the DAO, and fetchMeetings serves its list from that cache.
  */
-class ApolloRepository(
+class ApolloRepository @Inject constructor(
     private val apolloClient: ApolloClient,
     private val scheduledMeetingsDao: ScheduledMeetingsDao,
     private val context: Context

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.availability
 
+import javax.inject.Inject
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest
 import com.calsanix.app.data.model.request.BlockOutDateRequest
@@ -22,7 +23,7 @@ import com.calsanix.app.data.repositories.timeZones.TimeZonesService
 import retrofit2.Response as HttpResponse
 import com.calsanix.app.data.networking.runAsyncCatching
 
-class AvailabilityRepositoryImpl(
+class AvailabilityRepositoryImpl @Inject constructor(
     private val timeZoneService: TimeZonesService,
     private val schedulesService: SchedulesService,
     private val availabilityService: AvailabilityService,

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.availability
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.request.UpdateHolidaySetRequest
 import com.calsanix.app.data.model.response.v2.CountriesResponse
 import com.calsanix.app.data.model.response.v2.HolidaySetResponse
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Every call moves to Dispatchers.IO, so callers need not switch context. Errors thrown by the API
  * propagate out of withContext to the caller.
  */
-class AvailabilityService(private val api: AvailabilityAPI) {
+class AvailabilityService @Inject constructor(private val api: AvailabilityAPI) {
 
     suspend fun getCountries(): CountriesResponse = withContext(Dispatchers.IO) {
         api.getCountries()

@@ -1,9 +1,11 @@
 package com.calsanix.app.data.repositories.bookMeeting
 
+import javax.inject.Inject
+
 /**
  * Takes the BookMeetingApi it uses as a constructor dependency.
  */
-class BookMeetingService(
+class BookMeetingService @Inject constructor(
     private val api: BookMeetingApi
 ) {
 

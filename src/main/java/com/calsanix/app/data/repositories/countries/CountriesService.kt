@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.countries
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.response.v2.CountriesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CountriesService(private val api: CountriesAPI) {
+class CountriesService @Inject constructor(private val api: CountriesAPI) {
     /**
      * Moves the API call onto the IO dispatcher, off the caller's thread.
      */

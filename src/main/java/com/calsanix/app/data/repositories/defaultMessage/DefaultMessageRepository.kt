@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.defaultMessage
 
+import javax.inject.Inject
 import timber.log.Timber
 import android.content.Context
 import com.calsanix.app.R
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * Handles retrieving the default message from SharedPreferences and provides fallback to a default
  * resource string if the stored message cannot be read.
  */
-class DefaultMessageRepository(
+class DefaultMessageRepository @Inject constructor(
     private val defaultMessageSharedPreferences: DefaultMessageSharedPreferences,
     private val accountRepository: AccountRepository,
     private val dispatcher: CoroutineDispatcher,

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.defaultMessage
 
+import javax.inject.Inject
 import android.content.Context
 import com.calsanix.app.R
 import com.calsanix.app.data.managers.SharedPreferencesManager
@@ -8,7 +9,7 @@ import com.calsanix.app.data.managers.SharedPreferencesManager
  * Handles persistent storage of the default message using SharedPreferences.
  * Provides functionality to save and retrieve the default message from local storage.
  */
-class DefaultMessageSharedPreferences(
+class DefaultMessageSharedPreferences @Inject constructor(
     private val context: Context,
     private val sharedPreferenceManger: SharedPreferencesManager
 

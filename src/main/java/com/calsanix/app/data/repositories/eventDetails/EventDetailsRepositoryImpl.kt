@@ -9,8 +9,9 @@ import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.invoke
+import javax.inject.Inject
 
-class EventDetailsRepositoryImpl(
+class EventDetailsRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val eventDetailsDao: EventDetailsDao,
     private val service: ScheduledEventsService,

@@ -2,7 +2,7 @@ package com.calsanix.app.data.repositories.eventDetails;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.calsanix.app.EventDetailsDao;
+import com.calsanix.app.data.dao.EventDetailsDao;
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsService;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.eventTypes
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.dao.EventTypeDao
 import com.calsanix.app.data.entities.EventType
@@ -32,7 +33,7 @@ import com.calsanix.app.data.networking.runAsyncCatching
  * Repository for event types. Calls go to the remote service, and the DAO serves as a local cache
  * that some reads and writes refresh. Most work runs on the injected dispatcher.
  */
-class EventTypesRepositoryImpl(
+class EventTypesRepositoryImpl @Inject constructor(
     internal val eventTypeDao: EventTypeDao,
     internal val service: EventTypesService,
     private val eventTypeDetailsDOMapper: EventTypeDetailsDOMapper,

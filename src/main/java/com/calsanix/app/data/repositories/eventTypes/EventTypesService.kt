@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.eventTypes
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.request.CreateEventTypeRequest
 import com.calsanix.app.data.model.request.EventTypeLocationRequest
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Wraps three clients: api for V2 calls, apiV1 for legacy calls, and apiWithNulls for limits-only
  * updates. Most calls switch to Dispatchers.IO.
  */
-class EventTypesService(
+class EventTypesService @Inject constructor(
     private val api: EventTypesAPI,
     private val apiV1: EventTypesLegacyAPI,
     private val apiWithNulls: EventTypesAPIWithNulls

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.experiments
 
+import javax.inject.Inject
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.Experiment
 import com.calsanix.app.data.networking.AsyncResult
@@ -8,7 +9,7 @@ import com.google.gson.Gson
 
 import timber.log.Timber
 
-class ExperimentsRepositoryImpl(
+class ExperimentsRepositoryImpl @Inject constructor(
     private val experimentsService: ExperimentsService,
     private val sharedPreferenceManager: SharedPreferencesManager
 ) : ExperimentsRepository {

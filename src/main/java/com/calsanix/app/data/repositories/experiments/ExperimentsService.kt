@@ -1,11 +1,12 @@
 package com.calsanix.app.data.repositories.experiments
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.response.v1.ExperimentResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ExperimentsService(
+class ExperimentsService @Inject constructor(
     private val api: ExperimentsAPI
 ) {
     /**

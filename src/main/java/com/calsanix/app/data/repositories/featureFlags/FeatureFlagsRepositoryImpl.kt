@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.featureFlags
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.FeatureFlag
@@ -7,7 +8,7 @@ import com.calsanix.app.data.model.request.BulkFeatureFlagRequest
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
 
-class FeatureFlagsRepositoryImpl(
+class FeatureFlagsRepositoryImpl @Inject constructor(
     private val featureFlagService: FeatureFlagsService,
     private val sharedPreferenceManager: SharedPreferencesManager
 ) : FeatureFlagsRepository {

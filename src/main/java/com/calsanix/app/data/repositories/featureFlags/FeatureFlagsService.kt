@@ -1,12 +1,13 @@
 package com.calsanix.app.data.repositories.featureFlags
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.request.BulkFeatureFlagRequest
 import com.calsanix.app.data.model.response.v1.BulkFeatureFlagsResponse
 import com.calsanix.app.data.model.response.v1.FeatureFlagResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FeatureFlagsService(private val api: FeatureFlagsAPI)
+class FeatureFlagsService @Inject constructor(private val api: FeatureFlagsAPI)
 {
     /**
      * Runs the call on the IO dispatcher so callers may suspend from the main thread. API

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.location
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.location.ILocation
 import com.calsanix.app.data.model.domain.location.LocationDTOMapper
 import com.calsanix.app.data.model.domain.location.LocationMapper
@@ -11,7 +12,7 @@ import timber.log.Timber
 /* Repository for EventTypeLocation operations
     maps domain locations to DTOs and wraps results and errors in AsyncResult
   */
-class LocationRepository(private val service: EventTypesService,
+class LocationRepository @Inject constructor(private val service: EventTypesService,
                          private val locationDTOMapper: LocationDTOMapper,
                          private val locationMapper: LocationMapper) : ILocationRepository  {
 

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.notificationSettings
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.calsanix.app.data.model.domain.MeetingDigestSettings
 import com.calsanix.app.data.model.domain.NotificationSettings
@@ -12,7 +13,7 @@ import java.util.concurrent.CancellationException
  * Turns every service failure into AsyncResult.Error. Cancellation is the only exception that
  * escapes to the caller.
  */
-class NotificationSettingsRepositoryImpl(
+class NotificationSettingsRepositoryImpl @Inject constructor(
     private val service: NotificationSettingsService
 ) : NotificationSettingsRepository {
 

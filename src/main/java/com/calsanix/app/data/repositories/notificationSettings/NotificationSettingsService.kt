@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.notificationSettings
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.PushNotificationConfiguration
 import com.calsanix.app.data.model.domain.PushNotificationMeetingDigestConfiguration
 import com.calsanix.app.data.model.request.CreatePushNotificationConfigurationRequest
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Each call switches to Dispatchers.IO, so callers may invoke these from the main thread.
  * Exceptions from the api are not caught here and reach the repository.
  */
-class NotificationSettingsService(private val api: NotificationSettingsAPI) {
+class NotificationSettingsService @Inject constructor(private val api: NotificationSettingsAPI) {
 
     suspend fun getNotificationSettings(): PushNotificationConfigurationsResponse =
         withContext(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.notifications
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.Constants.NotificationReadStatus
 import com.calsanix.app.data.managers.SharedPreferencesManager
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class NotificationsRepositoryImpl(
+class NotificationsRepositoryImpl @Inject constructor(
     private val notificationsService: NotificationsService,
     private val notificationsMapper: NotificationsMapper,
     private val sharedPreferenceManager: SharedPreferencesManager

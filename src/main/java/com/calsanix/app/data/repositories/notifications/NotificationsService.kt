@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.notifications
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.request.UpdateReadNotificationsRequest
 import com.calsanix.app.data.model.response.v2.NotificationsResponse
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Wraps NotificationsAPI so every call runs on Dispatchers.IO, which makes these functions
  * callable from the main dispatcher.
  */
-class NotificationsService constructor(private val api: NotificationsAPI) {
+class NotificationsService @Inject constructor(private val api: NotificationsAPI) {
 
     suspend fun getNotifications(
         userUuid: String,

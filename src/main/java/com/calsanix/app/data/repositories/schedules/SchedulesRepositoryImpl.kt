@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.schedules
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.availability.Availability
 import com.calsanix.app.data.model.domain.availability.SchedulesAvailabilityMapper
 import com.calsanix.app.data.model.request.UpdateGlobalScheduleRequest
@@ -10,7 +11,7 @@ import com.calsanix.app.data.model.response.v1.UpdateGlobalScheduleResponse
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
 
-class SchedulesRepositoryImpl(
+class SchedulesRepositoryImpl @Inject constructor(
     private val service: SchedulesService,
     private val schedulesAvailabilityMapper: SchedulesAvailabilityMapper,
 ) : SchedulesRepository {

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.schedules
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest
 import com.calsanix.app.data.model.request.CreateUserScheduleRequest
 import com.calsanix.app.data.model.request.EventTypeAvailabilityRequest
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Every call is switched to Dispatchers.IO, so callers may invoke these from the main thread even
  * if an API call blocks. Errors from either API are not caught here and reach the caller.
  */
-class SchedulesService(
+class SchedulesService @Inject constructor(
     private val api: SchedulesAPI,
     private val legacyApi: SchedulesLegacyAPI
 ) {

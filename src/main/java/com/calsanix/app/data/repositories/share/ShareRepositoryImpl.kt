@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.share
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.EventTypeDetails
 import com.calsanix.app.data.model.domain.ShareEventRequestMapper
 import com.calsanix.app.data.model.request.UpdateSingleUseRequest
@@ -10,7 +11,7 @@ import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.networking.runAsyncCatching
 
-class ShareRepositoryImpl(
+class ShareRepositoryImpl @Inject constructor(
     private val service: ShareService
 ) : ShareRepository {
 

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.status
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.response.v1.StatusResponse
 import com.calsanix.app.data.networking.AsyncResult
 import java.util.concurrent.CancellationException
@@ -9,7 +10,7 @@ import timber.log.Timber
  * Callers always get an AsyncResult from here: any other exception from the service, network or
  * decoding, becomes an Error.
  */
-class StatusRepositoryImpl(private val service: StatusService) : StatusRepository {
+class StatusRepositoryImpl @Inject constructor(private val service: StatusService) : StatusRepository {
 
     override suspend fun getCurrentStatus(): AsyncResult<StatusResponse> {
         return try {

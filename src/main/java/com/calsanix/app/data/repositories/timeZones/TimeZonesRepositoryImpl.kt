@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.timeZones
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.availability.timeZone.TimeZoneDO
 import com.calsanix.app.data.model.domain.availability.timeZone.TimeZoneMapper
 import com.calsanix.app.data.networking.AsyncResult
@@ -10,7 +11,7 @@ import timber.log.Timber
  * Failures are returned as AsyncResult.Error instead of thrown; only coroutine cancellation
  * escapes.
  */
-internal class TimeZonesRepositoryImpl(
+internal class TimeZonesRepositoryImpl @Inject constructor(
     private val service: TimeZonesService
 ) : TimeZonesRepository {
 

@@ -1,10 +1,11 @@
 package com.calsanix.app.data.repositories.timeZones
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.response.v1.TimeZones
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TimeZonesService(private val api: TimeZonesAPI) {
+class TimeZonesService @Inject constructor(private val api: TimeZonesAPI) {
 
     /**
      * Runs the API call on Dispatchers.IO so callers need not.

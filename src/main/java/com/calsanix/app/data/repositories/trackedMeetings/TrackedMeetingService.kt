@@ -1,5 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.request.UpdateNotesRequest
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingShareLinkRequest
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingsRequest
@@ -13,7 +14,7 @@ import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingsRespon
  * Implements TrackedMeetingsAPI by passing every call unchanged to the wrapped api. It adds no
  * caching, retries or error mapping, so any exception from api reaches the caller as is.
  */
-class TrackedMeetingService(private val api: TrackedMeetingsAPI) : TrackedMeetingsAPI {
+class TrackedMeetingService @Inject constructor(private val api: TrackedMeetingsAPI) : TrackedMeetingsAPI {
 
     override suspend fun getTrackedMeetings(calsanix365Token: String): TrackedMeetingsResponse {
         return api.getTrackedMeetings(calsanix365Token)

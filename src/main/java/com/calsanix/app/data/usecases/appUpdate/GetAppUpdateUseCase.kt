@@ -1,5 +1,6 @@
 package com.calsanix.app.data.usecases.appUpdate
 
+import javax.inject.Inject
 import timber.log.Timber
 import com.calsanix.app.architecture.mvvm.AsyncActionState
 import com.calsanix.app.data.managers.RemoteConfigRepository
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 
-class GetAppUpdateUseCase(
+class GetAppUpdateUseCase @Inject constructor(
     val appUpdateManager: AppUpdateManager,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -1,10 +1,11 @@
 package com.calsanix.app.data.model.domain.availability
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.AvailabilityRule
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 
-class AvailabilityMapper(private val availabilityRuleMapper: AvailabilityRulesToWeekdayRulePair) : Mapper<EventTypeDetailsDTO,
+class AvailabilityMapper @Inject constructor(private val availabilityRuleMapper: AvailabilityRulesToWeekdayRulePair) : Mapper<EventTypeDetailsDTO,
         Availability> {
 
     override fun map(input: EventTypeDetailsDTO): Availability {

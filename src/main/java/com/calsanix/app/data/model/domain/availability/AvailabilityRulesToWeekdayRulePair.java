@@ -21,6 +21,10 @@ import java.util.List;
  */
 public final class AvailabilityRulesToWeekdayRulePair implements Mapper<List<AvailabilityRule>, Pair<List<WeekdayRule>, DateOverrides>> {
     public static final int $stable = 8;
+
+    @javax.inject.Inject
+    public AvailabilityRulesToWeekdayRulePair() {
+    }
     /**
      * The last id handed out; the first id issued is 1.
      */

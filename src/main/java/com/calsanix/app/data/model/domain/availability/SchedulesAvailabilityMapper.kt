@@ -1,9 +1,10 @@
 package com.calsanix.app.data.model.domain.availability
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.Schedule
 
-class SchedulesAvailabilityMapper(private val availabilityRuleMapper: AvailabilityRulesToWeekdayRulePair) :
+class SchedulesAvailabilityMapper @Inject constructor(private val availabilityRuleMapper: AvailabilityRulesToWeekdayRulePair) :
     Mapper<Schedule?, Availability> {
 
     override fun map(schedule: Schedule?): Availability {

@@ -1,5 +1,6 @@
 package com.calsanix.app.data.model.domain.availability
 
+import javax.inject.Inject
 import com.calsanix.app.availability.timeFrame.TimeFrame
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.AvailabilityRule
@@ -8,7 +9,7 @@ import com.calsanix.app.util.date.CalsanixDateUtils
 
 import java.time.LocalDateTime
 
-class WeeklyHoursMapper : Mapper<EventTypeDetailsDTO, Availability> {
+class WeeklyHoursMapper @Inject constructor() : Mapper<EventTypeDetailsDTO, Availability> {
 
     // Each read yields a new identifier
     private var timeFrameIdentifier: Long = 0

@@ -1,12 +1,13 @@
 package com.calsanix.app.data.model.domain.dateRange
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.AvailabilityPeriod
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 import com.calsanix.app.util.date.CalsanixDateFormatter
 import com.calsanix.app.util.date.CalsanixDateUtils
 
-class DateRangeMapper : Mapper<EventTypeDetailsDTO, DateRange> {
+class DateRangeMapper @Inject constructor() : Mapper<EventTypeDetailsDTO, DateRange> {
 
     companion object {
         /**

@@ -1,9 +1,10 @@
 package com.calsanix.app.data.model.domain.location
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 
-class LocationDTOMapper : Mapper<ILocation, EventTypeDetailsDTO.LocationDTO> {
+class LocationDTOMapper @Inject constructor() : Mapper<ILocation, EventTypeDetailsDTO.LocationDTO> {
 
     override fun map(input: ILocation): EventTypeDetailsDTO.LocationDTO {
         // Only IConfigurableLocation supplies isConfigured and name; other locations leave them

@@ -1,10 +1,11 @@
 package com.calsanix.app.data.model.domain.location
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 
-class LocationMapper : Mapper<LocationMapper.LocationIntegrationDTO, ILocation> {
+class LocationMapper @Inject constructor() : Mapper<LocationMapper.LocationIntegrationDTO, ILocation> {
 
     data class LocationIntegrationDTO(
         val locationDTO: EventTypeDetailsDTO.LocationDTO,

@@ -1,11 +1,12 @@
 package com.calsanix.app.data.model.domain.location
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 import com.calsanix.app.data.model.response.v1.IntegrationsDto
 
-class LocationsMapper(private val locationMapper: LocationMapper) : Mapper<EventTypeDetailsDTO, ILocationGroups> {
+class LocationsMapper @Inject constructor(private val locationMapper: LocationMapper) : Mapper<EventTypeDetailsDTO, ILocationGroups> {
 
     /**
      * The lookup matches on the location's name, not its type. An unmatched name or missing

@@ -1,9 +1,10 @@
 package com.calsanix.app.data.model.domain.lockedAttribute
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
 
-class LockedAttributeMapper : Mapper<EventTypeDetailsDTO, List<LockedAttributeState>> {
+class LockedAttributeMapper @Inject constructor() : Mapper<EventTypeDetailsDTO, List<LockedAttributeState>> {
   override fun map(input: EventTypeDetailsDTO): List<LockedAttributeState> {
     val list = mutableListOf<LockedAttributeState>()
     input.lockedAttributes.forEach {

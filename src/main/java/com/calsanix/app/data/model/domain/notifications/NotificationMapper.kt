@@ -1,11 +1,12 @@
 package com.calsanix.app.data.model.domain.notifications
 
+import javax.inject.Inject
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v2.NotificationResponse
 import java.time.Instant
 
-class NotificationMapper: Mapper<NotificationResponse, Notification> {
+class NotificationMapper @Inject constructor() : Mapper<NotificationResponse, Notification> {
 
   /**
    * Instant.parse throws if createdAt is not an ISO-8601 instant, which fails the whole mapping.

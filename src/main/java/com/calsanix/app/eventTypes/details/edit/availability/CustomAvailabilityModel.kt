@@ -1,5 +1,6 @@
 package com.calsanix.app.eventTypes.details.edit.availability
 
+import javax.inject.Inject
 import android.content.Context
 import com.calsanix.app.R
 import com.calsanix.app.availability.edit.EditAvailabilityModel
@@ -15,7 +16,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.eventTypes.details.EventTypeDetailsStore
 
-class CustomAvailabilityModel(
+class CustomAvailabilityModel @Inject constructor(
         private val repository: EventTypesRepository,
         private val context: Context,
         private val analyticsManager: AnalyticsManager

@@ -1,12 +1,13 @@
 package com.calsanix.app.data.model.domain.availability.timeZone
 
+import javax.inject.Inject
 import com.calsanix.app.data.model.domain.Mapper
 import com.calsanix.app.data.model.response.v1.TimeZones
 
 /**
  * Missing text fields become empty strings, so TimeZoneDO fields are never null.
  */
-class TimeZoneMapper : Mapper<TimeZones, List<TimeZoneDO>> {
+class TimeZoneMapper @Inject constructor() : Mapper<TimeZones, List<TimeZoneDO>> {
 
     private fun mapTimeZone(timeZone: TimeZones.TimeZone) = TimeZoneDO(
         timeZone.currentHumanOffset ?: "",

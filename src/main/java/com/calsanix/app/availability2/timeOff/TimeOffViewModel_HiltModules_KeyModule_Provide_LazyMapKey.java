@@ -1,0 +1,7 @@
+package com.calsanix.app.availability2.timeOff;
+
+public final class TimeOffViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.calsanix.app.availability2.timeOff.TimeOffViewModel";
+
+  static TimeOffViewModel keepFieldType;
+}
