@@ -17,6 +17,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.calsanix.app.R
 import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyValue
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier
+import com.calsanix.app.data.Constants.EventTypeKind
 import com.calsanix.app.data.Constants.NotificationElapsedTimeUnit
 import com.calsanix.app.data.Constants.NotificationReadStatus
 import com.calsanix.app.data.Constants.PushNotificationsEventStatus
@@ -31,9 +34,9 @@ import com.calsanix.app.util.getFormattedNotificationMessage
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
-import unnamed.StatusColors
+import com.calsanix.app.notifications.domain.GetElapsedTimeUsecase
+import com.calsanix.app.ui.compose.theme.ColorSuccess
+import java.time.Clock
 
 @Composable
 fun NotificationListCard(
@@ -82,9 +85,10 @@ private fun EventNotificationCard(
     // Both invitee and event names are required before the message template is filled; if either
     // is empty the body is blank and the view-contact and reschedule actions are left out.
     val text = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty()) {
-        notification.message.getFormattedNotificationMessage(
-            notificationType = notification.eventStatus,
-            name = notification.inviteeName,
+        getFormattedNotificationMessage(
+            message = notification.message,
+            eventStatus = notification.eventStatus,
+            inviteeName = notification.inviteeName,
             eventName = notification.eventName,
         )
     } else {
@@ -99,25 +103,24 @@ private fun EventNotificationCard(
     }
     NotificationCard(
         title = notification.title,
-        icon = icon,
-        statusString = stringResource(textRes),
-        statusColor = iconColor,
-        elapsedTimeString = notification.elapsedTime.elapsedTimeToLabel(),
-        annotatedString = text,
+        imagePlaceholder = icon,
+        imageUrl = stringResource(textRes),
+        titleColor = iconColor,
+        subtitle = notification.elapsedTime.elapsedTimeToLabel(),
+        message = text,
         modifier = modifier.clickable(enabled = enabled, onClick = onClick),
-        readStatus = notification.readStatus,
-        isCompact = isCompact,
-        viewContactString = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty()) stringResource(R.string.view_contact) else null,
-        viewContactClick = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty()) remember(notification, onContactClick) {
+        status = notification.readStatus,
+        primaryButtonText = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty()) stringResource(R.string.view_contact) else null,
+        onPrimaryClick = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty()) remember(notification, onContactClick) {
             {
                 // Analytics is recorded before the callback runs, so the event is tracked even if
                 // the callback navigates away.
                 CalsanixAnalyticsManager.track(
-                    AnalyticsEvent.CONTACT_INTERACTION,
-                    listOf(
-                        AnalyticsProperty.ACTION.value to AnalyticPropertyValue.GLANCE_VIEW.value,
-                        AnalyticsProperty.LOCATION.value to AnalyticPropertyValue.NOTIFICATIONS.value,
-                        AnalyticsProperty.CONTACT_UUID.value to notification.inviteeUuid
+                    AnalyticEvent.CONTACT_INTERACTION,
+                    mapOf(
+                        AnalyticPropertyIdentifier.ACTION.value to AnalyticPropertyValue.GLANCE_VIEW.value,
+                        AnalyticPropertyIdentifier.LOCATION.value to AnalyticPropertyValue.NOTIFICATIONS.value,
+                        AnalyticPropertyIdentifier.CONTACT_UUID.value to notification.inviteeUuid
                     )
                 )
                 onContactClick(notification.inviteeUuid)
@@ -125,11 +128,11 @@ private fun EventNotificationCard(
         } else {
             null
         },
-        rescheduleString = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty() && notification.eventStatus == PushNotificationsEventStatus.CANCELED) stringResource(R.string.reschedule) else null,
-        rescheduleEventClick = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty() && notification.eventStatus == PushNotificationsEventStatus.CANCELED) remember(onReschedule, notification) { { onReschedule(notification.inviteeUuid, notification.eventUuid) } } else {
+        secondaryButtonText = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty() && notification.eventStatus == PushNotificationsEventStatus.CANCELED) stringResource(R.string.reschedule) else null,
+        onSecondaryClick = if (notification.inviteeName.isNotEmpty() && notification.eventName.isNotEmpty() && notification.eventStatus == PushNotificationsEventStatus.CANCELED) remember(onReschedule, notification) { { onReschedule(notification.inviteeUuid, notification.eventUuid) } } else {
             null
         },
-        isHighlighted = isHighlighted,
+        // The ui card has no highlighted or compact form, so isHighlighted and isCompact draw nothing here.
     )
 }
 
@@ -153,16 +156,15 @@ private fun MeetingDigestNotificationCard(
     }
     NotificationCard(
         title = stringResource(R.string.review_upcoming_meetings),
-        icon = R.drawable.daily_digest,
-        statusString = stringResource(R.string.review),
-        statusColor = CalsanixTheme.colorScheme.primary,
-        elapsedTimeString = notification.elapsedTime.elapsedTimeToLabel(),
-        annotatedString = digestBodyAnnotated(notification.body, notification.highlightedStrings),
-        viewContactString = stringResource(R.string.review),
-        viewContactClick = remember(onDigestTimeClick, time) { { onDigestTimeClick(time) } },
+        imagePlaceholder = R.drawable.daily_digest,
+        imageUrl = stringResource(R.string.review),
+        titleColor = CalsanixTheme.colorScheme.primary,
+        subtitle = elapsedTime(notification.sentTime).elapsedTimeToLabel(),
+        message = digestBodyAnnotated(notification.body, notification.highlightedStrings),
+        primaryButtonText = stringResource(R.string.review),
+        onPrimaryClick = remember(onDigestTimeClick, time) { { onDigestTimeClick(time) } },
         modifier = modifier.clickable(enabled = enabled, onClick = onClick),
-        isHighlighted = isHighlighted,
-        readStatus = notification.readStatus,
+        status = notification.readStatus,
     )
 }
 
@@ -197,6 +199,11 @@ private fun digestBodyAnnotated(body: String, highlightedStrings: List<String>):
         }
     }
 
+// The digest model keeps only its sent time, so its elapsed time is reckoned here the way the list's view model
+// does it (GetElapsedTimeUsecase on the UTC clock its module provides).
+private fun elapsedTime(sentTime: Instant): ElapsedTime =
+    GetElapsedTimeUsecase(Clock.systemUTC()).getElapsedTime(sentTime).let { ElapsedTime(it.time, it.unit) }
+
 @Composable
 private fun ElapsedTime.elapsedTimeToLabel(): String {
     val timeStringRes = when (unit) {
@@ -219,9 +226,9 @@ private fun PushNotificationsEventStatus.eventStatusVisuals(): Triple<Int, Color
     val colorScheme = CalsanixTheme.colorScheme
     return when (this) {
         PushNotificationsEventStatus.CANCELED -> Triple(R.drawable.ic_calendar_exclamation, colorScheme.error, R.string.status_canceled)
-        PushNotificationsEventStatus.RECONFIRMED -> Triple(R.drawable.ic_circle_check_filled, StatusColors.CONFIRMED, R.string.status_confirmed)
+        PushNotificationsEventStatus.RECONFIRMED -> Triple(R.drawable.ic_circle_check_filled, ColorSuccess, R.string.status_confirmed)
         PushNotificationsEventStatus.RESCHEDULED -> Triple(R.drawable.ic_calendar_event, colorScheme.primary, R.string.status_rescheduled)
-        PushNotificationsEventStatus.SCHEDULED -> Triple(R.drawable.ic_calendar_plus, StatusColors.CONFIRMED, R.string.status_scheduled)
+        PushNotificationsEventStatus.SCHEDULED -> Triple(R.drawable.ic_calendar_plus, ColorSuccess, R.string.status_scheduled)
         else -> Triple(R.drawable.ic_calendar_plus, colorScheme.primary, R.string.status_scheduled)
     }
 }
@@ -240,14 +247,16 @@ fun NotificationCardScheduledPreview() {
                 notification = EventNotification(
                     id = "1",
                     title = "Firstname Lastname",
-                    elapsedTime = ElapsedTime(1, NotificationElapsedTimeUnit.DAYS),
+                    elapsedTime = ElapsedTime("1", NotificationElapsedTimeUnit.DAYS),
                     message = "%firstName% %lastName% has scheduled %eventTitle%.",
                     inviteeName = "Jamie Rivera",
                     eventName = "Work Introduction: Casey",
                     eventStatus = PushNotificationsEventStatus.SCHEDULED,
-                    readStatus = NotificationReadStatus.UNSEEN,
+                    readStatus = NotificationReadStatus.UNREAD,
                     eventUuid = "",
                     inviteeUuid = "",
+                    sentTime = Instant.now(),
+                    eventTypeKind = EventTypeKind.SOLO,
                 ),
                 onContactClick = {},
                 onReschedule = { _, _ -> },
@@ -273,7 +282,7 @@ fun NotificationCardCanceledPreview() {
                 notification = EventNotification(
                     id = "1",
                     title = "Firstname Lastname",
-                    elapsedTime = ElapsedTime(2, NotificationElapsedTimeUnit.WEEKS),
+                    elapsedTime = ElapsedTime("2", NotificationElapsedTimeUnit.WEEKS),
                     message = "%firstName% %lastName% has canceled %eventTitle%.",
                     inviteeName = "Robin Ellis",
                     eventName = "Coffee Chat",
@@ -281,6 +290,8 @@ fun NotificationCardCanceledPreview() {
                     readStatus = NotificationReadStatus.UNREAD,
                     eventUuid = "",
                     inviteeUuid = "",
+                    sentTime = Instant.now(),
+                    eventTypeKind = EventTypeKind.SOLO,
                 ),
                 onContactClick = {},
                 onReschedule = { _, _ -> },
@@ -308,9 +319,9 @@ fun NotificationCardMeetingDigestPreview() {
                     sentTime = Instant.now(),
                     title = "Firstname, you have something embarrassingly long to review",
                     body = "You have 8 things to review today. You have a meeting with Quinn and Avery in 10 minutes.",
-                    elapsedTime = ElapsedTime(0, NotificationElapsedTimeUnit.SECONDS),
                     highlightedStrings = listOf("8", "Quinn", "Avery", "10 minutes"),
-                    readStatus = NotificationReadStatus.UNREAD
+                    readStatus = NotificationReadStatus.UNREAD,
+                    status = PushNotificationsEventStatus.DAILY_DIGEST.value
                 ),
                 onContactClick = {},
                 onReschedule = { _, _ -> },

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,10 +24,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.data.Constants.NotificationReadStatus
-import com.calsanix.app.ui.compose.components.util.placeholder.placeholder
+import com.calsanix.app.notifications.compose.placeholder
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import unnamed.LocalColors
-import unnamed.LocalTypography
 
 /**
  * A button appears only when its text is non-blank and its callback is non-null. When isLoading is
@@ -49,11 +48,10 @@ fun NotificationCard(
     isLoading: Boolean = false,
     status: NotificationReadStatus = NotificationReadStatus.READ
 ) {
-    // Only UNREAD selects the unread container, and every other status uses the read one. The same
-    // color is also passed as the buttons' titleColor.
+    // Only UNREAD selects the unread container, and every other status uses the read one.
     val containerColor =
-        if (status == NotificationReadStatus.UNREAD) LocalColors.current.unreadContainer
-        else LocalColors.current.readContainer
+        if (status == NotificationReadStatus.UNREAD) MaterialTheme.colorScheme.primaryContainer
+        else MaterialTheme.colorScheme.surfaceVariant
 
     Surface(
         modifier = modifier,
@@ -87,7 +85,7 @@ fun NotificationCard(
                     modifier = Modifier
                         .weight(1f)
                         .placeholder(isLoading),
-                    style = LocalTypography.current.buttonPrimary.copy(color = titleColor)
+                    style = MaterialTheme.typography.labelLarge.copy(color = titleColor)
                 )
                 // The title fills the leftover width, so this spacer keeps the subtitle at least
                 // 12dp away from it even when the title is long.
@@ -96,8 +94,8 @@ fun NotificationCard(
                 Text(
                     text = subtitle,
                     modifier = Modifier.placeholder(isLoading),
-                    style = LocalTypography.current.bodySecondary.copy(
-                        color = LocalColors.current.onSurfaceVariant
+                    style = MaterialTheme.typography.bodyMedium.copy(
+                        color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 )
             }
@@ -108,8 +106,8 @@ fun NotificationCard(
                     .fillMaxWidth()
                     .padding(top = 8.dp)
                     .placeholder(isLoading),
-                style = LocalTypography.current.bodySecondary.copy(
-                    color = LocalColors.current.onSurface
+                style = MaterialTheme.typography.bodyMedium.copy(
+                    color = MaterialTheme.colorScheme.onSurface
                 )
             )
             // This row keeps its 8dp top padding even when neither button is shown, so a card
@@ -121,12 +119,10 @@ fun NotificationCard(
             ) {
                 // Botones solo si tienen texto y acción
                 if (!primaryButtonText.isNullOrBlank() && onPrimaryClick != null) {
-                    // Only the primary button gets isBold. The secondary button uses
-                    // NotificationButton's own default.
+                    // NotificationButton takes no colour or weight (its text is always primary and
+                    // semibold), so neither button gets containerColor, and isBold is not passed.
                     NotificationButton(
                         text = primaryButtonText,
-                        titleColor = containerColor,
-                        isBold = isBold,
                         onClick = onPrimaryClick
                     )
                 }
@@ -135,7 +131,6 @@ fun NotificationCard(
                 if (!secondaryButtonText.isNullOrBlank() && onSecondaryClick != null) {
                     NotificationButton(
                         text = secondaryButtonText,
-                        titleColor = containerColor,
                         onClick = onSecondaryClick
                     )
                 }
