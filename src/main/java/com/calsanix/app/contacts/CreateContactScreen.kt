@@ -173,43 +173,6 @@ fun ContactDetails(
     }
 }
 
-/**
- * Tapping outside or pressing back calls onConfirm too, so every way of closing this dialog counts
- * as confirming.
- */
-@Composable
-fun AlertDialog(
-    title: String,
-    body: String,
-    onConfirm: () -> Unit,
-) {
-    // The named arguments match only the material3 AlertDialog, so this does not call the wrapper
-    // itself.
-    AlertDialog(
-        onDismissRequest = { onConfirm() },
-        confirmButton = {
-            TextButton(onClick = onConfirm) {
-                Text(stringResource(android.R.string.ok))
-            }
-        },
-        title = {
-            Text(
-                title,
-                color = MaterialTheme.colorScheme.onSurface,
-                textAlign = TextAlign.Center,
-            )
-        },
-        text = {
-            Text(
-                body,
-                modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colorScheme.onSurface,
-                textAlign = TextAlign.Center,
-            )
-        },
-    )
-}
-
 @Preview
 @Composable
 private fun AlertDialogPreview() {
