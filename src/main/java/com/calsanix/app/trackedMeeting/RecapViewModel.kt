@@ -1,6 +1,6 @@
 package com.calsanix.app.trackedMeeting
 
-import logging.Logger
+import timber.log.Timber as Logger
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import broadcast.NotificationsState
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class RecapViewModel(
     private val trackedMeetingUuid: String,
@@ -29,7 +29,7 @@ class RecapViewModel(
     private val analyticsManager: AnalyticsManager,
     private val context: Context
 ) : BaseViewModel() {
-    private var localBroadcastManager: NotificationsState? = null
+    private var localBroadcastManager: LocalBroadcastManager? = null
 
     private val summaryState =
         trackedMeetingRepository.getSummaryFlow(trackedMeetingUuid).map { summary ->
@@ -78,7 +78,7 @@ class RecapViewModel(
                 Constants.Analytics.PropertyIdentifier.LOCATION.value
                         to Constants.Analytics.PropertyValue.MEETING_RECAP_HIGHLIGHTS.value,
                 Constants.Analytics.PropertyIdentifier.EVENT_UUID.value to trackedMeetingUuid,
-                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting
+                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting()
                     ?: false)
             )
         )
@@ -97,11 +97,11 @@ class RecapViewModel(
             when (val summaryResponse = trackedMeetingRepository.getSummary(trackedMeetingUuid)) {
                 is AsyncResult.Error -> {
                     summaryState.tryToEmit(SummaryState.Error(summaryResponse.exception))
-                    Logger.info("Error: ${summaryResponse.exception}")
+                    Logger.i("Error: ${summaryResponse.exception}")
                 }
 
                 is AsyncResult.Success -> {
-                    Logger.info("Tracked meeting summary")
+                    Logger.i("Tracked meeting summary")
                     summaryState.tryToEmit(
                         SummaryState.Success(
                             summaryResponse.data,
@@ -188,7 +188,7 @@ class RecapViewModel(
             Constants.Analytics.PropertyIdentifier.EVENT_UUID.value to trackedMeetingUuid,
             Constants.Analytics.PropertyIdentifier.USER_UUID.value
                     to SharedPreferencesManager.getUserUuid(),
-            Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting
+            Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting()
                 ?: false)
         )
     ).also {
@@ -197,13 +197,14 @@ class RecapViewModel(
             when (result) {
                 is AsyncResult.Error -> {
                     notifyUserOfItem.tryToEmit(NotifyUserItem.DELETE_RECAP_ERROR)
-                    Logger.error(result.exception, "Error deleting recap")
+                    Logger.e(result.exception, "Error deleting recap")
                 }
 
                 is AsyncResult.Success -> {
                     // Other screens are told to drop the recap before this screen switches to
                     // RecapDeleted.
-                    localBroadcastManager.sendBroadcastWithFallback(
+                    sendBroadcastWithFallback(
+                        localBroadcastManager,
                         context,
                         Constants.BroadcastIntents.RemoveRecap.createIntent()
                     )
@@ -226,7 +227,7 @@ class RecapViewModel(
                 Constants.Analytics.PropertyIdentifier.EVENT_UUID.value to trackedMeetingUuid,
                 Constants.Analytics.PropertyIdentifier.USER_UUID.value
                         to SharedPreferencesManager.getUserUuid(),
-                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting
+                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting()
                     ?: false)
             )
         )
@@ -276,7 +277,7 @@ class RecapViewModel(
                 else Constants.Analytics.PropertyValue.MEETING_RECAP_HIGHLIGHTS.value,
                 Constants.Analytics.PropertyIdentifier.EVENT_UUID.value to trackedMeetingUuid,
                 Constants.Analytics.PropertyIdentifier.USER_UUID.value to SharedPreferencesManager.getUserUuid(),
-                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting
+                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting()
                     ?: false)
             )
         )
@@ -303,7 +304,7 @@ class RecapViewModel(
                 Constants.Analytics.PropertyIdentifier.LOCATION.value to Constants.Analytics.PropertyValue.MEETING_RECAP_HIGHLIGHTS.value,
                 Constants.Analytics.PropertyIdentifier.EVENT_UUID.value to trackedMeetingUuid,
                 Constants.Analytics.PropertyIdentifier.USER_UUID.value to SharedPreferencesManager.getUserUuid(),
-                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting
+                Constants.Analytics.PropertyIdentifier.IS_CALSANIX_MEETING.value to ((eventDetailsState.value as? EventDetailsState.Success)?.eventDetails?.isCalsanixMeeting()
                     ?: false)
             )
         )

@@ -1,6 +1,6 @@
 package com.calsanix.app.trackedMeeting
 
-import unnamed.Relation
+import unnamed.RecipientRelation as Relation
 
 internal data class RecipientRowModel(
     val title: String,

@@ -3,7 +3,7 @@ package com.calsanix.app.trackedMeeting
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientGroup
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientWorkspace
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientWorkspaceMember
-import unnamed.Contact
+import unnamed.ContactItem as Contact
 
 /**
  * The defaults describe an untouched search: an empty query showing suggestions that are still

@@ -3,9 +3,9 @@ package com.calsanix.app.trackedMeeting
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientGroup
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientWorkspace
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientWorkspaceMember
-import unnamed.Contact
+import unnamed.ContactItem as Contact
 
-private data class SearchSources(
+internal data class SearchSources(
     val contacts: Source<Contact>,
     val workspaceMembers: Source<RecipientWorkspaceMember>,
     val groups: Source<RecipientGroup>,

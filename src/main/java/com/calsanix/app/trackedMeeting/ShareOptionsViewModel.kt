@@ -1,6 +1,6 @@
 package com.calsanix.app.trackedMeeting
 
-import logging.Logger
+import timber.log.Timber as Logger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
@@ -121,7 +121,7 @@ class ShareOptionsViewModel(
                     val currentData = shareOptionsData.value
                     // State follows the access level the server returns, not the requested one.
                     // Passcode fields are filled only for PASSCODE and cleared otherwise.
-                    tryToEmit(shareOptionsData, currentData.copy(
+                    shareOptionsData.tryToEmit(currentData.copy(
                         restrictVideoAccess = result.data.resource.accessLevel == ShareLinkResponse.AccessLevel.PASSCODE,
                         includePasscodeInMessage = result.data.resource.accessLevel == ShareLinkResponse.AccessLevel.PASSCODE,
                         passCode = if (result.data.resource.accessLevel == ShareLinkResponse.AccessLevel.PASSCODE) result.data.resource.passcode.orEmpty() else "",
@@ -130,13 +130,13 @@ class ShareOptionsViewModel(
                 }
 
                 is AsyncResult.Error -> {
-                    Logger.e("Error updating share link passcode", result.exception)
+                    Logger.e(result.exception, "Error updating share link passcode")
                     // Revert the toggle since the update failed
                     val currentData = shareOptionsData.value
                     // updateData already emitted the requested value, so flipping it here restores
                     // the previous one. includePasscodeInMessage and passCode keep what updateData
                     // emitted.
-                    tryToEmit(shareOptionsData, currentData.copy(
+                    shareOptionsData.tryToEmit(currentData.copy(
                         restrictVideoAccess = !currentData.restrictVideoAccess,
                         passcodeInProgress = false,
                     ))
@@ -151,7 +151,7 @@ class ShareOptionsViewModel(
                 val currentData = shareOptionsData.value
                 // videoLink and shareLinkUuid both come from the share link's uuid, not from
                 // meetingUuid.
-                tryToEmit(shareOptionsData, currentData.copy(
+                shareOptionsData.tryToEmit(currentData.copy(
                     restrictVideoAccess = result.data.resource.accessLevel == ShareLinkResponse.AccessLevel.PASSCODE,
                     includePasscodeInMessage = result.data.resource.accessLevel == ShareLinkResponse.AccessLevel.PASSCODE,
                     passCode = if (result.data.resource.accessLevel == ShareLinkResponse.AccessLevel.PASSCODE) result.data.resource.passcode.orEmpty() else "",
@@ -161,7 +161,7 @@ class ShareOptionsViewModel(
             }
 
             is AsyncResult.Error -> {
-                Logger.e("Error updating share link passcode", result.exception)
+                Logger.e(result.exception, "Error updating share link passcode")
             }
         }
     }
@@ -242,7 +242,7 @@ class ShareOptionsViewModel(
                         PropertyIdentifier.SHARE_OBJECT_UUID.value to meetingUuid,
                         PropertyIdentifier.PASSWORD.value to shareOptionsData.value.includePasscodeInMessage,
                         PropertyIdentifier.CUSTOMIZED_DETAILS.value to shareOptionsData.value.trackingShareDetails,
-                        PropertyIdentifier.IS_CALSANIX_MEETING.value to (trackedMeeting.data?.isCalsanixMeeting ?: false),
+                        PropertyIdentifier.IS_CALSANIX_MEETING.value to (trackedMeeting.data?.isCalsanixMeeting() ?: false),
                         PropertyIdentifier.EVENT_UUID.value to meetingUuid,
                     )
                 )
@@ -257,10 +257,10 @@ class ShareOptionsViewModel(
         if(data.restrictVideoAccess != currentData.restrictVideoAccess) {
             // passcodeInProgress stays true until enablePasscode finishes, and both of its
             // outcomes reset it to false.
-            tryToEmit(shareOptionsData, data.copy(passcodeInProgress = true))
+            shareOptionsData.tryToEmit(data.copy(passcodeInProgress = true))
             enablePasscode(enable = data.restrictVideoAccess)
         } else {
-            tryToEmit(shareOptionsData, data)
+            shareOptionsData.tryToEmit(data)
         }
     }
 

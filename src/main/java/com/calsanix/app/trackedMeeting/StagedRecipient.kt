@@ -3,7 +3,7 @@ package com.calsanix.app.trackedMeeting
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientGroup
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientWorkspace
 import com.calsanix.app.data.repositories.trackedMeetings.RecipientWorkspaceMember
-import unnamed.RecipientContact
+import unnamed.ContactItem as RecipientContact
 import unnamed.RecipientRelation
 
 /**

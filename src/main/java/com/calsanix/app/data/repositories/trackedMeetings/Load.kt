@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
  * [await] returns the current in-flight or completed [Deferred], replacing it
  * with a fresh one if the previous call produced an [AsyncResult.Error].
  */
-private class Load<T>(
+internal class Load<T>(
     private val scope: CoroutineScope,
     private val fetch: suspend () -> AsyncResult<T>,
 ) {

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.repositories.trackedMeetings
 
 import unnamed.RecipientRole
-import unnamed.RecipientStatus
+import unnamed.ParticipantStatus as RecipientStatus
 
 /**
  * Recipient participant; role, contactId and avatarUrl may be null.

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings
 
-import unnamed.ShareRelation
+import unnamed.RecipientRelation as ShareRelation
 
 /**
  * One share-grant row: its subject, [relation] and display details.

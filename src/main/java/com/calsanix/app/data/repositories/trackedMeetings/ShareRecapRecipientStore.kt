@@ -16,7 +16,7 @@ import unnamed.ParticipantStatus
  * Holds one ShareRecapRecipients per meeting, so re-opening Share recap for the same meeting reuses
  * the holder; loading a different meeting cancels the old holder first.
  */
-internal class ShareRecapRecipientStore(
+class ShareRecapRecipientStore(
     private val teamRecipientRepository: TeamRecipientRepository,
     private val shareRecapRepository: ShareRecapRepository,
     private val accountRepository: AccountRepository,
@@ -25,16 +25,16 @@ internal class ShareRecapRecipientStore(
     private var current: ShareRecapRecipients? = null
 
     private suspend fun isTeamAccount(): Boolean =
-        accountRepository.getAccountDtoInfo().filterNotNull().first().isTeamAccount
+        accountRepository.accountDtoInfo.filterNotNull().first().isTeamAccount
 
     /** Looks up workspace members for up to [ATTENDEE_LOOKUP_LIMIT] of the meeting's attendees, skipping the
      * signed-in user and anyone who declined; attendees whose lookup fails are dropped. */
     private suspend fun lookUpAttendees(participants: List<RecipientParticipant>): List<RecipientAttendeeLookup> {
-        val account = accountRepository.getAccountDtoInfo().filterNotNull().first()
+        val account = accountRepository.accountDtoInfo.filterNotNull().first()
         val signedInEmail = account.email.orEmpty()
         val eligible = eligibleAttendeeEmails(participants, signedInEmail)
         if (!account.isTeamAccount) {
-            return eligible.map { email -> RecipientAttendeeLookup(email, workspaceMember = null) }
+            return eligible.map { email -> RecipientAttendeeLookup(email, member = null) }
         }
         // Lookups run concurrently. An Error result drops that attendee, while a thrown exception
         // cancels the rest.
@@ -43,7 +43,7 @@ internal class ShareRecapRecipientStore(
                 .map { email ->
                     async {
                         when (val result = teamRecipientRepository.lookUpMember(email)) {
-                            is AsyncResult.Success -> RecipientAttendeeLookup(email, workspaceMember = result.data)
+                            is AsyncResult.Success -> RecipientAttendeeLookup(email, member = result.data)
                             is AsyncResult.Error -> null
                         }
                     }
@@ -63,10 +63,10 @@ internal class ShareRecapRecipientStore(
         val holder = ShareRecapRecipients(
             meetingUuid = meetingUuid,
             scope = CoroutineScope(SupervisorJob() + dispatcher),
-            groupsSource = { if (!isTeamAccount()) AsyncResult.Success(emptyList()) else teamRecipientRepository.getGroups() },
-            workspaceSource = { if (!isTeamAccount()) AsyncResult.Success(null) else teamRecipientRepository.getWorkspace() },
-            participantsSource = { eventUuid?.let { shareRecapRepository.getParticipants(it) } ?: AsyncResult.Success(emptyList()) },
-            attendeeLookup = ::lookUpAttendees,
+            fetchGroups = { if (!isTeamAccount()) AsyncResult.Success(emptyList()) else teamRecipientRepository.getGroups() },
+            fetchWorkspace = { if (!isTeamAccount()) AsyncResult.Success(null) else teamRecipientRepository.getWorkspace() },
+            fetchParticipants = { eventUuid?.let { shareRecapRepository.getParticipants(it) } ?: AsyncResult.Success(emptyList()) },
+            lookUpAttendees = ::lookUpAttendees,
         )
         current = holder
         return holder

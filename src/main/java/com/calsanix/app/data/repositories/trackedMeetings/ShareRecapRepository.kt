@@ -35,7 +35,7 @@ internal fun asException(e: Throwable): Exception =
 internal inline fun <T, R> ApiResult<T>.toAsyncResult(map: (T) -> R): AsyncResult<R> =
     when (this) {
         is ApiResult.Success -> runAsyncCatching { map(value) }
-        is ApiResult.Failure -> AsyncResult.Error(asException(exception))
+        is ApiResult.Failure -> AsyncResult.Error(asException(error))
     }
 
 // Only grants without an email can be raised: a user grant needs a known member, group and
@@ -145,4 +145,4 @@ private fun subjectsOf(grants: List<ShareRecapGrant>, type: String): List<Subjec
  * The arguments are positional, so their order must follow the RecipientParticipant constructor.
  */
 internal fun ParticipantDto.toRecipientParticipant(): RecipientParticipant =
-    RecipientParticipant(uuid, name, email, avatarUrl, userUuid, organizationUuid, role)
+    RecipientParticipant(uuid, name, email, role, status, contactId, avatarUrl)

@@ -6,14 +6,12 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import unnamed.ApiException;
-import unnamed.ApolloHttpException;
-import unnamed.ApolloNetworkException;
-import unnamed.CollectionHelper;
+import com.apollographql.apollo.exception.ApolloHttpException;
+import com.apollographql.apollo.exception.ApolloNetworkException;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import unnamed.ContextUtils;
-import unnamed.DurationHelper;
-import unnamed.HashCodeHelper;
-import unnamed.NameValuePair;
+import kotlin.Pair;
 import unnamed.Outcome;
 import unnamed.TelemetryAction;
 import unnamed.TelemetryCategory;
@@ -40,7 +38,7 @@ public final class ShareRecapTelemetry {
      * is sent when the coroutine context disables telemetry. Duration is reported in whole
      * milliseconds, so 2.9 ms is sent as 2.
      */
-    public final Object reportApiCall_1Y68eR8(RumManager rumManager, TelemetryCategory telemetryCategory, long duration, Throwable throwable, Continuation<? super Unit> continuation) {
+    public final Object reportApiCall(RumManager rumManager, TelemetryCategory telemetryCategory, long durationMs, Throwable throwable, Continuation<? super Unit> continuation) {
         if (throwable instanceof CancellationException) {
             return Unit.INSTANCE;
         }
@@ -48,18 +46,18 @@ public final class ShareRecapTelemetry {
             return Unit.INSTANCE;
         }
         Outcome outcome = throwable == null ? Outcome.SUCCESS : Outcome.FAILURE;
-        NameValuePair[] pairs = new NameValuePair[3];
+        Pair[] pairs = new Pair[3];
         String callKey = TelemetryKey.CALL.getValue();
         String categoryValue = telemetryCategory.getValue();
-        pairs[0] = new NameValuePair(callKey, categoryValue);
+        pairs[0] = new Pair(callKey, categoryValue);
         String outcomeKey = TelemetryKey.OUTCOME.getValue();
         String outcomeValue = outcome.getValue();
-        pairs[1] = new NameValuePair(outcomeKey, outcomeValue);
+        pairs[1] = new Pair(outcomeKey, outcomeValue);
         String durationKey = TelemetryKey.DURATION_MS.getValue();
-        pairs[2] = new NameValuePair(durationKey, DurationHelper.getInWholeMilliseconds(duration));
+        pairs[2] = new Pair(durationKey, durationMs);
         // Mutable so the error kind can be added. The same map goes to both addError and
         // addAction, so a failed call's action also carries the error kind.
-        Map attributes = CollectionHelper.mutableMapOf(pairs);
+        Map attributes = MapsKt.mutableMapOf(pairs);
         if (throwable != null) {
             String errorKind = errorKind(throwable);
             attributes.put(TelemetryKey.ERROR_KIND.getValue(), errorKind);
@@ -75,15 +73,15 @@ public final class ShareRecapTelemetry {
      */
     public final String errorKind(Throwable throwable) {
         if (throwable instanceof ApiException) {
-            return HashCodeHelper.prefixed(((ApiException) throwable).statusCode, "ApiException/");
+            return "ApiException/" + ((ApiException) throwable).statusCode;
         }
         if (throwable instanceof ApolloHttpException) {
-            return HashCodeHelper.prefixed(((ApolloHttpException) throwable).statusCode, "ApolloHttpException/");
+            return "ApolloHttpException/" + ((ApolloHttpException) throwable).getStatusCode();
         }
         if (throwable instanceof ApolloNetworkException) {
             // platformCause is typed as Object. Only a Throwable cause adds its simple class name.
             // Anything else gives the bare "ApolloNetworkException".
-            Object platformCause = ((ApolloNetworkException) throwable).platformCause;
+            Object platformCause = ((ApolloNetworkException) throwable).getPlatformCause();
             if (platformCause != null) {
                 if (!(platformCause instanceof Throwable)) {
                     platformCause = null;

@@ -4,7 +4,7 @@ import com.calsanix.app.data.managers.RumManager
 import com.calsanix.app.data.networking.AsyncResult
 import kotlin.time.TimeSource
 import unnamed.ApiResult
-import unnamed.ShareRecapOperation
+import unnamed.TelemetryCategory as ShareRecapOperation
 
 /**
  * Runs [fetch] and reports its duration and any failure through [ShareRecapTelemetry]
@@ -13,7 +13,7 @@ import unnamed.ShareRecapOperation
 internal suspend fun <T> RumManager.trackApiCall(
     operation: ShareRecapOperation,
     fetch: suspend () -> ApiResult<T>
-): ApiResult<T> = trackCall(operation, { (it as? ApiResult.Failure)?.exception }, fetch)
+): ApiResult<T> = trackCall(operation, { (it as? ApiResult.Failure)?.error }, fetch)
 
 /**
  * The [AsyncResult] sibling of [trackApiCall]: an `Error` result is reported as a failure.
@@ -37,10 +37,10 @@ internal suspend fun <T> RumManager.trackCall(
     val result = try {
         fetch()
     } catch (e: Exception) {
-        ShareRecapTelemetry.reportApiCall(this, operation, started.elapsedNow(), e)
+        ShareRecapTelemetry.INSTANCE.reportApiCall(this, operation, started.elapsedNow().inWholeMilliseconds, e)
         throw e
     }
     // When extractError returns null, the call is reported as succeeded.
-    ShareRecapTelemetry.reportApiCall(this, operation, started.elapsedNow(), extractError(result))
+    ShareRecapTelemetry.INSTANCE.reportApiCall(this, operation, started.elapsedNow().inWholeMilliseconds, extractError(result))
     return result
 }

@@ -59,7 +59,7 @@ public interface TrackedMeetingRepository {
     /**
      * Not suspending: it returns a Flow for the given event instead of a single result.
      */
-    Flow getSummaryFlow(String eventUuid);
+    Flow<TrackedMeetingSummary> getSummaryFlow(String eventUuid);
 
     Object getSummary(
             String eventUuid,
