@@ -171,7 +171,12 @@ class RecapViewModel(
             val trackedMeetingSummary: TrackedMeetingSummary,
             val notEnoughContent: Boolean = false
         ) :
-            SummaryState()
+            SummaryState() {
+            // The plain-text sections the recap shows and copies.
+            val summary: String get() = trackedMeetingSummary.summaryPlainText
+            val discussion: String get() = trackedMeetingSummary.discussionPlainText
+            val actionItems: String get() = trackedMeetingSummary.actionItemList.joinToString("\n") { it.plainText }
+        }
     }
 
     /**

@@ -40,11 +40,11 @@ fun NavGraphBuilder.trackedMeetingNavigation(navController: NavHostController) {
 
         RecapScreen(
             viewModel = viewModel,
-            onNavigateForward = { meetingTitle ->
+            onShareOptionsClicked = { meetingTitle ->
                 val encodedTitle = URLEncoder.encode(meetingTitle, StandardCharsets.UTF_8.toString())
                 navController.navigate(Recap.DetailsShareOptions.createRouteWithParameter(meetingUuid, encodedTitle))
             },
-            onNavigateUp = { navController.navigateUp() }
+            onCloseClicked = { navController.navigateUp() }
         )
     }
 
@@ -69,7 +69,7 @@ fun NavGraphBuilder.trackedMeetingNavigation(navController: NavHostController) {
         }
         ShareOptionsScreen(
             meetingTitle = meetingTitle,
-            onNavigateUp = { navController.popBackStack() }
+            onClose = { navController.popBackStack() }
         )
     }
 }

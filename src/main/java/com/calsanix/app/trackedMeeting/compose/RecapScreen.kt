@@ -206,7 +206,7 @@ fun RecapScreen(
                 confirmButton = {
                     TextButton(onClick = {
                         showDeleteMeetingRecapDialog = false
-                        viewModel.deleteRecap()
+                        viewModel.deleteMeetingRecap()
                     }) {
                         Text(text = stringResource(R.string.delete))
                     }
@@ -453,6 +453,7 @@ private fun MeetingDetailsScreenPreview() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CopyTextBottomSheet(
     url: String,

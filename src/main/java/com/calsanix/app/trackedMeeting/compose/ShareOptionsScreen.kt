@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -69,6 +70,7 @@ fun ShareOptionsScreen(
     // The texts are resolved during composition and handed to the view model as plain strings, so
     // the shared text follows the current resources.
     val shareStrings = ShareOptionsViewModel.ShareTextStrings(summary, viewRecap, actionItems, discussion, passcode)
+    val context = LocalContext.current
 
     CalsanixTheme {
         Scaffold(
@@ -77,13 +79,20 @@ fun ShareOptionsScreen(
                 TopBar(onClose = onClose)
             },
             bottomBar = {
-                BottomBar(onClick = { viewModel.share(meetingTitle, data, shareStrings) })
+                // Sharing is off only when both highlights and the video link are excluded; the recap-shared
+                // event is tracked on every click, and the share text is built when the button is clicked.
+                BottomBar(enabled = data.includeHighLights || data.includeVideoLink, onClick = {
+                    viewModel.trackAnalyticsMeetingRecapShared()
+                    val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, viewModel.getShareText(shareStrings)).putExtra(Intent.EXTRA_SUBJECT, meetingTitle)
+                    context.startActivity(Intent.createChooser(intent, null))
+                })
             },
         ) { padding ->
             ShareOptionsView(
                 modifier = Modifier.padding(padding),
                 shareOptionsData = data,
-                onShareOptionsDataChange = { viewModel.updateShareOptionsData(it) },
+                onShareOptionsDataChange = { viewModel.updateData(it) },
             )
         }
     }
@@ -196,32 +205,32 @@ private fun ShareOptionsView(
             ShareOptionHeader(
                 title = stringResource(R.string.view_recap),
                 subtitle = context.getString(R.string.share_title_default),
-                checked = data.viewRecap,
-                onCheckedChange = { data = data.copy(viewRecap = it) },
+                checked = data.includeHighLights,
+                onCheckedChange = { data = data.copy(includeHighLights = it) },
             )
             // Sub-options depend on view recap. When it is off, they keep their checked values but
             // cannot be changed.
             ShareOption(
                 text = stringResource(R.string.summary),
-                onCheckedChange = { data = data.copy(summary = it) },
-                checked = data.summary,
-                enabled = data.viewRecap,
+                onCheckedChange = { data = data.copy(includeSummary = it) },
+                checked = data.includeSummary,
+                enabled = data.includeHighLights,
             )
             ShareOption(
                 text = stringResource(R.string.action_items),
-                onCheckedChange = { data = data.copy(actionItems = it) },
-                checked = data.actionItems,
-                enabled = data.viewRecap,
+                onCheckedChange = { data = data.copy(includeActionItems = it) },
+                checked = data.includeActionItems,
+                enabled = data.includeHighLights,
             )
             ShareOption(
                 text = stringResource(R.string.discussion),
-                onCheckedChange = { data = data.copy(discussion = it) },
-                checked = data.discussion,
-                enabled = data.viewRecap,
+                onCheckedChange = { data = data.copy(includeDiscussion = it) },
+                checked = data.includeDiscussion,
+                enabled = data.includeHighLights,
             )
             PasscodeOption(
-                enabled = data.viewRecap,
-                passcode = data.passcode.orEmpty(),
+                enabled = data.includeHighLights,
+                passcode = data.passCode,
             )
         }
     }
