@@ -20,11 +20,16 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-class RecapViewModel(
-    private val trackedMeetingUuid: String,
-    private val hasNotEnoughContent: Boolean,
+@HiltViewModel(assistedFactory = RecapViewModel.TrackedMeetingDetailsViewModelFactory::class)
+class RecapViewModel @AssistedInject constructor(
+    @Assisted private val trackedMeetingUuid: String,
+    @Assisted private val hasNotEnoughContent: Boolean,
     private val trackedMeetingRepository: TrackedMeetingRepository,
     private val analyticsManager: AnalyticsManager,
     private val context: Context
@@ -319,6 +324,7 @@ class RecapViewModel(
      * Callers supply only the meeting uuid and the content flag; the remaining constructor
      * arguments come from the implementation of this factory.
      */
+    @AssistedFactory
     interface TrackedMeetingDetailsViewModelFactory {
         fun create(
             trackedMeetingUuid: String,

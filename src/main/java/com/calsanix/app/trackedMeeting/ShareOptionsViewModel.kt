@@ -16,8 +16,11 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ShareOptionsViewModel(
+@HiltViewModel
+class ShareOptionsViewModel @Inject constructor(
     private val trackedMeetingRepository: TrackedMeetingRepository,
     savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsManager,

@@ -1,8 +1,8 @@
 package com.calsanix.app.trackedMeeting.compose;
 
-import enumlists.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CopyStateEnum {
     NONE,
@@ -16,9 +16,9 @@ public enum CopyStateEnum {
      * Built once from values(), so getEntries reuses one list instead of copying the array each
      * call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntryLists.enumEntries(values());
+    private static final EnumEntries<CopyStateEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<CopyStateEnum> getEntries() {
         return $ENTRIES;
     }
 }
