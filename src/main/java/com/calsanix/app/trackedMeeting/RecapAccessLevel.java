@@ -1,7 +1,7 @@
 package com.calsanix.app.trackedMeeting;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecapAccessLevel {
     ViewOnly,
@@ -10,9 +10,9 @@ public enum RecapAccessLevel {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<RecapAccessLevel> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<RecapAccessLevel> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.trackedMeeting;
 
-import unnamed.MathUtils;
-import unnamed.RangeUtils;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class RecapScrollDepthKt {
     /**
@@ -19,6 +19,6 @@ public final class RecapScrollDepthKt {
             return 100.0f;
         }
         // Percentage clamped to [0, 100] and rounded to two decimals.
-        return MathUtils.round(RangeUtils.coerceIn(((i * f) + i2 + f3) / f2 * 100.0f, 0.0f, 100.0f) * 100.0f) / 100.0f;
+        return MathKt.roundToInt(RangesKt.coerceIn(((i * f) + i2 + f3) / f2 * 100.0f, 0.0f, 100.0f) * 100.0f) / 100.0f;
     }
 }

@@ -2,8 +2,8 @@ package com.calsanix.app.trackedMeeting;
 
 import com.calsanix.app.data.Constants;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Recap tabs whose scroll depth is reported; each carries the analytics value returned by
@@ -17,13 +17,13 @@ public enum RecapScrollTab {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<RecapScrollTab> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     RecapScrollTab(Constants.Analytics.AnalyticPropertyValue analyticPropertyValue) {
         this.location = analyticPropertyValue;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<RecapScrollTab> getEntries() {
         return $ENTRIES;
     }
 

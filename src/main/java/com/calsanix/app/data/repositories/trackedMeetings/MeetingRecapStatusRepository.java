@@ -3,7 +3,7 @@ package com.calsanix.app.data.repositories.trackedMeetings;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 public interface MeetingRecapStatusRepository {
     MutableStateFlow getRecapStatuses();
