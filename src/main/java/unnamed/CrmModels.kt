@@ -49,6 +49,8 @@ data class ContactItem(
     @JvmField val avatarUrl: String? = null,
     @JvmField val lastMeeting: DateTime? = null,
     @JvmField val nextMeeting: DateTime? = null,
+    /** The last interaction with the contact (meeting or e-mail). */
+    @JvmField val date: DateTime? = null,
 ) {
     val uuid: String? get() = id
 }

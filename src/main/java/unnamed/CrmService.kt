@@ -33,7 +33,7 @@ class CrmService(private val client: OkHttpClient) {
             CrmService(OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build())
         }
 
-        private const val CONTACT_PAGE = "items { id name email avatarUrl lastMeeting nextMeeting } nextCursor total limit"
+        private const val CONTACT_PAGE = "items { id name email avatarUrl lastMeeting nextMeeting lastInteraction } nextCursor total limit"
         private const val DETAILS =
             "id name emails phoneNumbers timeZone linkedInUrl countryCode avatarUrl company jobTitles city state"
         private const val LIST_CONTACTS = "(\$query: String, \$sort: ContactSortField, \$filter: ContactFilter, " +
@@ -190,7 +190,7 @@ class CrmService(private val client: OkHttpClient) {
         CrmPage(
             items = page.getAsJsonArray("items").map { it.asJsonObject }.map {
                 ContactItem(str(it, "id"), str(it, "name"), str(it, "email"), str(it, "avatarUrl"), time(it, "lastMeeting"),
-                    time(it, "nextMeeting"))
+                    time(it, "nextMeeting"), time(it, "lastInteraction"))
             },
             nextCursor = str(page, "nextCursor"),
             total = int(page, "total"),

@@ -116,7 +116,8 @@ final class Crm {
     private JsonObject row(JsonObject c) {
         JsonObject last = meeting(str(c, "email"), true), next = meeting(str(c, "email"), false);
         return obj("id", str(c, "uuid"), "name", str(c, "name"), "email", str(c, "email"), "avatarUrl", str(c, "avatar_url"),
-                "lastMeeting", last == null ? null : str(last, "start_time"), "nextMeeting", next == null ? null : str(next, "start_time"));
+                "lastMeeting", last == null ? null : str(last, "start_time"), "nextMeeting", next == null ? null : str(next, "start_time"),
+                "lastInteraction", last == null ? null : str(last, "start_time"));
     }
 
     /** The contact's latest past (or earliest upcoming) active meeting. */

@@ -42,7 +42,7 @@ import com.calsanix.app.util.date.CalsanixDateUtils
 import java.util.Locale
 import unnamed.Avatar
 import unnamed.AvatarSize
-import unnamed.ContactListRow
+import unnamed.ContactItem as ContactListRow
 
 /**
  * Compose implementation of a contact list item: avatar, name, meeting info
@@ -212,7 +212,7 @@ private fun getMeetingDisplayText(
 
 @Preview
 @Composable
-fun ContactListItemPreview() {
+private fun ContactListItemPreview() {
     CalsanixTheme(darkTheme = true) {
     }
 }
