@@ -5,8 +5,9 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
@@ -24,6 +25,7 @@ import com.calsanix.app.R
 import com.calsanix.app.extensions.initials
 import com.calsanix.app.ui.compose.components.UserProfileImage
 import com.calsanix.app.ui.compose.components.UserProfileImageState
+import com.calsanix.app.ui.compose.text.IconText
 import com.calsanix.app.util.ShareHelper
 
 /*
@@ -37,7 +39,7 @@ import com.calsanix.app.util.ShareHelper
 internal fun ConfirmationHeader(uiState: ContactsShareConfirmationViewModel.State.Success) {
     Row(Modifier.padding(start = 16.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         UserProfileImage(state = UserProfileImageState(avatarUrl = null, userInitials = uiState.contact.name.initials()), size = 32.dp)
-        Text(uiState.contact.name, Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.onSurface)
+        Text(uiState.contact.name, Modifier.padding(8.dp, 6.dp), color = MaterialTheme.colorScheme.onSurface)
     }
 }
 
@@ -94,22 +96,24 @@ internal fun ShareSheetContent(
 ) {
     Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
     Text(subtitle, Modifier.padding(16.dp, 4.dp, 16.dp, 16.dp), style = MaterialTheme.typography.bodySmall)
-    val row = Modifier.fillMaxWidth().padding(16.dp)
-    Text(stringResource(R.string.share_copy_link), row.clickable {
+    // The rows as the compiled sheet lays them out (ShareAvailabilitySheetContentLambda): icon 20dp, gap 24dp.
+    val row = Modifier.padding(16.dp, 16.dp)
+    IconText(R.drawable.ic_copy, AnnotatedString(stringResource(R.string.share_copy_link)), row, iconSize = 20.dp, spacing = 24.dp) {
         clipboard.setText(AnnotatedString(link))
         Toast.makeText(context, snackbarMessage, Toast.LENGTH_SHORT).show()
         onDismiss()
-    })
-    Text(stringResource(R.string.email), row.clickable {
+    }
+    IconText(R.drawable.ic_email, AnnotatedString(stringResource(R.string.send_email)), row, iconSize = 20.dp, spacing = 24.dp) {
         shareLauncher.launch(Intent(Intent.ACTION_SENDTO).setData(android.net.Uri.parse("mailto:")).putExtra(Intent.EXTRA_TEXT, message))
         onDismiss()
-    })
-    Text(stringResource(R.string.share_text), row.clickable {
+    }
+    IconText(R.drawable.ic_chat_bubble, AnnotatedString(stringResource(R.string.send_text)), row, iconSize = 20.dp, spacing = 24.dp) {
         shareLauncher.launch(Intent(Intent.ACTION_SENDTO).setData(android.net.Uri.parse("smsto:")).putExtra("sms_body", message))
         onDismiss()
-    })
-    Text(stringResource(R.string.share_via), row.clickable {
+    }
+    IconText(R.drawable.ic_share_more_options, AnnotatedString(stringResource(R.string.share_via)), row, iconSize = 20.dp, spacing = 24.dp) {
         shareLauncher.launch(ShareHelper.choiceIntent(message))
         onDismiss()
-    })
+    }
+    Spacer(Modifier.height(48.dp))
 }
