@@ -68,7 +68,7 @@ fun LocationSelectionActionSheet(
             )
             associatedLocations.forEach {
                 // Locations that are not editable are left out of the sheet entirely.
-                if (it.isEditableLocation()) {
+                if (it.isEditableLocation) {
                     LocationRowItem(
                         location = it,
                         integrations = integrations,

@@ -1,6 +1,5 @@
 package com.calsanix.app.singleUseLink.compose
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
@@ -12,7 +11,6 @@ fun CreateSingleUseBackToolbar(onBackClick: () -> Unit) {
     // primary colour.
     SimpleToolbar(
         title = stringResource(id = R.string.common_back),
-        iconColor = MaterialTheme.colorScheme.primary,
-        onClick = { onBackClick() }
+        backClick = { onBackClick() }
     )
 }

@@ -37,11 +37,11 @@ fun ColumnScope.DurationViewCard(
         DurationRowItem(
             duration = i,
             count = durations.size,
-            onEditDurationClick = { editDurationClick(durations.toList(), it) },
-            defaultDurationCallback = {},
-            onDeleteDuration = if (isGroupEvent) { {} } else { removeDuration },
-            enableEdit = !isGroupEvent,
-            isDefaultDuration = (defaultDuration != null && defaultDuration == i && durations.size > 1)
+            editDurationClick = { editDurationClick(durations.toList(), it) },
+            addDurationClick = {},
+            removeClick = if (isGroupEvent) { {} } else { removeDuration },
+            enabled = !isGroupEvent,
+            isDefault = (defaultDuration != null && defaultDuration == i && durations.size > 1)
         )
         Spacer(modifier = Modifier.height(8.dp))
     }
@@ -50,9 +50,9 @@ fun ColumnScope.DurationViewCard(
         DurationRowItem(
             duration = null,
             count = null,
-            onEditDurationClick = {},
-            defaultDurationCallback = { if (!isGroupEvent) addDuration() },
-            onDeleteDuration = {}
+            editDurationClick = {},
+            addDurationClick = { if (!isGroupEvent) addDuration() },
+            removeClick = {}
         )
         Spacer(modifier = Modifier.height(8.dp))
     }
