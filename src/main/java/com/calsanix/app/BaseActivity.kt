@@ -2,7 +2,7 @@ package com.calsanix.app
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.calsanix.app.ui.CalsanixErrorDialogFragment
+import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.heapanalytics.android.internal.HeapInternal
 import com.jakewharton.threetenabp.AndroidThreeTen
 import dagger.android.DispatchingAndroidInjector
@@ -10,7 +10,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import util.coroutines.launchCatching
+import com.calsanix.app.util.coroutines.launchCatching
 
 open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 

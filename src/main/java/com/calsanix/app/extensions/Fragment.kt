@@ -2,7 +2,7 @@ package com.calsanix.app.extensions
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.calsanix.app.ui.CalsanixErrorDialogFragment
+import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 
 /**
  * Shows nothing when the host activity is missing or is not an AppCompatActivity.

@@ -1,5 +1,6 @@
 package com.calsanix.app.extensions.compose
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -17,23 +18,22 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlin.math.min
-import unnamed.ms0
-import unnamed.o63
 
 /**
  * The first and last stops match, and a linear gradient clamps to its end colours, so the areas
  * before and after the band look the same.
  */
 val shimmerColors: List<Color> = listOf(
-    Color.d.copy(alpha = 0.9f),
-    Color.e.copy(alpha = 0.4f),
-    Color.d.copy(alpha = 0.9f)
+    Color.White.copy(alpha = 0.9f),
+    Color.Gray.copy(alpha = 0.4f),
+    Color.White.copy(alpha = 0.9f)
 )
 
 @Composable
@@ -68,7 +68,7 @@ private fun ContentDrawScope.drawOneSideBorder(value: Dp, color: Color) {
 public fun Modifier.drawOneSideBorder(
     value: Dp,
     color: Color,
-    shape: Shape = ms0.p
+    shape: Shape = RectangleShape
 ): Modifier = this
     .clip(shape)
     .drawWithContent {
@@ -82,7 +82,7 @@ private fun ContentDrawScope.drawShimmerCircle(transition: State<Float>) {
     val minSize = min(size.width, size.height)
     val shimmerWidth = 10f
     drawCircle(
-        color = Color.e,
+        color = Color.Gray,
         radius = minSize / 2f
     )
     drawCircle(
@@ -110,7 +110,7 @@ public fun Modifier.shimmerCircle(): Modifier {
             initialValue = 0.0f,
             targetValue = 1000.0f,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = 1200, easing = o63.c),
+                animation = tween(durationMillis = 1200, easing = LinearEasing),
                 repeatMode =
                 RepeatMode.Restart
             ),
@@ -131,7 +131,7 @@ public fun Modifier.shimmerRect(): Modifier {
             initialValue = 0.0f,
             targetValue = 1000.0f,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = 1200, easing = o63.c),
+                animation = tween(durationMillis = 1200, easing = LinearEasing),
                 repeatMode =
                 RepeatMode.Restart
             ),
@@ -147,7 +147,7 @@ public fun Modifier.shimmerRect(): Modifier {
 private fun ContentDrawScope.drawShimmerRect(transition: State<Float>) {
     drawContent()
     drawRect(
-        color = Color.e,
+        color = Color.Gray,
     )
 
     drawRect(
@@ -167,7 +167,7 @@ public fun Modifier.shimmerRoundRect(cornerRadius: Float = 24f): Modifier {
             initialValue = 0.0f,
             targetValue = 1000.0f,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = 1200, easing = o63.c),
+                animation = tween(durationMillis = 1200, easing = LinearEasing),
                 repeatMode =
                 RepeatMode.Restart
             ),

@@ -49,8 +49,6 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.vectorResource
 
 @Composable
 fun MultipleDurationScreen(
