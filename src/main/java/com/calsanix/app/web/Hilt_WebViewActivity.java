@@ -43,7 +43,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements Gener
     private void initSavedStateHandleHolder() {
         // Runs only when the application is a ya.b_2. The holder is assigned inside the condition,
         // and extras are set only when a() returns true.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManagerInternal().b()).a()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }

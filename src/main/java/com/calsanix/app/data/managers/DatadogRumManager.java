@@ -4,14 +4,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ao8;
-import unnamed.hm3;
-import unnamed.jza;
-import unnamed.le8;
-import unnamed.ne2;
-import unnamed.pd4;
-import unnamed.qd8;
-import unnamed.vd8;
+import com.datadog.android.Datadog;
+import com.datadog.android.api.SdkCore;
+import com.datadog.android.rum.GlobalRumMonitor;
+import com.datadog.android.rum.RumActionType;
+import com.datadog.android.rum.RumErrorSource;
+import com.datadog.android.rum.RumMonitor;
+import com.datadog.android.rum.featureoperations.FailureReason;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every call is a no-op while no monitor is registered, so calls made before registration are
@@ -25,32 +26,25 @@ public final class DatadogRumManager implements RumManager {
     }
 
     // Returns the registered monitor, or null when none is registered yet
-    private final le8 getMonitor() {
-        LinkedHashMap linkedHashMap = pd4.a;
-        ao8 keyFor = ne2.a(null);
-        Map lock = pd4.a;
-        boolean containsKey = false;
+    private final RumMonitor getMonitor() {
+        SdkCore keyFor = Datadog.getInstance(null);
         // Only the key check runs under the registry lock; the lookup after it runs outside the
         // lock.
-        synchronized (lock) {
-            if (lock.containsKey(keyFor)) {
-                containsKey = true;
-            }
-        }
-        return containsKey ? pd4.a(ne2.a(null)) : null;
+        boolean containsKey = GlobalRumMonitor.isRegistered(keyFor);
+        return containsKey ? GlobalRumMonitor.get(Datadog.getInstance(null)) : null;
     }
 
     @Override
     public void addAction(String str, Map<String, ? extends Object> map) {
-        le8 monitor = getMonitor();
+        RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.v(qd8.CUSTOM, str, map);
+            monitor.addAction(RumActionType.CUSTOM, str, map);
         }
     }
 
     @Override
     public void addAttribute(String str, String str2) {
-        le8 monitor = getMonitor();
+        RumMonitor monitor = getMonitor();
         if (monitor != null) {
             monitor.addAttribute(str, str2);
         }
@@ -58,9 +52,9 @@ public final class DatadogRumManager implements RumManager {
 
     @Override
     public void addError(String str, String str2, Map<String, ? extends Object> map) {
-        le8 monitor = getMonitor();
+        RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            vd8 rumErrorSource = vd8.NETWORK;
+            RumErrorSource rumErrorSource = RumErrorSource.NETWORK;
             // An empty map is replaced by a one-entry immutable map. Otherwise a copy is made, so
             // the caller's map is never changed. An existing "_dd.error_type" entry is overwritten
             // by str2.
@@ -72,35 +66,34 @@ public final class DatadogRumManager implements RumManager {
                 map = linkedHashMap;
             }
             // Errors are always reported with the NETWORK source.
-            monitor.p(str, rumErrorSource, null, map);
+            monitor.addError(str, rumErrorSource, null, map);
         }
     }
 
     @Override
     public void failOperation(String str, OperationFailure operationFailure, Map<String, ? extends Object> map) {
-        hm3 rumOperationResult;
+        FailureReason rumOperationResult;
         // Ordinal 0 (ERROR) maps to ERROR and ordinal 1 (ABANDONED) maps to ABANDONED. Any other
         // ordinal returns before the monitor is touched.
         int ordinal = operationFailure.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                rumOperationResult = hm3.ABANDONED;
+                rumOperationResult = FailureReason.ABANDONED;
             } else {
-                jza.d();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
-            rumOperationResult = hm3.ERROR;
+            rumOperationResult = FailureReason.ERROR;
         }
-        le8 monitor = getMonitor();
+        RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.m(str, rumOperationResult, map);
+            monitor.failFeatureOperation(str, null, rumOperationResult, map);
         }
     }
 
     @Override
     public void removeAttribute(String str) {
-        le8 monitor = getMonitor();
+        RumMonitor monitor = getMonitor();
         if (monitor != null) {
             monitor.removeAttribute(str);
         }
@@ -108,17 +101,17 @@ public final class DatadogRumManager implements RumManager {
 
     @Override
     public void startOperation(String str) {
-        le8 monitor = getMonitor();
+        RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.startOperation(str);
+            monitor.startFeatureOperation(str, null, Collections.emptyMap());
         }
     }
 
     @Override
     public void succeedOperation(String str, Map<String, ? extends Object> map) {
-        le8 monitor = getMonitor();
+        RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.succeedOperation(str, map);
+            monitor.succeedFeatureOperation(str, null, map);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.managers;
 
-import unnamed.bf0;
-import unnamed.rc3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * DatadogRumManager maps these by ordinal, so ERROR must stay first and ABANDONED second.
@@ -10,9 +10,9 @@ public enum OperationFailure {
     ERROR,
     ABANDONED;
 
-    private static final rc3 $ENTRIES = bf0.k(values());
+    private static final EnumEntries<OperationFailure> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static rc3 getEntries() {
+    public static EnumEntries<OperationFailure> getEntries() {
         return $ENTRIES;
     }
 }

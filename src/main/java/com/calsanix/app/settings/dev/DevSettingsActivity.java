@@ -2,8 +2,8 @@ package com.calsanix.app.settings.dev;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.calsanix.app.AppResources;
 
@@ -18,9 +18,9 @@ public final class DevSettingsActivity extends Hilt_DevSettingsActivity {
         // second DevSettingsFragment from being stacked on top.
         if (getSupportFragmentManager().findFragmentByTag("DevSettingsFragment") == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.doAddOp(AppResources.id.fragmentContainer, new DevSettingsFragment(), "DevSettingsFragment", 1);
-            transaction.commitInternal(false);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(AppResources.id.fragmentContainer, new DevSettingsFragment(), "DevSettingsFragment");
+            transaction.commit();
         }
     }
 

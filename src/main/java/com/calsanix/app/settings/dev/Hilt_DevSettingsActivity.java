@@ -52,7 +52,7 @@ public abstract class Hilt_DevSettingsActivity extends BaseActivity implements G
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An invalid holder gets this activity's default creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_DevSettingsActivity extends BaseActivity implements G
         // the holder may never have been set.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
