@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.calsanix.app.R
 import com.calsanix.app.architecture.mvi.MVIBehavior
 import com.calsanix.app.bookMeeting.BookMeetingActivity
-import com.calsanix.app.contacts.CreateContactActivity
+import com.calsanix.app.contacts.create.CreateContactActivity
 import com.calsanix.app.createEventType.CreateEventTypeActivity
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.Constants.WebPage

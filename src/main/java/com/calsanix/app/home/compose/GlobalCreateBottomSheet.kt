@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
 import com.calsanix.app.availability2.Availability2Activity
 import com.calsanix.app.bookMeeting.BookMeetingActivity
-import com.calsanix.app.contacts.CreateContactActivity
+import com.calsanix.app.contacts.create.CreateContactActivity
 import com.calsanix.app.createEventType.CreateEventTypeActivity
 import com.calsanix.app.data.Constants.Analytics.AnalyticEvent
 import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier
