@@ -2,7 +2,7 @@ package com.calsanix.app.singleUseLink.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.calsanix.app.contacts.CreateContactScreen
+import com.calsanix.app.contacts.create.compose.CreateContactScreen
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import androidx.compose.animation.AnimatedContentScope
@@ -21,8 +21,8 @@ internal class SingleUseLinkNavigation5(private val navController: NavHostContro
         // Both callbacks are remembered per navController, so recompositions hand the screen the
         // same lambda instances.
         CreateContactScreen(
-            onBack = remember(navController) { { onBackClicked(navController) } },
-            onContactSelected = remember(navController) { { uuid, _ -> onContactCreated(navController, uuid) } },
+            goBack = remember(navController) { { onBackClicked(navController) } },
+            onContactCreated = remember(navController) { { uuid, _ -> onContactCreated(navController, uuid) } },
         )
     }
 
