@@ -4,12 +4,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.datadog.android.rum.featureoperations.FailureReason;
+import com.datadog.android.Datadog;
+import com.datadog.android.api.SdkCore;
 import com.datadog.android.rum.GlobalRumMonitor;
-import kotlin.NoWhenBranchMatchedException;
-import com.datadog.android.rum.RumMonitor;
 import com.datadog.android.rum.RumActionType;
 import com.datadog.android.rum.RumErrorSource;
+import com.datadog.android.rum.RumMonitor;
+import com.datadog.android.rum.featureoperations.FailureReason;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every call is a no-op while no monitor is registered, so calls made before registration are
@@ -24,16 +27,11 @@ public final class DatadogRumManager implements RumManager {
 
     // Returns the registered monitor, or null when none is registered yet
     private final RumMonitor getMonitor() {
-        Object lock = GlobalRumMonitor.INSTANCE;
-        boolean containsKey = false;
+        SdkCore keyFor = Datadog.getInstance(null);
         // Only the key check runs under the registry lock; the lookup after it runs outside the
         // lock.
-        synchronized (lock) {
-            if (GlobalRumMonitor.isRegistered()) {
-                containsKey = true;
-            }
-        }
-        return containsKey ? GlobalRumMonitor.get() : null;
+        boolean containsKey = GlobalRumMonitor.isRegistered(keyFor);
+        return containsKey ? GlobalRumMonitor.get(Datadog.getInstance(null)) : null;
     }
 
     @Override
