@@ -5,7 +5,7 @@ import android.content.Context;
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds RecapViewModel for assisted injection. The meeting id and deep-link flag come from the

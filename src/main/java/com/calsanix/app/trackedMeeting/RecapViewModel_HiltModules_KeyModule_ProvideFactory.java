@@ -1,12 +1,12 @@
 package com.calsanix.app.trackedMeeting;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RecapViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class RecapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true supplied by KeyModule.

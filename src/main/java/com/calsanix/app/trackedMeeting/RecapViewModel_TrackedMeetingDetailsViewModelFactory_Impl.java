@@ -1,10 +1,9 @@
 package com.calsanix.app.trackedMeeting;
 
-import factories.ViewModelFactoryProvider;
 
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import instances.IndexedInstanceProvider;
 
 /**
  * Adapts the assisted factory interface to RecapViewModel_Factory, passing both runtime arguments
@@ -23,18 +22,17 @@ public final class RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl imp
   }
 
   /**
-   * This and create build the same wrapper and differ only in declared return type. Keep the index
-   * 4 identical in both.
+   * This and create build the same wrapper.
    */
   public static Provider<RecapViewModel.TrackedMeetingDetailsViewModelFactory> createFactoryProvider(
       RecapViewModel_Factory delegateFactory) {
     RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl impl = new RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl(delegateFactory);
-    return new IndexedInstanceProvider(impl, 4);
+    return InstanceFactory.create(impl);
   }
 
-  public static ViewModelFactoryProvider create(
+  public static Provider<RecapViewModel.TrackedMeetingDetailsViewModelFactory> create(
       RecapViewModel_Factory delegateFactory) {
     RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl impl = new RecapViewModel_TrackedMeetingDetailsViewModelFactory_Impl(delegateFactory);
-    return new IndexedInstanceProvider(impl, 4);
+    return InstanceFactory.create(impl);
   }
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.SavedStateHandle;
 import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ShareOptionsViewModel_Factory implements Provider<ShareOptionsViewModel> {
+public final class ShareOptionsViewModel_Factory implements Factory<ShareOptionsViewModel> {
   private final Provider<TrackedMeetingRepository> trackedMeetingRepositoryProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
