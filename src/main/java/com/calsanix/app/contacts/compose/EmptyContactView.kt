@@ -33,7 +33,7 @@ import com.calsanix.app.data.Constants.Analytics.SegmentPropertyIdentifier
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
-import unnamed.AnalyticsEventProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsEventProperty
 
 /**
  * Empty state for the contact list. In BOOK_MEETING mode the book-meeting button is left out, so
@@ -110,11 +110,11 @@ fun EmptyContactView(
 private fun onBookMeetingClicked(onBookMeeting: () -> Unit) {
     // CTA_SOURCE is passed as the property to remember alongside the book-meeting event.
     CalsanixAnalyticsManager.trackSegmentEventAndRemember(
-        eventName = SegmentEvent.SEGMENT_BOOK_MEETING,
-        properties = mapOf(
-            SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value to SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value
+        event = SegmentEvent.SEGMENT_BOOK_MEETING,
+        properties = (
+            SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value + SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_GLOBAL.value
         ),
-        propertiesToRemember = listOf(SegmentPropertyIdentifier.CTA_SOURCE.value)
+        rememberedKeys = listOf(SegmentPropertyIdentifier.CTA_SOURCE.value)
     )
     // Marks the start of the schedule-in-real-time flow from the global-create location, tagged
     // with the v1 Android flow version.

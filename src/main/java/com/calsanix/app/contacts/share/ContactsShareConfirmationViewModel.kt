@@ -49,7 +49,7 @@ class ContactsShareConfirmationViewModel(
     fun fetchContact() = viewModelScope.launch {
         // contactUuid must be set before this runs, or !! throws.
         when (val result = contactRepository.getContact(contactUuid!!)) {
-            is AsyncResult.Success -> contactV1 = result.data
+            is AsyncResult.Success -> contactV1 = result.data.run { ContactV1(uuid, userUuid, organizationUuid, name, email, timeZone, phone, notes, favorite, visible) }
             is AsyncResult.Error -> Unit
         }
     }
@@ -80,13 +80,13 @@ class ContactsShareConfirmationViewModel(
             // Success needs both fields non-null. A failed or skipped fetch leaves a field
             // unchanged, so values from an earlier call still count here.
             if (eventType != null && contactV1 != null) {
-                uiState tryToEmit State.Success(
+                uiState.tryToEmit(State.Success(
                     eventType = eventType!!,
                     contactV1 = contactV1!!,
                     defaultMessage = defaultMessage
-                )
+                ))
             } else {
-                uiState tryToEmit State.Error(exception = Exception(), message = "")
+                uiState.tryToEmit(State.Error(exception = Exception(), message = ""))
             }
         }
     }

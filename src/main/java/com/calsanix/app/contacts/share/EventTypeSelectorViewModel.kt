@@ -7,8 +7,8 @@ import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ju4
-import unnamed.w6a
+import kotlinx.collections.immutable.ImmutableList as ju4
+import kotlinx.collections.immutable.toImmutableList
 
 class EventTypeSelectorViewModel(
     private val eventTypesRepository: EventTypesRepository
@@ -20,7 +20,7 @@ class EventTypeSelectorViewModel(
         object Loading : State()
         data class Error(val exception: Exception) : State()
         data class Success(
-            val owned: ju4, val shared: ju4, val teams: ju4
+            val owned: ju4<EventType>, val shared: ju4<EventType>, val teams: ju4<EventType>
         ) : State()
     }
 
@@ -46,7 +46,7 @@ class EventTypeSelectorViewModel(
                     }
                 }
 
-                state.tryToEmit(State.Success(w6a.X(owned), w6a.X(shared), w6a.X(teams))
+                state.tryToEmit(State.Success(owned.toImmutableList(), shared.toImmutableList(), teams.toImmutableList())
                 )
             }
         }
@@ -58,11 +58,10 @@ class EventTypeSelectorViewModel(
 
     private fun refreshEventTypes() {
         viewModelScope.launch {
-            eventTypesRepository.getEventTypes(
+            eventTypesRepository.getEventTypesV2(
                 null,
                 pageSize = 100,
-                ownerUuid = SharedPreferencesManager.userUuid ?: "",
-                invalidateCache = true
+                user = SharedPreferencesManager.userUuid ?: ""
             )
         }
     }

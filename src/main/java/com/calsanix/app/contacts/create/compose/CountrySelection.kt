@@ -116,7 +116,7 @@ fun CountrySelection(
             Column {
                 // current country, shown on top when it is not part of the list
                 currentCountry?.let { country ->
-                    if (countries.isEmpty() || countries.none { it.countryCode == country.code }) {
+                    if (countries.isEmpty() || countries.none { it.code == country.code }) {
                         // An item is checked only when its code equals the selected country's
                         // code.
                         val countryCode = selectedCountry?.code ?: ""
@@ -196,3 +196,7 @@ private fun CountrySelectionPreview() {
         )
     }
 }
+
+/** The country's flag emoji, from the regional indicator letters of its two-letter code. */
+private val Country.flag: String
+    get() = code.uppercase().filter { it in 'A'..'Z' }.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")

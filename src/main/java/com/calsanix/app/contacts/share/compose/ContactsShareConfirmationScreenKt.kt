@@ -126,12 +126,11 @@ private fun shareToolbar(
 ) {
     SimpleToolbar(
         title = stringResource(R.string.share_availability),
-        titleColor = MaterialTheme.colorScheme.onSurface,
-        showBackButton = true,
-        onBackClick = {
+        textColor = MaterialTheme.colorScheme.onSurface,
+        backClick = {
             dismissKeyboardAndCallback(focusManager, keyboardController, onBack)
         },
-        onCloseClick = onDone,
+        exitClick = onDone,
     )
 }
 
@@ -166,7 +165,7 @@ fun ContactsShareConfirmationView(
         }
         is ContactsShareConfirmationViewModel.State.Error -> {
             ErrorStateFullScreen(
-                ex = state.exception,
+                exception = state.exception,
                 modifier = Modifier
                     .fillMaxSize()
             )
@@ -426,6 +425,7 @@ private fun confirmationViewContent(
     )
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun ShareAvailabilitySheet(
     eventUuid: String,
