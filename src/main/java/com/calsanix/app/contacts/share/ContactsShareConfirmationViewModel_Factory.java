@@ -4,12 +4,13 @@ import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ContactsShareConfirmationViewModel on every get(); nothing is cached here.
  */
-public final class ContactsShareConfirmationViewModel_Factory implements Provider {
+public final class ContactsShareConfirmationViewModel_Factory implements Factory<ContactsShareConfirmationViewModel> {
   private final Provider eventTypesRepositoryProvider;
 
   private final Provider contactRepositoryProvider;

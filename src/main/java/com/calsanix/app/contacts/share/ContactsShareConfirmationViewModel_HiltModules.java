@@ -1,6 +1,6 @@
 package com.calsanix.app.contacts.share;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class ContactsShareConfirmationViewModel_HiltModules {
   private ContactsShareConfirmationViewModel_HiltModules() {}
@@ -11,7 +11,7 @@ public final class ContactsShareConfirmationViewModel_HiltModules {
     /**
      * Declares the view model binding only; there is no body.
      */
-    public abstract Binding binds(ContactsShareConfirmationViewModel vm);
+    public abstract ViewModel binds(ContactsShareConfirmationViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.calsanix.app.contacts.share;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
 
-public final class ContactsShareConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ContactsShareConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,13 +2,14 @@ package com.calsanix.app.contacts.share;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new EventTypeSelectorViewModel on each get(). The repository is fetched and cast at
  * that moment, so a wrong type throws ClassCastException.
  */
-public final class EventTypeSelectorViewModel_Factory implements Provider {
+public final class EventTypeSelectorViewModel_Factory implements Factory<EventTypeSelectorViewModel> {
   private final Provider eventTypesRepositoryProvider;
 
   private EventTypeSelectorViewModel_Factory(Provider eventTypesRepositoryProvider) {

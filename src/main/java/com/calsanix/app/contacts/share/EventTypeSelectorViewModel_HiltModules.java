@@ -1,6 +1,6 @@
 package com.calsanix.app.contacts.share;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class EventTypeSelectorViewModel_HiltModules {
   private EventTypeSelectorViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class EventTypeSelectorViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract Binding binds(EventTypeSelectorViewModel vm);
+    public abstract ViewModel binds(EventTypeSelectorViewModel vm);
   }
 
   public static final class KeyModule {

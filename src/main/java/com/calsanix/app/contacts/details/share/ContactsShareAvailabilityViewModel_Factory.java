@@ -2,17 +2,18 @@ package com.calsanix.app.contacts.details.share;
 
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import za.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(), asking the source for the repository each time rather
  * than keeping it.
  */
-public final class ContactsShareAvailabilityViewModel_Factory implements b_2 {
-  private final b_2 eventTypesRepositoryProvider;
+public final class ContactsShareAvailabilityViewModel_Factory implements Factory<ContactsShareAvailabilityViewModel> {
+  private final Provider eventTypesRepositoryProvider;
 
   private ContactsShareAvailabilityViewModel_Factory(
-      b_2 eventTypesRepositoryProvider) {
+      Provider eventTypesRepositoryProvider) {
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ContactsShareAvailabilityViewModel_Factory implements b_2 {
   }
 
   public static ContactsShareAvailabilityViewModel_Factory create(
-      b_2 eventTypesRepositoryProvider) {
+      Provider eventTypesRepositoryProvider) {
     return new ContactsShareAvailabilityViewModel_Factory(eventTypesRepositoryProvider);
   }
 

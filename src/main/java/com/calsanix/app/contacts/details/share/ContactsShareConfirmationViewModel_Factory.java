@@ -4,23 +4,24 @@ import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import za.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model per get(), asking each of the three sources for its repository on every
  * call.
  */
-public final class ContactsShareConfirmationViewModel_Factory implements b_2 {
-  private final b_2 eventTypesRepositoryProvider;
+public final class ContactsShareConfirmationViewModel_Factory implements Factory<ContactsShareConfirmationViewModel> {
+  private final Provider eventTypesRepositoryProvider;
 
-  private final b_2 contactRepositoryProvider;
+  private final Provider contactRepositoryProvider;
 
-  private final b_2 defaultMessageRepositoryProvider;
+  private final Provider defaultMessageRepositoryProvider;
 
   private ContactsShareConfirmationViewModel_Factory(
-      b_2 eventTypesRepositoryProvider,
-      b_2 contactRepositoryProvider,
-      b_2 defaultMessageRepositoryProvider) {
+      Provider eventTypesRepositoryProvider,
+      Provider contactRepositoryProvider,
+      Provider defaultMessageRepositoryProvider) {
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.defaultMessageRepositoryProvider = defaultMessageRepositoryProvider;
@@ -34,10 +35,10 @@ public final class ContactsShareConfirmationViewModel_Factory implements b_2 {
   }
 
   public static ContactsShareConfirmationViewModel_Factory create(
-      b_2 eventTypesRepositoryProvider,
-      b_2 contactRepositoryProvider,
-      b_2 defaultMessageRepositoryProvider) {
-    // The order must match the constructor. All three parameters share type b_2, so a swap
+      Provider eventTypesRepositoryProvider,
+      Provider contactRepositoryProvider,
+      Provider defaultMessageRepositoryProvider) {
+    // The order must match the constructor. All three parameters share type Provider, so a swap
     // compiles and only fails at the casts in get().
     return new ContactsShareConfirmationViewModel_Factory(eventTypesRepositoryProvider, contactRepositoryProvider, defaultMessageRepositoryProvider);
   }

@@ -1,11 +1,11 @@
 package com.calsanix.app.contacts.details.share;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the single InstanceHolder instance serves every create() call.
  */
-public final class ContactsShareConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ContactsShareConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
