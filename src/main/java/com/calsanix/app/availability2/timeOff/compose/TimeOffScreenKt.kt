@@ -85,9 +85,9 @@ fun TimeOffScreen(
       modifier = modifier.fillMaxSize(),
       topBar = {
         SimpleToolbar(
-          title = stringResource(R.string.availability_title),
-          titleColor = CalsanixBlue,
-          onBackClick = { onBackClick() }
+          title = stringResource(R.string.availability),
+          textColor = CalsanixBlue,
+          backClick = { onBackClick() }
         )
       },
       bottomBar = {
