@@ -84,15 +84,15 @@ fun AddTimeOffScreen(
             topBar = {
                 TopBar(
                     onBackClick = onBackClick,
-                    onSaveClick = { viewModel.saveTimeOff(editingMode) },
-                    isSaveEnabled = !uiState.isLoading
+                    onSaveClick = { viewModel.saveData(editingMode) },
+                    isSaveEnabled = uiState !is AddTimeOffViewModel.AddTimeOffViewState.Loading
                 )
             },
             bottomBar = {},
             content = { padding ->
                 AddTimeOffView(
                     editTime = {
-                        sheetType = SheetType.DATE_PICKERS
+                        sheetType = SheetType.TIME_FRAME
                         showBottomSheet = true
                     },
                     editStartDate = {
@@ -106,11 +106,11 @@ fun AddTimeOffScreen(
                         showBottomSheet = true
                     },
                     onTabChange = { editingMode = it },
-                    onTitleChange = { viewModel.updateTitle(it) },
-                    onRepeatChange = { viewModel.updateRepeat(it) },
+                    onTitleChange = { viewModel.setTitle(it) },
+                    onRepeatChange = { viewModel.setRepeats(it) },
                     modifier = Modifier.padding(padding),
                     data = data,
-                    isLoading = uiState.isLoading
+                    isLoading = uiState is AddTimeOffViewModel.AddTimeOffViewState.Loading
                 )
                 if (showBottomSheet) {
                     // The sheet exists only while showBottomSheet is true. Dismissing it clears
@@ -189,12 +189,12 @@ fun AddTimeOffView(
             when (mode) {
                 // Part-day falls back to today and 09:00–17:00 when the data has no date or times.
                 // Its single date is edited through editStartDate.
-                AddTimeOffViewModel.Mode.PART_DAY -> PartDayForm(
-                    date = data.fromDate ?: LocalDate.now(),
-                    time = data.fromTime ?: LocalTime.of(9, 0),
-                    time1 = data.toTime ?: LocalTime.of(17, 0),
+                AddTimeOffViewModel.Mode.PartialDay -> PartDayForm(
+                    date = data.startDate,
+                    time = data.startTime,
+                    time1 = data.endTime,
                     title = data.title.orEmpty(),
-                    repeats = data.repeatYearly,
+                    repeats = data.repeats,
                     onTitleChange = onTitleChange,
                     onRepeatChange = onRepeatChange,
                     editDate = editStartDate,
@@ -204,11 +204,11 @@ fun AddTimeOffView(
 
                 // Full-day falls back to today as the start and one day after today as the end
                 // when the dates are null.
-                AddTimeOffViewModel.Mode.FULL_DAY -> FullDayForm(
-                    date = data.fromDate ?: LocalDate.now(),
-                    date1 = data.toDate ?: LocalDate.now().plusDays(1),
+                AddTimeOffViewModel.Mode.FullDay -> FullDayForm(
+                    date = data.startDate,
+                    date1 = data.endDate,
                     title = data.title.orEmpty(),
-                    repeats = data.repeatYearly,
+                    repeats = data.repeats,
                     onTitleChange = onTitleChange,
                     onRepeatChange = onRepeatChange,
                     editDate = editStartDate,
