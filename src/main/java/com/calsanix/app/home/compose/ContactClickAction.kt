@@ -13,7 +13,7 @@ internal class ContactClickAction(
         // then throws.
         trackContactInteraction(
             Constants.Analytics.AnalyticPropertyValue.CONTACT_SHEET,
-            Constants.Analytics.AnalyticPropertyValue.HOME_PAGE,
+            Constants.Analytics.AnalyticPropertyValue.HOME_PAGE.value,
             contactId,
         )
         onContactClick(contactId)

@@ -21,8 +21,8 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.fragment.app.Fragment
 import com.calsanix.app.R
 import com.calsanix.app.databinding.FragmentContainerEventTypesListV2Binding
-import com.calsanix.app.ui.compose.theme.black
-import com.calsanix.app.ui.compose.theme.calsanixBlue
+import com.calsanix.app.ui.compose.theme.Black
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 
 val homeFragmentContent = @Composable {
     // Starts on index 1, the second tab. Plain remember keeps the choice across recompositions but
@@ -52,8 +52,8 @@ val homeFragmentContent = @Composable {
                         Text(
                             text = title,
                             color = if (selectedTabIndex == index)
-                                calsanixBlue
-                            else black,
+                                CalsanixBlue
+                            else Black,
                             fontWeight = if (selectedTabIndex == index)
                                 FontWeight.Bold
                             else FontWeight.Normal
