@@ -1,6 +1,7 @@
 package com.calsanix.app.home.compose
 
 import com.calsanix.app.scheduledEvents.ScheduledMeetingUiData
+import com.calsanix.app.scheduledEvents.listv2.ScheduledEventData
 import com.calsanix.app.scheduledEvents.toScheduledEventData
 
 /** Passes the row's meeting, as scheduled event data, to [onMeetingClick]. */
