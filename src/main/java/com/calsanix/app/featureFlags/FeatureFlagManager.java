@@ -1,6 +1,6 @@
 package com.calsanix.app.featureFlags;
 
-import Y8.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class FeatureFlagManager {
      * This is the list of all features used to get data from Optimizely.
      * Every time a new flag is introduced, it should be added here.
      */
-    private final List<OptimizelyFeature> optimizelyFeatureFlagsList = Lists.listOf(
+    private final List<OptimizelyFeature> optimizelyFeatureFlagsList = CollectionsKt.listOf(
         FeatureFlagManager.AndroidAvailabilityV2.INSTANCE,
         FeatureFlagManager.AndroidInAppNotifications.INSTANCE,
         FeatureFlagManager.AndroidLabs.INSTANCE,
@@ -58,14 +58,14 @@ public final class FeatureFlagManager {
          */
         public static final FeatureFlagManager.AndroidAvailabilityV2 INSTANCE = new FeatureFlagManager.AndroidAvailabilityV2();
         private AndroidAvailabilityV2() {
-            super(OptimizelyKey.ANDROID_ET_AVAILABILITY_V2.getValue(), null, true, 2, null);
+            super(OptimizelyKey.ANDROID_ET_AVAILABILITY_V2.getValue(), null, true);
         }
     }
 
     public static final class AndroidInAppNotifications extends com.calsanix.app.featureFlags.OptimizelyFeature {
         public static final FeatureFlagManager.AndroidInAppNotifications INSTANCE = new FeatureFlagManager.AndroidInAppNotifications();
         private AndroidInAppNotifications() {
-            super(OptimizelyKey.ANDROID_IN_APP_NOTIFICATIONS.getValue(), null, true, 2, null);
+            super(OptimizelyKey.ANDROID_IN_APP_NOTIFICATIONS.getValue(), null, true);
         }
     }
 
@@ -73,7 +73,7 @@ public final class FeatureFlagManager {
 
         public static final FeatureFlagManager.AndroidLabs INSTANCE = new FeatureFlagManager.AndroidLabs();
         private AndroidLabs() {
-            super(OptimizelyKey.ANDROID_LABS.getValue(), null, true, 2, null);
+            super(OptimizelyKey.ANDROID_LABS.getValue(), null, true);
         }
     }
 
@@ -85,7 +85,7 @@ public final class FeatureFlagManager {
 
         public static final FeatureFlagManager.AndroidLabsDarkModeUserSetting INSTANCE = new FeatureFlagManager.AndroidLabsDarkModeUserSetting();
         private AndroidLabsDarkModeUserSetting() {
-            super(OptimizelyKey.ANDROID_LABS_DARK_MODE.getValue());
+            super(OptimizelyKey.ANDROID_LABS_DARK_MODE.getValue(), true);
         }
     }
 
@@ -93,7 +93,7 @@ public final class FeatureFlagManager {
 
         public static final FeatureFlagManager.AndroidLabsDarkMode INSTANCE = new FeatureFlagManager.AndroidLabsDarkMode();
         private  AndroidLabsDarkMode() {
-            super(OptimizelyKey.ANDROID_LABS_DARK_MODE.getValue(), null, true, 2, null);
+            super(OptimizelyKey.ANDROID_LABS_DARK_MODE.getValue(), null, true);
         }
     }
 }

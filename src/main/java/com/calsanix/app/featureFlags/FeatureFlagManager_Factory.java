@@ -1,6 +1,6 @@
 package com.calsanix.app.featureFlags;
 
-import Q8.Factory;
+import dagger.internal.Factory;
 
 public final class FeatureFlagManager_Factory implements Factory<FeatureFlagManager> {
   @Override

@@ -1,8 +1,7 @@
 package com.calsanix.app.featureFlags;
 
-import G4.Checks;
-
-import e9.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Flag keys used in Optimizely. Every key is prefixed with "mobile_android".
@@ -18,14 +17,14 @@ public enum OptimizelyKey {
     /**
      * Built once from values(); values() copies the array on each call, but getEntries() does not.
      */
-    private static final EnumEntries $ENTRIES = Checks.enumEntries(values());
+    private static final EnumEntries<OptimizelyKey> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     OptimizelyKey(String key) {
         this.value = key;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<OptimizelyKey> getEntries() {
         return $ENTRIES;
     }
 

@@ -9,13 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import com.calsanix.app.R;
 
-import d.q.c.a;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.p.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading placeholder effect: each card's background pulses between two hairline colours until it
@@ -25,9 +24,9 @@ public final class CardViewAnimator {
     private final List<Animator> animators;
 
     public CardViewAnimator(Context context, List<? extends CardView> cardViews) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(cardViews, "cardViews");
-        List<Animator> animatorList = new ArrayList<>(a.C(cardViews, 10));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cardViews, "cardViews");
+        List<Animator> animatorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cardViews, 10));
         Iterator<? extends CardView> iterator = cardViews.iterator();
         while (iterator.hasNext()) {
             // The ArgbEvaluator set below is required. ofInt alone would interpolate the packed

@@ -21,7 +21,7 @@ fun ScheduledMeetingUiData.styleFor(duration: String? = null): MeetingCardStyle 
 
     // Booleans make the four pairs complete, but a when on a Pair still needs the else branch to
     // compile.
-    return when (isPast to tracked) {
+    return when (isPast() to tracked) {
         false to false -> MeetingCardStyle.UpcomingOff
         false to true -> {
             if (intelligence == MeetingIntelligenceStatus.CANCELLED) {
