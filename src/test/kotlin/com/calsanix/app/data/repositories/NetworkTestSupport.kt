@@ -1,11 +1,18 @@
 package com.calsanix.app.data.repositories
 
 import android.app.Application
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.data.managers.AuthStateManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
+import net.openid.appauth.TokenResponse
 
 /**
  * Test helpers: the app's settings pointed at the stand-in server, and calls that set up the
@@ -29,5 +36,20 @@ object NetworkTestSupport {
         conn.setRequestProperty("Content-Type", "application/json")
         conn.outputStream.use { it.write(json.toByteArray()) }
         return conn.responseCode.also { conn.disconnect() }
+    }
+
+    /** Signs the app in as its sign-in flow does: the authorization response, then the token exchange's answer. */
+    fun signIn(server: StubServer, accessToken: String = "access-token-1") {
+        pointAt(server)
+        AuthStateManager.init(SharedPreferencesManager)
+        val config = AuthorizationServiceConfiguration(
+            Uri.parse(server.baseUrl() + "/v1/oauth/authorize"), Uri.parse(server.baseUrl() + "/v1/oauth/token"))
+        val request = AuthorizationRequest.Builder(config, SharedPreferencesManager.oAuthClientId,
+            ResponseTypeValues.CODE, Uri.parse("com.calsanix.app://oauth")).build()
+        val authorization = AuthorizationResponse.Builder(request).setAuthorizationCode("code").build()
+        AuthStateManager.update(authorization)
+        AuthStateManager.update(TokenResponse.Builder(authorization.createTokenExchangeRequest()).setTokenType("Bearer")
+            .setAccessToken(accessToken).setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L)
+            .setRefreshToken("refresh-token-1").build())
     }
 }
