@@ -38,14 +38,17 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.extensions.isNullOrEmptyOrBlank
 import com.calsanix.app.ui.compose.theme.eventBlue
 import com.calsanix.app.util.getListOfEditedFields
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.util.Collections
+import javax.inject.Inject
 
-class CreateEventTypeActivityViewModel(
+@HiltViewModel
+class CreateEventTypeActivityViewModel @Inject constructor(
     private val eventTypesRepository: EventTypesRepository,
     private val accountRepository: AccountRepository,
     private val defaultMessageRepository: DefaultMessageRepository,

@@ -4,26 +4,27 @@ import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import za.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CreateEventTypeActivityViewModel_Factory implements b_2 {
+public final class CreateEventTypeActivityViewModel_Factory implements Factory<CreateEventTypeActivityViewModel> {
   /**
    * Each provider is queried on every get(), so every call builds a new view model.
    */
-  private final b_2 eventTypesRepositoryProvider;
+  private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
-  private final b_2 accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final b_2 defaultMessageRepositoryProvider;
+  private final Provider<DefaultMessageRepository> defaultMessageRepositoryProvider;
 
   /**
    * Instances come only from create(), which, unlike the stateless factories, returns a new object
    * each time.
    */
   private CreateEventTypeActivityViewModel_Factory(
-      b_2 eventTypesRepositoryProvider,
-      b_2 accountRepositoryProvider,
-      b_2 defaultMessageRepositoryProvider) {
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<DefaultMessageRepository> defaultMessageRepositoryProvider) {
     this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.defaultMessageRepositoryProvider = defaultMessageRepositoryProvider;
@@ -37,9 +38,9 @@ public final class CreateEventTypeActivityViewModel_Factory implements b_2 {
   }
 
   public static CreateEventTypeActivityViewModel_Factory create(
-      b_2 eventTypesRepositoryProvider,
-      b_2 accountRepositoryProvider,
-      b_2 defaultMessageRepositoryProvider) {
+      Provider<EventTypesRepository> eventTypesRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<DefaultMessageRepository> defaultMessageRepositoryProvider) {
     return new CreateEventTypeActivityViewModel_Factory(eventTypesRepositoryProvider, accountRepositoryProvider, defaultMessageRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.calsanix.app.createEventType;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /**
  * Delegates to KeyModule.provide(), so get() always yields Boolean.TRUE.
  */
-public final class CreateEventTypeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CreateEventTypeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

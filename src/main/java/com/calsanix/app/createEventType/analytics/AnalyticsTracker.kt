@@ -1,6 +1,6 @@
 package com.calsanix.app.createEventType.analytics
 
-import unnamed.AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
 
 interface AnalyticsTracker {
   fun trackAnalyticEvent(

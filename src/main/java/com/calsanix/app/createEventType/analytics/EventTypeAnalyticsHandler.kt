@@ -5,9 +5,10 @@ import com.calsanix.app.data.AnalyticDependencies
 import com.calsanix.app.data.AnalyticProperties
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v1.EventType
-import com.calsanix.app.util.getListOfEditedFields
-import unnamed.AnalyticPropertyName
-import unnamed.AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticPropertyName
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyValue.*
+import com.calsanix.app.data.Constants.EventTypePeriodType
 
 /**
  * Turns event type editor actions into tracker calls. It holds no state, so each method sends its
@@ -28,7 +29,7 @@ class EventTypeAnalyticsHandler(
         }
         tracker.trackAnalyticEvent(
             event = AnalyticsEvent.EVENT_TYPE_EDITOR_OPEN,
-            properties = AnalyticProperties.createMeetingType(eventKind.value, source)
+            properties = AnalyticProperties.createMeetingType(eventKind.value) + (AnalyticPropertyName.LOCATION.value to source)
         )
     }
 
@@ -51,10 +52,10 @@ class EventTypeAnalyticsHandler(
             eventTypes = listOf(Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value),
             dependencies = AnalyticDependencies.eventType(eventTypeId.orEmpty()),
             properties = AnalyticProperties.saveEditET(
-                editFieldList = editedFieldsList,
+                editedFields = editedFieldsList,
                 eventTypeName = data.eventName,
-                totalAmountOfFields = editedFields,
-                listOfLocations = data.locations
+                originalDuration = editedFields,
+                locationTypes = data.locations
             )
         )
     }
@@ -75,10 +76,10 @@ class EventTypeAnalyticsHandler(
             eventTypes = listOf(Constants.Analytics.AnalyticPropertyValue.EVENT_TYPE.value),
             dependencies = AnalyticDependencies.eventType(data.uuid.orEmpty()),
             properties = AnalyticProperties.saveEditET(
-                editFieldList = editedFieldsList,
+                editedFields = editedFieldsList,
                 eventTypeName = data.eventName,
-                totalAmountOfFields = editedFields,
-                listOfLocations = data.locations
+                originalDuration = editedFields,
+                locationTypes = data.locations
             )
         )
     }
@@ -197,7 +198,7 @@ class EventTypeAnalyticsHandler(
     fun fireBookNowAnalytics() {
         tracker.trackAnalyticEvent(
             event = AnalyticsEvent.FLOW_STARTED,
-            properties = AnalyticProperties.getBookAMeetingNow()
+            properties = AnalyticProperties.bookAMeetingNow
         )
     }
 
@@ -212,7 +213,7 @@ class EventTypeAnalyticsHandler(
     }
 
     fun fireScheduleAMeetingAnalytics() {
-        val properties = AnalyticProperties.getScheduleMeeting()
+        val properties = AnalyticProperties.scheduleMeeting
         tracker.trackAnalyticEvent(
             event = AnalyticsEvent.CTA_CLICKED,
             properties = properties
@@ -223,7 +224,42 @@ class EventTypeAnalyticsHandler(
         // Only the share action goes through the V2 tracker call.
         tracker.trackV2AnalyticEvent(
             event = AnalyticsEvent.BOOKING_PAGE_SHARED,
-            properties = AnalyticProperties.getShareALink()
+            properties = AnalyticProperties.shareALink
         )
     }
+}
+
+/**
+ * The fields of [eventType] (the stored v1 event type) that this data changes, as analytics values; the rules of
+ * util's getListOfEditedFields for the view model's data. With a null eventType every field counts as edited.
+ */
+private fun EventTypeDomainData.getListOfEditedFields(eventType: EventType?, slotInterval: Int?, spotStep: String?): List<String> {
+    val parameters = mutableListOf<String>()
+    if (eventName != eventType?.name) parameters.add(NAME.value)
+    if (description != eventType?.descriptionPlain) parameters.add(DESCRIPTION.value)
+    if (internalNote != eventType?.internalNote) parameters.add(INTERNAL_NOTE.value)
+    if (inviteesLimit != eventType?.inviteesLimit) parameters.add(INVITEES_LIMIT.value)
+    if ((eventType?.locations?.map { it.id } ?: emptyList()) != locations.filter { it.destroy != true }.map { it.id }) parameters.add(LOCATION.value)
+    if (beforeBufferTime.toString() != eventType?.beforeBufferTime) parameters.add(BEFORE_BUFFER_TIME.value)
+    if (afterBufferTime.toString() != eventType?.afterBufferTime) parameters.add(AFTER_BUFFER_TIME.value)
+    if (color != eventType?.color) parameters.add(COLOR.value)
+    if (slug != eventType?.slug) parameters.add(SLUG.value)
+    if ((eventType?.customQuestions?.map { it.id } ?: emptyList()) != (questions?.filter { it.destroy != true }?.map { it.id } ?: emptyList())) parameters.add(CUSTOM_FIELD.value)
+    if (slotInterval != eventType?.duration) parameters.add(DURATION.value)
+    if (dateRangeData.periodType != eventType?.periodType) {
+        parameters.add(PERIOD_TYPE.value)
+        if (dateRangeData.periodType == EventTypePeriodType.FIXED.value) {
+            if (dateRangeData.startingDate != eventType?.availabilityPeriod?.startDate) parameters.add(START_DATE.value)
+            if (dateRangeData.endingDate != eventType?.availabilityPeriod?.endDate) parameters.add(END_DATE.value)
+        }
+    }
+    if (eventType?.minBookingTime == null || dateRangeData.setMinimumTimeToMinutes() != eventType.minBookingTime) parameters.add(MIN_BOOKING_TIME.value)
+    if (eventType?.maxBookingTime == null || dateRangeData.futureBookingTimeLimit != eventType.maxBookingTime) parameters.add(MAX_BOOKING_TIME.value)
+    if (spotStep != eventType?.spotStep) parameters.add(SPOT_STEP.value)
+    if (eventType == null || lockTimezone != eventType.lockTimezone) parameters.add(LOCK_TIMEZONE_ENABLED.value)
+    if (dailyLimit != eventType?.eventLimits?.dailyLimit) parameters.add(EVENT_LIMIT_DAILY_LIMIT.value)
+    if (weeklyLimit != eventType?.eventLimits?.weeklyLimit) parameters.add(EVENT_LIMIT_WEEKLY_LIMIT.value)
+    if (monthlyLimit != eventType?.eventLimits?.monthlyLimit) parameters.add(EVENT_LIMIT_MONTHLY_LIMIT.value)
+    if (schedule?.uuid != eventType?.availabilityUuid) parameters.add(AVAILABILITY.value)
+    return parameters
 }

@@ -4,7 +4,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Location
 import com.calsanix.app.data.model.domain.dateRange.DateRangeData
 import com.calsanix.app.data.model.request.CustomFieldsAttribute
-import com.calsanix.app.data.model.response.v1.Schedule
+import com.calsanix.app.data.model.response.v2.Schedule
 
 /**
  * Only kind and name are required. Every other field is nullable, so a caller may leave any of

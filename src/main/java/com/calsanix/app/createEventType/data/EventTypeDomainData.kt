@@ -8,7 +8,7 @@ import com.calsanix.app.data.model.domain.dateRange.DateRangeData
 import com.calsanix.app.data.model.request.CustomFieldsAttribute
 import com.calsanix.app.data.model.response.v1.AccountDto
 import com.calsanix.app.data.model.response.v1.EventType
-import com.calsanix.app.data.model.response.v1.Schedule
+import com.calsanix.app.data.model.response.v2.Schedule
 import com.calsanix.app.data.model.response.v1.toEventTypeDO
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -74,7 +74,7 @@ fun EventType.toEventTypeDomainData(dto:AccountDto? = null): EventTypeDomainData
                 val integrations = dto.integrations
                 // Unknown integrations keep the flag; only a known, unconfigured kind clears it.
                 if (integrations == null || integrations.isLocationConfigured(location.kind)) location
-                else location.copy(isWebConference = false)
+                else location.copy(isConfigured = false)
             }else{
                 // Locations that aren't web conferences are never altered.
                 location
@@ -89,7 +89,7 @@ fun EventType.toEventTypeDomainData(dto:AccountDto? = null): EventTypeDomainData
         beforeBufferTime = it.beforeBufferTime?.toInt(),
         afterBufferTime = it.afterBufferTime?.toInt(),
         lockTimezone = it.lockTimezone ?: false,
-        lockTimezoneContent = it.lockTimezoneContent ?: dto?.timeZone,
+        lockTimezoneContent = lockTimezoneContent ?: dto?.timeZone,
         dateRangeData = DateRangeData(
             DateRangeData.getDateRangeRadioOption(it.periodType),
             it.rollingDaysCount ?: DateRangeData.getRollingDayCount(it.maxBookingTime),
@@ -99,7 +99,7 @@ fun EventType.toEventTypeDomainData(dto:AccountDto? = null): EventTypeDomainData
             DateRangeData.getMinimumStartTime(it.minBookingTime)
         ),
         schedule = Schedule(
-            id = it.availabilityUuid,
+            uuid = it.availabilityUuid,
             availabilitySummary = it.availabilitySummary
         ),
         paymentMethod = paymentMethod,

@@ -5,7 +5,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.request.CustomFieldsAttribute
 import com.calsanix.app.data.model.request.UpdateEventTypeParams
 import com.calsanix.app.data.model.response.v1.AccountDto
-import com.calsanix.app.data.model.response.v1.Schedule
+import com.calsanix.app.data.model.response.v2.Schedule
 import com.calsanix.app.data.model.response.v1.TimeZones
 import com.calsanix.app.extensions.isNullOrEmptyOrBlank
 
@@ -17,7 +17,7 @@ data class EventTypeState(
     val domainData: EventTypeDomainData = EventTypeDomainData(),
     val uiState:EventTypeUiState = EventTypeUiState(),
     val tempCustomFieldsAttributes:List<CustomFieldsAttribute>? = null,
-    val tempQuestion:CustomFieldsAttribute = CustomFieldsAttribute(type = "string"),
+    val tempQuestion:CustomFieldsAttribute = CustomFieldsAttribute(format = "string"),
     val durations: List<Pair<Int, Boolean>> = listOf(Pair(30, false)),
     val spotStep: Int = 15,
     val account:AccountDto? = null,

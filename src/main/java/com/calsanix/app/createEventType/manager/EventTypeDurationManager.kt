@@ -1,8 +1,8 @@
 package com.calsanix.app.createEventType.manager
 
 import com.calsanix.app.data.Constants.EventTypeKind
-import unnamed.Logger
-import unnamed.NameValuePair
+import timber.log.Timber as Logger
+import kotlin.Pair as NameValuePair
 
 /**
  * Fields below describe a new event type: one unselected entry of 30 and a spot step of 15.
@@ -30,20 +30,20 @@ class EventTypeDurationManager {
             if (updatedDurations.size > 1) {
                 // removedIndex and the fallback positions below refer to this ascending order, not
                 // to the caller's order.
-                updatedDurations.sortBy { it.a }
+                updatedDurations.sortBy { it.first }
             }
 
             // Find the index of the duration to remove
-            val removedIndex = updatedDurations.indexOfFirst { it.a == durationToRemove }
+            val removedIndex = updatedDurations.indexOfFirst { it.first == durationToRemove }
 
             // Get the selection status before removal
-            val wasRemovedDurationSelected = removedIndex >= 0 && updatedDurations[removedIndex].b
+            val wasRemovedDurationSelected = removedIndex >= 0 && updatedDurations[removedIndex].second
 
             // Remove every entry with this duration
-            updatedDurations.removeIf { it.a == durationToRemove }
+            updatedDurations.removeIf { it.first == durationToRemove }
 
             // If we have items left but none are selected, select one
-            if (updatedDurations.isNotEmpty() && !updatedDurations.any { it.b }) {
+            if (updatedDurations.isNotEmpty() && !updatedDurations.any { it.second }) {
                 // Calculate which position to select
                 val newSelectedIndex =
                     when {
@@ -62,7 +62,7 @@ class EventTypeDurationManager {
 
                 // An invalid index throws and falls back to the original list
                 val item = updatedDurations[newSelectedIndex]
-                updatedDurations[newSelectedIndex] = NameValuePair(item.a, true) // Select it
+                updatedDurations[newSelectedIndex] = NameValuePair(item.first, true) // Select it
             }
 
             // Exactly four entries counts as the maximum. The flag is recomputed from the list
@@ -98,7 +98,7 @@ class EventTypeDurationManager {
             if (newDurations.isNullOrEmpty()) {
                 // With an empty or null list and a null or non-zero selection, the selection is
                 // re-applied to the existing values.
-                currentDurations.map { it.a.toInt() }
+                currentDurations.map { it.first.toInt() }
             } else {
                 newDurations
             }
@@ -107,7 +107,7 @@ class EventTypeDurationManager {
         val durationToSelect =
             if (selectedDuration == null || selectedDuration == 0) {
                 // If no duration selected or "None" selected, use previously selected or first duration
-                currentDurations.find { it.b }?.a ?: durations.first()
+                currentDurations.find { it.second }?.first ?: durations.first()
             } else {
                 // Use the explicitly selected duration
                 selectedDuration

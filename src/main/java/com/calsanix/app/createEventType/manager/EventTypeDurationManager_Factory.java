@@ -1,11 +1,11 @@
 package com.calsanix.app.createEventType.manager;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a fresh EventTypeDurationManager; only the factory itself is shared.
  */
-public final class EventTypeDurationManager_Factory implements gt7 {
+public final class EventTypeDurationManager_Factory implements Factory<EventTypeDurationManager> {
 
     @Override
     public EventTypeDurationManager get() {

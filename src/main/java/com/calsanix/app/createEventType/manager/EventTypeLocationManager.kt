@@ -23,7 +23,7 @@ class EventTypeLocationManager(private val accountRepository: AccountRepository)
         return list
             .map { location ->
                 if (location.isWebConference && (accountDto?.integrations?.isLocationConfigured(location.kind) == false)) {
-                    location.copy(isWebConference = false)
+                    location.copy(isConfigured = false)
                 } else location
             }
             .toMutableList()
@@ -33,7 +33,7 @@ class EventTypeLocationManager(private val accountRepository: AccountRepository)
      * Refreshes account information, returning null on failure
      */
     suspend fun getAccount(): AccountDto? {
-        return accountRepository.refreshAccountInfo().getOrNull()
+        return accountRepository.getAccountDtoInfo().getOrNull()
     }
 
     /**
@@ -80,7 +80,7 @@ class EventTypeLocationManager(private val accountRepository: AccountRepository)
         }
         // Kinds of non-editable locations count as already added.
         val usedPopularLocations = destroyNotFalseCount.filterNot { it.isEditableLocation }.map { it.kind }
-        val popularLocationTypes: MutableList<String> =
+        val popularLocationTypes: MutableList<String?> =
             usedPopularLocations.toMutableList().apply {
                 // The two call kinds go together: having either one hides both suggestions.
                 if (destroyNotFalseCount.any { it.kind == LocationType.INBOUND_CALL.value || it.kind == LocationType.OUTBOUND_CALL.value }) {

@@ -2,16 +2,17 @@ package com.calsanix.app.createEventType.manager;
 
 import com.calsanix.app.data.repositories.account.AccountRepository;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * get() asks the provider for an AccountRepository on each call and wraps it in a new
  * EventTypeLocationManager.
  */
-public final class EventTypeLocationManager_Factory implements gt7 {
-    private final gt7 accountRepositoryProvider;
+public final class EventTypeLocationManager_Factory implements Factory<EventTypeLocationManager> {
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private EventTypeLocationManager_Factory(gt7 accountRepositoryProvider) {
+    private EventTypeLocationManager_Factory(Provider<AccountRepository> accountRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
@@ -24,7 +25,7 @@ public final class EventTypeLocationManager_Factory implements gt7 {
      * Unlike the parameterless factories, this returns a new factory on each call because it holds
      * a provider.
      */
-    public static EventTypeLocationManager_Factory create(gt7 provider) {
+    public static EventTypeLocationManager_Factory create(Provider<AccountRepository> provider) {
         return new EventTypeLocationManager_Factory(provider);
     }
 

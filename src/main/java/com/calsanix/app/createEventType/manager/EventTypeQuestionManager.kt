@@ -3,7 +3,7 @@ package com.calsanix.app.createEventType.manager
 import com.calsanix.app.createEventType.compose.AnswerFormat
 import com.calsanix.app.data.model.request.CustomFieldsAttribute
 import java.util.Collections
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Each edit returns a new question or a new list, built with copy or toMutableList, and leaves the
@@ -16,7 +16,7 @@ class EventTypeQuestionManager {
     fun getDefaultQuestion(): CustomFieldsAttribute {
         val defaultFormat = AnswerFormat.ONE_LINE
 
-        return CustomFieldsAttribute(answerFormat = defaultFormat.value)
+        return CustomFieldsAttribute(format = defaultFormat.value)
     }
 
     /** Sets whether to add the "other" option to a question */
@@ -42,7 +42,7 @@ class EventTypeQuestionManager {
 
     /** Updates the format value of a question */
     fun setQuestionFormatValue(question: CustomFieldsAttribute, newValue: AnswerFormat): CustomFieldsAttribute {
-        return question.copy(answerFormat = newValue.value)
+        return question.copy(format = newValue.value)
     }
 
     /** Sets whether a question is enabled or not */
@@ -85,7 +85,7 @@ class EventTypeQuestionManager {
             Collections.swap(updatedChoices, index, index - 1)
             return question.copy(answerChoices = updatedChoices)
         } catch (e: Exception) {
-            Logger.log("moveUpAnswerChoice error: $e")
+            Logger.d("moveUpAnswerChoice error: $e")
         }
 
         return question
@@ -102,7 +102,7 @@ class EventTypeQuestionManager {
             Collections.swap(updatedChoices, index, index + 1)
             return question.copy(answerChoices = updatedChoices)
         } catch (e: Exception) {
-            Logger.log("moveDownAnswerChoice error: $e")
+            Logger.d("moveDownAnswerChoice error: $e")
         }
 
         return question
@@ -128,7 +128,7 @@ class EventTypeQuestionManager {
         // one.
         return if (isSoftDelete) {
             // Mark as deleted but keep in list
-            questions?.toMutableList()?.apply { this[index] = this[index].copy(isDeleted = true) }
+            questions?.toMutableList()?.apply { this[index] = this[index].copy(destroy = true) }
         } else {
             // Remove from list
             questions?.toMutableList()?.apply { removeAt(index) }

@@ -1,11 +1,11 @@
 package com.calsanix.app.createEventType.manager;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new EventTypeQuestionManager; the factory is a single shared instance.
  */
-public final class EventTypeQuestionManager_Factory implements gt7 {
+public final class EventTypeQuestionManager_Factory implements Factory<EventTypeQuestionManager> {
 
     @Override
     public EventTypeQuestionManager get() {

@@ -28,7 +28,7 @@ class EventTypeValidator {
         val isInviteesLimitInvalid =
             inviteesLimit == null || (inviteesLimit < 2)
         return errors.copy(
-            inviteesLimitError = isInviteesLimitInvalid
+            inviteesLimit = isInviteesLimitInvalid
         )
     }
 
@@ -68,7 +68,7 @@ class EventTypeValidator {
             return ValidationResult(
                 isValid = false,
                 fieldErrors = errors.copy(
-                    eventNameError = true
+                    eventName = true
                 )
             )
         }
@@ -78,7 +78,7 @@ class EventTypeValidator {
         ) {
             return ValidationResult(
                 isValid = false,
-                fieldErrors = errors.copy(inviteesLimitError = true)
+                fieldErrors = errors.copy(inviteesLimit = true)
             )
         }
 
@@ -87,7 +87,7 @@ class EventTypeValidator {
         ) {
             return ValidationResult(
                 isValid = false,
-                fieldErrors = errors.copy(inviteesLimitError = true)
+                fieldErrors = errors.copy(inviteesLimit = true)
             )
         }
 

@@ -1,11 +1,11 @@
 package com.calsanix.app.createEventType.manager;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
 
 /**
  * get() never caches; each call constructs a new EventTypeValidator.
  */
-public final class EventTypeValidator_Factory implements gt7 {
+public final class EventTypeValidator_Factory implements Factory<EventTypeValidator> {
 
     @Override
     public EventTypeValidator get() {

@@ -2,15 +2,16 @@ package com.calsanix.app.createEventType.manager;
 
 import com.calsanix.app.data.repositories.availability.AvailabilityRepository;
 
-import unnamed.gt7;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the AvailabilityRepository from the provider and builds a new TimeZoneLoader.
  */
-public final class TimeZoneLoader_Factory implements gt7 {
-    private final gt7 availabilityRepositoryProvider;
+public final class TimeZoneLoader_Factory implements Factory<TimeZoneLoader> {
+    private final Provider<AvailabilityRepository> availabilityRepositoryProvider;
 
-    private TimeZoneLoader_Factory(gt7 availabilityRepositoryProvider) {
+    private TimeZoneLoader_Factory(Provider<AvailabilityRepository> availabilityRepositoryProvider) {
         this.availabilityRepositoryProvider = availabilityRepositoryProvider;
     }
 
@@ -22,7 +23,7 @@ public final class TimeZoneLoader_Factory implements gt7 {
     /**
      * A new factory is returned per call, each bound to the given provider.
      */
-    public static TimeZoneLoader_Factory create(gt7 provider) {
+    public static TimeZoneLoader_Factory create(Provider<AvailabilityRepository> provider) {
         return new TimeZoneLoader_Factory(provider);
     }
 
