@@ -29,6 +29,7 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -90,7 +91,7 @@ object AppHost {
     fun awaitStartedActivity(timeoutMs: Long = 20_000): Intent {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
@@ -103,6 +104,10 @@ object AppHost {
         val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
             .let { ComponentName(it.packageName, it.name) }
         val cls = Class.forName(target.className) as Class<Activity>
+        // frames come at the display's pace (each 16 ms of the clock), not at once: a screen that holds its first
+        // frame back (the splash screen's keep-on-screen condition) would otherwise never let the looper go idle
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         return Robolectric.buildActivity(cls, intent).setup().visible()
     }
 

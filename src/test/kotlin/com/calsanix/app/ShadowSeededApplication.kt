@@ -1,15 +1,22 @@
 package com.calsanix.app
 
+import android.content.Intent
+import androidx.browser.customtabs.CustomTabsService
+import androidx.room.ExperimentalRoomApi
+import androidx.room.MultiInstanceInvalidationService
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import timber.log.Timber
 
 /**
  * The host's part of booting CalsanixApplication for the start command: just before the app's own onCreate runs,
@@ -21,8 +28,14 @@ class ShadowSeededApplication : ShadowApplication() {
     @RealObject
     private lateinit var app: CalsanixApplication
 
+    @OptIn(ExperimentalRoomApi::class)
     @Implementation
     fun onCreate() {
+        // CALSANIX_LOG=1 prints the app's log (Logcat and Timber) while it runs
+        if (System.getenv("CALSANIX_LOG") != null) {
+            ShadowLog.stream = System.out
+            Timber.plant(Timber.DebugTree())
+        }
         val base = AppHost.server.baseUrl()
         SharedPreferencesManager.init(app)
         SharedPreferencesManager.baseUrl = "$base/"
@@ -32,6 +45,12 @@ class ShadowSeededApplication : ShadowApplication() {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setProjectId("stand-in").setApiKey("stand-in").build())
         }
+        // the device has no Chrome: binding its Custom Tabs service fails, as it does on such a device
+        declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        // Room's invalidation service runs in the app's process (the database enables multi-instance invalidation)
+        val room = Intent(app, MultiInstanceInvalidationService::class.java)
+        setComponentNameAndServiceForBindServiceForIntent(room, room.component,
+            Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(room))
         reflector(AppOnCreate::class.java, app).onCreate()
     }
 

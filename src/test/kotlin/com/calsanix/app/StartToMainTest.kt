@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class StartToMainTest {
     private val shots = File(System.getProperty("calsanix.shots") ?: "shots")
 

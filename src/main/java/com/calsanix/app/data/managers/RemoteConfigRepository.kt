@@ -1,6 +1,7 @@
 package com.calsanix.app.data.managers
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import android.util.Log
 import com.calsanix.app.R
 import com.calsanix.app.architecture.mvvm.AsyncActionState
@@ -25,6 +26,7 @@ import timber.log.Timber
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
+@Singleton
 class RemoteConfigRepository @Inject constructor() {
     // Replays the latest state to new collectors.
     private val _appUpdateConfig =
