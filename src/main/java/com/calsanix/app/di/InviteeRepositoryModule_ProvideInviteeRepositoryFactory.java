@@ -2,7 +2,7 @@ package com.calsanix.app.di;
 
 import dagger.internal.Preconditions;
 
-import com.calsanix.app.InviteesDao;
+import com.calsanix.app.data.dao.InviteesDao;
 import com.calsanix.app.data.repositories.InviteeRepository;
 
 import dagger.internal.Factory;
