@@ -10,7 +10,7 @@ package com.calsanix.app.scheduledEvents
  * @param recordingDurationSeconds Recording duration of the meeting
  * @param error Optional error
  */
-internal data class MeetingRecapStatus(
+data class MeetingRecapStatus(
     val uuid: String,
     val status: String?,
     val thumbnailUrl: String?,

@@ -2,7 +2,7 @@ package com.calsanix.app.data.managers;
 
 import android.content.Context;
 
-import l.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import zendesk.core.AnonymousIdentity;
@@ -24,10 +24,10 @@ public final class ZendeskManager {
      * Returns the shared Zendesk.INSTANCE, not a new object.
      */
     public final Zendesk init(final Context context, final String zendeskUrl, final String applicationId, final String oauthClientId) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(zendeskUrl, "zendeskUrl");
-        Intrinsics.e(applicationId, "applicationId");
-        Intrinsics.e(oauthClientId, "oauthClientId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(zendeskUrl, "zendeskUrl");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(oauthClientId, "oauthClientId");
         Zendesk.INSTANCE.init(context, zendeskUrl, applicationId, oauthClientId);
         Zendesk zendesk = Zendesk.INSTANCE;
         // Identity and core init come first because Support is initialised with this

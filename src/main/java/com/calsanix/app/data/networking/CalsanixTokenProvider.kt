@@ -3,7 +3,7 @@ package com.calsanix.app.data.networking
 import com.calsanix.app.data.managers.AuthStateManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.AuthService
+import net.openid.appauth.AuthorizationService as AuthService
 import unnamed.TokenProvider
 
 class CalsanixTokenProvider(private val authService: AuthService): TokenProvider {

@@ -2,7 +2,7 @@ package com.calsanix.app.data.repositories.meetingEnrichment;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface MeetingEnrichmentRepository {
     void cacheInviteeAttendeeUuids(String str, List<String> list);
@@ -10,9 +10,9 @@ public interface MeetingEnrichmentRepository {
     void clear();
 
     /**
-     * Exposes the mutable flow itself, so callers can also write to it.
+     * A read-only view of the cache; only the repository writes to it.
      */
-    MutableStateFlow getCache();
+    StateFlow<MeetingEnrichmentCache> getCache();
 
     void upsertFromResponseBody(String str);
 }

@@ -16,7 +16,7 @@ class MeetingEnrichmentRepositoryImpl : MeetingEnrichmentRepository {
 
     private val gson = Gson()
     private val _cache = MutableStateFlow(MeetingEnrichmentCache())
-    override val cache: StateFlow<MeetingEnrichmentCache> = _cache.asStateFlow()
+    override fun getCache(): StateFlow<MeetingEnrichmentCache> = _cache.asStateFlow()
 
     private fun parseInviteeContacts(list: List<AttendeeDto?>?): Map<String, EnrichedInviteeContact> {
         if (list == null) return emptyMap()
@@ -50,7 +50,7 @@ class MeetingEnrichmentRepositoryImpl : MeetingEnrichmentRepository {
         return MeetingEnrichment(
             meetingUuid = meetingUuid,
             groupRelationshipSummary = summary,
-            inviteeContactsByAttendeeUuid = invitees,
+            inviteeContacts = invitees,
         )
     }
 

@@ -1,8 +1,10 @@
 package com.calsanix.app.data.repositories.trackedMeetings
 
+import com.calsanix.app.data.model.request.MeetingRecapStatusesRequest
 import com.calsanix.app.data.model.request.UpdateNotesRequest
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingShareLinkRequest
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingsRequest
+import com.calsanix.app.data.model.response.trackedMeeting.MeetingRecapStatusesResponse
 import com.calsanix.app.data.model.response.trackedMeeting.ShareLinkResponse
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetailListResponse
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetailsResponse
@@ -115,6 +117,8 @@ class FakeTrackedMeetingService(
         request: UpdateNotesRequest
     ) = Unit
 
+    /** No recap has a status here. */
+    override suspend fun getRecapStatuses(request: MeetingRecapStatusesRequest) = MeetingRecapStatusesResponse(emptyList())
 
     companion object {
         private const val MOCK_RESPONSE_DELAY = 2_000L

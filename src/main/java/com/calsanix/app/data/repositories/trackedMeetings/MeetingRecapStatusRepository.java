@@ -1,12 +1,15 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
+import com.calsanix.app.scheduledEvents.MeetingRecapStatus;
+
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 public interface MeetingRecapStatusRepository {
-    MutableStateFlow getRecapStatuses();
+    StateFlow<Map<String, MeetingRecapStatus>> getRecapStatuses();
 
     /**
      * Completes with Unit and returns no statuses itself. Callers read the outcome through

@@ -10,7 +10,7 @@ class MeetingRecapStatusRepositoryImpl(
     private val store: MeetingRecapStatusStore,
     private val dispatcher: CoroutineDispatcher,
 ) : MeetingRecapStatusRepository {
-    override val recapStatuses = store.statuses
+    override fun getRecapStatuses() = store.statuses
 
     override fun clear() = store.clear()
 

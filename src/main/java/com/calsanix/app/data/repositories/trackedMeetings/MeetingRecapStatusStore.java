@@ -6,13 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionHelper;
-import unnamed.EmptyMap;
-import unnamed.FlowConversions;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlowImpl;
-import unnamed.StateFlowKt;
-import unnamed.StateFlowWriter;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds recap statuses keyed by getUuid(), starting from an empty map. Writes go through
@@ -20,17 +18,17 @@ import unnamed.StateFlowWriter;
  */
 public final class MeetingRecapStatusStore {
     public static final int $stable = 8;
-    private final StateFlowWriter _statuses;
-    private final MutableStateFlow statuses;
+    private final MutableStateFlow<Map<String, MeetingRecapStatus>> _statuses;
+    private final StateFlow<Map<String, MeetingRecapStatus>> statuses;
 
     public MeetingRecapStatusStore() {
-        StateFlowWriter statusesFlow;
-        statusesFlow = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+        MutableStateFlow<Map<String, MeetingRecapStatus>> statusesFlow;
+        statusesFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this._statuses = statusesFlow;
-        this.statuses = FlowConversions.asStateFlow(statusesFlow);
+        this.statuses = FlowKt.asStateFlow(statusesFlow);
     }
 
-    public final MutableStateFlow getStatuses() {
+    public final StateFlow<Map<String, MeetingRecapStatus>> getStatuses() {
         return this.statuses;
     }
 
@@ -39,17 +37,17 @@ public final class MeetingRecapStatusStore {
      * statuses repeats a uuid, the last entry wins.
      */
     public final void replace(List<MeetingRecapStatus> statuses, List<String> removeUuids) {
-        StateFlowWriter stateFlowWriter = this._statuses;
-        StateFlowImpl stateFlow;
-        Object value;
-        Map mutableMap;
+        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlowWriter = this._statuses;
+        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlow;
+        Map<String, MeetingRecapStatus> value;
+        Map<String, MeetingRecapStatus> mutableMap;
         // Retry until the new map is applied atomically
         do {
-            stateFlow = (StateFlowImpl) stateFlowWriter;
+            stateFlow = stateFlowWriter;
             value = stateFlow.getValue();
             // A fresh copy is made on each attempt, so a failed compareAndSet leaves the published
             // map untouched and the work is redone from the latest value.
-            mutableMap = CollectionHelper.toMutableMap((Map) value);
+            mutableMap = MapsKt.toMutableMap(value);
             Iterator<String> it = removeUuids.iterator();
             while (it.hasNext()) {
                 mutableMap.remove(it.next());
@@ -65,9 +63,9 @@ public final class MeetingRecapStatusStore {
      * time may land before or after it.
      */
     public final void clear() {
-        StateFlowWriter stateFlowWriter = this._statuses;
-        StateFlowImpl stateFlow = (StateFlowImpl) stateFlowWriter;
+        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlowWriter = this._statuses;
+        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlow = stateFlowWriter;
         stateFlow.getClass();
-        stateFlow.setState(null, EmptyMap.INSTANCE);
+        stateFlow.setValue(MapsKt.emptyMap());
     }
 }

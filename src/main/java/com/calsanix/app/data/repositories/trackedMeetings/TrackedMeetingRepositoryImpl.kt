@@ -13,6 +13,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.extensions.isNullOrEmptyOrBlank
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import com.calsanix.app.data.networking.runAsyncCatching
 
 /**
@@ -116,4 +117,8 @@ class TrackedMeetingRepositoryImpl(
             // remains.
             trackedMeetingDao.deleteTrackedMeetingSummary(meetingUuid)
         }
+
+    /** runAsyncCatching on [dispatcher]. */
+    private suspend fun <T> runAsyncCatching(dispatcher: CoroutineDispatcher, block: suspend () -> T): AsyncResult<T> =
+        withContext(dispatcher) { runAsyncCatching { block() } }
 }

@@ -1,9 +1,11 @@
 package com.calsanix.app.data.repositories.trackedMeetings
 
 import javax.inject.Inject
+import com.calsanix.app.data.model.request.MeetingRecapStatusesRequest
 import com.calsanix.app.data.model.request.UpdateNotesRequest
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingShareLinkRequest
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingsRequest
+import com.calsanix.app.data.model.response.trackedMeeting.MeetingRecapStatusesResponse
 import com.calsanix.app.data.model.response.trackedMeeting.ShareLinkResponse
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetailListResponse
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetailsResponse
@@ -65,6 +67,10 @@ class TrackedMeetingService @Inject constructor(private val api: TrackedMeetings
 
     override suspend fun updateShareLink(uuid: String, request: UpdateTrackedMeetingShareLinkRequest): ShareLinkResponse {
         return api.updateShareLink(uuid, request)
+    }
+
+    override suspend fun getRecapStatuses(request: MeetingRecapStatusesRequest): MeetingRecapStatusesResponse {
+        return api.getRecapStatuses(request)
     }
 
 }

@@ -1,9 +1,11 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
 import kotlin.Unit;
+import com.calsanix.app.data.model.request.MeetingRecapStatusesRequest;
 import com.calsanix.app.data.model.request.UpdateNotesRequest;
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingShareLinkRequest;
 import com.calsanix.app.data.model.request.UpdateTrackedMeetingsRequest;
+import com.calsanix.app.data.model.response.trackedMeeting.MeetingRecapStatusesResponse;
 import com.calsanix.app.data.model.response.trackedMeeting.ShareLinkResponse;
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetailListResponse;
 import com.calsanix.app.data.model.response.trackedMeeting.TrackedMeetingDetailsResponse;
@@ -91,5 +93,9 @@ public interface TrackedMeetingsAPI {
     @GET("meeting_intelligence/tracked_meetings")
     Object getTrackedMeetings(String query,
         Continuation<? super TrackedMeetingsResponse> $completion);
+
+    @POST("meeting_intelligence/recap_statuses")
+    Object getRecapStatuses(@Body MeetingRecapStatusesRequest request,
+        Continuation<? super MeetingRecapStatusesResponse> $completion);
 
 }
