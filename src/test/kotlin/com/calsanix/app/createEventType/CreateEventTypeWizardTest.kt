@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.createEventType.CreateEventTypeActivityViewModel.CreateEditUiState
+import com.calsanix.app.createEventType.analytics.AnalyticsTracker
+import com.calsanix.app.createEventType.analytics.EventTypeAnalyticsHandler
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier
 import com.calsanix.app.createEventType.manager.EventTypeDurationManager
 import com.calsanix.app.createEventType.manager.EventTypeValidator
 import com.calsanix.app.createEventType.data.EventTypeDomainData
@@ -163,6 +167,27 @@ class CreateEventTypeWizardTest {
         val params = EventTypeState(domainData = data, durations = listOf(30 to false, 45 to true)).toCreateEventTypeParams(EventTypeKind.SOLO)
         assertEquals("Demo", params.slug)
         assertEquals(45, params.duration)
+    }
+
+    @Test
+    fun analyticsHandlerReportsTheEditedFields() {
+        val sent = mutableListOf<Pair<AnalyticEvent, Map<String, Any>>>()
+        val handler = EventTypeAnalyticsHandler(object : AnalyticsTracker {
+            override fun trackAnalyticEvent(event: AnalyticEvent, eventTypes: List<String>, dependencies: Map<String, String>, properties: Map<String, Any>) {
+                sent += event to properties
+            }
+            override fun trackV2AnalyticEvent(event: AnalyticEvent, properties: Map<String, Any>) {
+                sent += event to properties
+            }
+        })
+        val stored = EventType(name = "Demo", uuid = "u1", duration = 30, spotStep = "15")
+        handler.fireEditEventTypeAnalytics(stored.toEventTypeDomainData().copy(eventName = "Demo 2"), stored, 30, 15)
+        val (event, properties) = sent.single()
+        assertEquals(AnalyticEvent.EVENT_TYPE_UPDATED, event)
+        val fields = properties[AnalyticPropertyIdentifier.FIELDS_UPDATED.value] as List<*>
+        assertTrue("name" in fields)
+        assertFalse("duration" in fields)
+        assertFalse("spot_step" in fields)
     }
 }
 

@@ -244,7 +244,7 @@ private fun EventTypeDomainData.getListOfEditedFields(eventType: EventType?, slo
     if (afterBufferTime.toString() != eventType?.afterBufferTime) parameters.add(AFTER_BUFFER_TIME.value)
     if (color != eventType?.color) parameters.add(COLOR.value)
     if (slug != eventType?.slug) parameters.add(SLUG.value)
-    if ((eventType?.customQuestions?.map { it.id } ?: emptyList()) != (questions?.filter { it.destroy != true }?.map { it.id } ?: emptyList())) parameters.add(CUSTOM_FIELD.value)
+    if ((eventType?.customQuestions?.map { it.id } ?: emptyList()) != (questions?.filter { it.destroy != true }?.map { it.id } ?: emptyList<Int?>())) parameters.add(CUSTOM_FIELD.value)
     if (slotInterval != eventType?.duration) parameters.add(DURATION.value)
     if (dateRangeData.periodType != eventType?.periodType) {
         parameters.add(PERIOD_TYPE.value)
