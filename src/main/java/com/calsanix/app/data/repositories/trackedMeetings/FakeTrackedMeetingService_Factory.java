@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import J8.Gson;
+import com.google.gson.Gson;
 
 import com.calsanix.app.data.networking.MockAssetManager;
 

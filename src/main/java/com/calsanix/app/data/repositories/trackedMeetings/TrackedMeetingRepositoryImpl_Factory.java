@@ -1,8 +1,8 @@
 package com.calsanix.app.data.repositories.trackedMeetings;
 
-import Fb.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.calsanix.app.TrackedMeetingDao;
+import com.calsanix.app.data.dao.TrackedMeetingDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
