@@ -1,7 +1,7 @@
 package com.calsanix.app.data.repositories.account;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.calsanix.app.data.db.AccountDao;
+import com.calsanix.app.data.dao.AccountDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.billing;
 
-import com.calsanix.app.FeatureUsageDao;
+import com.calsanix.app.data.dao.FeatureUsageDao;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 

@@ -2,7 +2,7 @@ package com.calsanix.app.data.repositories.bookMeeting;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.calsanix.app.EventTypeDao;
+import com.calsanix.app.data.dao.EventTypeDao;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
 

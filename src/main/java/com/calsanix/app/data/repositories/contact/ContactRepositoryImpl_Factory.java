@@ -2,7 +2,7 @@ package com.calsanix.app.data.repositories.contact;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.calsanix.app.ContactDao;
+import com.calsanix.app.data.dao.ContactDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

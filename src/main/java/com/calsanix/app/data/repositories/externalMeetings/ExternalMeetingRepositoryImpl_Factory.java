@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.externalMeetings;
 
-import com.calsanix.app.ScheduledMeetingsDao;
+import com.calsanix.app.data.dao.ScheduledMeetingsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
