@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories;
 
-import com.calsanix.app.data.db.InviteesDao;
+import com.calsanix.app.data.dao.InviteesDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
