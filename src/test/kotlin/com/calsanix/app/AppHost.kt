@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,10 +28,14 @@ import java.net.URL
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import com.calsanix.app.main.MainActivityV2
+import com.calsanix.app.splash.SplashActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The host's side of a run of the app under Robolectric (nothing here is the app's): the stand-in backend on
@@ -123,6 +128,65 @@ object AppHost {
         return Intent(Intent.ACTION_VIEW, android.net.Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE)
     }
 
+    /**
+     * The way in for a job's test: launcher, welcome, sign-in on the stand-in's page, splash, main screen (as
+     * StartToMainTest walks it, without its checks); returns the main screen, settled.
+     */
+    fun signInToMain(): Activity {
+        installBrowser()
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val welcome = launch(awaitStartedActivity()).get()
+        welcome.findViewById<View>(R.id.welcomeSignInButton)!!.performClick()
+        val auth = launch(awaitStartedActivity())
+        launch(browse(awaitStartedActivity()))
+        auth.pause().newIntent(awaitStartedActivity()).resume()
+        launch(awaitStartedActivity())                       // completion back to the welcome screen
+        var next = awaitStartedActivity()
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        launch(next)
+        next = awaitStartedActivity()
+        assertEquals(MainActivityV2::class.java.name, next.component!!.className)
+        return launch(next).get().also { settle() }
+    }
+
+    /** The windows of an activity on screen: its own and those of its dialogs, sheets and pop-ups. */
+    fun windows(activity: Activity): List<View> {
+        val all: List<View> = ReflectionHelpers.callInstanceMethod(android.view.WindowManagerGlobal.getInstance(), "getWindowViews")
+        fun owner(c: android.content.Context?): Boolean = c === activity || (c is android.content.ContextWrapper && owner(c.baseContext))
+        return listOf(activity.window.decorView) + all.filter { it !== activity.window.decorView && it.isAttachedToWindow && owner(it.context) }
+    }
+
+    /**
+     * Taps what shows [label] (a text or content description, whole) as a user would: the clickable Compose node
+     * that holds it, or the view with that text (or its clickable parent), in the activity's topmost window first.
+     */
+    fun click(activity: Activity, label: String) {
+        for (root in windows(activity).reversed()) {
+            var hit: (() -> Unit)? = null
+            fun node(n: SemanticsNode) {
+                if (hit != null) return
+                val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                val onClick = n.config.getOrNull(SemanticsActions.OnClick)
+                if (onClick?.action != null && texts.any { it.trim() == label }) hit = { onClick.action!!.invoke() }
+                n.children.forEach(::node)
+            }
+            fun walk(v: View) {
+                if (hit != null || v.visibility != View.VISIBLE) return
+                if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+                if (v is TextView && v.text.toString().trim() == label) {
+                    var c: View? = v
+                    while (c != null && !c.isClickable) c = c.parent as? View
+                    if (c != null) hit = { c.performClick() }
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            hit?.let { it(); settle(); return }
+        }
+        error("nothing labelled \"$label\" to tap; on screen: ${windows(activity).flatMap { screenText(it) }}")
+    }
+
     /** Lets the main looper run for a while, so screens settle (animations, data arriving). */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
@@ -133,7 +197,10 @@ object AppHost {
     }
 
     /** The text on screen: TextViews and, inside Compose views, text and content descriptions. */
-    fun screenText(activity: Activity): List<String> {
+    fun screenText(activity: Activity): List<String> = windows(activity).flatMap { screenText(it) }
+
+    /** The text in one window (see above). */
+    fun screenText(root: View): List<String> {
         val out = mutableListOf<String>()
         fun node(n: SemanticsNode) {
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
@@ -146,7 +213,7 @@ object AppHost {
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out.map { it.trim() }.filter { it.isNotEmpty() }
     }
 
