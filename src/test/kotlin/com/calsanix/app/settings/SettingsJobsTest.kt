@@ -1,0 +1,85 @@
+package com.calsanix.app.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.labs.LabsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Settings as the main screen reaches them: the avatar on Home's top bar opens SettingsActivity (the settings list of
+ * settings/SettingsFragment; the Navigation3 settings of settings/compose/SettingsFragment, with AccountScreen, are
+ * started by nothing, so J3's account view is the list's header).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class SettingsJobsTest {
+
+    /** The next activity the app starts, past the notification permission request of the first run. */
+    private fun next(): Intent {
+        var intent = AppHost.awaitStartedActivity()
+        while (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = AppHost.awaitStartedActivity()
+        return intent
+    }
+
+    /** Signs in, taps the avatar (tagged userProfileImage; it shows the account's initial or picture), opens settings. */
+    private fun openSettings(): Activity {
+        val main = AppHost.signInToMain()
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.TestTag) == "userProfileImage") n else n.children.firstNotNullOfOrNull(::find)
+        fun walk(v: View): SemanticsNode? = (if (v is RootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode) else null)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        walk(main.window.decorView)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = next()
+        assertEquals(SettingsActivity::class.java.name, intent.component!!.className)
+        return AppHost.launch(intent).get().also { AppHost.settle() }
+    }
+
+    /** J3: the settings header shows the account the stand-in holds: its name and its scheduling page address. */
+    @Test
+    fun accountShowsInSettings() {
+        val text = AppHost.screenText(openSettings())
+        assertTrue(text.toString(), text.contains("Alex Morgan"))
+        assertTrue(text.toString(), text.any { it.endsWith("/alex-morgan") })
+    }
+
+    /** J31: "Dark mode" flips the stored preference and asks for a restart. */
+    @Test
+    fun darkModeIsStoredAndAsksForRestart() {
+        val settings = openSettings()
+        assertFalse(SharedPreferencesManager.hasDarkMode())
+        AppHost.click(settings, "Dark mode")
+        assertTrue(SharedPreferencesManager.hasDarkMode())
+        val text = AppHost.screenText(settings)
+        assertTrue(text.toString(), text.contains("Restart needed") && text.contains("Restart"))
+    }
+
+    /** J32: with the labs flag on (the stand-in's default), settings lists "Labs", which opens the labs screen. */
+    @Test
+    fun labsOpenFromSettings() {
+        AppHost.click(openSettings(), "Labs")
+        val intent = next()
+        assertEquals(LabsActivity::class.java.name, intent.component!!.className)
+        val labs = AppHost.launch(intent).get().also { AppHost.settle() }
+        val text = AppHost.screenText(labs)
+        assertTrue(text.toString(), text.any { it.startsWith("Try new features") })
+    }
+}

@@ -1,0 +1,58 @@
+package com.calsanix.app.web
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.ShadowSeededApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J35: an in-app web page. The main screen's centre "+" opens the create sheet; "Create meeting poll" opens the
+ * meeting-poll page of the web app in WebViewActivity, whose web view loads it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class WebPageJobTest {
+
+    /** Taps the centre item of the bottom navigation (the "+", an icon without a label). */
+    private fun tapCreate(activity: android.app.Activity) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.contains(SemanticsProperties.SelectableGroup)) n else n.children.firstNotNullOfOrNull(::find)
+        fun walk(v: View): SemanticsNode? = (if (v is RootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode) else null)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        val bar = walk(activity.window.decorView) ?: error("no navigation bar: ${AppHost.screenText(activity)}")
+        bar.children[2].config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+    }
+
+    private fun webView(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    @Test
+    fun meetingPollOpensInTheWebView() {
+        val main = AppHost.signInToMain()
+        tapCreate(main)
+        AppHost.click(main, "Create meeting poll")
+        var intent = AppHost.awaitStartedActivity()
+        while (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = AppHost.awaitStartedActivity()
+        assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
+        val page = AppHost.launch(intent).get().also { AppHost.settle() }
+        val web = webView(page.window.decorView) ?: error("no web view: ${AppHost.screenText(page)}")
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.contains("meeting_polls/new"))
+    }
+}

@@ -1,0 +1,51 @@
+package com.calsanix.app.whatsNew
+
+import android.content.Intent
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.main.MainActivityV2
+import com.calsanix.app.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J34: what's new. The first start after sign-in asks for notifications instead; the next start of the program (launcher,
+ * splash, main screen, still signed in) shows the release's what's new once, and "Got it" closes it. (The education and
+ * find-help dialogs belong to the old main screen, MainActivity, which the stand-in's home_screen_v2 flag never opens.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class WhatsNewJobTest {
+
+    private fun next(): Intent {
+        var intent = AppHost.awaitStartedActivity()
+        while (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = AppHost.awaitStartedActivity()
+        return intent
+    }
+
+    @Test
+    fun whatsNewShowsOnTheNextStart() {
+        val first = AppHost.signInToMain()
+        assertFalse(AppHost.screenText(first).contains("Got it"))
+
+        val app = AppHost.app
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+        AppHost.launch(intent)
+        intent = next()
+        assertEquals(MainActivityV2::class.java.name, intent.component!!.className)
+        val main = AppHost.launch(intent).get().also { AppHost.settle() }
+        assertTrue(AppHost.screenText(main).toString(), AppHost.screenText(main).contains("Personalize your links"))
+
+        AppHost.click(main, "Got it")
+        assertFalse(AppHost.screenText(main).contains("Personalize your links"))
+    }
+}
