@@ -74,10 +74,8 @@ class SignInOutTest {
         assertTrue(page.dataString, page.dataString!!.contains("/logout?redirect_uri=com.calsanix.app://logout"))
         val back = browse(page)
         assertTrue(back.dataString, back.dataString!!.startsWith("com.calsanix.app://logout"))
-        next = back
-        assertEquals(SplashActivity::class.java.name,
-            AppHost.app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
-        AppHost.launch(next)
+        assertEquals(SplashActivity::class.java.name, AppHost.app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        AppHost.launch(back)                                      // the manifest's logout redirect opens the splash screen
 
         next = AppHost.awaitStartedActivity()
         assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
