@@ -11,8 +11,9 @@ import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.R
 import com.calsanix.app.ShadowSeededApplication
-import com.calsanix.app.contacts.create.CreateContactActivity
+import com.calsanix.app.createEventType.CreateEventTypeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +23,21 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J5: the centre item of the main screen's bottom bar (a "+" icon without label or description, as CoreScreen draws
- * it) opens the global create sheet; its "Create new contact" entry starts the contact form and closes the sheet.
+ * it) opens the global create sheet; its "Create meeting type" entry starts the meeting-type wizard (whose first step
+ * CreateEventTypeOpensTest shows) and closes the sheet. Its "Create new contact" entry is J21's way in (contacts).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class GlobalCreateSheetTest {
-    /** Taps the bottom bar's item at [index] (the bar's tabs, in order), as a user taps the "+" that has no label. */
-    private fun tapBarItem(activity: Activity, index: Int) {
+    /** Lets the screen settle until [done] (the main screen's first frames take a while on a cold JVM). */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) AppHost.settle(200)
+    }
+
+    /** The bottom bar's items in order (each a tab), to tap the "+" that has no label or description. */
+    private fun barItems(activity: Activity): List<SemanticsNode> {
         val tabs = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) {
             if (n.config.getOrNull(SemanticsProperties.Role) == Role.Tab && n.config.getOrNull(SemanticsActions.OnClick) != null) tabs += n
@@ -40,37 +48,30 @@ class GlobalCreateSheetTest {
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        assertEquals("the bottom bar has five items", 5, tabs.size)
-        tabs[index].config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.settle()
+        return tabs
     }
 
     @Test
-    fun createSheetOpensContactForm() {
+    fun createSheetStartsTheMeetingTypeWizard() {
         val main = AppHost.signInToMain()
-        for (i in 0 until 15) {
-            val t = System.currentTimeMillis()
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            println("DBG idle ${System.currentTimeMillis() - t} ms, clock ${android.os.SystemClock.uptimeMillis()} text ${AppHost.screenText(main).size}")
-        }
-        tapBarItem(main, 2)
-        for (i in 0 until 15) {
-            val t = System.currentTimeMillis()
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            println("DBG idle ${System.currentTimeMillis() - t} ms, clock ${android.os.SystemClock.uptimeMillis()} text ${AppHost.screenText(main).size}")
-        }
+        val quickActions = main.getString(R.string.quick_actions)
+        settleUntil { AppHost.screenText(main).contains("Meeting types (3)") }
+        println("DBG home: ${AppHost.screenText(main).size}")
+        val bar = barItems(main)
+        assertEquals("the bottom bar: Home, Meetings, +, Contacts, Notifications", 5, bar.size)
+        bar[2].config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { AppHost.screenText(main).contains(quickActions) }
         val sheet = AppHost.screenText(main)
-        for (id in listOf(R.string.quick_actions, R.string.book_meeting, R.string.create_meeting_type, R.string.create_new_contact,
-                R.string.manage_availability)) {
+        for (id in listOf(R.string.quick_actions, R.string.book_meeting, R.string.create_meeting_type, R.string.create_one_off_meeting,
+                R.string.create_meeting_poll, R.string.create_new_contact, R.string.manage_availability)) {
             assertTrue("the create sheet offers ${main.getString(id)}: $sheet", sheet.contains(main.getString(id)))
         }
 
-        AppHost.click(main, main.getString(R.string.create_new_contact))
-        val next = AppHost.awaitStartedActivity()
-        assertEquals(CreateContactActivity::class.java.name, next.component!!.className)
-        assertTrue("the sheet closed: ${AppHost.screenText(main)}", !AppHost.screenText(main).contains(main.getString(R.string.quick_actions)))
-        val form = AppHost.launch(next).get()
-        AppHost.settle()
-        println("DBG form: ${AppHost.screenText(form)}")
+        AppHost.click(main, main.getString(R.string.create_meeting_type))
+        var next = AppHost.awaitStartedActivity()
+        // the main screen's first run asks for the notification permission (the system's dialog) as well
+        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()
+        assertEquals(CreateEventTypeActivity::class.java.name, next.component!!.className)
+        assertFalse("the sheet closed", AppHost.screenText(main).contains(quickActions))
     }
 }
