@@ -53,10 +53,10 @@ class GlobalCreateSheetTest {
 
     @Test
     fun createSheetStartsTheMeetingTypeWizard() {
+        ComposeFrames.unstick()
         val main = AppHost.signInToMain()
         val quickActions = main.getString(R.string.quick_actions)
         settleUntil { AppHost.screenText(main).contains("Meeting types (3)") }
-        println("DBG home: ${AppHost.screenText(main).size}")
         val bar = barItems(main)
         assertEquals("the bottom bar: Home, Meetings, +, Contacts, Notifications", 5, bar.size)
         bar[2].config[SemanticsActions.OnClick].action!!.invoke()
