@@ -2,8 +2,8 @@ package com.calsanix.app.newUser
 
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.Constants
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 
 /**
  * ViewModel backing the New User Guide hub screen.
@@ -31,7 +31,7 @@ class NewUserGuideViewModel : BaseViewModel() {
     fun trackFlowStarted() {
         trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_EDUCATION_GET_STARTED)
         trackAnalyticEvent(
-            analyticsEvent = AnalyticsEvent.FLOW_STARTED,
+            event = AnalyticsEvent.FLOW_STARTED,
             properties = flowProperties()
         )
     }
@@ -67,7 +67,7 @@ class NewUserGuideViewModel : BaseViewModel() {
         completionMethod: Constants.Analytics.AnalyticPropertyValue
     ) {
         trackAnalyticEvent(
-            analyticsEvent = AnalyticsEvent.FLOW_STEP_COMPLETED,
+            event = AnalyticsEvent.FLOW_STEP_COMPLETED,
             properties = flowProperties(
                 Pair(
                     AnalyticsProperty.FLOW_STEP.value,
