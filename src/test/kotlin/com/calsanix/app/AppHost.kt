@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +29,7 @@ import java.net.URL
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import kotlin.coroutines.ContinuationInterceptor
 import com.calsanix.app.main.MainActivityV2
 import com.calsanix.app.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -113,7 +115,21 @@ object AppHost {
         // frame back (the splash screen's keep-on-screen condition) would otherwise never let the looper go idle
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        unstickCompose()
         return Robolectric.buildActivity(cls, intent).setup().visible()
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is static and outlives a test: when a test ends while
+     * it waits for a frame, Robolectric drops that frame with the looper and the dispatcher's "frame asked for" flag stays
+     * set, so no Compose screen of a later test in the JVM would recompose. This asks the choreographer once more for it.
+     */
+    private fun unstickCompose() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            dispatcher.choreographer.postFrameCallback(field("dispatchCallback").get(dispatcher) as android.view.Choreographer.FrameCallback)
+        }
     }
 
     /** The browser's part: loads the page, follows its redirect to the app and returns the app's intent. */

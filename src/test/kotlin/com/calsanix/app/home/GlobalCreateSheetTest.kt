@@ -53,7 +53,6 @@ class GlobalCreateSheetTest {
 
     @Test
     fun createSheetStartsTheMeetingTypeWizard() {
-        ComposeFrames.unstick()
         val main = AppHost.signInToMain()
         val quickActions = main.getString(R.string.quick_actions)
         settleUntil { AppHost.screenText(main).contains("Meeting types (3)") }

@@ -21,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 class HomeDashboardTest {
     @Test
     fun homeShowsSnapshotAndMeetingTypes() {
-        ComposeFrames.unstick()
         val main = AppHost.signInToMain()
         val end = System.currentTimeMillis() + 20_000
         var text = AppHost.screenText(main)
