@@ -24,6 +24,8 @@ import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenD
 import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenData.MeetingDigestNotificationScreenData
 import com.calsanix.app.notifications.domain.GetElapsedTimeUsecase
 import com.calsanix.app.util.date.CalsanixDateUtils
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -307,7 +309,7 @@ class NotificationsViewModel @Inject constructor(
      * Keeps the input order and maps each notification to exactly one screen item, so the output
      * size equals the input size.
      */
-    private fun toNotificationsScreenData(notifications: List<Notification>): List<NotificationScreenData> {
+    private fun toNotificationsScreenData(notifications: List<Notification>): ImmutableList<NotificationScreenData> {
         val screenData = mutableListOf<NotificationScreenData>()
 
         notifications.forEach {
@@ -317,7 +319,7 @@ class NotificationsViewModel @Inject constructor(
                 else -> error("unknown notification type: $it")
             }
         }
-        return screenData.toList()
+        return screenData.toImmutableList()
     }
 
     fun fireMeetingDigestAnalytics() {
