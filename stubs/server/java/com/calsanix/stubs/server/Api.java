@@ -590,6 +590,7 @@ final class Api {
             return ok(resource(c));
         }
         if (r.is("GET", "notifications")) {
+            dailyDigest();
             List<JsonObject> items = s.all("notifications");
             Comparator<JsonObject> byTime = Comparator.comparing((JsonObject n) -> str(n, "created_at"));
             boolean asc = "asc".equalsIgnoreCase(r.q.get("order")) || "created_at:asc".equals(r.q.get("order"));
@@ -617,6 +618,27 @@ final class Api {
             return created(resource(s.pushConfig));
         }
         return null;
+    }
+
+    /**
+     * The daily meeting digest: while the daily brief is on, the backend has sent one notification at the brief's time
+     * (send_brief_at in send_brief_at_timezone) of the latest day that time has passed, on that day's active meetings.
+     */
+    private void dailyDigest() {
+        if (!isTrue(s.pushConfig, "daily_brief")) return;
+        ZoneId tz = ZoneId.of(str(s.pushConfig, "send_brief_at_timezone"));
+        ZonedDateTime at = LocalDate.now(tz).atTime(java.time.LocalTime.parse(str(s.pushConfig, "send_brief_at"))).atZone(tz);
+        if (at.toInstant().isAfter(Instant.now())) at = at.minusDays(1);
+        String uuid = java.util.UUID.nameUUIDFromBytes(("daily_digest:" + at.toLocalDate()).getBytes(StandardCharsets.UTF_8)).toString();
+        if (s.get("notifications", uuid) != null) return;
+        LocalDate day = at.toLocalDate();
+        long n = s.all("scheduled_events").stream().filter(e -> "active".equals(str(e, "status"))
+                && instant(str(e, "start_time")).atZone(tz).toLocalDate().equals(day)).count();
+        String count = n + (n == 1 ? " meeting" : " meetings");
+        s.add("notifications", obj("uuid", uuid, "notification_uuid", uuid, "status", "daily_digest", "title", "Review upcoming meetings",
+                "body", "You have " + count + " today", "highlights", arr(count), "event_name", "", "event_type_kind", "",
+                "event_uuid", "", "invitee_name", "", "invitee_uuid", "", "start_time", "", "created_at", iso(at.toInstant()),
+                "updated_at", iso(at.toInstant()), "read_at", ""));
     }
 
     // ---- (3) availability schedules, (4) holidays and time off ----
