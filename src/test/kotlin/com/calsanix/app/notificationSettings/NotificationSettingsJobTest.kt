@@ -1,0 +1,77 @@
+package com.calsanix.app.notificationSettings
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.settings.SettingsActivity
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J30: notification settings. The profile button of the home screen opens Settings, whose "Notifications" opens
+ * the notification settings; there the user turns the meeting digest on and saves (POST
+ * push_notification_configurations). Settings itself does not open yet (its fragment's binding, account5): the test
+ * starts the notification settings with the intent the settings screen's "Notifications" starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class NotificationSettingsJobTest {
+    private fun digestOn() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/push_notification_configurations").readText())
+        .asJsonObject.getAsJsonArray("collection")[0].asJsonObject.get("daily_brief").asBoolean
+
+    /** Taps the (only) switch on screen. */
+    private fun toggle(activity: Activity) {
+        var hit: (() -> Unit)? = null
+        fun node(n: SemanticsNode) {
+            val onClick = n.config.getOrNull(SemanticsActions.OnClick)
+            if (hit == null && onClick?.action != null && n.config.getOrNull(SemanticsProperties.ToggleableState) != null) hit = { onClick.action!!.invoke() }
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppHost.windows(activity).forEach(::walk)
+        hit!!()
+        AppHost.settle()
+    }
+
+    @Test
+    fun turnTheMeetingDigestOn() {
+        val main = AppHost.signInToMain()
+        assertFalse(digestOn())
+        AppHost.settle(3000)                                  // the account's avatar, and the permission dialog go by
+        shadowOf(AppHost.app).clearNextStartedActivities()
+        AppHost.click(main, "A")
+        assertEquals(SettingsActivity::class.java.name, AppHost.awaitStartedActivity().component!!.className)
+        val settings = AppHost.launch(Intent(main, NotificationSettingsActivity::class.java)).get()
+        AppHost.settle(3000)
+
+        AppHost.click(settings, "Meeting digest")
+        AppHost.settle(2000)
+        toggle(settings)
+        AppHost.click(settings, "Back")
+        AppHost.click(settings, "Save")
+        AppHost.settle()
+        assertTrue("the digest is on at the backend", digestOn())
+    }
+}
