@@ -12,12 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.notifications.NotifySteps
 import com.calsanix.app.settings.SettingsActivity
 import com.google.gson.JsonParser
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J30: notification settings. The profile button of the home screen opens Settings, whose "Notifications" opens
- * the notification settings; there the user turns the meeting digest on and saves (POST
+ * the notification settings; there the user switches the meeting digest (on, on a fresh backend) and saves (POST
  * push_notification_configurations). Settings itself does not open yet (its fragment's binding, account5): the test
  * starts the notification settings with the intent the settings screen's "Notifications" starts.
  */
@@ -57,9 +56,11 @@ class NotificationSettingsJobTest {
 
     @Test
     fun turnTheMeetingDigestOn() {
+        NotifySteps.unstick()
         val main = AppHost.signInToMain()
-        assertFalse(digestOn())
-        AppHost.settle(3000)                                  // the account's avatar, and the permission dialog go by
+        NotifySteps.awaitText(main, "Meeting types")
+        AppHost.settle(2000)                                  // the permission dialog goes by
+        val before = digestOn()
         shadowOf(AppHost.app).clearNextStartedActivities()
         AppHost.click(main, "A")
         assertEquals(SettingsActivity::class.java.name, AppHost.awaitStartedActivity().component!!.className)
@@ -72,6 +73,6 @@ class NotificationSettingsJobTest {
         AppHost.click(settings, "Back")
         AppHost.click(settings, "Save")
         AppHost.settle()
-        assertTrue("the digest is on at the backend", digestOn())
+        assertEquals("the digest is switched at the backend", !before, digestOn())
     }
 }

@@ -1,7 +1,5 @@
 package com.calsanix.app.notifications
 
-import android.Manifest
-import android.content.pm.PackageManager
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -34,17 +31,14 @@ class MeetingDigestJobTest {
 
     @Test
     fun theDigestListsTheDaysMeetingsAndOpensOne() {
+        NotifySteps.unstick()
         val main = AppHost.signInToMain()
-        repeat(10) { if (shadowOf(main).lastRequestedPermission == null) AppHost.settle(500) }
-        val request = shadowOf(main).lastRequestedPermission
-        shadowOf(AppHost.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        AppHost.settle()
+        NotifySteps.allowNotifications(main)
 
         AppHost.click(main, "Notifications")
-        assertTrue(AppHost.screenText(main).contains("Review upcoming meetings"))
+        NotifySteps.awaitText(main, "Review upcoming meetings")
         AppHost.click(main, "Review")
-        AppHost.settle(3000)
+        NotifySteps.awaitText(main, "You have")
         val digest = v2("notifications?count=100").first { it.get("status").asString == "daily_digest" }
         val day = Instant.parse(digest.get("created_at").asString).atZone(ZoneId.systemDefault()).toLocalDate()
         val from = day.atStartOfDay(ZoneId.systemDefault()).toInstant()

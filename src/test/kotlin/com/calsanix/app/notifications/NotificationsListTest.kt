@@ -7,6 +7,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,33 +18,46 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J27: the Notifications tab of the main screen lists the account's notifications from the backend; opening one
- * marks those seen as read there (POST notifications/update_bulk).
+ * marks those seen as read there (POST notifications/update_bulk). The notification is the one the backend makes
+ * when one of the host's contacts books a meeting (the invitee's part, on the public booking page).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class NotificationsListTest {
-    /** The stand-in's notifications (GET on its V2 REST; the server does not check the bearer). */
-    private fun notifications(): List<JsonObject> {
-        val conn = URL(AppHost.server.baseUrl() + "/v2/notifications?count=100").openConnection() as HttpURLConnection
+    private fun v2(path: String, body: JsonObject? = null): JsonObject {
+        val conn = URL(AppHost.server.baseUrl() + "/v2/" + path).openConnection() as HttpURLConnection
+        if (body != null) {
+            conn.requestMethod = "POST"
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
         return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.also { conn.disconnect() }
-            .getAsJsonArray("collection").map { it.asJsonObject }
     }
+
+    private fun notifications() = v2("notifications?count=100").getAsJsonArray("collection").map { it.asJsonObject }
 
     @Test
     fun theTabListsTheNotificationsAndOpeningOneMarksThemRead() {
+        NotifySteps.unstick()
+        val eventType = v2("event_types?active=true").getAsJsonArray("collection")[0].asJsonObject
+        val contact = v2("contacts").getAsJsonArray("collection")[0].asJsonObject
+        val start = LocalDate.now().plusDays(40).atTime(15, 0).atZone(ZoneId.of("UTC")).toInstant()
+        val booked = v2("invitees", JsonParser.parseString("""{"event_type_uuid": "${eventType.get("uuid").asString}",
+            "event": {"start_time": "$start"}, "invitee": {"full_name": "${contact.get("name").asString}",
+            "email": "${contact.get("email").asString}", "timezone": "UTC"}}""").asJsonObject).getAsJsonObject("resource")
+        val note = notifications().first { it.get("invitee_uuid").asString == booked.get("uuid").asString }
+        assertTrue(note.get("read_at").asString.isEmpty())
+
         val main = AppHost.signInToMain()
-        val unread = notifications().filter { it.get("read_at").asString.isEmpty() }
-        assertTrue("the stand-in seeds unread notifications", unread.isNotEmpty())
-
         AppHost.click(main, "Notifications")
+        NotifySteps.awaitText(main, note.get("body").asString)
         val text = AppHost.screenText(main)
-        // A canceled meeting's card takes no taps, so a scheduled one is opened.
-        val title = unread.first { it.get("status").asString == "scheduled" }.get("title").asString
-        assertTrue("the list shows \"$title\": $text", text.any { it.contains(title) })
+        assertTrue("the list shows \"${note.get("body").asString}\": $text", text.any { it.contains(note.get("body").asString) })
 
-        AppHost.click(main, title)
-        val stillUnread = notifications().filter { n -> unread.any { it.get("uuid") == n.get("uuid") } && n.get("read_at").asString.isEmpty() }
-        assertTrue("the notifications shown are read on the server: $stillUnread", stillUnread.size < unread.size)
+        AppHost.click(main, note.get("title").asString)        // the newest card
+        val read = notifications().first { it.get("uuid") == note.get("uuid") }
+        assertTrue("the notification is read on the server: $read", read.get("read_at").asString.isNotEmpty())
     }
 }

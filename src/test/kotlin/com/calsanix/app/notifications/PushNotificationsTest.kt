@@ -1,12 +1,10 @@
 package com.calsanix.app.notifications
 
-import android.Manifest
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Process
 import com.calsanix.app.AppHost
@@ -15,6 +13,7 @@ import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.data.services.NotificationsService
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.calsanix.app.splash.SplashActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
@@ -63,22 +62,17 @@ class PushNotificationsTest {
 
     @Test
     fun permissionTokenAndATappedMessageOpenTheMeeting() {
+        NotifySteps.unstick()
         val main = AppHost.signInToMain()
 
-        // the permission dialog (it comes a moment after the main screen): the user allows
-        repeat(10) { if (shadowOf(main).lastRequestedPermission == null) AppHost.settle(500) }
-        val request = shadowOf(main).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        AppHost.settle()
+        NotifySteps.allowNotifications(main)                 // the permission dialog: the user allows
         val config = v2("push_notification_configurations").getAsJsonArray("collection")[0].asJsonObject
         assertTrue("the digest is on at the backend: $config", config.get("daily_brief").asBoolean)
 
         // a new token
         val token = "fcm-token-j28"
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
-        val sdkStore = ReflectionHelpers.callConstructor(Class.forName("com.google.firebase.messaging.Store"), ClassParameter(Context::class.java, app))
+        val sdkStore: Any = ReflectionHelpers.callStaticMethod(FirebaseMessaging::class.java, "getStore", ClassParameter(Context::class.java, app))
         ReflectionHelpers.callInstanceMethod<Any>(sdkStore, "saveToken", ClassParameter(String::class.java, ""),
             ClassParameter(String::class.java, "1"), ClassParameter(String::class.java, token), ClassParameter(String::class.java, version))
         val service = Robolectric.buildService(NotificationsService::class.java).create().get()
