@@ -1,7 +1,6 @@
 package com.calsanix.app.notificationSettings
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -27,8 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J30: notification settings. The profile button of the home screen opens Settings, whose "Notifications" opens
  * the notification settings; there the user switches the meeting digest (on, on a fresh backend) and saves (POST
- * push_notification_configurations). Settings itself does not open yet (its fragment's binding, account5): the test
- * starts the notification settings with the intent the settings screen's "Notifications" starts.
+ * push_notification_configurations).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,9 +61,13 @@ class NotificationSettingsJobTest {
         val before = digestOn()
         shadowOf(AppHost.app).clearNextStartedActivities()
         AppHost.click(main, "A")
-        assertEquals(SettingsActivity::class.java.name, AppHost.awaitStartedActivity().component!!.className)
-        val settings = AppHost.launch(Intent(main, NotificationSettingsActivity::class.java)).get()
-        AppHost.settle(3000)
+        val settingsIntent = AppHost.awaitStartedActivity()
+        assertEquals(SettingsActivity::class.java.name, settingsIntent.component!!.className)
+        val settingsList = AppHost.launch(settingsIntent).get()
+        NotifySteps.awaitText(settingsList, "Notifications")
+        AppHost.click(settingsList, "Notifications")
+        val settings = AppHost.launch(AppHost.awaitStartedActivity()).get()
+        NotifySteps.awaitText(settings, "Meeting digest")
 
         AppHost.click(settings, "Meeting digest")
         AppHost.settle(2000)
