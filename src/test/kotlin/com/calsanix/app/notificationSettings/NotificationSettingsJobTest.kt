@@ -54,7 +54,6 @@ class NotificationSettingsJobTest {
 
     @Test
     fun turnTheMeetingDigestOn() {
-        NotifySteps.unstick()
         val main = AppHost.signInToMain()
         NotifySteps.awaitText(main, "Meeting types")
         AppHost.settle(2000)                                  // the permission dialog goes by

@@ -31,7 +31,6 @@ class MeetingDigestJobTest {
 
     @Test
     fun theDigestListsTheDaysMeetingsAndOpensOne() {
-        NotifySteps.unstick()
         val main = AppHost.signInToMain()
         NotifySteps.allowNotifications(main)
 

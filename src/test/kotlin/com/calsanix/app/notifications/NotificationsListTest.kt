@@ -40,7 +40,6 @@ class NotificationsListTest {
 
     @Test
     fun theTabListsTheNotificationsAndOpeningOneMarksThemRead() {
-        NotifySteps.unstick()
         val eventType = v2("event_types?active=true").getAsJsonArray("collection")[0].asJsonObject
         val contact = v2("contacts").getAsJsonArray("collection")[0].asJsonObject
         val start = LocalDate.now().plusDays(40).atTime(15, 0).atZone(ZoneId.of("UTC")).toInstant()

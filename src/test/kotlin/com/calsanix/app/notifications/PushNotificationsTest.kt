@@ -62,7 +62,6 @@ class PushNotificationsTest {
 
     @Test
     fun permissionTokenAndATappedMessageOpenTheMeeting() {
-        NotifySteps.unstick()
         val main = AppHost.signInToMain()
 
         NotifySteps.allowNotifications(main)                 // the permission dialog: the user allows
