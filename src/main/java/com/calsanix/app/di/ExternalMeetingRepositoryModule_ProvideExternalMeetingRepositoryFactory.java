@@ -2,7 +2,7 @@ package com.calsanix.app.di;
 
 import dagger.internal.Preconditions;
 
-import com.calsanix.app.ScheduledMeetingsDao;
+import com.calsanix.app.data.dao.ScheduledMeetingsDao;
 import com.calsanix.app.data.repositories.externalMeetings.ExternalMeetingRepository;
 
 import dagger.internal.Factory;

@@ -5,6 +5,8 @@ import com.google.gson.Gson
 import com.calsanix.app.data.dao.TrackedMeetingDao
 import com.calsanix.app.data.networking.MockAssetManager
 import com.calsanix.app.data.repositories.trackedMeetings.FakeTrackedMeetingService
+import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepository
+import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepositoryImpl
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepositoryImpl
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService
@@ -50,4 +52,8 @@ class TrackedMeetingRepositoryModule {
     @Provides
     fun provideTrackedMeetingAPI(@Named(RetrofitQualifiers.MARKETPLACE) retrofit: Retrofit): TrackedMeetingsAPI =
         retrofit.create(TrackedMeetingsAPI::class.java)
+
+    @Provides
+    fun provideMeetingRecapStatusRepository(repository: MeetingRecapStatusRepositoryImpl): MeetingRecapStatusRepository =
+        repository
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.calsanix.app.TrackedMeetingDao;
+import com.calsanix.app.data.dao.TrackedMeetingDao;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository;
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService;
 

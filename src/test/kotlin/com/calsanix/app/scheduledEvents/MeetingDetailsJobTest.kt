@@ -1,0 +1,85 @@
+package com.calsanix.app.scheduledEvents
+
+import android.app.Activity
+import androidx.compose.ui.platform.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The stand-in's past meeting (yesterday, with Jamie Lee): its event, as the server lists it. */
+internal fun pastMeeting(): JsonObject =
+    JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events?max_start_time=" + Instant.now()).readText())
+        .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }.last()
+
+/** Taps the meeting card (a clickable node) that shows [time] among its texts, in the activity's windows. */
+internal fun clickCardShowing(activity: Activity, time: String) {
+    var hit: (() -> Unit)? = null
+    fun node(n: SemanticsNode) {
+        if (hit != null) return
+        val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        val onClick = n.config.getOrNull(SemanticsActions.OnClick)
+        if (onClick?.action != null && texts.any { it.contains(time) }) hit = { onClick.action!!.invoke() }
+        n.children.forEach(::node)
+    }
+    fun walk(v: android.view.View) {
+        if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    AppHost.windows(activity).forEach(::walk)
+    (hit ?: error("no card showing $time: ${AppHost.screenText(activity)}"))()
+    AppHost.settle()
+}
+
+/** From the main screen: the Meetings tab, then the past meeting's card; returns the details screen that opens. */
+internal fun openPastMeeting(main: Activity): Activity {
+    AppHost.click(main, "Meetings")
+    AppHost.settle(3000)
+    val start = Date.from(Instant.parse(pastMeeting().get("start_time").asString))
+    clickCardShowing(main, SimpleDateFormat("h:mm", Locale.getDefault()).format(start))
+    val next = AppHost.awaitStartedActivity()
+    assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
+    return AppHost.launch(next).get().also { AppHost.settle(3000) }
+}
+
+/**
+ * J15: tapping a meeting of the Meetings tab opens its details (ScheduledEventDetailsActivity with the details
+ * screen); for the past meeting "Mark as no-show" marks its invitee on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class MeetingDetailsJobTest {
+    @Test
+    fun openPastMeetingAndMarkNoShow() {
+        val details = openPastMeeting(AppHost.signInToMain())
+        val text = AppHost.screenText(details)
+        assertTrue("the details show the meeting and its invitee: $text", text.any { it.contains("Jamie Lee") })
+
+        AppHost.click(details, "Mark as no-show")
+        AppHost.settle(3000)
+        val uuid = pastMeeting().get("uuid").asString
+        val invitee = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid/invitees").readText())
+            .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
+        assertNotNull("the server has the no-show: $invitee", invitee.get("no_show")?.takeUnless { it.isJsonNull })
+        assertTrue(AppHost.screenText(details).contains("Undo no-show"))
+    }
+}

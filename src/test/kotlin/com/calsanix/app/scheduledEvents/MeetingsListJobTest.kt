@@ -1,0 +1,42 @@
+package com.calsanix.app.scheduledEvents
+
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsViewType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J14: the Meetings tab lists the stand-in's scheduled meetings (agenda view), and the toolbar's view switch turns it
+ * into the day view (week strip and the day's meetings), remembered for the next start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class MeetingsListJobTest {
+    @Test
+    fun meetingsListThenDayView() {
+        val main = AppHost.signInToMain()
+        AppHost.click(main, "Meetings")
+        AppHost.settle(3000)
+        val list = AppHost.screenText(main)
+        assertTrue("the agenda lists the seeded meeting: $list", list.contains("30 Minute Meeting"))
+
+        AppHost.click(main, "exit")                       // the toolbar's view switch: agenda -> day
+        AppHost.settle(3000)
+        val day = AppHost.screenText(main)
+        assertEquals(
+            ScheduledEventsViewType.DAY_VIEW.value,
+            SharedPreferencesManager.getString(Constants.SharedPreferencesAppBasedKey.KEY_SCHEDULED_EVENTS_VIEW_STATE.value),
+        )
+        assertTrue("the day view shows its week strip: $day", day != list)
+    }
+}
