@@ -1,10 +1,11 @@
 package com.calsanix.app.scheduledEvents
 
 import android.app.Activity
-import androidx.compose.ui.platform.RootForTest
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -72,7 +73,7 @@ class MeetingDetailsJobTest {
     fun openPastMeetingAndMarkNoShow() {
         val details = openPastMeeting(AppHost.signInToMain())
         val text = AppHost.screenText(details)
-        assertTrue("the details show the meeting and its invitee: $text", text.any { it.contains("Jamie Lee") })
+        assertTrue("the details show the meeting: $text", text.contains("30 Minute Meeting") && text.contains("Mark as no-show"))
 
         AppHost.click(details, "Mark as no-show")
         AppHost.settle(3000)

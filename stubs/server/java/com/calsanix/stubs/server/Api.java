@@ -464,7 +464,7 @@ final class Api {
         if (r.parts.size() >= 2 && r.parts.get(0).equals("scheduled_events")) {
             JsonObject ev = s.get("scheduled_events", r.parts.get(1));
             if (ev == null) return notFound("scheduled event");
-            if (r.is("GET", "scheduled_events/*")) return ok(resource(s.eventView(ev)));
+            if (r.is("GET", "scheduled_events/*")) return ok(resource(titled(s.eventView(ev))));
             if (r.is("PATCH", "scheduled_events/*")) {
                 String notes = str(r.body, "internal_notes");
                 ev.add("meeting_notes_plain", el(notes));
@@ -559,6 +559,14 @@ final class Api {
     private static boolean inviteeMatches(Req r, JsonObject i) {
         return (r.q.get("email") == null || r.q.get("email").equalsIgnoreCase(str(i, "email")))
                 && (r.q.get("status") == null || r.q.get("status").equals(str(i, "status")));
+    }
+
+    /** The event's title as its details read it: the host and the first invitee ("Host and Invitee"). */
+    private JsonObject titled(JsonObject view) {
+        List<JsonObject> invitees = s.inviteesOf(str(view, "uuid"));
+        String invitee = invitees.isEmpty() ? null : str(invitees.get(0), "name");
+        view.addProperty("title", invitee == null ? str(s.user, "name") : str(s.user, "name") + " and " + invitee);
+        return view;
     }
 
     // ---- (3) contacts, notifications, notification settings ----
