@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J14: the Meetings tab lists the stand-in's scheduled meetings (agenda view), and the toolbar's view switch turns it
- * into the day view (week strip and the day's meetings), remembered for the next start.
+ * into the day view (week strip marking the days with meetings), remembered for the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,19 +24,18 @@ import org.robolectric.annotation.GraphicsMode
 class MeetingsListJobTest {
     @Test
     fun meetingsListThenDayView() {
+        freshComposeUiDispatcher()
         val main = AppHost.signInToMain()
         AppHost.click(main, "Meetings")
-        AppHost.settle(3000)
-        val list = AppHost.screenText(main)
+        val list = awaitText(main) { it.contains("30 Minute Meeting") }
         assertTrue("the agenda lists the seeded meeting: $list", list.contains("30 Minute Meeting"))
 
         AppHost.click(main, "exit")                       // the toolbar's view switch: agenda -> day
-        AppHost.settle(3000)
-        val day = AppHost.screenText(main)
+        val day = awaitText(main) { it.contains("Has meetings") }
         assertEquals(
             ScheduledEventsViewType.DAY_VIEW.value,
             SharedPreferencesManager.getString(Constants.SharedPreferencesAppBasedKey.KEY_SCHEDULED_EVENTS_VIEW_STATE.value),
         )
-        assertTrue("the day view shows its week strip: $day", day != list)
+        assertTrue("the day view's week strip marks the days with meetings: $day", day.contains("Has meetings"))
     }
 }

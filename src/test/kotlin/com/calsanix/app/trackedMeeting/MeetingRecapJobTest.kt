@@ -1,11 +1,10 @@
 package com.calsanix.app.trackedMeeting
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.scheduledEvents.awaitText
+import com.calsanix.app.scheduledEvents.freshComposeUiDispatcher
 import com.calsanix.app.scheduledEvents.openPastMeeting
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,19 +21,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class MeetingRecapJobTest {
-    /** Draws one frame of the activity's window (the recap's semantics follow the drawn frame, as on a device). */
-    private fun frame(activity: Activity) {
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        AppHost.settle(500)
-    }
-
     @Test
     fun openRecapOfPastMeeting() {
+        freshComposeUiDispatcher()
         val details = openPastMeeting(AppHost.signInToMain())
         AppHost.click(details, "Review meeting recap")
-        frame(details)
-        val text = AppHost.screenText(details)
+        val text = awaitText(details) { text -> text.any { it.contains("Intro call between") } }
         assertTrue("the recap shows the server's summary: $text", text.any { it.contains("Intro call between") })
         assertTrue("and its actions: $text", text.contains("Share"))
     }
