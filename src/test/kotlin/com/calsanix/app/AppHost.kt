@@ -120,15 +120,24 @@ object AppHost {
     }
 
     /**
-     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is static and outlives a test: when a test ends while
-     * it waits for a frame, Robolectric drops that frame with the looper and the dispatcher's "frame asked for" flag stays
-     * set, so no Compose screen of a later test in the JVM would recompose. This asks the choreographer once more for it.
+     * Compose's UI dispatchers (AndroidUiDispatcher) are static and outlive a test: they keep the first test's
+     * Choreographer (robolectric/robolectric#9043), and when a test ends while they wait for a frame or a trampoline
+     * run, Robolectric drops it with the looper and their flags stay set, so no Compose screen of a later test in the
+     * JVM would recompose. This hands them this test's Choreographer and asks again for what they wait for.
      */
     private fun unstickCompose() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
-            dispatcher.choreographer.postFrameCallback(field("dispatchCallback").get(dispatcher) as android.view.Choreographer.FrameCallback)
+        val choreographer = android.view.Choreographer.getInstance()
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(dispatcher, "frameClock"), "choreographer", choreographer)
+            val callback = ReflectionHelpers.getField<Any>(dispatcher, "dispatchCallback")
+            if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledFrameDispatch")) {
+                choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+            }
+            if (ReflectionHelpers.getField<Boolean>(dispatcher, "scheduledTrampolineDispatch")) {
+                ReflectionHelpers.getField<android.os.Handler>(dispatcher, "handler").post(callback as Runnable)
+            }
         }
     }
 
