@@ -1,0 +1,96 @@
+package com.calsanix.app.availability2
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.ShadowSeededApplication
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J26 from the program's start: the main screen's create button opens the global create sheet, whose "Manage
+ * availability" opens the new availability editor (Availability2Activity, its index of schedules). Opening the
+ * "Evenings" schedule, adding Monday to its weekly hours and saving goes on to applying the schedule to meeting types,
+ * where "Project Review" is picked; the stand-in then holds the new hours and the meeting type on that schedule.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class EditAvailabilityNewTest {
+    /** Taps the bottom navigation's item at [index] (the create button shows an icon only, no label). */
+    private fun clickTab(activity: Activity, index: Int) {
+        val tabs = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsProperties.Role) == Role.Tab) tabs += n
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        tabs[index].config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+    }
+
+    /** Draws the window once, as the display would: a screen that arrives by navigation lays out on its first frame. */
+    private fun draw(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        AppHost.settle(500)
+    }
+
+    private fun get(path: String): JsonObject =
+        (URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection).inputStream.use {
+            JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject
+        }
+
+    @Test
+    fun editScheduleHoursAndApplyToMeetingType() {
+        val main = AppHost.signInToMain()
+        AppHost.settle(3000)
+        clickTab(main, 2)
+        AppHost.click(main, "Manage availability")
+        val availability = AppHost.launch(AppHost.awaitStartedActivity()).get().also { AppHost.settle(3000) }
+        assertTrue(AppHost.screenText(availability).containsAll(listOf("Working hours", "Evenings", "Create new schedule")))
+
+        AppHost.click(availability, "Evenings")
+        AppHost.settle(2000)
+        AppHost.click(availability, "M")                 // Monday joins the weekly hours (6:00pm - 8:00pm)
+        AppHost.click(availability, "Save")
+        AppHost.settle(2000)
+        draw(availability)
+        val apply = AppHost.screenText(availability)
+        assertTrue(apply.toString(), apply.contains("Confirm which meeting types use this schedule."))
+        AppHost.click(availability, "Project Review")
+        AppHost.click(availability, "Done")
+        AppHost.settle(2000)
+
+        val evenings = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
+            .single { it["name"].asString == "Evenings" }
+        val monday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "monday" }
+        assertEquals("18:00", monday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
+        val review = get("/v2/event_types").getAsJsonArray("collection").map { it.asJsonObject }
+            .single { it["name"].asString == "Project Review" }
+        assertEquals(evenings["uuid"].asString, review["availability_uuid"].asString)
+    }
+}
