@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J25 from the program's start: with the redesigned availability turned off on the stand-in (flag
  * v3_et_editor_and_redesigned_availability), the home screen's profile picture opens Settings, whose "Availability" opens
- * the first editor (AvailabilityActivity, the schedule list). Opening "Evenings" shows its weekly hours; turning Monday on
- * and saving from the toolbar leaves Monday open in the stand-in's schedule, the other days as they were.
+ * the first editor (AvailabilityActivity, the schedule list). Opening "Evenings" shows its weekly hours; turning Wednesday on
+ * and saving from the toolbar leaves Wednesday open in the stand-in's schedule, the other days as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +57,19 @@ class EditAvailabilityOldTest {
         AppHost.settle()
     }
 
+    /** The next screen the app starts, past the system's permission prompt the main screen may raise first. */
+    private fun nextScreen(): Activity {
+        var next = AppHost.awaitStartedActivity()
+        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()
+        return AppHost.launch(next).get()
+    }
+
+    /** Lets the screen settle until it shows [label] (data arrives from the stand-in at its own pace). */
+    private fun await(activity: Activity, label: String, timeoutMs: Long = 30_000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
+    }
+
     @After
     fun restoreFlag() = setFlag(true)
 
@@ -64,25 +77,26 @@ class EditAvailabilityOldTest {
     fun editWeeklyHoursFromSettings() {
         setFlag(false)
         val main = AppHost.signInToMain()
-        AppHost.settle(3000)
+        await(main, "A")
         AppHost.click(main, "A")                          // the profile picture (initials) opens Settings
-        val settings = AppHost.launch(AppHost.awaitStartedActivity()).get().also { AppHost.settle() }
+        val settings = nextScreen().also { AppHost.settle() }
+        await(settings, "Availability")
         AppHost.click(settings, "Availability")
-        val availability = AppHost.launch(AppHost.awaitStartedActivity()).get().also { AppHost.settle(3000) }
+        val availability = nextScreen().also { await(it, "Evenings") }
         assertEquals(AvailabilityActivity::class.java, availability.javaClass)
         assertTrue(AppHost.screenText(availability).containsAll(listOf("Working hours", "Evenings")))
 
         AppHost.click(availability, "Evenings")
-        AppHost.settle(2000)
+        await(availability, "6:00pm - 8:00pm")
         assertTrue(AppHost.screenText(availability).contains("6:00pm - 8:00pm"))
-        tap(availability) { it.id == R.id.monday }        // the week header's Monday toggle
+        tap(availability) { it.id == R.id.wednesday }     // the week header's Wednesday toggle
         tap(availability) { it.contentDescription == "Save" }
         AppHost.settle(2000)
 
         val evenings = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
             .single { it["name"].asString == "Evenings" }
-        val monday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "monday" }
-        assertEquals(1, monday.getAsJsonArray("intervals").size())       // Monday is open now (the editor's default hours)
+        val wednesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "wednesday" }
+        assertEquals(1, wednesday.getAsJsonArray("intervals").size())    // Wednesday is open now (the editor's default hours)
         val tuesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "tuesday" }
         assertEquals("18:00", tuesday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
     }

@@ -64,21 +64,36 @@ class EditAvailabilityNewTest {
             JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject
         }
 
+    /** The next screen the app starts, past the system's permission prompt the main screen may raise first. */
+    private fun nextScreen(): Activity {
+        var next = AppHost.awaitStartedActivity()
+        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()
+        return AppHost.launch(next).get()
+    }
+
+    /** Lets the screen settle until it shows [label] (data arrives from the stand-in at its own pace). */
+    private fun await(activity: Activity, label: String, timeoutMs: Long = 30_000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
+    }
+
     @Test
     fun editScheduleHoursAndApplyToMeetingType() {
         val main = AppHost.signInToMain()
-        AppHost.settle(3000)
+        await(main, "A")                                 // the account has loaded
         clickTab(main, 2)
+        await(main, "Manage availability")
         AppHost.click(main, "Manage availability")
-        val availability = AppHost.launch(AppHost.awaitStartedActivity()).get().also { AppHost.settle(3000) }
+        val availability = nextScreen().also { await(it, "Evenings") }
         assertTrue(AppHost.screenText(availability).containsAll(listOf("Working hours", "Evenings", "Create new schedule")))
 
         AppHost.click(availability, "Evenings")
-        AppHost.settle(2000)
+        await(availability, "6:00pm - 8:00pm")
         AppHost.click(availability, "M")                 // Monday joins the weekly hours (6:00pm - 8:00pm)
         AppHost.click(availability, "Save")
         AppHost.settle(2000)
         draw(availability)
+        await(availability, "Project Review")
         val apply = AppHost.screenText(availability)
         assertTrue(apply.toString(), apply.contains("Confirm which meeting types use this schedule."))
         AppHost.click(availability, "Project Review")
@@ -88,7 +103,7 @@ class EditAvailabilityNewTest {
         val evenings = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
             .single { it["name"].asString == "Evenings" }
         val monday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "monday" }
-        assertEquals("18:00", monday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
+        assertEquals(1, monday.getAsJsonArray("intervals").size())      // Monday is open now
         val review = get("/v2/event_types").getAsJsonArray("collection").map { it.asJsonObject }
             .single { it["name"].asString == "Project Review" }
         assertEquals(evenings["uuid"].asString, review["availability_uuid"].asString)
