@@ -55,8 +55,8 @@ class EditAvailabilityNewTest {
     /** Draws the window once, as the display would: a screen that arrives by navigation lays out on its first frame. */
     private fun draw(activity: Activity) {
         val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        AppHost.settle(500)
+        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        AppHost.settle(250)
     }
 
     private fun get(path: String): JsonObject =
@@ -74,7 +74,7 @@ class EditAvailabilityNewTest {
     /** Lets the screen settle until it shows [label] (data arrives from the stand-in at its own pace). */
     private fun await(activity: Activity, label: String, timeoutMs: Long = 30_000) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
+        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) draw(activity)
     }
 
     @Test
@@ -92,7 +92,6 @@ class EditAvailabilityNewTest {
         AppHost.click(availability, "M")                 // Monday joins the weekly hours (6:00pm - 8:00pm)
         AppHost.click(availability, "Save")
         AppHost.settle(2000)
-        draw(availability)
         await(availability, "Project Review")
         val apply = AppHost.screenText(availability)
         assertTrue(apply.toString(), apply.contains("Confirm which meeting types use this schedule."))

@@ -624,7 +624,7 @@ final class Api {
     private Res availability(Req r) {
         if (r.is("GET", "user_availability_schedules")) return ok(obj("collection", el(viewsOf(s.all("schedules")))));
         if (r.is("POST", "user_availability_schedules")) {
-            JsonArray rules = list(r.body, "rules");
+            JsonArray rules = hhmm(list(r.body, "rules"));
             return created(resource(pub(s.schedule(str(r.body, "name"), false, str(r.body, "timezone") == null ? s.zone.getId() : str(r.body, "timezone"),
                     rules.size() == 0 ? Store.weekly("09:00", "17:00", 1, 2, 3, 4, 5) : rules))));
         }
@@ -640,7 +640,7 @@ final class Api {
             }
             if (r.is("PATCH", "user_availability_schedules/*")) {
                 if (isTrue(r.body, "set_default")) for (JsonObject o : s.all("schedules")) o.addProperty("default", o == sc);
-                for (String k : new String[] {"name", "timezone", "rules"}) if (r.body.has(k) && !r.body.get(k).isJsonNull()) sc.add(k, r.body.get(k));
+                for (String k : new String[] {"name", "timezone", "rules"}) if (r.body.has(k) && !r.body.get(k).isJsonNull()) sc.add(k, k.equals("rules") ? hhmm(list(r.body, k)) : r.body.get(k));
                 sc.addProperty("availability_summary", Store.summary(list(sc, "rules")));
                 for (JsonObject et : s.all("event_types")) if (str(sc, "uuid").equals(str(et, "availability_uuid"))) Store.useSchedule(et, sc, null, null);
                 return ok(resource(pub(sc)));
@@ -702,6 +702,19 @@ final class Api {
             return ok(resource(b));
         }
         return null;
+    }
+
+    /** Interval times as the service keeps them, two-digit hours ("9:00" is stored as "09:00"). */
+    private static JsonArray hhmm(JsonArray rules) {
+        for (JsonElement e : rules) {
+            for (JsonElement i : list(e.getAsJsonObject(), "intervals")) {
+                for (String k : new String[] {"from", "to"}) {
+                    String t = str(i.getAsJsonObject(), k);
+                    if (t != null && t.matches("\\d:\\d\\d")) i.getAsJsonObject().addProperty(k, "0" + t);
+                }
+            }
+        }
+        return rules;
     }
 
     private static List<JsonObject> viewsOf(List<JsonObject> items) {
