@@ -89,7 +89,7 @@ class EditAvailabilityNewTest {
 
         AppHost.click(availability, "Evenings")
         await(availability, "6:00pm - 8:00pm")
-        AppHost.click(availability, "M")                 // Monday joins the weekly hours (6:00pm - 8:00pm)
+        AppHost.click(availability, "M")                 // Monday joins the weekly hours
         AppHost.click(availability, "Save")
         AppHost.settle(2000)
         await(availability, "Project Review")
