@@ -1,0 +1,103 @@
+package com.calsanix.app.availability
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.R
+import com.calsanix.app.ShadowSeededApplication
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J25 from the program's start: with the redesigned availability turned off on the stand-in (flag
+ * v3_et_editor_and_redesigned_availability), the home screen's profile picture opens Settings, whose "Availability" opens
+ * the first editor (AvailabilityActivity, the schedule list). Opening "Evenings" shows its weekly hours; turning Wednesday on
+ * and saving from the toolbar leaves Wednesday open in the stand-in's schedule, the other days as they were.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class EditAvailabilityOldTest {
+    private val flag = "v3_et_editor_and_redesigned_availability"
+
+    private fun setFlag(enabled: Boolean) {
+        val c = URL(AppHost.server.baseUrl() + "/admin/feature_flags/$flag?enabled=$enabled").openConnection() as HttpURLConnection
+        c.requestMethod = "PUT"
+        check(c.responseCode == 200)
+        c.disconnect()
+    }
+
+    private fun get(path: String): JsonObject =
+        (URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection).inputStream.use {
+            JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject
+        }
+
+    /** Taps the view in the activity's topmost window that matches [match] (views without a text label). */
+    private fun tap(activity: Activity, match: (View) -> Boolean) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (match(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = AppHost.windows(activity).reversed().firstNotNullOf { find(it) }
+        view.performClick()
+        AppHost.settle()
+    }
+
+    /** The next screen the app starts, past the system's permission prompt the main screen may raise first. */
+    private fun nextScreen(): Activity {
+        var next = AppHost.awaitStartedActivity()
+        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()
+        return AppHost.launch(next).get()
+    }
+
+    /** Lets the screen settle until it shows [label] (data arrives from the stand-in at its own pace). */
+    private fun await(activity: Activity, label: String, timeoutMs: Long = 30_000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
+    }
+
+    @After
+    fun restoreFlag() = setFlag(true)
+
+    @Test
+    fun editWeeklyHoursFromSettings() {
+        setFlag(false)
+        val main = AppHost.signInToMain()
+        await(main, "A")
+        AppHost.click(main, "A")                          // the profile picture (initials) opens Settings
+        val settings = nextScreen().also { AppHost.settle() }
+        await(settings, "Availability")
+        AppHost.click(settings, "Availability")
+        val availability = nextScreen().also { await(it, "Evenings") }
+        assertEquals(AvailabilityActivity::class.java, availability.javaClass)
+        assertTrue(AppHost.screenText(availability).containsAll(listOf("Working hours", "Evenings")))
+
+        AppHost.click(availability, "Evenings")
+        await(availability, "6:00pm - 8:00pm")
+        assertTrue(AppHost.screenText(availability).contains("6:00pm - 8:00pm"))
+        tap(availability) { it.id == R.id.wednesday }     // the week header's Wednesday toggle
+        tap(availability) { it.contentDescription == "Save" }
+        AppHost.settle(2000)
+
+        val evenings = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
+            .single { it["name"].asString == "Evenings" }
+        val wednesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "wednesday" }
+        assertEquals(1, wednesday.getAsJsonArray("intervals").size())    // Wednesday is open now (the editor's default hours)
+        val tuesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "tuesday" }
+        assertEquals("18:00", tuesday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
+    }
+}
