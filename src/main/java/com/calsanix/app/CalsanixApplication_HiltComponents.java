@@ -20,7 +20,7 @@ import com.calsanix.app.availability.timeZone.EditTimeZoneFragment_GeneratedInje
 import com.calsanix.app.availability2.Availability2Activity_GeneratedInjector;
 import com.calsanix.app.bookMeeting.BookMeetingActivity_GeneratedInjector;
 import com.calsanix.app.contacts.ContactsListFragment_GeneratedInjector;
-import com.calsanix.app.contacts.CreateContactActivity_GeneratedInjector;
+import com.calsanix.app.contacts.create.CreateContactActivity_GeneratedInjector;
 import com.calsanix.app.contacts.details.ContactDetailsActivity_GeneratedInjector;
 import com.calsanix.app.contacts.details.ContactDetailsFragment_GeneratedInjector;
 import com.calsanix.app.create.CreateBottomSheetFragment_GeneratedInjector;

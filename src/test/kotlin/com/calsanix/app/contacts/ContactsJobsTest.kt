@@ -64,6 +64,13 @@ class ContactsJobsTest {
         AppHost.settle(3000)
         val text = AppHost.screenText(details)
         println("details: $text")
+        fun dump(v: android.view.View, d: String) {
+            println("$d${v.javaClass.name} ${v.width}x${v.height} vis=${v.visibility}")
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ")
+        }
+        dump(details.window.decorView, "")
+        AppHost.settle(5000)
+        println("details later: ${AppHost.screenText(details)}")
         assertTrue("$text", text.containsAll(listOf("Priya Shah", "priya.shah@example.com", "Share availability")))
     }
 

@@ -51,9 +51,9 @@ class DefaultMessageJobTest {
         val screen = AppHost.launch(intent).get()
         AppHost.settle()
 
-        screen.findViewById<EditText>(R.id.defaultMessageEdit).setText("Pick a time that suits you:")
+        screen.findViewById<EditText>(R.id.defaultMessageEdit)!!.setText("Pick a time that suits you:")
         AppHost.settle()
-        screen.findViewById<android.view.View>(R.id.toolbarRightImage).performClick()
+        screen.findViewById<android.view.View>(R.id.toolbarRightImage)!!.performClick()
         AppHost.settle()
         val key = SharedPreferencesManager.getDefaultMessageKey(SharedPreferencesManager.getAccountId())
         assertEquals("Pick a time that suits you:", SharedPreferencesManager.getString(key))
