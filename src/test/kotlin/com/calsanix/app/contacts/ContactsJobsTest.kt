@@ -57,6 +57,7 @@ class ContactsJobsTest {
         val main = AppHost.signInToMain()
         AppHost.click(main, "Contacts")
         AppHost.settle(3000)
+        org.robolectric.shadows.ShadowLog.stream = System.out
         AppHost.click(main, "Priya Shah")
         val intent = AppHost.awaitStartedActivity()
         assertEquals(ContactDetailsActivity::class.java.name, intent.component!!.className)
@@ -70,7 +71,8 @@ class ContactsJobsTest {
         }
         dump(details.window.decorView, "")
         AppHost.settle(5000)
-        println("details later: ${AppHost.screenText(details)}")
+        println("details later: ${AppHost.screenText(details)} nodes=${nodes(details).size} ${nodes(details).map { it.config }}")
+        AppHost.screenshot(details, java.io.File("/tmp/people5-details.png"))
         assertTrue("$text", text.containsAll(listOf("Priya Shah", "priya.shah@example.com", "Share availability")))
     }
 
