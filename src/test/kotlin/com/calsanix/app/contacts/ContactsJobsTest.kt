@@ -54,9 +54,9 @@ class ContactsJobsTest {
 
     /**
      * J20: tapping a contact opens its details activity with the contact and its meetings. The activity opens, but its
-     * details screen stays on the loading placeholder under the host (no text, no error): still to be found.
+     * details screen shows no text under the host (no error either; loading placeholder or blank): still to be found.
      */
-    @Ignore("details screen stays on its loading placeholder under the host")
+    @Ignore("the details screen shows no text under the host")
     @Test
     fun openAContactsDetails() {
         val main = AppHost.signInToMain()
