@@ -108,7 +108,7 @@ fun CoreScreen(
                             // selectedIndex and only opens the global create sheet.
                             CustomizableNavigationButton(
                                 selected = false,
-                                icon = { Icon(Icons.Default.Add, contentDescription = null) },
+                                icon = ComposableSingletonsMainActivityV2.`lambda$1044378106`,
                                 onClick = { showBottomSheet.value = true })
                         } else {
                             StandardNavigationButton(

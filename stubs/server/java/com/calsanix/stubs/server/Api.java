@@ -239,6 +239,12 @@ final class Api {
             r.body.remove("active");
             update(et, r.body);
             et.addProperty("active", wantsActive && s.activeEventTypes(str(et, "uuid")) == 0);
+            if ("Team".equalsIgnoreCase(str(r.body, "owner_type"))) {
+                // a team's meeting type (made on the web by the team's admin): the user hosts it but does not own it
+                String team = str(r.body, "owner") == null ? s.newId("team") : str(r.body, "owner");
+                String teamName = str(r.body, "team_name") == null ? "Team" : str(r.body, "team_name");
+                et.add("profile", obj("name", teamName, "slug", team, "owner", obj("uuid", team, "type", "Team")));
+            }
             return "v1".equals(r.gen) ? created(s.legacyEventType(et)) : created(resource(pub(et)));
         }
         if (r.is("POST", "event_types/*/clone")) {

@@ -1,0 +1,71 @@
+package com.calsanix.app.createEventType
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.R
+import com.calsanix.app.ShadowSeededApplication
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J8 from the program's start: the bottom bar's create button opens the create sheet, whose "Create meeting type"
+ * starts the wizard; a one-on-one meeting type with a name is saved and the stand-in then holds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class CreateMeetingTypeFromStartTest {
+    /** Types into the first editable Compose text field of the activity's topmost window that has one. */
+    private fun type(activity: Activity, text: String) {
+        for (root in AppHost.windows(activity).reversed()) {
+            var field: SemanticsNode? = null
+            fun node(n: SemanticsNode) {
+                if (field == null && n.config.getOrNull(SemanticsActions.SetText) != null) field = n
+                n.children.forEach(::node)
+            }
+            fun walk(v: View) {
+                if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            field?.let { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); AppHost.settle(); return }
+        }
+        error("no text field; on screen: ${AppHost.screenText(activity)}")
+    }
+
+    @Test
+    fun createsAMeetingTypeThroughTheWizard() {
+        val app = AppHost.app
+        val main = AppHost.signInToMain()
+        AppHost.click(main, app.getString(R.string.create_menu))
+        AppHost.click(main, app.getString(R.string.create_meeting_type))
+        val wizard = AppHost.launch(AppHost.awaitStartedActivity()).get()
+        AppHost.settle()
+        println("J8 wizard: " + AppHost.screenText(wizard))
+        AppHost.click(wizard, app.getString(R.string.one_on_one))
+        println("J8 options: " + AppHost.screenText(wizard))
+        type(wizard, "Intro call")
+        AppHost.click(wizard, app.getString(R.string.common_continue))
+        AppHost.settle(3000)
+        println("J8 after: " + AppHost.screenText(wizard))
+
+        val types = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText()).asJsonObject
+            .getAsJsonArray("collection").map { it.asJsonObject }
+        val created = types.single { it.get("name").asString == "Intro call" }
+        assertEquals(30, created.get("duration").asInt)
+    }
+}

@@ -1,0 +1,49 @@
+package com.calsanix.app.eventTypes
+
+import android.content.ClipboardManager
+import android.content.Context
+import com.calsanix.app.AppHost
+import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.R
+import com.calsanix.app.ShadowSeededApplication
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J7 from the program's start: Home's meeting types "See all" opens the list (route core/AllMeetingTypesScreen); a
+ * meeting type's sheet marks it as favourite (the stand-in stars it) and copies its booking link to the clipboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
+class MeetingTypesFromStartTest {
+    private fun serverType(name: String): JsonObject =
+        JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText()).asJsonObject
+            .getAsJsonArray("collection").map { it.asJsonObject }.first { it.get("name").asString == name }
+
+    @Test
+    fun favouriteAndCopyLinkFromTheList() {
+        val app = AppHost.app
+        val main = AppHost.signInToMain()
+        AppHost.click(main, app.getString(R.string.see_all))
+        println("J7 list: " + AppHost.screenText(main))
+        AppHost.click(main, "15 Minute Call")
+        println("J7 sheet: " + AppHost.screenText(main))
+        AppHost.click(main, app.getString(R.string.mark_as_favorite))
+        AppHost.settle(3000)
+        assertTrue(serverType("15 Minute Call").get("favorite").asBoolean)
+
+        AppHost.click(main, "15 Minute Call")
+        AppHost.click(main, app.getString(R.string.share_copy_link))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(serverType("15 Minute Call").get("scheduling_url").asString, clip)
+    }
+}
