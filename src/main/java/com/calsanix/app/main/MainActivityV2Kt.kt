@@ -108,7 +108,7 @@ fun CoreScreen(
                             // selectedIndex and only opens the global create sheet.
                             CustomizableNavigationButton(
                                 selected = false,
-                                icon = ComposableSingletonsMainActivityV2.`lambda$1044378106`,
+                                icon = { Icon(Icons.Default.Add, contentDescription = androidx.compose.ui.res.stringResource(com.calsanix.app.R.string.create_menu)) },
                                 onClick = { showBottomSheet.value = true })
                         } else {
                             StandardNavigationButton(
