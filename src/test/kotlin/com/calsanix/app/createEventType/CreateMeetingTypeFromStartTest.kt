@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
@@ -47,11 +48,40 @@ class CreateMeetingTypeFromStartTest {
         error("no text field; on screen: ${AppHost.screenText(activity)}")
     }
 
+    /** Lets the screen settle until it shows [label] (data arrives from the stand-in). */
+    private fun awaitText(activity: android.app.Activity, label: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
+    }
+
+    /**
+     * Taps the bottom bar's item described by [label]: the bar's items keep their icon's description out of the merged
+     * semantics (NavigationBarItem clears it when there is a label slot), so the clickable item is found as the
+     * described icon's nearest clickable ancestor.
+     */
+    private fun tapInBar(activity: Activity, label: String) {
+        var hit: SemanticsNode? = null
+        fun node(n: SemanticsNode) {
+            if (hit == null && n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)) hit = n
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        var n = hit
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+    }
+
     @Test
     fun createsAMeetingTypeThroughTheWizard() {
         val app = AppHost.app
         val main = AppHost.signInToMain()
-        AppHost.click(main, app.getString(R.string.create_menu))
+        awaitText(main, app.getString(R.string.create_menu))
+        tapInBar(main, app.getString(R.string.create_menu))
         AppHost.click(main, app.getString(R.string.create_meeting_type))
         val wizard = AppHost.launch(AppHost.awaitStartedActivity()).get()
         AppHost.settle()

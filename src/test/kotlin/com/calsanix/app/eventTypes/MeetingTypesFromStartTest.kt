@@ -29,12 +29,20 @@ class MeetingTypesFromStartTest {
         JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText()).asJsonObject
             .getAsJsonArray("collection").map { it.asJsonObject }.first { it.get("name").asString == name }
 
+    /** Lets the screen settle until it shows [label] (data arrives from the stand-in). */
+    private fun awaitText(activity: android.app.Activity, label: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
+    }
+
     @Test
     fun favouriteAndCopyLinkFromTheList() {
         val app = AppHost.app
         val main = AppHost.signInToMain()
+        awaitText(main, app.getString(R.string.see_all))
         AppHost.click(main, app.getString(R.string.see_all))
         println("J7 list: " + AppHost.screenText(main))
+        awaitText(main, "15 Minute Call")
         AppHost.click(main, "15 Minute Call")
         println("J7 sheet: " + AppHost.screenText(main))
         AppHost.click(main, app.getString(R.string.mark_as_favorite))

@@ -43,6 +43,12 @@ class MeetingTypeDetailsFromStartTest {
         return AppHost.windows(activity).reversed().firstNotNullOfOrNull { walk(it) }
     }
 
+    /** Lets the screen settle until it shows [label] (data arrives from the stand-in). */
+    private fun awaitText(activity: android.app.Activity, label: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
+    }
+
     @Test
     fun renamesATeamMeetingTypeFromItsDetails() {
         val uuid = JsonParser.parseString(api("POST", "/v2/event_types",
@@ -50,8 +56,10 @@ class MeetingTypeDetailsFromStartTest {
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
         val app = AppHost.app
         val main = AppHost.signInToMain()
+        awaitText(main, app.getString(R.string.see_all))
         AppHost.click(main, app.getString(R.string.see_all))
         println("J9 list: " + AppHost.screenText(main))
+        awaitText(main, "Team Sync")
         AppHost.click(main, "Team Sync")
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
         val next = AppHost.awaitStartedActivity()
