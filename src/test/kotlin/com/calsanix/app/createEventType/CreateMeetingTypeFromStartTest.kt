@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -82,14 +83,20 @@ class CreateMeetingTypeFromStartTest {
         val main = AppHost.signInToMain()
         awaitText(main, app.getString(R.string.create_menu))
         tapInBar(main, app.getString(R.string.create_menu))
+        while (shadowOf(app).nextStartedActivity != null) Unit     // what the main screen started before (not ours)
         AppHost.click(main, app.getString(R.string.create_meeting_type))
-        val wizard = AppHost.launch(AppHost.awaitStartedActivity()).get()
+        val next = AppHost.awaitStartedActivity()
+        assertEquals(CreateEventTypeActivity::class.java.name, next.component?.className)
+        val wizard = AppHost.launch(next).get()
         AppHost.settle()
         println("J8 wizard: " + AppHost.screenText(wizard))
         AppHost.click(wizard, app.getString(R.string.one_on_one))
         println("J8 options: " + AppHost.screenText(wizard))
         type(wizard, "Intro call")
         AppHost.click(wizard, app.getString(R.string.common_continue))
+        if (app.getString(R.string.you_can_only_have_one_active_meeting_type) in AppHost.screenText(wizard)) {
+            AppHost.click(wizard, app.getString(R.string.common_continue))   // the free plan's one-active notice: save anyway
+        }
         AppHost.settle(3000)
         println("J8 after: " + AppHost.screenText(wizard))
 

@@ -43,6 +43,7 @@ class MeetingTypesFromStartTest {
         AppHost.click(main, app.getString(R.string.see_all))
         println("J7 list: " + AppHost.screenText(main))
         awaitText(main, "15 Minute Call")
+        AppHost.screenshot(main, java.io.File("/tmp/types5-list.png"))
         AppHost.click(main, "15 Minute Call")
         println("J7 sheet: " + AppHost.screenText(main))
         AppHost.click(main, app.getString(R.string.mark_as_favorite))

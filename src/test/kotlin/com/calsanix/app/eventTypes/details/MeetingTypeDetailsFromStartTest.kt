@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -61,6 +62,7 @@ class MeetingTypeDetailsFromStartTest {
         println("J9 list: " + AppHost.screenText(main))
         awaitText(main, "Team Sync")
         AppHost.click(main, "Team Sync")
+        while (shadowOf(app).nextStartedActivity != null) Unit     // what the main screen started before (not ours)
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
         val next = AppHost.awaitStartedActivity()
         assertEquals(EventTypeDetailsActivity::class.java.name, next.component!!.className)
