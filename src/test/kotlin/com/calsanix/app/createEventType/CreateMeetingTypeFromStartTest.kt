@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -77,17 +76,20 @@ class CreateMeetingTypeFromStartTest {
         AppHost.settle()
     }
 
+    /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's own). */
+    private fun awaitActivity(name: String): android.content.Intent {
+        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
+        error("the app did not start $name")
+    }
+
     @Test
     fun createsAMeetingTypeThroughTheWizard() {
         val app = AppHost.app
         val main = AppHost.signInToMain()
         awaitText(main, app.getString(R.string.create_menu))
         tapInBar(main, app.getString(R.string.create_menu))
-        while (shadowOf(app).nextStartedActivity != null) Unit     // what the main screen started before (not ours)
         AppHost.click(main, app.getString(R.string.create_meeting_type))
-        val next = AppHost.awaitStartedActivity()
-        assertEquals(CreateEventTypeActivity::class.java.name, next.component?.className)
-        val wizard = AppHost.launch(next).get()
+        val wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
         AppHost.settle()
         println("J8 wizard: " + AppHost.screenText(wizard))
         AppHost.click(wizard, app.getString(R.string.one_on_one))

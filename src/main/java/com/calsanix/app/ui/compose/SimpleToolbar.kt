@@ -72,7 +72,8 @@ fun SimpleToolbar(
                 title?.let {
                     // With showDivider the title gets 8dp of top padding and the icons 12dp, so
                     // the bar's content moves down toward the divider.
-                    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxSize()) {
+                    // fillMaxWidth, not fillMaxSize: material3 1.4 grows the bar to its title's height
+                    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
                         Text(
                             text = title,
                             color = textColor,

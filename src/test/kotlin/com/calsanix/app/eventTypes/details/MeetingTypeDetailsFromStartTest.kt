@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -50,6 +49,12 @@ class MeetingTypeDetailsFromStartTest {
         while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
     }
 
+    /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's own). */
+    private fun awaitActivity(name: String): android.content.Intent {
+        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
+        error("the app did not start $name")
+    }
+
     @Test
     fun renamesATeamMeetingTypeFromItsDetails() {
         val uuid = JsonParser.parseString(api("POST", "/v2/event_types",
@@ -62,11 +67,8 @@ class MeetingTypeDetailsFromStartTest {
         println("J9 list: " + AppHost.screenText(main))
         awaitText(main, "Team Sync")
         AppHost.click(main, "Team Sync")
-        while (shadowOf(app).nextStartedActivity != null) Unit     // what the main screen started before (not ours)
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
-        val next = AppHost.awaitStartedActivity()
-        assertEquals(EventTypeDetailsActivity::class.java.name, next.component!!.className)
-        val details = AppHost.launch(next).get()
+        val details = AppHost.launch(awaitActivity(EventTypeDetailsActivity::class.java.name)).get()
         AppHost.settle(3000)
         println("J9 details: " + AppHost.screenText(details))
 
