@@ -93,6 +93,7 @@ class CreateMeetingTypeFromStartTest {
         AppHost.settle()
         println("J8 wizard: " + AppHost.screenText(wizard))
         AppHost.click(wizard, app.getString(R.string.one_on_one))
+        awaitText(wizard, app.getString(R.string.meeting_details))
         println("J8 options: " + AppHost.screenText(wizard))
         type(wizard, "Intro call")
         AppHost.click(wizard, app.getString(R.string.common_continue))

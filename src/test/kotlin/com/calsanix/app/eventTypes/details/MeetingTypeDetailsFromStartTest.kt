@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,8 +45,8 @@ class MeetingTypeDetailsFromStartTest {
     }
 
     /** Lets the screen settle until it shows [label] (data arrives from the stand-in). */
-    private fun awaitText(activity: android.app.Activity, label: String) {
-        val end = System.currentTimeMillis() + 20_000
+    private fun awaitText(activity: android.app.Activity, label: String, ms: Long = 10_000) {
+        val end = System.currentTimeMillis() + ms
         while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) AppHost.settle(250)
     }
 
@@ -55,6 +56,31 @@ class MeetingTypeDetailsFromStartTest {
         error("the app did not start $name")
     }
 
+    /**
+     * Lets Home settle until it shows [label]; when its body stays empty, taps the bar's Home item, which reloads it
+     * (the item keeps its icon's description out of the merged semantics, so it is found in the unmerged tree).
+     */
+    private fun awaitHome(main: android.app.Activity, label: String) {
+        repeat(4) {
+            awaitText(main, label)
+            if (label in AppHost.screenText(main)) return
+            var hit: androidx.compose.ui.semantics.SemanticsNode? = null
+            fun node(n: androidx.compose.ui.semantics.SemanticsNode) {
+                if (hit == null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty()
+                        .contains(main.getString(R.string.home))) hit = n
+                n.children.forEach(::node)
+            }
+            fun walk(v: android.view.View) {
+                if (v is androidx.compose.ui.node.RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(main.window.decorView)
+            var n = hit
+            while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
+            n?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke()
+        }
+    }
+
     @Test
     fun renamesATeamMeetingTypeFromItsDetails() {
         val uuid = JsonParser.parseString(api("POST", "/v2/event_types",
@@ -62,7 +88,7 @@ class MeetingTypeDetailsFromStartTest {
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
         val app = AppHost.app
         val main = AppHost.signInToMain()
-        awaitText(main, app.getString(R.string.see_all))
+        awaitHome(main, app.getString(R.string.see_all))
         AppHost.click(main, app.getString(R.string.see_all))
         println("J9 list: " + AppHost.screenText(main))
         awaitText(main, "Team Sync")
