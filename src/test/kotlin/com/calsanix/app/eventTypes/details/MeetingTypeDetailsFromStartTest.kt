@@ -98,7 +98,8 @@ class MeetingTypeDetailsFromStartTest {
         AppHost.settle(3000)
         println("J9 details: " + AppHost.screenText(details))
 
-        AppHost.click(details, "Team Sync")
+        find(details, R.id.eventTypeDetailsNameLinkSection, View::class.java)!!.performClick()   // the name and link row
+        AppHost.settle()
         println("J9 editor: " + AppHost.screenText(details))
         val name = find(details, View.NO_ID, EditText::class.java) { it.text.toString() == "Team Sync" }
             ?: AppHost.windows(details).reversed().firstNotNullOf { w -> allEditTexts(w).firstOrNull { it.text.toString() == "Team Sync" } }
