@@ -882,6 +882,8 @@ class CreateEventTypeActivityViewModel @Inject constructor(
                 ),
             )
             uiState.tryToEmit(Success())
+            // a new meeting type has nothing to load: the options show at once (only loadEditData did this)
+            activeState.tryToEmit(activeState.value.copy(isLoading = false))
             fieldErrors.tryToEmit(FieldErrors())
         }
     }
