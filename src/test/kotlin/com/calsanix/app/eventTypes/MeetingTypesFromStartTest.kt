@@ -71,11 +71,13 @@ class MeetingTypesFromStartTest {
         awaitText(main, "15 Minute Call")
         AppHost.click(main, "15 Minute Call")
         println("J7 sheet: " + AppHost.screenText(main))
+        awaitText(main, app.getString(R.string.mark_as_favorite))
         AppHost.click(main, app.getString(R.string.mark_as_favorite))
         AppHost.settle(3000)
         assertTrue(serverType("15 Minute Call").get("favorite").asBoolean)
 
         AppHost.click(main, "15 Minute Call")
+        awaitText(main, app.getString(R.string.share_copy_link))
         AppHost.click(main, app.getString(R.string.share_copy_link))
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertEquals(serverType("15 Minute Call").get("scheduling_url").asString, clip)

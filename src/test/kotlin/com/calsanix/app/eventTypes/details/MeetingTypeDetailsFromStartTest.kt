@@ -93,6 +93,7 @@ class MeetingTypeDetailsFromStartTest {
         println("J9 list: " + AppHost.screenText(main))
         awaitText(main, "Team Sync")
         AppHost.click(main, "Team Sync")
+        awaitText(main, app.getString(R.string.edit_meeting_type))
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
         val details = AppHost.launch(awaitActivity(EventTypeDetailsActivity::class.java.name)).get()
         AppHost.settle(3000)
