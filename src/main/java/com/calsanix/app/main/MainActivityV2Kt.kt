@@ -108,7 +108,7 @@ fun CoreScreen(
                             // selectedIndex and only opens the global create sheet.
                             CustomizableNavigationButton(
                                 selected = false,
-                                icon = { Icon(Icons.Default.Add, contentDescription = null) },
+                                icon = { Icon(Icons.Default.Add, contentDescription = androidx.compose.ui.res.stringResource(com.calsanix.app.R.string.create_menu)) },
                                 onClick = { showBottomSheet.value = true })
                         } else {
                             StandardNavigationButton(
