@@ -1,7 +1,7 @@
 package com.calsanix.app.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.calsanix.app.EventTypeDao;
+import com.calsanix.app.data.dao.EventTypeDao;
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesService;
 import com.calsanix.app.data.repositories.timeZones.TimeZonesService;
