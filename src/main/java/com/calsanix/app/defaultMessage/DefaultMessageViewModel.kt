@@ -5,12 +5,15 @@ import com.calsanix.app.architecture.mvi.MVIViewModel
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository
 import com.calsanix.app.error.CalsanixError
 import com.calsanix.app.extensions.launchWithErrorHandling
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * MVI view model for editing the default message. Actions go through sendIntent to handleIntent,
  * and screen outcomes leave as side effects.
  */
-class DefaultMessageViewModel(private val repository: DefaultMessageRepository) :
+@HiltViewModel
+class DefaultMessageViewModel @Inject constructor(private val repository: DefaultMessageRepository) :
     MVIViewModel<
         DefaultMessageUserAction,
         DefaultMessageViewState,

@@ -1,10 +1,14 @@
 package com.calsanix.app.di
 
+import com.calsanix.app.data.dao.CacheDao
 import com.calsanix.app.data.dao.ContactDao
 import com.calsanix.app.data.repositories.contact.ContactAPI
 import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.data.repositories.contact.ContactRepositoryImpl
 import com.calsanix.app.data.repositories.contact.ContactService
+import com.calsanix.app.data.repositories.contact.MobileContactsRepository
+import com.calsanix.app.data.repositories.countries.CountriesService
+import unnamed.CrmService
 import kotlinx.coroutines.CoroutineDispatcher
 import dagger.Module
 import dagger.Provides
@@ -31,4 +35,18 @@ class ContactsRepositoryModule {
         // Positional arguments, so their order must match the ContactRepositoryImpl constructor.
         return ContactRepositoryImpl(service, contactDao, dispatcher)
     }
+
+    @Provides
+    fun provideMobileContactsRepository(
+        crmService: CrmService,
+        cacheDao: CacheDao,
+        countriesService: CountriesService
+    ): MobileContactsRepository = MobileContactsRepository(crmService, cacheDao, countriesService)
+
+    /**
+     * The shared CRM service, as MobilePlatformServicesModule hands it out (that module is still out of the build,
+     * with the platform client it takes).
+     */
+    @Provides
+    fun provideCrmService(): CrmService = CrmService.instance.value
 }

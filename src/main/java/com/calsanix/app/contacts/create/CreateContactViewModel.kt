@@ -24,6 +24,7 @@ import com.calsanix.app.util.isValidEmail
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.time.ZonedDateTime
 import java.util.regex.Pattern
@@ -37,6 +38,7 @@ import unnamed.ContactDetails
 import unnamed.ContactRequest
 import timber.log.Timber as Logger
 
+@HiltViewModel(assistedFactory = CreateContactViewModel.CreateContactViewModelFactory::class)
 class CreateContactViewModel
 @AssistedInject
 constructor(

@@ -1,8 +1,7 @@
 package com.calsanix.app.contacts.create;
 
-import unnamed.AssistedFactoryProvider;
-import unnamed.DelegatingProvider;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /* Hilt-generated assisted factory implementation. */
 public final class CreateContactViewModel_CreateContactViewModelFactory_Impl implements CreateContactViewModel.CreateContactViewModelFactory {
@@ -20,13 +19,13 @@ public final class CreateContactViewModel_CreateContactViewModelFactory_Impl imp
         return this.delegateFactory.get(str, str2);
     }
 
-    public static AssistedFactoryProvider create(CreateContactViewModel_Factory createContactViewModel_Factory) {
+    public static Provider<CreateContactViewModel.CreateContactViewModelFactory> create(CreateContactViewModel_Factory createContactViewModel_Factory) {
         // Same wrapping as createFactoryProvider; the two differ only in their declared return
         // type.
-        return new DelegatingProvider(new CreateContactViewModel_CreateContactViewModelFactory_Impl(createContactViewModel_Factory), 4);
+        return InstanceFactory.create(new CreateContactViewModel_CreateContactViewModelFactory_Impl(createContactViewModel_Factory));
     }
 
-    public static Provider createFactoryProvider(CreateContactViewModel_Factory createContactViewModel_Factory) {
-        return new DelegatingProvider(new CreateContactViewModel_CreateContactViewModelFactory_Impl(createContactViewModel_Factory), 4);
+    public static Provider<CreateContactViewModel.CreateContactViewModelFactory> createFactoryProvider(CreateContactViewModel_Factory createContactViewModel_Factory) {
+        return InstanceFactory.create(new CreateContactViewModel_CreateContactViewModelFactory_Impl(createContactViewModel_Factory));
     }
 }

@@ -3,7 +3,7 @@ package com.calsanix.app.contacts.create;
 import com.calsanix.app.data.repositories.bookMeeting.BookMeetingRepository;
 import com.calsanix.app.data.repositories.contact.MobileContactsRepository;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CreateContactViewModel from two repositories plus two strings supplied by the caller.

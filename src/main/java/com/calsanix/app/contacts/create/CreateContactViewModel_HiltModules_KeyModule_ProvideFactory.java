@@ -1,11 +1,11 @@
 package com.calsanix.app.contacts.create;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Boxes KeyModule.provide, which is always true.
  */
-public final class CreateContactViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class CreateContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

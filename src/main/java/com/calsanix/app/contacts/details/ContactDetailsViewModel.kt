@@ -12,8 +12,11 @@ import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ContactDetailsViewModel(
+@HiltViewModel
+class ContactDetailsViewModel @Inject constructor(
     private val contactRepository: ContactRepository,
     private val schedulesRepository: ScheduledEventsRepository
 ) : BaseViewModel() {

@@ -9,8 +9,11 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ContactsShareAvailabilityViewModel(
+@HiltViewModel
+class ContactsShareAvailabilityViewModel @Inject constructor(
     private val eventTypesRepository: EventTypesRepository
 ) : BaseViewModel() {
 

@@ -14,8 +14,11 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.extensions.isNullOrEmptyOrBlank
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ContactsShareConfirmationViewModel(
+@HiltViewModel
+class ContactsShareConfirmationViewModel @Inject constructor(
     private val eventTypesRepository: EventTypesRepository,
     private val contactRepository: ContactRepository,
     private val defaultMessageRepository: DefaultMessageRepository
