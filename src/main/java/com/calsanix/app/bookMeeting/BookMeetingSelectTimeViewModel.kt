@@ -26,8 +26,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BookMeetingSelectTimeViewModel(
+@HiltViewModel
+class BookMeetingSelectTimeViewModel @Inject constructor(
     private val bookMeetingRepository: BookMeetingRepository,
     private val eventRepository: EventTypesRepository,
     savedStateHandle: SavedStateHandle,

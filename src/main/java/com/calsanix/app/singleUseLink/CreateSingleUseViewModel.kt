@@ -35,8 +35,11 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CreateSingleUseViewModel(
+@HiltViewModel
+class CreateSingleUseViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val contactRepository: ContactRepository,
     private val eventTypesRepository: EventTypesRepository,

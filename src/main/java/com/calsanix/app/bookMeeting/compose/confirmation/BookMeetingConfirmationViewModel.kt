@@ -29,8 +29,11 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BookMeetingConfirmationViewModel(
+@HiltViewModel
+class BookMeetingConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val scheduledEventTypesRepository: EventTypesRepository,
     private val scheduledEventsRepository: ScheduledEventsRepository,

@@ -11,8 +11,9 @@ import com.teldaro.Sprig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AccountRepositoryImpl(
+class AccountRepositoryImpl @Inject constructor(
     private val service: AccountService,
     private val accountSharedPreference: AccountSharedPreference,
     internal val accountDao: AccountDao,
