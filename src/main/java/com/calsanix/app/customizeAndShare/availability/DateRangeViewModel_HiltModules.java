@@ -1,5 +1,15 @@
 package com.calsanix.app.customizeAndShare.availability;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -10,17 +20,29 @@ public final class DateRangeViewModel_HiltModules {
   private DateRangeViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(DateRangeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DateRangeViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(DateRangeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

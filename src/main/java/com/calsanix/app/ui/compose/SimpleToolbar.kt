@@ -72,7 +72,7 @@ fun SimpleToolbar(
                 title?.let {
                     // With showDivider the title gets 8dp of top padding and the icons 12dp, so
                     // the bar's content moves down toward the divider.
-                    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxSize()) {
+                    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
                         Text(
                             text = title,
                             color = textColor,
