@@ -545,48 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_time_frame is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTEVENTTYPESLIST: {
-          if ("layout/fragment_event_types_list_0".equals(tag)) {
-            return new com.calsanix.app.databinding.FragmentEventTypesListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_event_types_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEVENTTYPESLISTV2: {
-          if ("layout/fragment_event_types_list_v2_0".equals(tag)) {
-            return new com.calsanix.app.databinding.FragmentEventTypesListV2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_event_types_list_v2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFEATUREFLAGS: {
-          if ("layout/fragment_feature_flags_0".equals(tag)) {
-            return new com.calsanix.app.databinding.FragmentFeatureFlagsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_feature_flags is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTINVITEEDETAILS: {
-          if ("layout/fragment_invitee_details_0".equals(tag)) {
-            return new com.calsanix.app.databinding.FragmentInviteeDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_invitee_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
-          if ("layout/fragment_notification_settings_0".equals(tag)) {
-            return new com.calsanix.app.databinding.FragmentNotificationSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTREMOVE: {
-          if ("layout/fragment_remove_0".equals(tag)) {
-            return new com.calsanix.app.databinding.FragmentRemoveBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_remove is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSCHEDULEDEVENTDETAILS: {
-          if ("layout/fragment_scheduled_event_details_0".equals(tag)) {
-            return new com.calsanix.app.databinding.FragmentScheduledEventDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_scheduled_event_details is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTWHATSNEW: {
           if ("layout/fragment_whats_new_0".equals(tag)) {
             return new com.calsanix.app.databinding.FragmentWhatsNewBindingImpl(component, view);
