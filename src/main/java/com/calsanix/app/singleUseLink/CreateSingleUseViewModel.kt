@@ -842,10 +842,11 @@ class CreateSingleUseViewModel @Inject constructor(
     }
 
     fun updateSchedule(schedule: Schedule, dateRangeData: DateRangeData) {
-        // Ignored until edit, duplicate or getEvent has set hasInitialized. After that the state
-        // must be Success, since the cast below is not guarded.
+        // Ignored until edit, duplicate or getEvent has set hasInitialized. getEvent sets it before
+        // its fetch, so a schedule can arrive while the state is still Empty: it is skipped then
+        // (save reads the shared schedule itself).
         if (!hasInitialized) return
-        (viewState.value as SingleUseViewState.Success).run {
+        (viewState.value as? SingleUseViewState.Success)?.run {
             // The counter counts calls to this method. Changes are batched for analytics only from
             // the fourth call on (counter 0, 1 and 2 are skipped, 3 is tracked), and only if the
             // schedule or date range differs. A date range change is reported as DATE_RANGE even
