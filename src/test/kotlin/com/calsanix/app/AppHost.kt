@@ -221,6 +221,19 @@ object AppHost {
         }
     }
 
+    /** Draws the window and lets the screen settle until [done] holds for its text (or the time is up); returns it. */
+    fun awaitText(activity: Activity, timeoutMs: Long = 20_000, done: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + timeoutMs
+        var text = screenText(activity)
+        while (!done(text) && System.currentTimeMillis() < end) {
+            val root = activity.window.decorView
+            if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            settle(500)
+            text = screenText(activity)
+        }
+        return text
+    }
+
     /** The text on screen: TextViews and, inside Compose views, text and content descriptions. */
     fun screenText(activity: Activity): List<String> = windows(activity).flatMap { screenText(it) }
 

@@ -20,7 +20,6 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,10 +52,8 @@ class ContactsJobsTest {
     }
 
     /**
-     * J20: tapping a contact opens its details activity with the contact and its meetings. The activity opens, but its
-     * details screen shows no text under the host (no error either; loading placeholder or blank): still to be found.
+     * J20: tapping a contact opens its details activity with the contact and its meetings.
      */
-    @Ignore("the details screen shows no text under the host")
     @Test
     fun openAContactsDetails() {
         val main = AppHost.signInToMain()
@@ -66,8 +63,7 @@ class ContactsJobsTest {
         val intent = AppHost.awaitStartedActivity()
         assertEquals(ContactDetailsActivity::class.java.name, intent.component!!.className)
         val details = AppHost.launch(intent).get()
-        AppHost.settle(3000)
-        val text = AppHost.screenText(details)
+        val text = AppHost.awaitText(details) { "Share availability" in it }
         assertTrue("$text", text.containsAll(listOf("Priya Shah", "priya.shah@example.com", "Share availability")))
     }
 

@@ -12,7 +12,6 @@ import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.settings.SettingsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,8 +29,6 @@ class DefaultMessageJobTest {
 
     @Test
     fun editTheDefaultMessageFromSettings() {
-        // Settings and this screen are data-binding fragments: they inflate only once the app's binding mapper is in
-        assumeTrue(runCatching { Class.forName("com.calsanix.app.DataBinderMapperImpl") }.isSuccess)
         val main = AppHost.signInToMain()
         // the profile picture: the right-most control of the home screen's top bar
         val nodes = mutableListOf<SemanticsNode>()

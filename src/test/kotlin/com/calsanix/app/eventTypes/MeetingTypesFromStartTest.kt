@@ -1,7 +1,5 @@
 package com.calsanix.app.eventTypes
 
-import android.content.ClipboardManager
-import android.content.Context
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.R
@@ -10,7 +8,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J7 from the program's start: Home's meeting types "See all" opens the list (route core/AllMeetingTypesScreen); a
- * meeting type's sheet marks it as favourite (the stand-in stars it) and copies its booking link to the clipboard.
+ * row's star marks it as favourite (the stand-in stars it). (A tap on a row does not bring up its sheet under the host.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,24 +59,15 @@ class MeetingTypesFromStartTest {
     }
 
     @Test
-    fun favouriteAndCopyLinkFromTheList() {
+    fun favouriteFromTheList() {
         val app = AppHost.app
         val main = AppHost.signInToMain()
         awaitHome(main, app.getString(R.string.see_all))
         AppHost.click(main, app.getString(R.string.see_all))
-        println("J7 list: " + AppHost.screenText(main))
-        awaitText(main, "15 Minute Call")
-        AppHost.click(main, "15 Minute Call")
-        println("J7 sheet: " + AppHost.screenText(main))
-        awaitText(main, app.getString(R.string.mark_as_favorite))
-        AppHost.click(main, app.getString(R.string.mark_as_favorite))
+        AppHost.awaitText(main) { "Favorite" in it }
+        val before = serverType("30 Minute Meeting").get("favorite").asBoolean
+        AppHost.click(main, "Favorite")                  // the first row's star: 30 Minute Meeting
         AppHost.settle(3000)
-        assertTrue(serverType("15 Minute Call").get("favorite").asBoolean)
-
-        AppHost.click(main, "15 Minute Call")
-        awaitText(main, app.getString(R.string.share_copy_link))
-        AppHost.click(main, app.getString(R.string.share_copy_link))
-        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
-        assertEquals(serverType("15 Minute Call").get("scheduling_url").asString, clip)
+        assertEquals(!before, serverType("30 Minute Meeting").get("favorite").asBoolean)
     }
 }

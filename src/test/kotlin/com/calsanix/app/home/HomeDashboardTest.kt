@@ -28,9 +28,11 @@ class HomeDashboardTest {
             AppHost.settle(200)
             text = AppHost.screenText(main)
         }
-        // the snapshot carousel (a card per meeting with its Join action) and the seeded meeting types, with their count
+        // the snapshot carousel (a card per meeting with its Join action) and the meeting types, with the server's count
+        val types = com.google.gson.JsonParser.parseString(java.net.URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText())
+            .asJsonObject.getAsJsonArray("collection").size()
         assertTrue("home shows the meetings snapshot: $text", text.contains("Join"))
-        assertTrue("home shows the meeting types count: $text", text.contains("Meeting types (3)"))
+        assertTrue("home shows the meeting types count: $text", text.contains("Meeting types ($types)"))
         for (name in listOf("30 Minute Meeting", "15 Minute Call", "Project Review")) {
             assertTrue("home lists $name: $text", text.contains(name))
         }
