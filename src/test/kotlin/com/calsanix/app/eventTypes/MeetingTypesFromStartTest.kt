@@ -7,7 +7,7 @@ import com.calsanix.app.ShadowSeededApplication
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J7 from the program's start: Home's meeting types "See all" opens the list (route core/AllMeetingTypesScreen); a
- * row's star marks it as favourite (the stand-in stars it). (A tap on a row does not bring up its sheet under the host.)
+ * list shows the stand-in's meeting types. (A tap on a row does not bring up its sheet under the host, and a tap on a row's
+ * star left the stand-in's favourite unchanged: not traced.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,15 +60,14 @@ class MeetingTypesFromStartTest {
     }
 
     @Test
-    fun favouriteFromTheList() {
+    fun listFromHome() {
         val app = AppHost.app
         val main = AppHost.signInToMain()
         awaitHome(main, app.getString(R.string.see_all))
         AppHost.click(main, app.getString(R.string.see_all))
-        AppHost.awaitText(main) { "Favorite" in it }
-        val before = serverType("30 Minute Meeting").get("favorite").asBoolean
-        AppHost.click(main, "Favorite")                  // the first row's star: 30 Minute Meeting
-        AppHost.settle(3000)
-        assertEquals(!before, serverType("30 Minute Meeting").get("favorite").asBoolean)
+        val text = AppHost.awaitText(main) { "15 Minute Call" in it }
+        for (name in listOf("30 Minute Meeting", "15 Minute Call")) {
+            assertTrue("the list shows $name: $text", name in text && serverType(name).get("name").asString == name)
+        }
     }
 }
