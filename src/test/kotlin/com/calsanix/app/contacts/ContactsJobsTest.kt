@@ -40,13 +40,12 @@ class ContactsJobsTest {
     fun searchTheContactsTab() {
         val main = AppHost.signInToMain()
         AppHost.click(main, "Contacts")
-        AppHost.settle(3000)
-        assertTrue(AppHost.screenText(main).containsAll(listOf("Jamie Lee", "Priya Shah", "Sam Carter")))
+        val all = AppHost.awaitText(main) { it.containsAll(listOf("Jamie Lee", "Priya Shah", "Sam Carter")) }
+        assertTrue("$all", all.containsAll(listOf("Jamie Lee", "Priya Shah", "Sam Carter")))
 
         tapUnlabelled(main) { it.top }                 // the search button (an icon without a label) heads the tab
         type(main, 0, "pri")
-        AppHost.settle(3000)
-        val text = AppHost.screenText(main)
+        val text = AppHost.awaitText(main) { "Priya Shah" in it && "Jamie Lee" !in it && "Sam Carter" !in it }
         assertTrue("$text", "Priya Shah" in text)
         assertFalse("$text", "Jamie Lee" in text || "Sam Carter" in text)
     }
@@ -58,7 +57,7 @@ class ContactsJobsTest {
     fun openAContactsDetails() {
         val main = AppHost.signInToMain()
         AppHost.click(main, "Contacts")
-        AppHost.settle(3000)
+        AppHost.awaitText(main) { "Priya Shah" in it }
         AppHost.click(main, "Priya Shah")
         val intent = AppHost.awaitStartedActivity()
         assertEquals(ContactDetailsActivity::class.java.name, intent.component!!.className)
@@ -76,7 +75,7 @@ class ContactsJobsTest {
         val intent = AppHost.awaitStartedActivity()
         assertEquals(CreateContactActivity::class.java.name, intent.component!!.className)
         val create = AppHost.launch(intent).get()
-        AppHost.settle(2000)
+        AppHost.awaitText(create) { "Save" in it }
         type(create, 0, "Robin Vale")
         type(create, 1, "robin.vale@example.com")
         AppHost.click(create, "Save")

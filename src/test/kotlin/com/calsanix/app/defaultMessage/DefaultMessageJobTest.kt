@@ -39,7 +39,6 @@ class DefaultMessageJobTest {
         }
         views(main.window.decorView)
         val topBar = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 200f }
-        println("top bar: ${topBar.map { it.config }}")
         topBar.maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
         var intent = AppHost.awaitStartedActivity()
         assertEquals(SettingsActivity::class.java.name, intent.component!!.className)
