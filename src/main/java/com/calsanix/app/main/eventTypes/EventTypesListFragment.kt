@@ -30,7 +30,7 @@ import com.calsanix.app.main.eventTypes.delegates.EventTypeEnabledDelegate
 import com.calsanix.app.main.eventTypes.delegates.HeaderDelegate
 import com.calsanix.app.main.eventTypes.delegates.SharedEventTypeHeaderDelegate
 import com.calsanix.app.share.ShareFragment
-import com.calsanix.app.ui.CalsanixErrorDialogFragment
+import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.calsanix.app.ui.CalsanixToast
 import com.calsanix.app.ui.CardViewAnimator
 import com.calsanix.app.util.ImageLoader
