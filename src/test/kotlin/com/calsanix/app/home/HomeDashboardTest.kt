@@ -1,8 +1,16 @@
 package com.calsanix.app.home
 
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.bookMeeting.BookMeetingActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode
  * J4: the main screen opens on Home (route core/homeScreen, HomeViewModel from Hilt), which loads the snapshot of
  * past and next meetings (GET scheduled_events) and the meeting types (GET event_types, kept in Room) from the
  * stand-in. The first frames of the main screen take a while on a cold JVM, so the screen is given time to settle.
+ * A snapshot card's More, Contact, "Book follow-up" starts booking with that meeting's contact; the top bar's search
+ * (an icon without a label) finds meeting types by name (GET event_types?filter_term), shown in place of the feed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,5 +46,29 @@ class HomeDashboardTest {
         for (name in listOf("30 Minute Meeting", "15 Minute Call", "Project Review")) {
             assertTrue("home lists $name: $text", text.contains(name))
         }
+
+        AppHost.click(main, "More")
+        AppHost.click(main, "Contact")
+        AppHost.click(main, "Book follow-up")
+        val book = AppHost.awaitStartedActivity()
+        assertEquals(BookMeetingActivity::class.java.name, book.component!!.className)
+        val contacts = com.google.gson.JsonParser.parseString(java.net.URL(AppHost.server.baseUrl() + "/v2/contacts?count=100").readText())
+            .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject.get("uuid").asString }
+        assertTrue("follow-up with a contact of the stand-in", book.getStringExtra(BookMeetingActivity.EXTRA_CONTACT_UUID) in contacts)
+
+        node(main) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+        node(main) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Review"))
+        val found = AppHost.awaitText(main) { "Project Review" in it && "15 Minute Call" !in it }
+        assertTrue("search lists only the matching type: $found", "Project Review" in found && "30 Minute Meeting" !in found && "15 Minute Call" !in found)
+    }
+
+    /** The first Compose node on screen that [match] accepts. */
+    private fun node(activity: android.app.Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        fun find(n: SemanticsNode): SemanticsNode? = if (match(n)) n else n.children.firstNotNullOfOrNull(::find)
+        fun walk(v: android.view.View): SemanticsNode? = (if (v is RootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode) else null)
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return AppHost.windows(activity).firstNotNullOfOrNull(::walk) ?: error("no such node: ${AppHost.screenText(activity)}")
     }
 }

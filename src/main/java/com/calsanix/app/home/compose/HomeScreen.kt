@@ -75,7 +75,10 @@ import com.calsanix.app.home.HomeViewModel
 import com.calsanix.app.home.SingleUseListState
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.calsanix.app.settings.SettingsActivity
+import com.calsanix.app.ui.compose.EventTypeSearchList
 import com.calsanix.app.ui.compose.components.AnimatedSearchBar
+import com.calsanix.app.ui.compose.components.ImageTitleSubtitle
+import com.calsanix.app.ui.compose.components.error.ErrorStateFullScreen
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.util.URLHelper
 import kotlinx.coroutines.launch
@@ -348,7 +351,33 @@ fun HomeScreen(
         },
         containerColor = backgroundColor
     ) { paddingValues ->
-        HomeView(
+        // A search's answer (results, none, or an error) takes the place of the home feed; any other
+        // search state shows the feed (as the decompiled HomeScreenContent draws it).
+        when (val search = uiState) {
+            is EventTypesSearchViewModel.UiState.SearchResults -> EventTypeSearchList(
+                search.eventTypeList,
+                Modifier.fillMaxSize().padding(paddingValues).padding(horizontal = 16.dp)
+                    .background(MaterialTheme.colorScheme.background),
+                { eventType, description -> eventClick(eventType, description) }
+            )
+
+            EventTypesSearchViewModel.UiState.NoResults -> if (searchViewModel.searchQuery.isNotBlank() && searchViewModel.searchQuery.length >= 2) {
+                ImageTitleSubtitle(
+                    R.drawable.empty_search,
+                    R.string.notifications_empty_state_text,
+                    R.string.event_type_search_empty_title,
+                    R.string.event_type_search_empty_subtitle,
+                    Modifier.fillMaxSize().padding(paddingValues).background(MaterialTheme.colorScheme.background),
+                )
+            }
+
+            is EventTypesSearchViewModel.UiState.Error -> ErrorStateFullScreen(
+                search.error,
+                Modifier.padding(paddingValues).fillMaxSize().background(MaterialTheme.colorScheme.background),
+                onRetry = { searchViewModel.getSearchResults() }
+            )
+
+            else -> HomeView(
             snapshotState = snapshotState,
             eventListState = eventTypeListState,
             singleUseListState = singleUseListState,
@@ -376,6 +405,7 @@ fun HomeScreen(
             modifier = modifier.padding(paddingValues),
             seeAllSingleUseLinksClicked = seeAllSingleUseLinksClicked,
         )
+        }
 
         // Dismissing the sheet clears only the flag. selectedEventType keeps its last value until
         // the next card tap replaces it.
