@@ -42,11 +42,4 @@ class ContactsRepositoryModule {
         cacheDao: CacheDao,
         countriesService: CountriesService
     ): MobileContactsRepository = MobileContactsRepository(crmService, cacheDao, countriesService)
-
-    /**
-     * The shared CRM service, as MobilePlatformServicesModule hands it out (that module is still out of the build,
-     * with the platform client it takes).
-     */
-    @Provides
-    fun provideCrmService(): CrmService = CrmService.instance.value
 }

@@ -1,5 +1,9 @@
 package com.calsanix.app.di;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import unnamed.CrmService;
 import unnamed.MeetingIntelligenceService;
 import unnamed.MeetingsService;
@@ -12,6 +16,8 @@ import unnamed.UserGroupsService;
  * Each method takes the platform client only as a dependency and never reads it. What it returns
  * is the instance held in that service's static field.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class MobilePlatformServicesModule {
    public static final MobilePlatformServicesModule INSTANCE = new MobilePlatformServicesModule();
    public static final int $stable = 0;
@@ -23,27 +29,33 @@ public final class MobilePlatformServicesModule {
     * Requiring the parameter makes the factories resolve the platform client before the service is
     * fetched.
     */
-   public final CrmService providesCrmService(PlatformClient platformClient) {
+   @Provides
+   public static CrmService providesCrmService(PlatformClient platformClient) {
       return (CrmService)CrmService.instance.getValue();
    }
 
-   public final OrganizationsService providesOrganizationsService(PlatformClient platformClient) {
+   @Provides
+   public static OrganizationsService providesOrganizationsService(PlatformClient platformClient) {
       return (OrganizationsService)OrganizationsService.instance.getValue();
    }
 
-   public final MeetingIntelligenceService providesMeetingIntelligenceService(PlatformClient platformClient) {
+   @Provides
+   public static MeetingIntelligenceService providesMeetingIntelligenceService(PlatformClient platformClient) {
       return (MeetingIntelligenceService)MeetingIntelligenceService.instance.getValue();
    }
 
-   public final MeetingsService providesMeetingsService(PlatformClient platformClient) {
+   @Provides
+   public static MeetingsService providesMeetingsService(PlatformClient platformClient) {
       return (MeetingsService)MeetingsService.instance.getValue();
    }
 
-   public final UserGroupsService providesUserGroupsService(PlatformClient platformClient) {
+   @Provides
+   public static UserGroupsService providesUserGroupsService(PlatformClient platformClient) {
       return (UserGroupsService)UserGroupsService.instance.getValue();
    }
 
-   public final OrganizationMembershipsService providesOrganizationMembershipsService(PlatformClient platformClient) {
+   @Provides
+   public static OrganizationMembershipsService providesOrganizationMembershipsService(PlatformClient platformClient) {
       return (OrganizationMembershipsService)OrganizationMembershipsService.instance.getValue();
    }
 }

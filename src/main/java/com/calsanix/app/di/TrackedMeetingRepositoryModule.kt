@@ -7,6 +7,16 @@ import com.calsanix.app.data.networking.MockAssetManager
 import com.calsanix.app.data.repositories.trackedMeetings.FakeTrackedMeetingService
 import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepository
 import com.calsanix.app.data.repositories.trackedMeetings.MeetingRecapStatusRepositoryImpl
+import com.calsanix.app.data.repositories.trackedMeetings.ShareRecapRepository
+import com.calsanix.app.data.repositories.trackedMeetings.ShareRecapRepositoryImpl
+import com.calsanix.app.data.repositories.trackedMeetings.TeamRecipientRepository
+import com.calsanix.app.data.repositories.trackedMeetings.TeamRecipientRepositoryImpl
+import com.calsanix.app.data.repositories.account.AccountRepository
+import unnamed.MeetingIntelligenceService
+import unnamed.MeetingsService
+import unnamed.OrganizationMembershipsService
+import unnamed.OrganizationsService
+import unnamed.UserGroupsService
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepository
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingRepositoryImpl
 import com.calsanix.app.data.repositories.trackedMeetings.TrackedMeetingService
@@ -56,4 +66,27 @@ class TrackedMeetingRepositoryModule {
     @Provides
     fun provideMeetingRecapStatusRepository(repository: MeetingRecapStatusRepositoryImpl): MeetingRecapStatusRepository =
         repository
+
+    /** Recap sharing on the platform client's supergraph services (its factory's argument order). */
+    @Provides
+    fun provideShareRecapRepository(
+        meetingIntelligenceService: MeetingIntelligenceService,
+        meetingsService: MeetingsService,
+        organizationMembershipsService: OrganizationMembershipsService,
+        organizationsService: OrganizationsService,
+        userGroupsService: UserGroupsService,
+        accountRepository: AccountRepository
+    ): ShareRecapRepository = ShareRecapRepositoryImpl(
+        meetingIntelligenceService, meetingsService, organizationMembershipsService, organizationsService,
+        userGroupsService, accountRepository
+    )
+
+    @Provides
+    fun provideTeamRecipientRepository(
+        userGroupsService: UserGroupsService,
+        organizationsService: OrganizationsService,
+        organizationMembershipsService: OrganizationMembershipsService,
+        accountRepository: AccountRepository
+    ): TeamRecipientRepository =
+        TeamRecipientRepositoryImpl(userGroupsService, organizationsService, organizationMembershipsService, accountRepository)
 }

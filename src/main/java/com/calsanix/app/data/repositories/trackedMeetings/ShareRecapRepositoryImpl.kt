@@ -5,7 +5,7 @@ import com.calsanix.app.data.managers.RumManager
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.account.AccountRepository
 import java.util.concurrent.CancellationException
-import unnamed.Failure
+import unnamed.ApiResult.Failure
 import unnamed.GroupDto
 import timber.log.Timber
 import unnamed.MeetingIntelligenceService
@@ -15,7 +15,7 @@ import unnamed.OrganizationMembershipDto
 import unnamed.OrganizationMembershipsService
 import unnamed.OrganizationsService
 import unnamed.ShareRecapInfo
-import unnamed.Success
+import unnamed.ApiResult.Success
 import unnamed.TelemetryCategory
 import unnamed.UserGroupsService
 import com.calsanix.app.data.networking.runAsyncCatching
@@ -42,7 +42,7 @@ class ShareRecapRepositoryImpl(
             meetingIntelligenceService.getShare(trackedMeetingUuid)
         }.toAsyncResult { state ->
             // No share exists yet when the state carries no link.
-            state.workspaceShare?.let { link -> ShareRecapShare(link.url, link.createdAt) }
+            state.workspaceShare?.let { link -> ShareRecapShare(link.uuid, link.isPublic) }
         }
     }
 
@@ -56,7 +56,7 @@ class ShareRecapRepositoryImpl(
         // the enrichment.
         val info =
             when (result) {
-                is Failure -> return AsyncResult.Error(result.error.asException())
+                is Failure -> return AsyncResult.Error(asException(result.error))
                 is Success -> result.value
             }
 
@@ -66,12 +66,13 @@ class ShareRecapRepositoryImpl(
             val workspace = lookUpWorkspace(info)
             val members = lookUpMembers(info)
             val groups = lookUpGroups(info)
-            info.toGrants(
-                members = members,
-                workOrganizationUuid = workspace?.uuid,
-                workOrganizationName = workspace?.name,
-                workspaceMemberCount = workspace?.memberCount,
-                groups = groups,
+            toGrants(
+                info,
+                usersByUuid = members,
+                resolvedOrganizationUuid = workspace?.uuid,
+                resolvedOrganizationName = workspace?.name,
+                organizationMemberCount = workspace?.memberCount,
+                resolvedGroups = groups,
             )
         }
     }
@@ -79,7 +80,7 @@ class ShareRecapRepositoryImpl(
     override suspend fun setPublicLink(trackedMeetingUuid: String, isPublic: Boolean): AsyncResult<ShareRecapShare> {
         return rum.trackApiCall(TelemetryCategory.PUBLIC_LINK) {
             meetingIntelligenceService.setPublicLink(trackedMeetingUuid, isPublic)
-        }.toAsyncResult { publicLink -> ShareRecapShare(publicLink.url, publicLink.createdAt) }
+        }.toAsyncResult { publicLink -> ShareRecapShare(publicLink.uuid, publicLink.isPublic) }
     }
 
     // Grant access is two steps: map the selected grants to the wire permission change, then persist
@@ -87,7 +88,7 @@ class ShareRecapRepositoryImpl(
     override suspend fun grantAccess(trackedMeetingUuid: String, grants: List<ShareRecapGrant>): AsyncResult<Unit> {
         // A mapping failure returns before any network call, so nothing is persisted for a partly
         // valid selection.
-        val change = runAsyncCatching { grants.toPermissionChange() }
+        val change = runAsyncCatching { toPermissionChange(grants) }
         return when (change) {
             is AsyncResult.Error -> AsyncResult.Error(change.exception)
             is AsyncResult.Success ->
@@ -100,7 +101,7 @@ class ShareRecapRepositoryImpl(
     override suspend fun removeGrants(trackedMeetingUuid: String, grants: List<ShareRecapGrant>): AsyncResult<Unit> {
         // Mapping is done first for the same reason, so an invalid selection never reaches the
         // revoke call.
-        val change = runAsyncCatching { grants.toPermissionChange() }
+        val change = runAsyncCatching { toPermissionChange(grants) }
         return when (change) {
             is AsyncResult.Error -> AsyncResult.Error(change.exception)
             is AsyncResult.Success ->
@@ -127,7 +128,7 @@ class ShareRecapRepositoryImpl(
      * skipped when the share carries no group grants. A failure is logged and yields an empty map.
      */
     private suspend fun lookUpGroups(info: ShareRecapInfo): Map<String, GroupDto> {
-        if (info.principals.none { it.type == "user_group" }) return emptyMap()
+        if (info.organization_subject_grants.none { it.subject_type == "user_group" }) return emptyMap()
         return try {
             // A single page of up to 100 groups.
             when (
@@ -138,7 +139,7 @@ class ShareRecapRepositoryImpl(
             ) {
                 is Failure -> {
                     Timber.e(
-                        result.error.asException(),
+                        asException(result.error),
                         "Could not look up the recap groups",
                     )
                     emptyMap()
@@ -163,9 +164,9 @@ class ShareRecapRepositoryImpl(
         return try {
             // User principals without a snapshot are resolved by their uuid.
             val ids =
-                info.principals
-                    .filter { it.type == "user" && it.snapshot == null }
-                    .map { it.uuid }
+                info.organization_subject_grants
+                    .filter { it.subject_type == "user" && it.user_email == null }
+                    .map { it.subject_uuid }
 
             val orgUuid = accountRepository.getAccountInfo()?.organization?.uuid
             // Skips the network call when every user principal already has a snapshot or the
@@ -194,7 +195,7 @@ class ShareRecapRepositoryImpl(
      */
     private suspend fun lookUpWorkspace(info: ShareRecapInfo): WorkspaceLabel? {
         // Only an organization grant needs the workspace lookup; skip the network call otherwise.
-        if (info.principals.none { it.type == "organization" }) return null
+        if (info.organization_subject_grants.none { it.subject_type == "organization" }) return null
 
         // Without an organization on the account there is nothing to look up, so the label is null
         // and no call is made.
@@ -207,7 +208,7 @@ class ShareRecapRepositoryImpl(
 
             when (result) {
                 is Failure -> {
-                    Timber.e(result.error.asException(), "Could not look up the workspace name")
+                    Timber.e(asException(result.error), "Could not look up the workspace name")
                     null
                 }
                 is Success ->

@@ -5,13 +5,14 @@ import com.calsanix.app.data.managers.RumManager
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.account.AccountRepository
 import java.util.concurrent.CancellationException
-import unnamed.Failure
+import unnamed.ApiResult.Failure
 import timber.log.Timber
 import unnamed.MembershipType
 import unnamed.NameValuePair
+import unnamed.OrganizationMembershipDto
 import unnamed.OrganizationMembershipsService
 import unnamed.OrganizationsService
-import unnamed.Success
+import unnamed.ApiResult.Success
 import unnamed.TelemetryCategory
 import unnamed.UserGroupsService
 
@@ -33,7 +34,7 @@ class TeamRecipientRepositoryImpl(
         }
         return when (result) {
             // An API failure is returned as is; only the mapping is guarded and logged
-            is Failure -> AsyncResult.Error(result.error.asException())
+            is Failure -> AsyncResult.Error(asException(result.error))
             is Success -> try {
                 val response = result.value
                 AsyncResult.Success(
@@ -66,15 +67,15 @@ class TeamRecipientRepositoryImpl(
                     organizationsService.getOrganization(uuid = it)
                 }.let { result ->
                     when (result) {
-                        is Failure -> throw result.error.asException()
+                        is Failure -> throw asException(result.error)
                         is Success -> result.value
                     }
                 }
                 RecipientWorkspace(
                     uuid = workspace.uuid,
                     name = workspace.name,
-                    resourceUri = workspace.resourceUri,
-                    isMultipleMembershipAllowed = workspace.membershipType == MembershipType.Multiple,
+                    memberCount = workspace.memberCount,
+                    isMultiSeat = workspace.membershipType == MembershipType.Multiple,
                 )
             }
         )
@@ -96,7 +97,7 @@ class TeamRecipientRepositoryImpl(
                         filter = NameValuePair("email", email),
                     ).let { result ->
                         when (result) {
-                            is Failure -> throw result.error.asException()
+                            is Failure -> throw asException(result.error)
                             is Success -> result.value
                         }
                     }.firstOrNull()?.toRecipientWorkspaceMember()
@@ -129,7 +130,7 @@ class TeamRecipientRepositoryImpl(
                             )
                         }.let { result ->
                             when (result) {
-                                is Failure -> throw result.error.asException()
+                                is Failure -> throw asException(result.error)
                                 is Success -> result.value
                             }
                         }.map { it.toRecipientWorkspaceMember() }
@@ -147,3 +148,7 @@ class TeamRecipientRepositoryImpl(
         const val MEMBER_SEARCH_PAGE_SIZE = 15
     }
 }
+
+/** The picker's member from a membership (positional, in RecipientWorkspaceMember's order). */
+internal fun OrganizationMembershipDto.toRecipientWorkspaceMember(): RecipientWorkspaceMember =
+    RecipientWorkspaceMember(uuid, name.orEmpty(), email.orEmpty(), avatarSrc)
