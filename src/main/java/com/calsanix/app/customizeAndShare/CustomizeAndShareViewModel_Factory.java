@@ -5,29 +5,29 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 import com.calsanix.app.data.repositories.share.ShareRepository;
 
-import za.b_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all four providers again and builds a new view model; nothing is cached
  * here.
  */
-public final class CustomizeAndShareViewModel_Factory implements b_2 {
-    private final b_2 eventTypesRepositoryProvider;
-    private final b_2 shareRepositoryProvider;
-    private final b_2 analyticsManagerProvider;
-    private final b_2 featureFlagsRepositoryProvider;
+public final class CustomizeAndShareViewModel_Factory implements Provider {
+    private final Provider eventTypesRepositoryProvider;
+    private final Provider shareRepositoryProvider;
+    private final Provider analyticsManagerProvider;
+    private final Provider featureFlagsRepositoryProvider;
 
     /**
      * Private, so create is the only way to obtain a factory.
      */
-    private CustomizeAndShareViewModel_Factory(b_2 eventTypesRepositoryProvider, b_2 shareRepositoryProvider, b_2 analyticsManagerProvider, b_2 featureFlagsRepositoryProvider) {
+    private CustomizeAndShareViewModel_Factory(Provider eventTypesRepositoryProvider, Provider shareRepositoryProvider, Provider analyticsManagerProvider, Provider featureFlagsRepositoryProvider) {
         this.eventTypesRepositoryProvider = eventTypesRepositoryProvider;
         this.shareRepositoryProvider = shareRepositoryProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
     }
 
-    public static CustomizeAndShareViewModel_Factory create(b_2 eventTypesRepositoryProvider, b_2 shareRepositoryProvider, b_2 analyticsManagerProvider, b_2 featureFlagsRepositoryProvider) {
+    public static CustomizeAndShareViewModel_Factory create(Provider eventTypesRepositoryProvider, Provider shareRepositoryProvider, Provider analyticsManagerProvider, Provider featureFlagsRepositoryProvider) {
         return new CustomizeAndShareViewModel_Factory(eventTypesRepositoryProvider, shareRepositoryProvider, analyticsManagerProvider, featureFlagsRepositoryProvider);
     }
 

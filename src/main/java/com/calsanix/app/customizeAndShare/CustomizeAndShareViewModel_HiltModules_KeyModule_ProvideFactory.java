@@ -1,8 +1,8 @@
 package com.calsanix.app.customizeAndShare;
 
-import za.b_2;
+import dagger.internal.Provider;
 
-public final class CustomizeAndShareViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CustomizeAndShareViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Returns the one shared instance. By JVM class-loading rules the holder is initialized only

@@ -1,13 +1,13 @@
 package com.calsanix.app.di;
 
-import unnamed.ApiClient;
+import unnamed.PlatformClient;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import unnamed.UserGroupsService;
 
 /**
- * Supplies UserGroupsService by passing the ApiClient from calsanixClientProvider to
+ * Supplies UserGroupsService by passing the PlatformClient from calsanixClientProvider to
  * MobilePlatformServicesModule.INSTANCE. This class caches nothing, so every get() asks the module
  * again.
  */
@@ -22,7 +22,7 @@ public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory
         return new MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory(calsanixClientProvider);
     }
 
-    public static UserGroupsService providesUserGroupsService(ApiClient apiClient) {
+    public static UserGroupsService providesUserGroupsService(PlatformClient apiClient) {
         UserGroupsService service = MobilePlatformServicesModule.INSTANCE.providesUserGroupsService(apiClient);
         Preconditions.checkNotNull(service);
         return service;
@@ -32,6 +32,6 @@ public final class MobilePlatformServicesModule_ProvidesUserGroupsServiceFactory
     public UserGroupsService get() {
         // The provider is raw, so one bound to another type compiles but fails here with
         // ClassCastException.
-        return providesUserGroupsService((ApiClient) this.calsanixClientProvider.get());
+        return providesUserGroupsService((PlatformClient) this.calsanixClientProvider.get());
     }
 }

@@ -2,9 +2,9 @@ package com.calsanix.app.share;
 
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the field-injected members of ShareFragmentV2. featureFlagsRepository is the only one.

@@ -4,7 +4,7 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ShareViewModelV2 from three providers. Nothing is cached here, so each get() yields a new

@@ -1,6 +1,6 @@
 package com.calsanix.app.share;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * It always supplies the boxed constant true from KeyModule.provide.

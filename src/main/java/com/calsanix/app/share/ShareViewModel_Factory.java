@@ -4,7 +4,7 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ShareViewModel from three providers, asking each anew on every get(), so no view model is

@@ -8,7 +8,7 @@ import com.calsanix.app.data.repositories.contact.ContactRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.share.ShareRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers only; nothing is resolved until get() is called.

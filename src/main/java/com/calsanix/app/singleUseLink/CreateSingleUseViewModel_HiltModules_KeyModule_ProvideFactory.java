@@ -1,6 +1,6 @@
 package com.calsanix.app.singleUseLink;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CreateSingleUseViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

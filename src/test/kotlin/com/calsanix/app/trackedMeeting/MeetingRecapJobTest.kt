@@ -25,6 +25,7 @@ class MeetingRecapJobTest {
     fun openRecapOfPastMeeting() {
         freshComposeUiDispatcher()
         val details = openPastMeeting(AppHost.signInToMain())
+        awaitText(details) { it.contains("Review meeting recap") }
         AppHost.click(details, "Review meeting recap")
         val text = awaitText(details) { text -> text.any { it.contains("Intro call between") } }
         assertTrue("the recap shows the server's summary: $text", text.any { it.contains("Intro call between") })

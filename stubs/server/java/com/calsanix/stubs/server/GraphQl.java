@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not the real service): the GraphQL meetings endpoint of the local stub server.
 // It answers the app's Apollo operations by operationName (GetMeetings, GetAllMeetings, getPastMeetings,
 // GetMeetingsForDate, GetSummaryMeetings, GetTodayMeetings, GetMeetingByUuid) from the Store's scheduled events,
-// and hands the CRM operations (contacts, e-mail, follow-ups) to Crm.
+// and hands the CRM operations (contacts, e-mail, follow-ups) to Crm and the supergraph ones (recap sharing) to Supergraph.
 package com.calsanix.stubs.server;
 
 import static com.calsanix.stubs.server.Store.arr;
@@ -27,10 +27,12 @@ import java.util.regex.Pattern;
 final class GraphQl {
     private final Store s;
     private final Crm crm;
+    private final Supergraph supergraph;
 
     GraphQl(Store s) {
         this.s = s;
         this.crm = new Crm(s);
+        this.supergraph = new Supergraph(s);
     }
 
     JsonObject handle(JsonObject request) {
@@ -41,6 +43,7 @@ final class GraphQl {
         }
         JsonObject v = child(request, "variables") == null ? new JsonObject() : child(request, "variables");
         if (Crm.OPERATIONS.contains(op)) return crm.handle(op, v);
+        if (Supergraph.OPERATIONS.contains(op)) return supergraph.handle(op, v);
         String operation, order;
         boolean defaultStatus = true, endBetween = false;
         switch (String.valueOf(op)) {

@@ -66,7 +66,8 @@
 //                                            TrackedMeetingsAPI.getRecapStatuses has no annotation yet; this is its path)
 //   GET countries                            {collection: [{country_code, country_name}]}
 // GraphQL: POST .../graphql answers by operationName (see GraphQl; the CRM operations at
-//   baseUrlMarketplace + crm/contacts/graphql, i.e. B/marketplace/crm/contacts/graphql: see Crm).
+//   baseUrlMarketplace + crm/contacts/graphql, i.e. B/marketplace/crm/contacts/graphql: see Crm;
+//   the supergraph operations of recap sharing at baseUrlMarketplace + supergraph/graphql: see Supergraph).
 // Admin (tests): PUT|POST /admin/feature_flags/{key} {"enabled": bool} (or ?enabled=), GET /admin/feature_flags.
 package com.calsanix.stubs.server;
 

@@ -1,12 +1,12 @@
 package com.calsanix.app.customizeAndShare.availability;
 
-import za.b_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() builds a new DateRangeViewModel, and create() always hands back the
  * one shared factory.
  */
-public final class DateRangeViewModel_Factory implements b_2 {
+public final class DateRangeViewModel_Factory implements Provider {
   @Override
   public DateRangeViewModel get() {
     return newInstance();

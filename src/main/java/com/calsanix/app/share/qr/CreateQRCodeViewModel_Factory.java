@@ -2,7 +2,7 @@ package com.calsanix.app.share.qr;
 
 import com.calsanix.app.data.managers.AnalyticsManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CreateQRCodeViewModel_Factory implements Provider {
   private final Provider<AnalyticsManager> analyticsManagerProvider;

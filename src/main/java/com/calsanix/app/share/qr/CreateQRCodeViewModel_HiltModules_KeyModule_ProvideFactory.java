@@ -1,6 +1,6 @@
 package com.calsanix.app.share.qr;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CreateQRCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

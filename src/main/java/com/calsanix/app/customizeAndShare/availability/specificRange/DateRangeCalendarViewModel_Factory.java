@@ -1,12 +1,12 @@
 package com.calsanix.app.customizeAndShare.availability.specificRange;
 
-import za.b_2;
+import dagger.internal.Provider;
 
 /**
  * Holds no state. Each get() builds a new DateRangeCalendarViewModel, and create() always hands
  * back the one shared factory instance.
  */
-public final class DateRangeCalendarViewModel_Factory implements b_2 {
+public final class DateRangeCalendarViewModel_Factory implements Provider {
   @Override
   public DateRangeCalendarViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.calsanix.app.customizeAndShare.availability.specificRange;
 
-import za.b_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the KeyModule flag boxed as a Boolean. It holds no state, so create() always returns
  * one shared instance.
  */
-public final class DateRangeCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class DateRangeCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -34,7 +34,7 @@ class ShareRecapRepositoryImpl(
     private val organizationsService: OrganizationsService,
     private val userGroupsService: UserGroupsService,
     private val accountRepository: AccountRepository,
-    private val rum: RumManager = DatadogRumManager,
+    private val rum: RumManager = DatadogRumManager.INSTANCE,
 ) : ShareRecapRepository {
 
     override suspend fun getShare(trackedMeetingUuid: String): AsyncResult<ShareRecapShare?> {
@@ -168,7 +168,7 @@ class ShareRecapRepositoryImpl(
                     .filter { it.subject_type == "user" && it.user_email == null }
                     .map { it.subject_uuid }
 
-            val orgUuid = accountRepository.getAccountInfo()?.organization?.uuid
+            val orgUuid = accountRepository.getAccountInfoCachedValue()?.organization?.uuid
             // Skips the network call when every user principal already has a snapshot or the
             // account has no organization.
             if (ids.isEmpty() || orgUuid == null) {
@@ -199,7 +199,7 @@ class ShareRecapRepositoryImpl(
 
         // Without an organization on the account there is nothing to look up, so the label is null
         // and no call is made.
-        val orgUuid = accountRepository.getAccountInfo()?.organization?.uuid ?: return null
+        val orgUuid = accountRepository.getAccountInfoCachedValue()?.organization?.uuid ?: return null
         return try {
             val result =
                 rum.trackApiCall(TelemetryCategory.WORKSPACE) {
@@ -226,7 +226,7 @@ class ShareRecapRepositoryImpl(
 
     override suspend fun isOrganizationMember(email: String): Boolean {
         // An account without an organization is treated as having no members.
-        val organizationUuid = accountRepository.getAccountInfo()?.organization?.uuid ?: return false
+        val organizationUuid = accountRepository.getAccountInfoCachedValue()?.organization?.uuid ?: return false
         // Filtered by email rather than listing the whole organization.
         return when (val result = organizationMembershipsService.searchMemberships(organizationUuid, NameValuePair("email", email))) {
             is Success -> result.value.isNotEmpty()

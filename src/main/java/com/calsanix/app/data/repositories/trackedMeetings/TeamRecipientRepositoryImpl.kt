@@ -25,7 +25,7 @@ class TeamRecipientRepositoryImpl(
     private val organizationsService: OrganizationsService,
     private val organizationMembershipsService: OrganizationMembershipsService,
     private val accountRepository: AccountRepository,
-    private val rum: RumManager = DatadogRumManager,
+    private val rum: RumManager = DatadogRumManager.INSTANCE,
 ) : TeamRecipientRepository {
 
     override suspend fun getGroups(): AsyncResult<List<RecipientGroup>> {
@@ -59,7 +59,7 @@ class TeamRecipientRepositoryImpl(
     override suspend fun getWorkspace(): AsyncResult<RecipientWorkspace?> = try {
         // If the account has no organization, the result is Success(null) rather than an error,
         // and no request is made.
-        val orgUuid = accountRepository.getAccountInfo()?.organization?.uuid
+        val orgUuid = accountRepository.getAccountInfoCachedValue()?.organization?.uuid
         AsyncResult.Success(
             orgUuid?.let {
                 // A failed call is thrown here so the catch below logs it and returns it as Error.
@@ -87,7 +87,7 @@ class TeamRecipientRepositoryImpl(
 
     override suspend fun lookUpMember(email: String): AsyncResult<RecipientWorkspaceMember?> =
         try {
-            val orgUuid = accountRepository.getAccountInfo()?.organization?.uuid
+            val orgUuid = accountRepository.getAccountInfoCachedValue()?.organization?.uuid
             AsyncResult.Success(
                 orgUuid?.let {
                     // Only the first membership that matches the email is used; no match gives
@@ -118,7 +118,7 @@ class TeamRecipientRepositoryImpl(
                 if (trimmedQuery.isEmpty()) {
                     emptyList()
                 } else {
-                    val orgUuid = accountRepository.getAccountInfo()?.organization?.uuid
+                    val orgUuid = accountRepository.getAccountInfoCachedValue()?.organization?.uuid
                     // If the account has no organization, the result is an empty list rather than
                     // null, so callers always get a list on success.
                     orgUuid?.let {

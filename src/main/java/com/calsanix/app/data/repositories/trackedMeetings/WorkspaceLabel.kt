@@ -3,4 +3,4 @@ package com.calsanix.app.data.repositories.trackedMeetings
 /**
  * Holds a workspace's uuid, name and member count; visible only in this file.
  */
-private data class WorkspaceLabel(val uuid: String, val name: String, val memberCount: Int)
+internal data class WorkspaceLabel(val uuid: String, val name: String, val memberCount: Int)
