@@ -1,7 +1,7 @@
 package com.calsanix.app.notetaker.compose;
 
-import unnamed.CommonExtensions;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sets the recap's visibility. Reordering constants is harmless because WhenMappings reads
@@ -11,9 +11,9 @@ public enum RecapPrivacy {
     PrivateToOwner,
     Shared;
 
-    private static final EnumEntryList entries = CommonExtensions.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

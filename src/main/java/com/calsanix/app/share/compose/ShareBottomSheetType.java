@@ -1,7 +1,7 @@
 package com.calsanix.app.share.compose;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShareBottomSheetType {
     GENERAL,
