@@ -545,6 +545,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_time_frame is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEVENTTYPESLIST: {
+          if ("layout/fragment_event_types_list_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentEventTypesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_event_types_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFEATUREFLAGS: {
+          if ("layout/fragment_feature_flags_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentFeatureFlagsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feature_flags is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWHATSNEW: {
           if ("layout/fragment_whats_new_0".equals(tag)) {
             return new com.calsanix.app.databinding.FragmentWhatsNewBindingImpl(component, view);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calsanix.android.style.SecondaryButton;
+import com.calsanix.app.ui.SecondaryButton;
 import com.calsanix.app.R;
 
 import androidx.viewbinding.ViewBinding;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calsanix.android.style.SecondaryButton;
+import com.calsanix.app.ui.SecondaryButton;
 import com.calsanix.app.R;
 
 import androidx.viewbinding.ViewBinding;

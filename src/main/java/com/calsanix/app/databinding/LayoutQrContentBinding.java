@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.calsanix.android.style.SecondaryButton;
+import com.calsanix.app.ui.SecondaryButton;
 import com.calsanix.app.R;
 
 import androidx.viewbinding.ViewBinding;

@@ -70,6 +70,11 @@ class EventTypesListFragment : Hilt_EventTypesListFragment() {
      * Clearing the flag stops the same edit result from triggering another reload. The return
      * value is always true.
      */
+    // The data-binding layout's pull to refresh (fragment_event_types_list) asks for a reload.
+    fun onRefresh() {
+        shouldRefresh.value = true
+    }
+
     private fun refreshed(): Boolean {
         shouldRefresh.value = false
         return true

@@ -5,11 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import java.io.File
@@ -23,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Inflates every binding class in the build through its static inflate method and checks that the
  * layout gave it each view it holds: a view binding throws on a missing id or a view of the wrong
- * class, and a data binding is left with a null field. Data bindings whose Impl is not in the build
- * yet are left out, as are the included layouts they would bind.
+ * class, and a data binding is left with a null field. Data bindings go through the app's mapper
+ * (com.calsanix.app.DataBinderMapperImpl): a layout it does not map gives no binding and fails too.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
@@ -35,19 +30,13 @@ class BindingLayoutsTest {
 
     @Test
     fun everyBindingInflatesWithAllItsViews() {
-        useBuildMapperWhileAppMapperIsOut()
         val dir = File(DividerBinding::class.java.getResource("DividerBinding.class")!!.toURI()).parentFile!!
         val bindings = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
         val failures = bindings.mapNotNull { name -> inflate(Class.forName("com.calsanix.app.databinding.$name")) }
         assertTrue("${failures.size} of ${bindings.size} bindings:\n" + failures.joinToString("\n"), failures.isEmpty())
     }
 
-    /** A data binding whose generated Impl is not in the build yet: nothing can bind its layout. */
-    private fun withoutImpl(cls: Class<*>) = ViewDataBinding::class.java.isAssignableFrom(cls) && Modifier.isAbstract(cls.modifiers) &&
-        runCatching { Class.forName(cls.name + "Impl") }.isFailure
-
     private fun inflate(cls: Class<*>): String? {
-        if (withoutImpl(cls)) return null
         val inflater = LayoutInflater.from(context)
         val parent = FrameLayout(context)
         val binding = try {
@@ -59,38 +48,7 @@ class BindingLayoutsTest {
             return "${cls.simpleName}: ${generateSequence(e.targetException) { it.cause }.last()}"
         } ?: return "${cls.simpleName}: inflate gave no binding"
         val missing = cls.fields.filter { !Modifier.isStatic(it.modifiers) && (View::class.java.isAssignableFrom(it.type) || ViewBinding::class.java.isAssignableFrom(it.type)) }
-            .filter { it.get(binding) == null && !withoutImpl(it.type) }.map { it.name }
+            .filter { it.get(binding) == null }.map { it.name }
         return if (missing.isEmpty()) null else "${cls.simpleName}: no view for ${missing.joinToString()}"
-    }
-
-    /**
-     * The app's mapper (com.calsanix.app.DataBinderMapperImpl) comes into the build only with all of
-     * its binding classes. Until then this stand-in maps each layout to its BindingImpl by name.
-     */
-    private fun useBuildMapperWhileAppMapperIsOut() {
-        if (runCatching { Class.forName("com.calsanix.app.DataBinderMapperImpl") }.isSuccess) return
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(BuildMapper())
-    }
-
-    private inner class BuildMapper : DataBinderMapper() {
-        private fun impl(layoutId: Int): Class<*>? {
-            val name = context.resources.getResourceEntryName(layoutId).split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
-            return runCatching { Class.forName("com.calsanix.app.databinding.${name}BindingImpl") }.getOrNull()
-        }
-
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
-            val cls = impl(layoutId) ?: return null
-            val single = cls.constructors.firstOrNull { it.parameterTypes.contentEquals(arrayOf(DataBindingComponent::class.java, View::class.java)) }
-            return single?.newInstance(component, view) as ViewDataBinding? ?: getDataBinder(component, arrayOf(view), layoutId)
-        }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? =
-            impl(layoutId)?.getConstructor(DataBindingComponent::class.java, Array<View>::class.java)?.newInstance(component, views) as ViewDataBinding?
-
-        override fun getLayoutId(tag: String): Int =
-            context.resources.getIdentifier(tag.substringAfter('/').substringBeforeLast('_'), "layout", context.packageName)
-
-        override fun convertBrIdToString(localId: Int): String? = null
     }
 }

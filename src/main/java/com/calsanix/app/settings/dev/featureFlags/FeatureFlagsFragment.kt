@@ -28,6 +28,9 @@ class FeatureFlagsFragment : Hilt_FeatureFlagsFragment() {
         }
     }
 
+    // The data-binding layout's toolbar (fragment_feature_flags) closes the screen as back does.
+    fun close() = requireActivity().onBackPressed()
+
     companion object {
         const val TAG = "FeatureFlagsFragment"
     }
