@@ -1,3 +1,4 @@
+// Stand-in for the setup of the app's own mobile-platform (KMP) client, which cannot be had.
 package unnamed
 
 import javax.inject.Inject

@@ -1,3 +1,4 @@
+// Stand-in for the design system's avatar of the app's own mobile-platform UI library, which cannot be had.
 package unnamed
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,4 @@
+// Stand-in for the CRM service of the app's own mobile-platform (KMP) client, which cannot be had.
 package unnamed
 
 import com.calsanix.app.data.managers.SharedPreferencesManager

@@ -1,3 +1,4 @@
+// Stand-in (the app's own mobile-platform client cannot be had).
 package unnamed
 
 import java.time.Instant

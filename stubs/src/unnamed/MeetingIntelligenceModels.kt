@@ -1,3 +1,4 @@
+// Stand-in (the app's own mobile-platform client cannot be had).
 package unnamed
 
 // The mobile-platform SDK's meeting-intelligence models (recap sharing, participants), absent from
