@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
-import com.calsanix.app.notifications.NotifySteps
 import com.calsanix.app.settings.SettingsActivity
 import com.google.gson.JsonParser
 import java.net.URL
@@ -55,7 +54,7 @@ class NotificationSettingsJobTest {
     @Test
     fun turnTheMeetingDigestOn() {
         val main = AppHost.signInToMain()
-        NotifySteps.awaitText(main, "Meeting types")
+        AppHost.awaitText(main) { text -> text.any { it.contains("Meeting types") } }
         AppHost.settle(2000)                                  // the permission dialog goes by
         val before = digestOn()
         shadowOf(AppHost.app).clearNextStartedActivities()
@@ -63,10 +62,10 @@ class NotificationSettingsJobTest {
         val settingsIntent = AppHost.awaitStartedActivity()
         assertEquals(SettingsActivity::class.java.name, settingsIntent.component!!.className)
         val settingsList = AppHost.launch(settingsIntent).get()
-        NotifySteps.awaitText(settingsList, "Notifications")
+        AppHost.awaitText(settingsList) { text -> text.any { it.contains("Notifications") } }
         AppHost.click(settingsList, "Notifications")
         val settings = AppHost.launch(AppHost.awaitStartedActivity()).get()
-        NotifySteps.awaitText(settings, "Meeting digest")
+        AppHost.awaitText(settings) { text -> text.any { it.contains("Meeting digest") } }
 
         AppHost.click(settings, "Meeting digest")
         AppHost.settle(2000)

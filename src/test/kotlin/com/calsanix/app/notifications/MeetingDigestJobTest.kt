@@ -35,9 +35,9 @@ class MeetingDigestJobTest {
         NotifySteps.allowNotifications(main)
 
         AppHost.click(main, "Notifications")
-        NotifySteps.awaitText(main, "Review upcoming meetings")
+        AppHost.awaitText(main) { text -> text.any { it.contains("Review upcoming meetings") } }
         AppHost.click(main, "Review")
-        NotifySteps.awaitText(main, "You have")
+        AppHost.awaitText(main) { text -> text.any { it.contains("You have") } }
         val digest = v2("notifications?count=100").first { it.get("status").asString == "daily_digest" }
         val day = Instant.parse(digest.get("created_at").asString).atZone(ZoneId.systemDefault()).toLocalDate()
         val from = day.atStartOfDay(ZoneId.systemDefault()).toInstant()

@@ -51,7 +51,7 @@ class NotificationsListTest {
 
         val main = AppHost.signInToMain()
         AppHost.click(main, "Notifications")
-        NotifySteps.awaitText(main, note.get("body").asString)
+        AppHost.awaitText(main) { text -> text.any { it.contains(note.get("body").asString) } }
         val text = AppHost.screenText(main)
         assertTrue("the list shows \"${note.get("body").asString}\": $text", text.any { it.contains(note.get("body").asString) })
 

@@ -8,11 +8,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Steps the notification job tests share (the host's side). */
 internal object NotifySteps {
-    /** Lets the screen settle until it shows [text] (20 s at most). */
-    fun awaitText(activity: Activity, text: String) {
-        repeat(40) { if (AppHost.screenText(activity).none { it.contains(text) }) AppHost.settle(500) }
-    }
-
     /** The system's permission dialog that the main screen opens on the first sign-in: the user allows. */
     fun allowNotifications(main: Activity) {
         repeat(20) { if (shadowOf(main).lastRequestedPermission == null) AppHost.settle(500) }
