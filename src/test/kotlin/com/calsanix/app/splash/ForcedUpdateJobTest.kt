@@ -17,6 +17,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -97,6 +98,7 @@ class ForcedUpdateJobTest {
         val key = Constants.SharedPreferencesAppBasedKey.KEY_REVIEW_PROMPT_LAST_SHOWN
         val main = AppHost.signInToMain()
         val details = openPastMeeting(main)
+        assertEquals("never shown before", -1L, SharedPreferencesManager.getLong(key))
         val before = System.currentTimeMillis()
         AppHost.click(details, AppHost.app.getString(R.string.common_back))
         assertTrue(details.isFinishing)
