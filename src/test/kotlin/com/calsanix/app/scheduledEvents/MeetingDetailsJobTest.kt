@@ -1,10 +1,6 @@
 package com.calsanix.app.scheduledEvents
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,8 +17,6 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
-import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,22 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-
-/**
- * Points Compose's UI dispatcher (a static of the JVM) at this test's Choreographer: Robolectric makes a new one for
- * each test, and a dispatcher left on an earlier test's one never gets a frame, so screens after the first test of a
- * JVM would not recompose (robolectric/robolectric#9043). Call first in a test that starts the program.
- */
-internal fun freshComposeUiDispatcher() {
-    val choreographer = Choreographer.getInstance()
-    for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(dispatcher, "frameClock"), "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
-}
 
 /** The stand-in's past meeting (yesterday, with Jamie Lee): its event, as the server lists it. */
 internal fun pastMeeting(): JsonObject =
@@ -72,32 +50,16 @@ internal fun clickCardShowing(activity: Activity, time: String) {
     AppHost.settle()
 }
 
-/**
- * Waits (up to [timeoutMs]) until the activity's screen text meets [done], drawing a frame each round: the
- * Compose semantics follow the drawn frame, as on a device. Returns the last text seen.
- */
-internal fun awaitText(activity: Activity, timeoutMs: Long = 20_000, done: (List<String>) -> Boolean): List<String> {
-    val end = System.currentTimeMillis() + timeoutMs
-    var text = AppHost.screenText(activity)
-    while (!done(text) && System.currentTimeMillis() < end) {
-        val root = activity.window.decorView
-        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        AppHost.settle(500)
-        text = AppHost.screenText(activity)
-    }
-    return text
-}
-
 /** From the main screen: the Meetings tab, then the past meeting's card; returns the details screen that opens. */
 internal fun openPastMeeting(main: Activity): Activity {
     AppHost.click(main, "Meetings")
     val start = Date.from(Instant.parse(pastMeeting().get("start_time").asString))
     val time = SimpleDateFormat("h:mm", Locale.getDefault()).format(start)
-    awaitText(main) { text -> text.any { it.contains(time) } }
+    AppHost.awaitText(main) { text -> text.any { it.contains(time) } }
     clickCardShowing(main, time)
     val next = AppHost.awaitStartedActivity()
     assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
-    return AppHost.launch(next).get().also { details -> awaitText(details) { it.contains("30 Minute Meeting") } }
+    return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains("30 Minute Meeting") } }
 }
 
 /**
@@ -110,13 +72,12 @@ internal fun openPastMeeting(main: Activity): Activity {
 class MeetingDetailsJobTest {
     @Test
     fun openPastMeetingAndMarkNoShow() {
-        freshComposeUiDispatcher()
         val details = openPastMeeting(AppHost.signInToMain())
-        val text = awaitText(details) { it.contains("Mark as no-show") }
+        val text = AppHost.awaitText(details) { it.contains("Mark as no-show") }
         assertTrue("the details show the meeting: $text", text.contains("30 Minute Meeting") && text.contains("Mark as no-show"))
 
         AppHost.click(details, "Mark as no-show")
-        val after = awaitText(details) { it.contains("Undo no-show") }
+        val after = AppHost.awaitText(details) { it.contains("Undo no-show") }
         val uuid = pastMeeting().get("uuid").asString
         val invitee = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid/invitees").readText())
             .asJsonObject.getAsJsonArray("collection")[0].asJsonObject

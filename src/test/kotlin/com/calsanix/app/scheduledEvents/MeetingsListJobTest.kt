@@ -24,14 +24,13 @@ import org.robolectric.annotation.GraphicsMode
 class MeetingsListJobTest {
     @Test
     fun meetingsListThenDayView() {
-        freshComposeUiDispatcher()
         val main = AppHost.signInToMain()
         AppHost.click(main, "Meetings")
-        val list = awaitText(main) { it.contains("30 Minute Meeting") }
+        val list = AppHost.awaitText(main) { it.contains("30 Minute Meeting") }
         assertTrue("the agenda lists the seeded meeting: $list", list.contains("30 Minute Meeting"))
 
         AppHost.click(main, "exit")                       // the toolbar's view switch: agenda -> day
-        val day = awaitText(main) { it.contains("Has meetings") }
+        val day = AppHost.awaitText(main) { it.contains("Has meetings") }
         assertEquals(
             ScheduledEventsViewType.DAY_VIEW.value,
             SharedPreferencesManager.getString(Constants.SharedPreferencesAppBasedKey.KEY_SCHEDULED_EVENTS_VIEW_STATE.value),

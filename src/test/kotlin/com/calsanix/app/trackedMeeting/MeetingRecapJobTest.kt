@@ -3,8 +3,6 @@ package com.calsanix.app.trackedMeeting
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
-import com.calsanix.app.scheduledEvents.awaitText
-import com.calsanix.app.scheduledEvents.freshComposeUiDispatcher
 import com.calsanix.app.scheduledEvents.openPastMeeting
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,10 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 class MeetingRecapJobTest {
     @Test
     fun openRecapOfPastMeeting() {
-        freshComposeUiDispatcher()
         val details = openPastMeeting(AppHost.signInToMain())
         AppHost.click(details, "Review meeting recap")
-        val text = awaitText(details) { text -> text.any { it.contains("Intro call between") } }
+        val text = AppHost.awaitText(details) { text -> text.any { it.contains("Intro call between") } }
         assertTrue("the recap shows the server's summary: $text", text.any { it.contains("Intro call between") })
         assertTrue("and its actions: $text", text.contains("Share"))
     }

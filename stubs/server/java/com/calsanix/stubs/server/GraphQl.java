@@ -68,12 +68,14 @@ final class GraphQl {
             if (!emails.isEmpty() && !hasInvitee(ev, emails)) continue;
             found.add(ev);
         }
+        found.addAll(externalMeetings(v, operation, start, end, endBetween, kinds, users, emails, uuid));
         Comparator<JsonObject> byStart = Comparator.comparing((JsonObject ev) -> str(ev, "start_time"));
         found.sort("DESC".equals(order) ? byStart.reversed() : byStart);
         int from = str(v, "nextCursor") == null ? 0 : Integer.parseInt(str(v, "nextCursor"));
         int size = num(v, "pageSize") == null ? found.size() : num(v, "pageSize");
         JsonArray edges = new JsonArray();
-        for (int i = from; i < Math.min(found.size(), from + size); i++) edges.add(obj("__typename", "MeetingsEdge", "node", node(found.get(i))));
+        for (int i = from; i < Math.min(found.size(), from + size); i++) edges.add(obj("__typename", "MeetingsEdge", "node",
+                s.get("external_meetings", str(found.get(i), "uuid")) != null ? externalNode(found.get(i)) : node(found.get(i))));
         boolean more = from + size < found.size();
         JsonObject pageInfo = obj("__typename", "PageInfo", "startCursor", String.valueOf(from),
                 "endCursor", String.valueOf(Math.min(found.size(), from + size)), "hasNextPage", more, "hasPreviousPage", from > 0);
@@ -150,5 +152,48 @@ final class GraphQl {
                 "event_type", et == null ? null : obj("__typename", "EventType", "color", str(et, "color"), "name", str(et, "name"),
                         "poll_id", null, "kind", str(et, "kind"), "type", str(et, "type")),
                 "filled_count", filled, "invitees_limit", et == null ? 1 : num(et, "invitees_limit"));
+    }
+
+    // ---- (meet6) external calendar meetings (Store's "external_meetings": the user's connected calendars) ----
+
+    /** The external meetings the same filters let through; they carry no status but active and no Calsanix event type. */
+    private List<JsonObject> externalMeetings(JsonObject v, String operation, Instant start, Instant end, boolean endBetween,
+                                              List<String> kinds, List<String> users, List<String> emails, String uuid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.all("external_meetings")) {
+            Instant from = instant(str(m, "start_time")), to = instant(str(m, "end_time"));
+            if (uuid != null && !uuid.equals(str(m, "uuid"))) continue;
+            if (operation != null && start != null && !matches(operation, from, start, end)) continue;
+            if (endBetween && end != null && (to.isBefore(start) || to.isAfter(end))) continue;
+            if (!kinds.isEmpty() && !kinds.contains(str(m, "kind"))) continue;
+            if (!users.isEmpty() && !users.contains(s.userUuid)) continue;
+            if (!emails.isEmpty() && !hasGuest(m, emails)) continue;
+            out.add(m);
+        }
+        return out;
+    }
+
+    private static boolean hasGuest(JsonObject m, List<String> emails) {
+        for (JsonElement g : list(m, "guests")) if (emails.contains(String.valueOf(str(g.getAsJsonObject(), "email")).toLowerCase(Locale.ROOT))) return true;
+        return false;
+    }
+
+    /** A calendar meeting as the Meeting interface gives it: no CalsanixMeeting part (event type, seats). */
+    private JsonObject externalNode(JsonObject m) {
+        JsonArray attendees = arr(obj("__typename", "HostAttendee", "kind", "HOST", "name", str(s.user, "name"), "email", str(s.user, "email"),
+                "uuid", s.userUuid));
+        for (JsonElement g : list(m, "guests")) attendees.add(obj("__typename", "InviteeAttendee", "kind", "INVITEE",
+                "name", str(g.getAsJsonObject(), "name"), "email", str(g.getAsJsonObject(), "email"), "uuid", str(g.getAsJsonObject(), "uuid")));
+        JsonObject tracked = null;
+        for (JsonObject t : s.all("tracked_meetings")) {
+            if (str(m, "uuid").equals(str(t, "foreign_event_id"))) tracked = obj("__typename", "MeetingIntelligence", "uuid", str(t, "uuid"),
+                    "status", String.valueOf(str(t, "status")).toUpperCase(Locale.ROOT));
+        }
+        String kind = str(m, "kind");
+        return obj("__typename", "GOOGLE".equals(kind) ? "GoogleMeeting" : "OutlookMeeting", "uuid", str(m, "uuid"), "kind", kind,
+                "name", str(m, "name"), "start_time", instant(str(m, "start_time")).toEpochMilli(),
+                "end_time", instant(str(m, "end_time")).toEpochMilli(), "status", "DEFAULT", "location", str(m, "location"),
+                "location_kind", str(m, "location_kind"), "is_notetaker_eligible", str(m, "location") != null, "owner_user_uuid", s.userUuid,
+                "meeting_intelligence", tracked, "attendees", attendees);
     }
 }

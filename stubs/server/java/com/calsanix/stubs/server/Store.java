@@ -610,6 +610,14 @@ final class Store {
         pushConfig = obj("enabled", true, "scheduled", true, "rescheduled", true, "canceled", true, "reconfirmation", false,
                 "meeting_reminders", true, "meeting_reminder_configurations", arr(obj("time_minutes", 15)), "daily_brief", false,
                 "send_brief_at", "08:00", "send_brief_at_timezone", zone.getId());
+
+        // (meet6) one meeting of the user's connected Google calendar: the GraphQL meetings list shows it (kind GOOGLE)
+        Instant external = today.plusDays(1).atTime(12, 0).atZone(zone).toInstant();
+        String externalUuid = newId("external_meeting");
+        add("external_meetings", obj("uuid", externalUuid, "kind", "GOOGLE", "name", "Design sync", "status", "active",
+                "start_time", iso(external), "end_time", iso(external.plus(45, ChronoUnit.MINUTES)),
+                "location", "https://meet.google.com/abc-defg-hij", "location_kind", "GOOGLE_MEET",
+                "guests", arr(obj("uuid", newId("external_guest"), "name", "Dana Ortiz", "email", "dana.ortiz@example.com"))));
     }
 
     /** Spots of an event type between two dates (inclusive) in a time zone, from its rules and the booked meetings. */

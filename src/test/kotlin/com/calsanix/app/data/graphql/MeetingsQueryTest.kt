@@ -55,13 +55,14 @@ class MeetingsQueryTest {
     fun upcomingMeetingsParseAndMapToScheduledMeetings() = runBlocking {
         val now = System.currentTimeMillis()
         val response = apollo.query(
-            GetMeetingsQuery(startTime = now, operation = DateOperation.GTE, order = SortOrderEnum.ASC, pageSize = 2)
+            GetMeetingsQuery(startTime = now, operation = DateOperation.GTE, order = SortOrderEnum.ASC, pageSize = 2,
+                kinds = Optional.present(listOf(MeetingKind.CALSANIX)))
         ).execute()
 
         assertNull(response.exception)
         val meetings = response.dataAssertNoErrors.meetings
         val nodes = meetings.apolloScheduledMeetingsFragment.edges!!.map { it.node }
-        // Three active meetings lie ahead; the canceled one is left out by the DEFAULT status filter.
+        // Three active Calsanix meetings lie ahead; the canceled one is left out by the DEFAULT status filter.
         assertEquals(3, meetings.total)
         assertEquals(2, nodes.size)
         assertTrue(meetings.pageInfo.hasNextPage)
@@ -92,7 +93,7 @@ class MeetingsQueryTest {
         val next = apollo.query(
             GetMeetingsQuery(
                 startTime = now, operation = DateOperation.GTE, order = SortOrderEnum.ASC, pageSize = 2,
-                nextCursor = Optional.present(meetings.pageInfo.endCursor)
+                nextCursor = Optional.present(meetings.pageInfo.endCursor), kinds = Optional.present(listOf(MeetingKind.CALSANIX))
             )
         ).execute().dataAssertNoErrors.meetings
         assertEquals(1, next.apolloScheduledMeetingsFragment.edges!!.size)

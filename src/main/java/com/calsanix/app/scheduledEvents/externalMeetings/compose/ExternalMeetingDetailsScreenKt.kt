@@ -166,9 +166,9 @@ private fun BottomButtons(
             // padding on each side.
             Button(
                 onClick = { onClick() },
-                modifier = Modifier.fillMaxWidth().padding(16.dp).weight(1f)
-            ) {
-            }
+                modifier = Modifier.fillMaxWidth().padding(16.dp).weight(1f),
+                content = joinMeetingButtonContent
+            )
         }
     }
 }
