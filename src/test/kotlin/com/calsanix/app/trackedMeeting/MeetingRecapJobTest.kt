@@ -22,6 +22,7 @@ class MeetingRecapJobTest {
     @Test
     fun openRecapOfPastMeeting() {
         val details = openPastMeeting(AppHost.signInToMain())
+        AppHost.awaitText(details) { "Review meeting recap" in it }   // the notetaker state arrives after the details
         AppHost.click(details, "Review meeting recap")
         val text = AppHost.awaitText(details) { text -> text.any { it.contains("Intro call between") } }
         assertTrue("the recap shows the server's summary: $text", text.any { it.contains("Intro call between") })
