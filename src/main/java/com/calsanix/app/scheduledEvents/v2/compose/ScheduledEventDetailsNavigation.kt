@@ -67,6 +67,7 @@ fun ScheduledEventDetailsNavigation(
                     },
                     navArgument("trackedMeetingUuid") {
                         type = NavType.StringType
+                        nullable = true   // the route never carries it: a meeting without a recap has none
                         // Same rule as eventUuid: with no caller value, trackedMeetingUuid must
                         // come from the route.
                         if (trackedMeetingUuid != null) {
