@@ -1,10 +1,5 @@
 package com.calsanix.app.customizeAndShare
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -12,7 +7,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 
 import android.content.Intent
 import android.view.View
@@ -41,7 +34,6 @@ class CustomizeAndShareJobTest {
 
     @Test
     fun customiseOnceAndShare() {
-        freshComposeUiDispatcher()
         val main = AppHost.signInToMain()
         val before = shares().map { it.get("uuid").asString }
         val intent = Intent(main, CustomizeAndShareActivity::class.java).putExtra("eventTypeId", eventTypeUuid("30 Minute Meeting"))
@@ -50,37 +42,10 @@ class CustomizeAndShareJobTest {
         val end = System.currentTimeMillis() + 20_000
         while (share.visibility != View.VISIBLE && System.currentTimeMillis() < end) AppHost.settle(500)
         share.performClick()
-        awaitText(customise) { shares().size > before.size }
+        AppHost.awaitText(customise) { shares().size > before.size }
         val made = shares().single { it.get("uuid").asString !in before }
         assertTrue(made.toString(), made.get("share_override")?.isJsonObject == true)
         assertEquals("30 Minute Meeting", made.getAsJsonObject("owner").get("name").asString)
-    }
-    /**
-     * Points Compose's UI dispatcher (a static of the JVM) at this test's Choreographer: Robolectric makes a new one for
-     * each test, and a dispatcher left on an earlier test's one never gets a frame (robolectric/robolectric#9043).
-     */
-    private fun freshComposeUiDispatcher() {
-        val choreographer = Choreographer.getInstance()
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(dispatcher, "frameClock"), "choreographer", choreographer)
-            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-        }
-    }
-
-    /** Draws the window and lets the screen settle until [done] holds for its text (or the time is up). */
-    private fun awaitText(activity: Activity, timeoutMs: Long = 20_000, done: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + timeoutMs
-        var text = AppHost.screenText(activity)
-        while (!done(text) && System.currentTimeMillis() < end) {
-            val root = activity.window.decorView
-            if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-            AppHost.settle(500)
-            text = AppHost.screenText(activity)
-        }
-        return text
     }
 
     private fun shares(): List<JsonObject> {

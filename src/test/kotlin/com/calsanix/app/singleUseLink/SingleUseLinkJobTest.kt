@@ -1,10 +1,5 @@
 package com.calsanix.app.singleUseLink
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -12,7 +7,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * J12 from the program's start: on Home, a meeting type's card opens its action sheet, whose "Create a single use link"
@@ -35,49 +28,20 @@ class SingleUseLinkJobTest {
 
     @Test
     fun createASingleUseLinkFromHome() {
-        freshComposeUiDispatcher()
         val before = shares().map { it.get("uuid").asString }
         val main = AppHost.signInToMain()
-        awaitText(main) { "30 Minute Meeting" in it }
+        AppHost.awaitText(main) { "30 Minute Meeting" in it }
         AppHost.click(main, "30 Minute Meeting")
-        awaitText(main) { "Create a single use link" in it }
+        AppHost.awaitText(main) { "Create a single use link" in it }
         AppHost.click(main, "Create a single use link")
-        awaitText(main) { "OK" in it }
+        AppHost.awaitText(main) { "OK" in it }
         AppHost.click(main, "OK")
-        awaitText(main) { "OK" !in it }
+        AppHost.awaitText(main) { "OK" !in it }
         val after = shares()
         val made = after.single { it.get("uuid").asString !in before }
         // the link carries the screen's settings (share_override); a plain booking link has none
         assertTrue(made.toString(), made.get("share_override")?.isJsonObject == true)
         assertEquals("30 Minute Meeting", made.getAsJsonObject("owner").get("name").asString)
-    }
-
-    /**
-     * Points Compose's UI dispatcher (a static of the JVM) at this test's Choreographer: Robolectric makes a new one for
-     * each test, and a dispatcher left on an earlier test's one never gets a frame (robolectric/robolectric#9043).
-     */
-    private fun freshComposeUiDispatcher() {
-        val choreographer = Choreographer.getInstance()
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(dispatcher, "frameClock"), "choreographer", choreographer)
-            ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-            ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-        }
-    }
-
-    /** Draws the window and lets the screen settle until [done] holds for its text (or the time is up). */
-    private fun awaitText(activity: Activity, timeoutMs: Long = 20_000, done: (List<String>) -> Boolean): List<String> {
-        val end = System.currentTimeMillis() + timeoutMs
-        var text = AppHost.screenText(activity)
-        while (!done(text) && System.currentTimeMillis() < end) {
-            val root = activity.window.decorView
-            if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-            AppHost.settle(500)
-            text = AppHost.screenText(activity)
-        }
-        return text
     }
 
     private fun shares(): List<JsonObject> {
