@@ -4,13 +4,14 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ShareViewModelV2 from three providers. Nothing is cached here, so each get() yields a new
  * view model.
  */
-public final class ShareViewModelV2_Factory implements Provider<ShareViewModelV2> {
+public final class ShareViewModelV2_Factory implements Factory<ShareViewModelV2> {
   private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;

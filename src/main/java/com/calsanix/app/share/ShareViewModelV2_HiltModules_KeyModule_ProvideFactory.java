@@ -1,11 +1,11 @@
 package com.calsanix.app.share;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * It always supplies the boxed constant true from KeyModule.provide.
  */
-public final class ShareViewModelV2_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class ShareViewModelV2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
