@@ -17,8 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J7 from the program's start: Home's meeting types "See all" opens the list (route core/AllMeetingTypesScreen); a
- * list shows the stand-in's meeting types. (A tap on a row does not bring up its sheet under the host, and a tap on a row's
- * star left the stand-in's favourite unchanged: not traced.)
+ * list shows the stand-in's meeting types; a row's sheet marks one as favourite (the stand-in stars it). The row's
+ * star only shows the state (its icon has no action of its own; a tap on it is a tap on the row).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +69,10 @@ class MeetingTypesFromStartTest {
         for (name in listOf("30 Minute Meeting", "15 Minute Call")) {
             assertTrue("the list shows $name: $text", name in text && serverType(name).get("name").asString == name)
         }
+        AppHost.click(main, "15 Minute Call")
+        AppHost.awaitText(main) { app.getString(R.string.mark_as_favorite) in it }
+        AppHost.click(main, app.getString(R.string.mark_as_favorite))
+        AppHost.settle(3000)
+        assertTrue("the stand-in stars 15 Minute Call", serverType("15 Minute Call").get("favorite").asBoolean)
     }
 }

@@ -4,13 +4,14 @@ import com.calsanix.app.data.managers.AnalyticsManager;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(). The providers are read at call time, not when the
  * factory is made.
  */
-public final class EventTypeDetailsViewModel_Factory implements Provider<EventTypeDetailsViewModel> {
+public final class EventTypeDetailsViewModel_Factory implements Factory<EventTypeDetailsViewModel> {
   private final Provider<EventTypesRepository> eventTypesRepositoryProvider;
 
   private final Provider<SchedulesRepository> schedulesRepositoryProvider;

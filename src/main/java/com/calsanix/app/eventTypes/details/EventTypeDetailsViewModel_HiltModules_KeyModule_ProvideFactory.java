@@ -1,11 +1,11 @@
 package com.calsanix.app.eventTypes.details;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the constant key flag. create() always returns the one shared instance.
  */
-public final class EventTypeDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class EventTypeDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
