@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,22 +41,23 @@ class MeetingTypeDetailsJobTest {
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
         val app = AppHost.app
         val main = AppHost.signInToMain()
-        println("J9 home: " + AppHost.awaitText(main) { app.getString(R.string.see_all) in it })
+        AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
         AppHost.click(main, app.getString(R.string.see_all))
-        println("J9 list: " + AppHost.awaitText(main) { "Team Sync" in it })
-        AppHost.click(main, "Team Sync")
-        println("J9 sheet: " + AppHost.awaitText(main, 8000) { app.getString(R.string.edit_meeting_type) in it })
+        AppHost.awaitText(main) { "Team Sync" in it }
+        AppHost.click(main, "Team Sync")                                  // the row's sheet
+        AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
         val details = AppHost.launch(awaitActivity(EventTypeDetailsActivity::class.java.name)).get()
-        println("J9 details: " + AppHost.awaitText(details) { "Team Sync" in it })
+        AppHost.awaitText(details) { "Team Sync" in it }
         find(details, R.id.eventTypeDetailsNameLinkSection, View::class.java)!!.performClick()   // the name and link row
         AppHost.settle()
-        println("J9 editor: " + AppHost.screenText(details))
         val name = AppHost.windows(details).reversed().firstNotNullOf { w -> editTexts(w).firstOrNull { it.text.toString() == "Team Sync" } }
         name.setText("Team Sync weekly")
         AppHost.settle()
-        find(details, R.id.toolbarRightImage, View::class.java)!!.performClick()
-        println("J9 after: " + AppHost.awaitText(details, 8000) { "Team Sync weekly" in it })
+        find(details, R.id.toolbarRightImage, View::class.java)!!.performClick()                  // save
+        val prompt = app.getString(R.string.edit_event_type_details_name_link_prompt)
+        val shown = AppHost.awaitText(details) { prompt !in it && "Team Sync weekly" in it }      // the editor closed
+        assertTrue("the details show the new name: $shown", prompt !in shown && "Team Sync weekly" in shown)
         val stored = JsonParser.parseString(api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
         assertEquals("Team Sync weekly", stored.get("name").asString)
     }
