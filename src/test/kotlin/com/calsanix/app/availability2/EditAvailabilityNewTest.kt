@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * availability" opens the new availability editor (Availability2Activity, its index of schedules). Opening the
  * "Evenings" schedule, adding Monday to its weekly hours and saving goes on to applying the schedule to meeting types,
  * where "Project Review" is picked; the stand-in then holds the new hours and the meeting type on that schedule.
+ * The second test runs the index's other parts: a holiday turned off under "Holidays"; a schedule created and named,
+ * given date-specific hours for today under "Overrides", renamed and deleted from its row's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +79,97 @@ class EditAvailabilityNewTest {
     private fun await(activity: Activity, label: String, timeoutMs: Long = 30_000) {
         val end = System.currentTimeMillis() + timeoutMs
         while (label !in AppHost.screenText(activity) && System.currentTimeMillis() < end) draw(activity)
+    }
+
+    /** The schedule with [name] on the stand-in, or null. */
+    private fun schedule(name: String): JsonObject? = get("/v2/user_availability_schedules").getAsJsonArray("collection")
+        .map { it.asJsonObject }.singleOrNull { it["name"].asString == name }
+
+    /** Nodes of the activity's windows, topmost window first. */
+    private fun nodes(activity: Activity, match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { if (match(n)) out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppHost.windows(activity).reversed().forEach(::walk)
+        return out
+    }
+
+    private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action!!.invoke(); AppHost.settle() }
+
+    /** Types [text] into the (only) text field on screen, as the keyboard would. */
+    private fun type(activity: Activity, text: String) {
+        nodes(activity) { SemanticsActions.SetText in it.config }.first().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.settle()
+    }
+
+    /** Opens the menu of the index row that shows [name] (its icon button has no label). */
+    private fun openMenu(activity: Activity, name: String) {
+        var row = nodes(activity) { name in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.first()
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        nodes(activity) { n -> n.id != row.id && SemanticsActions.OnClick in n.config && generateSequence(n.parent) { it.parent }.any { it.id == row.id } }
+            .first().click()
+    }
+
+    @Test
+    fun holidaysAndScheduleLifecycleFromTheIndex() {
+        val main = AppHost.signInToMain()
+        await(main, "A")
+        clickTab(main, 2)
+        await(main, "Manage availability")
+        AppHost.click(main, "Manage availability")
+        val availability = nextScreen().also { await(it, "Evenings") }
+
+        AppHost.click(availability, "Holidays")
+        await(availability, "Country used for holidays")
+        nodes(availability) { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }.first().click()   // New Year's Day
+        AppHost.click(availability, "Save")
+        await(availability, "Create new schedule")
+        val year = LocalDate.now().year
+        val newYear = get("/v2/user_holiday_sets").getAsJsonArray("collection")[0].asJsonObject.getAsJsonArray("holidays")
+            .map { it.asJsonObject }.single { it["key"].asString == "us_new_years_day_$year" }
+        assertEquals(false, newYear["enabled"].asBoolean)
+
+        AppHost.click(availability, "Create new schedule")
+        await(availability, "Use same hours for all days")
+        AppHost.click(availability, "Save")
+        type(availability, "Mornings")
+        AppHost.click(availability, "Save")                // the name dialog's
+        await(availability, "Done")                         // applying the new schedule: no meeting type picked
+        AppHost.click(availability, "Done")
+        await(availability, "Mornings")
+        assertEquals(false, schedule("Mornings")!!["default"].asBoolean)
+
+        AppHost.click(availability, "Mornings")
+        await(availability, "Overrides")
+        AppHost.click(availability, "Overrides")
+        val today = LocalDate.now()
+        await(availability, today.dayOfMonth.toString())
+        AppHost.click(availability, today.dayOfMonth.toString())
+        await(availability, "Apply")
+        AppHost.click(availability, "Apply")                // 9:00am - 5:00pm on that date
+        AppHost.click(availability, "Save")
+        await(availability, "Done")
+        AppHost.click(availability, "Done")
+        await(availability, "Mornings")
+        val dates = schedule("Mornings")!!.getAsJsonArray("rules").map { it.asJsonObject }.filter { it["type"].asString == "date" }
+        assertEquals(listOf(today.toString()), dates.map { it["date"].asString.take(10) })
+
+        openMenu(availability, "Mornings")
+        AppHost.click(availability, "Rename schedule")
+        type(availability, "Late mornings")
+        AppHost.click(availability, "Save")
+        await(availability, "Late mornings")
+        assertTrue(schedule("Mornings") == null && schedule("Late mornings") != null)
+
+        openMenu(availability, "Late mornings")
+        AppHost.click(availability, "Delete")
+        AppHost.click(availability, "Yes, delete schedule")
+        AppHost.settle(2000)
+        assertEquals(null, schedule("Late mornings"))
+        assertTrue(AppHost.screenText(availability).toString(), "Late mornings" !in AppHost.screenText(availability))
     }
 
     @Test
