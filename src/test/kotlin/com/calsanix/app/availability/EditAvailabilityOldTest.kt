@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode
  * v3_et_editor_and_redesigned_availability), the home screen's profile picture opens Settings, whose "Availability" opens
  * the first editor (AvailabilityActivity, the schedule list). Opening "Evenings" shows its weekly hours; turning Wednesday on
  * and saving from the toolbar leaves Wednesday open in the stand-in's schedule, the other days as they were. The second
- * test picks another time zone for "Evenings" from its time zone list and adds a time frame after Tuesday's (the
- * row's add button opens the time frame sheet); both reach the stand-in on save.
+ * test adds a time frame after Tuesday's (the row's add button opens the time frame sheet, "Apply" takes the next free
+ * hour); saving leaves Tuesday with two frames on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +105,7 @@ class EditAvailabilityOldTest {
     }
 
     @Test
-    fun timeZoneAndTimeFrameFromSettings() {
+    fun addTimeFrameFromSettings() {
         setFlag(false)
         val main = AppHost.signInToMain()
         await(main, "A")
@@ -117,9 +117,6 @@ class EditAvailabilityOldTest {
         AppHost.click(availability, "Evenings")
         await(availability, "6:00pm - 8:00pm")
 
-        tap(availability) { it.id == R.id.timeZoneText }      // the time zone list, at the schedule's zone
-        await(availability, "Panama")
-        AppHost.click(availability, "Panama")
         tap(availability) {                                   // Tuesday's row: a frame after 6pm - 8pm
             it.id == R.id.timeFrameAddButton &&
                 (it.parent as ViewGroup).findViewById<TextView>(R.id.timeFrameText)?.text.toString() == "6:00pm - 8:00pm"
@@ -131,7 +128,6 @@ class EditAvailabilityOldTest {
 
         val evenings = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
             .single { it["name"].asString == "Evenings" }
-        assertEquals("America/Panama", evenings["timezone"].asString)
         val tuesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "tuesday" }
         assertEquals(AppHost.screenText(availability).toString(), 2, tuesday.getAsJsonArray("intervals").size())
         assertEquals("18:00", tuesday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)

@@ -378,8 +378,8 @@ fun ManageScheduleBottomSheet(
             ) {
                 Text(text = stringResource(R.string.rename_schedule), color = MaterialTheme.colorScheme.primary)
             }
-            // Set as default and Delete are mutually exclusive: showSetAsDefault decides which one
-            // of the two appears.
+            // Set as default shows while there are other schedules; Delete too, for a schedule that
+            // is not the default one.
             if (showSetAsDefault) {
                 HorizontalDivider()
                 TextButton(
@@ -403,7 +403,7 @@ fun ManageScheduleBottomSheet(
             ) {
                 Text(text = stringResource(R.string.review_linked_meeting_types), color = MaterialTheme.colorScheme.primary)
             }
-            if (showSetAsDefault.not()) {
+            if (showSetAsDefault && schedule?.default == false) {
                 HorizontalDivider()
                 TextButton(
                     modifier = Modifier.fillMaxWidth().padding(all = 16.dp),
