@@ -1,10 +1,16 @@
 package com.calsanix.app.data.networking
 
+import com.calsanix.app.AppHost
 import com.calsanix.app.data.managers.AuthStateManager
 import com.calsanix.app.data.model.response.v2.Error
 import com.calsanix.app.data.repositories.NetworkTestSupport
 import com.calsanix.app.data.repositories.NetworkTestSupport.app
 import com.calsanix.stubs.server.StubServer
+import android.net.Uri
+import android.os.Looper
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import net.openid.appauth.AuthorizationService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -15,16 +21,19 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The V2 auth interceptor signs every request with the session's bearer token and the app's
- * headers, hands a parsed error to the caller, and ends the session on a revoked token.
+ * headers, refreshes an expired token first, hands a parsed error to the caller, and ends the session on a revoked
+ * token or a refused refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthInterceptorTest {
@@ -49,8 +58,8 @@ class AuthInterceptorTest {
         }
         .build()
 
-    private fun call(client: OkHttpClient) =
-        client.newCall(Request.Builder().url(server.baseUrl() + "/v2/users/me").build()).execute()
+    private fun call(client: OkHttpClient, on: StubServer = server) =
+        client.newCall(Request.Builder().url(on.baseUrl() + "/v2/users/me").build()).execute()
 
     private fun answer(request: Request, code: Int, json: String) = Response.Builder()
         .request(request).protocol(Protocol.HTTP_1_1).code(code).message("status $code")
@@ -67,6 +76,55 @@ class AuthInterceptorTest {
         assertEquals("application/json", request.header("Accept"))
         assertEquals("en", request.header("Accept-Language"))
         assertTrue(request.header("User-Agent")!!.startsWith("Calsanix Android/Version"))
+    }
+
+    /** Runs the call off the main thread, as OkHttp does, while the main looper delivers AppAuth's callback. */
+    private fun callOffMain(client: OkHttpClient, on: StubServer): Response {
+        val result = java.util.concurrent.FutureTask { call(client, on) }
+        Thread(result).start()
+        while (!result.isDone) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return result.get()
+    }
+
+    /** A refresh token the server issued: authorize, then exchange the code (the app's sign-in does the same). */
+    private fun issuedRefreshToken(server: StubServer): String {
+        val authorize = URL(server.baseUrl() + "/v1/oauth/authorize?client_id=app&redirect_uri=com.calsanix.app://oauth")
+            .openConnection() as HttpURLConnection
+        authorize.instanceFollowRedirects = false
+        val code = Uri.parse(authorize.getHeaderField("Location")).getQueryParameter("code")
+        val token = URL(server.baseUrl() + "/v1/oauth/token").openConnection() as HttpURLConnection
+        token.requestMethod = "POST"
+        token.doOutput = true
+        token.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        token.outputStream.use { it.write("grant_type=authorization_code&code=$code".toByteArray()) }
+        return JsonParser.parseReader(token.inputStream.reader()).asJsonObject.get("refresh_token").asString
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedFirst() {
+        val tls = AppHost.server   // AppAuth talks to its token endpoint over https only
+        NetworkTestSupport.signIn(tls, "token-old", issuedRefreshToken(tls), expiresAt = System.currentTimeMillis() - 1_000)
+
+        val response = callOffMain(client(), tls)
+
+        assertEquals(200, response.code)
+        val sent = seen.single().header("Authorization")!!
+        assertTrue(sent, sent.startsWith("Bearer ") && sent != "Bearer token-old")
+        assertEquals(sent, "Bearer " + AuthStateManager.authState?.accessToken)
+    }
+
+    @Test
+    fun refusedRefreshEndsTheSession() {
+        NetworkTestSupport.signIn(AppHost.server, "token-old", "unknown-refresh-token", expiresAt = System.currentTimeMillis() - 1_000)
+
+        callOffMain(client(), AppHost.server)
+
+        // the session ends, and the request goes out once more as it came, with no token
+        assertNull(seen.single().header("Authorization"))
+        assertFalse(AuthStateManager.isAuthorized)
     }
 
     @Test

@@ -39,7 +39,8 @@ object NetworkTestSupport {
     }
 
     /** Signs the app in as its sign-in flow does: the authorization response, then the token exchange's answer. */
-    fun signIn(server: StubServer, accessToken: String = "access-token-1") {
+    fun signIn(server: StubServer, accessToken: String = "access-token-1", refreshToken: String = "refresh-token-1",
+               expiresAt: Long = System.currentTimeMillis() + 3_600_000L) {
         pointAt(server)
         AuthStateManager.init(SharedPreferencesManager)
         val config = AuthorizationServiceConfiguration(
@@ -49,7 +50,7 @@ object NetworkTestSupport {
         val authorization = AuthorizationResponse.Builder(request).setAuthorizationCode("code").build()
         AuthStateManager.update(authorization)
         AuthStateManager.update(TokenResponse.Builder(authorization.createTokenExchangeRequest()).setTokenType("Bearer")
-            .setAccessToken(accessToken).setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L)
-            .setRefreshToken("refresh-token-1").build())
+            .setAccessToken(accessToken).setAccessTokenExpirationTime(expiresAt)
+            .setRefreshToken(refreshToken).build())
     }
 }
