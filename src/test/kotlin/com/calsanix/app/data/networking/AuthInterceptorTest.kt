@@ -82,11 +82,12 @@ class AuthInterceptorTest {
     private fun callOffMain(client: OkHttpClient, on: StubServer): Response {
         val result = java.util.concurrent.FutureTask { call(client, on) }
         Thread(result).start()
-        while (!result.isDone) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!result.isDone && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(10)
         }
-        return result.get()
+        return result.get(1, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     /** A refresh token the server issued: authorize, then exchange the code (the app's sign-in does the same). */
