@@ -3,6 +3,7 @@ package com.calsanix.app.availability
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.R
@@ -24,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode
  * J25 from the program's start: with the redesigned availability turned off on the stand-in (flag
  * v3_et_editor_and_redesigned_availability), the home screen's profile picture opens Settings, whose "Availability" opens
  * the first editor (AvailabilityActivity, the schedule list). Opening "Evenings" shows its weekly hours; turning Wednesday on
- * and saving from the toolbar leaves Wednesday open in the stand-in's schedule, the other days as they were.
+ * and saving from the toolbar leaves Wednesday open in the stand-in's schedule, the other days as they were. The second
+ * test adds a time frame after Tuesday's (the row's add button opens the time frame sheet, "Apply" takes the next free
+ * hour); saving leaves Tuesday with two frames on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,5 +102,40 @@ class EditAvailabilityOldTest {
         assertEquals(1, wednesday.getAsJsonArray("intervals").size())    // Wednesday is open now (the editor's default hours)
         val tuesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "tuesday" }
         assertEquals("18:00", tuesday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
+    }
+
+    @Test
+    fun addTimeFrameFromSettings() {
+        setFlag(false)
+        val main = AppHost.signInToMain()
+        await(main, "A")
+        AppHost.click(main, "A")
+        val settings = nextScreen().also { AppHost.settle() }
+        await(settings, "Availability")
+        AppHost.click(settings, "Availability")
+        val availability = nextScreen().also { await(it, "Evenings") }
+        AppHost.click(availability, "Evenings")
+        await(availability, "6:00pm - 8:00pm")
+
+        tap(availability) {                                   // Tuesday's row: a frame after 6pm - 8pm
+            it.id == R.id.timeFrameAddButton &&
+                (it.parent as ViewGroup).findViewById<TextView>(R.id.timeFrameText)?.text.toString() == "6:00pm - 8:00pm"
+        }
+        await(availability, "Apply")
+        AppHost.click(availability, "Apply")
+        await(availability, "9:00pm - 10:00pm")              // the sheet's check runs in a coroutine: the frame shows first
+        assertTrue(AppHost.screenText(availability).contains("9:00pm - 10:00pm"))
+        tap(availability) { it.contentDescription == "Save" }
+
+        // the save reaches the stand-in over the network at its own pace
+        fun tuesday() = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
+            .single { it["name"].asString == "Evenings" }
+            .getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "tuesday" }
+        val end = System.currentTimeMillis() + 15_000
+        while (tuesday().getAsJsonArray("intervals").size() < 2 && System.currentTimeMillis() < end) AppHost.settle(250)
+        val tuesday = tuesday()
+        assertEquals(AppHost.screenText(availability).toString(), 2, tuesday.getAsJsonArray("intervals").size())
+        assertEquals("18:00", tuesday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
+        assertEquals("21:00", tuesday.getAsJsonArray("intervals")[1].asJsonObject["from"].asString)
     }
 }
