@@ -27,7 +27,9 @@ import org.robolectric.annotation.GraphicsMode
  * the first editor (AvailabilityActivity, the schedule list). Opening "Evenings" shows its weekly hours; turning Wednesday on
  * and saving from the toolbar leaves Wednesday open in the stand-in's schedule, the other days as they were. The second
  * test adds a time frame after Tuesday's (the row's add button opens the time frame sheet, "Apply" takes the next free
- * hour); saving leaves Tuesday with two frames on the stand-in.
+ * hour); saving leaves Tuesday with two frames on the stand-in. The third opens "Working hours": its usage line lists the
+ * meeting types on it; a zone picked in its time zone list is taken by the list's own Save (the list closes) and reaches
+ * the stand-in with the toolbar's Save.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,9 +119,12 @@ class EditAvailabilityOldTest {
         AppHost.click(availability, "Evenings")
         await(availability, "6:00pm - 8:00pm")
 
+        val perDay = "Tuesdays" in AppHost.screenText(availability)   // else one row stands for all days (same hours)
         tap(availability) {                                   // Tuesday's row: a frame after 6pm - 8pm
-            it.id == R.id.timeFrameAddButton &&
-                (it.parent as ViewGroup).findViewById<TextView>(R.id.timeFrameText)?.text.toString() == "6:00pm - 8:00pm"
+            it.id == R.id.timeFrameAddButton && (it.parent as ViewGroup).let { row ->
+                row.findViewById<TextView>(R.id.timeFrameText)?.text.toString() == "6:00pm - 8:00pm" &&
+                    (!perDay || row.findViewById<TextView>(R.id.timeFrameTitle)?.text.toString() == "Tuesdays")
+            }
         }
         await(availability, "Apply")
         AppHost.click(availability, "Apply")
@@ -137,5 +142,38 @@ class EditAvailabilityOldTest {
         assertEquals(AppHost.screenText(availability).toString(), 2, tuesday.getAsJsonArray("intervals").size())
         assertEquals("18:00", tuesday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
         assertEquals("21:00", tuesday.getAsJsonArray("intervals")[1].asJsonObject["from"].asString)
+    }
+
+    @Test
+    fun usageAndTimeZoneFromSettings() {
+        setFlag(false)
+        val main = AppHost.signInToMain()
+        await(main, "A")
+        AppHost.click(main, "A")
+        val settings = nextScreen().also { AppHost.settle() }
+        await(settings, "Availability")
+        AppHost.click(settings, "Availability")
+        val availability = nextScreen().also { await(it, "Working hours") }
+        AppHost.click(availability, "Working hours")
+        await(availability, "9:00am - 5:00pm")
+
+        AppHost.awaitText(availability, 30_000) { text -> text.any { it.startsWith("Used by") } }
+        AppHost.click(availability, AppHost.screenText(availability).first { it.startsWith("Used by") })
+        await(availability, "30 Minute Meeting")                 // the usage list: the meeting types on this schedule
+        assertTrue(AppHost.screenText(availability).contains("30 Minute Meeting"))
+        tap(availability) { it.id == R.id.toolbarLeftImage }      // its close
+
+        tap(availability) { it.id == R.id.timeZoneText }          // the time zone list, at the schedule's zone
+        await(availability, "Panama")
+        AppHost.click(availability, "Panama")
+        tap(availability) { it.contentDescription == "Save" }     // the list's own Save
+        assertTrue("Panama" !in AppHost.screenText(availability))
+        tap(availability) { it.contentDescription == "Save" }     // the schedule's toolbar Save
+
+        fun zone() = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
+            .single { it["name"].asString == "Working hours" }["timezone"].asString
+        val end = System.currentTimeMillis() + 15_000
+        while (zone() != "America/Panama" && System.currentTimeMillis() < end) AppHost.settle(250)
+        assertEquals("America/Panama", zone())
     }
 }

@@ -149,6 +149,8 @@ class HoursAndPreferencesFragment :
 
     override fun timeZoneUpdated(timeZone: String) {
         viewModel.updateTimeZone(timeZone)
+        // The list's own Save closes it once the zone is taken (as the date overrides tab does).
+        (childFragmentManager.findFragmentByTag("EditTimeZoneFragment") as? EditTimeZoneFragment)?.dismiss()
     }
 
     override fun userEditedWeeklyHoursTimeFrame(wday: String, oldTimeFrame: TimeFrame, interval: TimeFrame.LocalInterval) {
