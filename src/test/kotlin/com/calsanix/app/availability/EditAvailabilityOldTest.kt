@@ -156,6 +156,8 @@ class EditAvailabilityOldTest {
         val availability = nextScreen().also { await(it, "Working hours") }
         AppHost.click(availability, "Working hours")
         await(availability, "9:00am - 5:00pm")
+        val zone = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
+            .single { it["name"].asString == "Working hours" }["timezone"].asString
 
         AppHost.awaitText(availability, 30_000) { text -> text.any { it.startsWith("Used by") } }
         AppHost.click(availability, AppHost.screenText(availability).first { it.startsWith("Used by") })
@@ -170,10 +172,16 @@ class EditAvailabilityOldTest {
         assertTrue("Panama" !in AppHost.screenText(availability))
         tap(availability) { it.contentDescription == "Save" }     // the schedule's toolbar Save
 
-        fun zone() = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
-            .single { it["name"].asString == "Working hours" }["timezone"].asString
+        fun schedule() = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
+            .single { it["name"].asString == "Working hours" }
         val end = System.currentTimeMillis() + 15_000
-        while (zone() != "America/Panama" && System.currentTimeMillis() < end) AppHost.settle(250)
-        assertEquals("America/Panama", zone())
+        while (schedule()["timezone"].asString != "America/Panama" && System.currentTimeMillis() < end) AppHost.settle(250)
+        assertEquals("America/Panama", schedule()["timezone"].asString)
+
+        // the meeting types on this schedule take its zone: the stand-in gets its zone back for the tests after this one
+        val back = java.net.http.HttpRequest.newBuilder(java.net.URI(AppHost.server.baseUrl() + "/v2/user_availability_schedules/" + schedule()["uuid"].asString))
+            .header("Content-Type", "application/json")
+            .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString("{\"timezone\": \"$zone\"}")).build()
+        check(java.net.http.HttpClient.newHttpClient().send(back, java.net.http.HttpResponse.BodyHandlers.discarding()).statusCode() == 200)
     }
 }
