@@ -6,8 +6,9 @@ import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
 import java.util.NoSuchElementException
+import javax.inject.Inject
 
-class PhoneNumberUtility(private val phoneNumberUtil: PhoneNumberUtil) {
+class PhoneNumberUtility @Inject constructor(private val phoneNumberUtil: PhoneNumberUtil) {
 
     fun getFormattedPhoneNumber(
         phoneNumber: String,

@@ -1,5 +1,7 @@
 package com.calsanix.app.location.inboundCall
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.hbb20.CCPCountry
 import com.calsanix.app.R
 import com.calsanix.app.architecture.mvvm.InboundCallState
@@ -11,7 +13,8 @@ import com.calsanix.app.util.PhoneNumberUtility
  * Holds an edit session over the saved phoneNumber and additionalInfo; edits stay in private
  * fields until saveInboundCallInformation copies them over.
  */
-class InboundCallViewModel(private val phoneNumberUtil: PhoneNumberUtility) : MVVMViewModel() {
+@HiltViewModel
+class InboundCallViewModel @Inject constructor(private val phoneNumberUtil: PhoneNumberUtility) : MVVMViewModel() {
 
     private var flagDrawable: Int = R.drawable.ic_united_states_flag
     private var countryCode: String = "US"

@@ -1,5 +1,7 @@
 package com.calsanix.app.location.list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.domain.IDeleteUseCase
@@ -30,7 +32,8 @@ import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
-class LocationListViewModel(
+@HiltViewModel
+class LocationListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val eventTypesRepository: EventTypesRepository,
     private val deleteLocationUseCase: IDeleteUseCase<ILocation, ILocationGroups>,

@@ -1,5 +1,7 @@
 package com.calsanix.app.location.options
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.domain.ISaveUseCase
@@ -22,7 +24,8 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.location.options.domain.GetLocationOptionsUseCase
 import kotlinx.coroutines.launch
 
-class LocationOptionsViewModel(
+@HiltViewModel
+class LocationOptionsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getLocationOptionsUseCase: GetLocationOptionsUseCase,
     private val saveLocationUseCase: ISaveUseCase<ILocationGroups>,

@@ -18,8 +18,9 @@ import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.location.options.LocationOptionsViewModel.LocationOptionState
 import com.calsanix.app.location.options.LocationOptionsViewModel.LocationOptionState.ConfigurableLocationOption
 import com.calsanix.app.location.options.LocationOptionsViewModel.LocationOptionState.LocationOption
+import javax.inject.Inject
 
-class GetLocationOptionsUseCase(
+class GetLocationOptionsUseCase @Inject constructor(
     private val eventTypesRepository: EventTypesRepository
 ) {
 
