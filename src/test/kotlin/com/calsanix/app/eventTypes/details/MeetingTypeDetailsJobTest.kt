@@ -60,6 +60,19 @@ class MeetingTypeDetailsJobTest {
         assertTrue("the details show the new name: $shown", prompt !in shown && "Team Sync weekly" in shown)
         val stored = JsonParser.parseString(api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
         assertEquals("Team Sync weekly", stored.get("name").asString)
+        // the locations editor: the type has none, so its options open; "Ask invitee" is saved on the stand-in
+        val list = find(details, R.id.eventTypeDetailsComponentList, androidx.recyclerview.widget.RecyclerView::class.java)!!
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (find(details, R.id.eventTypeDetailsDescriptionCardLocationTitleLayout, View::class.java) != null) break
+            list.scrollToPosition(i); AppHost.settle()
+        }
+        find(details, R.id.eventTypeDetailsDescriptionCardLocationTitleLayout, View::class.java)!!.performClick()
+        val askInvitee = app.getString(R.string.edit_event_type_details_location_option_ask_invitee_title)
+        AppHost.awaitText(details) { askInvitee in it }
+        AppHost.click(details, askInvitee)
+        AppHost.settle(1500)
+        val saved = api("GET", "/v2/event_types/$uuid")
+        assertTrue("the stand-in holds the asked-invitee location: $saved", "ask_invitee" in saved)
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
