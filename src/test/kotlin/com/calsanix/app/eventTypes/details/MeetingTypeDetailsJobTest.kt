@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J9 from the program's start: a team's meeting type (made on the stand-in by the team's admin, so the user does not
  * own it) is tapped in the list Home's "See all" opens; its sheet's "Edit meeting type" opens EventTypeDetailsActivity,
- * whose name row opens the name and link editor; its save renames the type on the stand-in.
+ * whose name row opens the name and link editor; its save renames the type on the stand-in. Then its location row opens
+ * the locations editor (the type has none, so its options); "Ask invitee" is saved to the type on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
