@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -50,10 +51,10 @@ internal fun clickCardShowing(activity: Activity, time: String) {
     AppHost.settle()
 }
 
-/** From the main screen: the Meetings tab, then the past meeting's card; returns the details screen that opens. */
-internal fun openPastMeeting(main: Activity): Activity {
+/** From the main screen: the Meetings tab, then the (past) meeting's card; returns the details screen that opens. */
+internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()): Activity {
     AppHost.click(main, "Meetings")
-    val start = Date.from(Instant.parse(pastMeeting().get("start_time").asString))
+    val start = Date.from(Instant.parse(event.get("start_time").asString))
     val time = SimpleDateFormat("h:mm", Locale.getDefault()).format(start)
     AppHost.awaitText(main) { text -> text.any { it.contains(time) } }
     clickCardShowing(main, time)
@@ -84,4 +85,49 @@ class MeetingDetailsJobTest {
         assertNotNull("the server has the no-show: $invitee", invitee.get("no_show")?.takeUnless { it.isJsonNull })
         assertTrue("the button turns to undo: $after", after.contains("Undo no-show"))
     }
+
+    /** The next meeting's notes tab: tap the notes, write, save (the server keeps them); then Manage -> Cancel meeting -> confirm. */
+    @Test
+    fun editNotesThenCancelMeeting() {
+        val next = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events?min_start_time=" + Instant.now()).readText())
+            .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
+        val uuid = next.get("uuid").asString
+        fun event() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid").readText()).asJsonObject.getAsJsonObject("resource")
+        val details = openPastMeeting(AppHost.signInToMain(), next)
+        AppHost.awaitText(details) { "Notes" in it }
+        AppHost.click(details, "Notes")
+        onNode(details, "tap the notes", { it.config.contains(SemanticsProperties.EditableText) }, SemanticsActions.OnClick) { it() }
+        AppHost.awaitText(details) { it.contains("Edit notes") }
+        onNode(details, "type the notes", { it.config.contains(SemanticsActions.SetText) }, SemanticsActions.SetText) { it(AnnotatedString("Bring the slides")) }
+        AppHost.click(details, "exit")
+        AppHost.awaitText(details) { "Manage" in it }
+        assertTrue("the server has the notes: ${event()}", event().get("meeting_notes_plain").toString().contains("Bring the slides"))
+
+        AppHost.click(details, "Manage")
+        AppHost.click(details, "Cancel meeting")
+        AppHost.awaitText(details) { "Cancel event" in it }
+        AppHost.click(details, "exit")
+        AppHost.awaitText(details, 5_000) { false }
+        assertEquals("canceled", event().get("status").asString)
+        assertTrue("the details close: ${AppHost.screenText(details)}", details.isFinishing)
+    }
+}
+
+/** Runs [act] with the action [key] of the first node (or an ancestor) whose subtree holds a node matching [match]. */
+private fun <T : kotlin.Function<Boolean>> onNode(activity: Activity, what: String, match: (SemanticsNode) -> Boolean,
+                                                 key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>, act: (T) -> Unit) {
+    var hit: T? = null
+    fun node(n: SemanticsNode): Boolean {
+        if (hit != null) return false
+        val below = match(n) or n.children.map(::node).any { it }
+        if (below && hit == null) hit = n.config.getOrNull(key)?.action
+        return below
+    }
+    fun walk(v: android.view.View) {
+        if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    AppHost.windows(activity).reversed().forEach(::walk)
+    act(hit ?: error("nothing to $what: ${AppHost.screenText(activity)}"))
+    AppHost.settle()
 }
