@@ -51,7 +51,9 @@ class ContactsJobsTest {
     }
 
     /**
-     * J20: tapping a contact opens its details activity with the contact and its meetings.
+     * J20: tapping a contact opens its details activity with the contact and its meetings; "Share availability" lists
+     * the meeting types, one of them opens the confirmation, and its "Share link" sheet's "Send email" hands the mail
+     * app the contact's address and the default message with the meeting type's booking link.
      */
     @Test
     fun openAContactsDetails() {
@@ -64,6 +66,22 @@ class ContactsJobsTest {
         val details = AppHost.launch(intent).get()
         val text = AppHost.awaitText(details) { "Share availability" in it }
         assertTrue("$text", text.containsAll(listOf("Priya Shah", "priya.shah@example.com", "Share availability")))
+
+        AppHost.click(details, "Share availability")
+        val types = AppHost.awaitText(details) { "Select a meeting type" in it && "30 Minute Meeting" in it }
+        assertTrue("$types", "30 Minute Meeting" in types)
+        AppHost.click(details, "30 Minute Meeting")
+        val confirm = AppHost.awaitText(details) { "Share link" in it }
+        assertTrue("$confirm", confirm.containsAll(listOf("Priya Shah", "30 Minute Meeting", "Share link")))
+        AppHost.click(details, "Share link")
+        AppHost.awaitText(details) { "Send email" in it }
+        AppHost.click(details, "Send email")
+        val mail = AppHost.awaitStartedActivity()
+        assertEquals(android.content.Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf("priya.shah@example.com"), mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList())
+        val link = eventTypes().single { it.get("name").asString == "30 Minute Meeting" }.get("scheduling_url").asString
+        val message = mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        assertTrue(message, message.endsWith(": $link") && message.length > link.length + 2)
     }
 
     /** J21: the bottom bar's create button opens the create sheet; "Create new contact" saves a contact on the stand-in. */
@@ -87,6 +105,12 @@ class ContactsJobsTest {
 
     private fun contacts(): List<JsonObject> {
         val conn = URL(AppHost.server.baseUrl() + "/v2/contacts?count=100").openConnection() as HttpURLConnection
+        return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
+            .map { it.asJsonObject }.also { conn.disconnect() }
+    }
+
+    private fun eventTypes(): List<JsonObject> {
+        val conn = URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").openConnection() as HttpURLConnection
         return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
             .map { it.asJsonObject }.also { conn.disconnect() }
     }

@@ -22,6 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.extensions.initials
 import com.calsanix.app.ui.compose.components.UserProfileImage
 import com.calsanix.app.ui.compose.components.UserProfileImageState
@@ -80,14 +82,17 @@ internal fun ConfirmationPreviewContent() {
 
 /**
  * The share sheet's body: its title and subtitle, then copy link, email, text message and share via another app;
- * every choice closes the sheet.
+ * every choice records the share of [eventUuid] and closes the sheet. The message (default message and link) goes to
+ * the clipboard, to an e-mail to the contact's [email], a text to their [phone] or another app.
  */
 @Composable
 internal fun ShareSheetContent(
     title: String,
     subtitle: String,
     message: String,
-    link: String,
+    eventUuid: String,
+    email: String,
+    phone: String,
     context: Context,
     clipboard: ClipboardManager,
     snackbarMessage: String,
@@ -99,19 +104,27 @@ internal fun ShareSheetContent(
     // The rows as the compiled sheet lays them out (ShareAvailabilitySheetContentLambda): icon 20dp, gap 24dp.
     val row = Modifier.padding(16.dp, 16.dp)
     IconText(R.drawable.ic_copy, AnnotatedString(stringResource(R.string.share_copy_link)), row, iconSize = 20.dp, spacing = 24.dp) {
-        clipboard.setText(AnnotatedString(link))
+        trackShare(Constants.Analytics.AnalyticPropertyValue.COPY_LINK, eventUuid)
+        clipboard.setText(AnnotatedString(message))
         Toast.makeText(context, snackbarMessage, Toast.LENGTH_SHORT).show()
         onDismiss()
     }
     IconText(R.drawable.ic_email, AnnotatedString(stringResource(R.string.send_email)), row, iconSize = 20.dp, spacing = 24.dp) {
-        shareLauncher.launch(Intent(Intent.ACTION_SENDTO).setData(android.net.Uri.parse("mailto:")).putExtra(Intent.EXTRA_TEXT, message))
+        trackShare(Constants.Analytics.AnalyticPropertyValue.SEND_EMAIL, eventUuid)
+        shareLauncher.launch(ShareHelper.emailIntent(email, message))
         onDismiss()
     }
     IconText(R.drawable.ic_chat_bubble, AnnotatedString(stringResource(R.string.send_text)), row, iconSize = 20.dp, spacing = 24.dp) {
-        shareLauncher.launch(Intent(Intent.ACTION_SENDTO).setData(android.net.Uri.parse("smsto:")).putExtra("sms_body", message))
+        trackShare(Constants.Analytics.AnalyticPropertyValue.SEND_TEXT, eventUuid)
+        CalsanixAnalyticsManager.trackSegmentEvent(
+            Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_DETAILS_PHONE_INTERACTION,
+            Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_MESSAGE.value
+        )
+        shareLauncher.launch(ShareHelper.textIntent(phone, message))
         onDismiss()
     }
     IconText(R.drawable.ic_share_more_options, AnnotatedString(stringResource(R.string.share_via)), row, iconSize = 20.dp, spacing = 24.dp) {
+        trackShare(Constants.Analytics.AnalyticPropertyValue.SHARE_VIA, eventUuid)
         shareLauncher.launch(ShareHelper.choiceIntent(message))
         onDismiss()
     }

@@ -192,7 +192,9 @@ private fun ShareAvailabilitySheet(
     title: String,
     subtitle: String,
     message: String,
-    link: String,
+    eventUuid: String,
+    email: String,
+    phone: String,
     modifier: ComposeModifier = ComposeModifier,
     onDismiss: () -> Unit = {},
 ) {
@@ -215,7 +217,9 @@ private fun ShareAvailabilitySheet(
             title = title,
             subtitle = subtitle,
             message = message,
-            link = link,
+            eventUuid = eventUuid,
+            email = email,
+            phone = phone,
             context = context,
             clipboard = clipboard,
             snackbarMessage = snackbarMessage,
@@ -239,7 +243,7 @@ fun hideKeyboardAndClearFocus(
  * Every property here is fixed except shareMethod and sharedObjectId. Each value is sent as its
  * string value.
  */
-private fun trackShare(shareMethod: Constants.Analytics.AnalyticPropertyValue, sharedObjectId: String) {
+internal fun trackShare(shareMethod: Constants.Analytics.AnalyticPropertyValue, sharedObjectId: String) {
     CalsanixAnalyticsManager.track(
         Constants.Analytics.AnalyticEvent.BOOKING_PAGE_SHARED,
         properties = mapOf(
@@ -319,7 +323,9 @@ private fun ContactsShareConfirmationContent(
                 title = stringResource(R.string.contacts_share_availability),
                 subtitle = uiState.contact.name,
                 message = model.shareLink(),
-                link = uiState.eventType.schedulingUrl.orEmpty(),
+                eventUuid = model.eventUuid.orEmpty(),
+                email = uiState.contact.email,
+                phone = uiState.contact.phone.orEmpty(),
                 onDismiss = { onSheetVisibleChange(false) }
             )
         }
