@@ -557,6 +557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_feature_flags is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTREMOVE: {
+          if ("layout/fragment_remove_0".equals(tag)) {
+            return new com.calsanix.app.databinding.FragmentRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_remove is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWHATSNEW: {
           if ("layout/fragment_whats_new_0".equals(tag)) {
             return new com.calsanix.app.databinding.FragmentWhatsNewBindingImpl(component, view);

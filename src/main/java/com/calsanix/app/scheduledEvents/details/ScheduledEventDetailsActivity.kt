@@ -22,6 +22,9 @@ class ScheduledEventDetailsActivity : Hilt_ScheduledEventDetailsActivity(), Even
 
     private var notificationType: String? = null
 
+    /** Set by the older remove and details screens before they hand the "removeInvitee" result back. */
+    var shouldRefresh = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected fields such as analyticsManager can only be used after super.onCreate.
         super.onCreate(savedInstanceState)

@@ -1,27 +1,27 @@
 package com.calsanix.app.scheduledEvents.details.remove;
 
-import B5.c_2;
-
-import G4.h_2;
-
-import N8.j;
-import N8.n_2;
-
-import P8.b_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.viewbinding.ViewBinding;
 
 import com.calsanix.app.architecture.mvi.MVIBottomSheetDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 //noinspection deprecation
-public abstract class Hilt_RemoveFragment<VB extends E2.a_2, UserAction, ViewState, SideEffect>
-    extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements b_2 {
+public abstract class Hilt_RemoveFragment<VB extends ViewBinding, UserAction, ViewState, SideEffect>
+    extends MVIBottomSheetDialogFragment<VB, UserAction, ViewState, SideEffect> implements GeneratedComponentManagerHolder {
 
   /**
    * Wrapper around the base context, made once on the first attach or getContext call and then
@@ -32,20 +32,20 @@ public abstract class Hilt_RemoveFragment<VB extends E2.a_2, UserAction, ViewSta
   /**
    * Volatile so that the unlocked read in getComponentManager sees a fully built manager.
    */
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Both onAttach overloads call inject; this flag makes only the first call inject.
    */
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
   @Override
-  public s0_2 getDefaultViewModelProviderFactory() {
-    return m9.a_2.y(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_RemoveFragment<VB extends E2.a_2, UserAction, ViewSta
    * Double-checked locking, so createComponentManager runs at most once even with concurrent
    * callers.
    */
-  public final j getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class Hilt_RemoveFragment<VB extends E2.a_2, UserAction, ViewSta
     // The check fails only when a wrapper already exists and j.b of it is not this activity,
     // meaning the fragment was attached again elsewhere.
     ContextWrapper wrappedContext = componentContext;
-    h_2.m(
-        wrappedContext == null || j.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -89,13 +89,13 @@ public abstract class Hilt_RemoveFragment<VB extends E2.a_2, UserAction, ViewSta
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = c_2.I(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -123,6 +123,6 @@ public abstract class Hilt_RemoveFragment<VB extends E2.a_2, UserAction, ViewSta
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,7 +8,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.calsanix.app.R
-import com.calsanix.app.architecture.mvi.BaseMVIFragment
 import com.calsanix.app.architecture.mvi.MVIBehavior
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.response.v2.Invitees.Invitee
@@ -20,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoveFragment : BaseMVIFragment<FragmentRemoveBinding, RemoveUserAction, RemoveViewState, RemoveSideEffect>() {
+class RemoveFragment : Hilt_RemoveFragment<FragmentRemoveBinding, RemoveUserAction, RemoveViewState, RemoveSideEffect>() {
   private val viewModel: RemoveViewModel by viewModels()
 
   enum class RemoveType {
@@ -117,11 +116,11 @@ class RemoveFragment : BaseMVIFragment<FragmentRemoveBinding, RemoveUserAction, 
       }
 
       override fun renderView(viewState: RemoveViewState) {
-        renderToolbar(viewState.type, viewState.invitee)
+        renderToolbar(viewState.type ?: return, viewState.invitee)
         renderText(viewState.type, viewState.invitee)
       }
 
-      override fun getViewModelArguments(): Map<String, Any> {
+      override val viewModelArguments: Map<String, Any> get() {
         return mapOf(
           "removeType" to (arguments?.getSerializable("removeType") as? RemoveType ?: RemoveType.REMOVE_INVITEE),
           "eventId" to (arguments?.getString("eventId").orEmpty()),

@@ -31,7 +31,7 @@ class RemoveViewModel(
      */
     private fun close(backPressed: Boolean) =
         state.value.also {
-            tryToEmit(sideEffects, RemoveSideEffect.Close(it.invitee, it.isLastInvitee, backPressed))
+            sideEffects.tryToEmit(RemoveSideEffect.Close(it.invitee, it.isLastInvitee, backPressed))
         }
 
     override suspend fun handleIntent(action: RemoveUserAction) {
@@ -51,9 +51,9 @@ class RemoveViewModel(
             scheduledEventsRepository.cancelEvent(it, reason)
             // The whole event is cancelled, so no invitee is passed and the close is flagged as
             // the last invitee.
-            tryToEmit(sideEffects, RemoveSideEffect.Close(null, true, false))
-        }, {
-            tryToEmit(errorFlow, CalsanixError(it))
+            sideEffects.tryToEmit(RemoveSideEffect.Close(null, true, false))
+        }, { _, it ->
+            errorFlow.tryToEmit(CalsanixError(it))
         })
     }
 
@@ -63,20 +63,20 @@ class RemoveViewModel(
             scheduledEventsRepository.removeInvitee(inviteeId, reason)
             // State is read only after removal succeeds. On failure, only the error is emitted.
             state.value.run {
-                tryToEmit(sideEffects, RemoveSideEffect.Close(invitee, isLastInvitee, false))
+                sideEffects.tryToEmit(RemoveSideEffect.Close(invitee, isLastInvitee, false))
             }
-        }, {
-            tryToEmit(errorFlow, CalsanixError(it))
+        }, { _, it ->
+            errorFlow.tryToEmit(CalsanixError(it))
         })
     }
 
-    override fun doOnInit(args: Map<String, Any>?) {
+    override fun doOnInit(args: Map<String, Any?>?) {
         super.doOnInit(args)
         // With null args the defaults stay. Otherwise all four keys must be present with these
         // types, or the casts throw.
         args?.let { map ->
-            updateState {
-                copy(
+            updateState { state ->
+                state.copy(
                     type = map[ARG_REMOVE_TYPE] as RemoveFragment.RemoveType,
                     eventId = map["eventId"] as String,
                     invitee = map["invitee"] as Invitees.Invitee,
