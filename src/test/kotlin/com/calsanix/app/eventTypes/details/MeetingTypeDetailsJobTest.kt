@@ -57,23 +57,78 @@ class MeetingTypeDetailsJobTest {
         AppHost.settle()
         find(details, R.id.toolbarRightImage, View::class.java)!!.performClick()                  // save
         val prompt = app.getString(R.string.edit_event_type_details_name_link_prompt)
-        val shown = AppHost.awaitText(details) { prompt !in it && "Team Sync weekly" in it }      // the editor closed
+        var shown = AppHost.awaitText(details) { prompt !in it && "Team Sync weekly" in it }      // the editor closed
         assertTrue("the details show the new name: $shown", prompt !in shown && "Team Sync weekly" in shown)
         val stored = JsonParser.parseString(api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
         assertEquals("Team Sync weekly", stored.get("name").asString)
         // the locations editor: the type has none, so its options open; "Ask invitee" is saved on the stand-in
-        val list = find(details, R.id.eventTypeDetailsComponentList, androidx.recyclerview.widget.RecyclerView::class.java)!!
-        for (i in 0 until list.adapter!!.itemCount) {
-            if (find(details, R.id.eventTypeDetailsDescriptionCardLocationTitleLayout, View::class.java) != null) break
-            list.scrollToPosition(i); AppHost.settle()
-        }
-        find(details, R.id.eventTypeDetailsDescriptionCardLocationTitleLayout, View::class.java)!!.performClick()
+        reveal(details, R.id.eventTypeDetailsDescriptionCardLocationTitleLayout).performClick()
         val askInvitee = app.getString(R.string.edit_event_type_details_location_option_ask_invitee_title)
         AppHost.awaitText(details) { askInvitee in it }
         AppHost.click(details, askInvitee)
         AppHost.settle(1500)
         val saved = api("GET", "/v2/event_types/$uuid")
         assertTrue("the stand-in holds the asked-invitee location: $saved", "ask_invitee" in saved)
+
+        // the duration row opens its editor: "45 min", saved from the toolbar
+        reveal(details, R.id.eventTypeDetailsDurationSection).performClick()
+        AppHost.awaitText(details) { app.getString(R.string.edit_duration) in it }
+        AppHost.click(details, app.getString(R.string.duration_45_minutes))
+        find(details, R.id.toolbarRightImage, View::class.java)!!.performClick()
+        AppHost.awaitText(details) { app.getString(R.string.edit_duration) !in it }
+        assertEquals(45, stored(uuid).get("duration").asInt)
+        assertTrue("the details show 45 min", (find(details, R.id.eventTypeDetailsDuration, android.widget.TextView::class.java)!!.text).contains("45"))
+
+        // the internal note row opens its editor; the typed note is saved
+        reveal(details, R.id.eventTypeDetailsInternalNoteCardNoteLayout).performClick()
+        AppHost.awaitText(details) { app.getString(R.string.edit_internal_note) in it }
+        AppHost.windows(details).reversed().firstNotNullOf { editTexts(it).firstOrNull() }.setText("Bring the sales figures")
+        AppHost.settle()
+        find(details, R.id.toolbarRightImage, View::class.java)!!.performClick()
+        shown = AppHost.awaitText(details) { app.getString(R.string.edit_internal_note) !in it && "Bring the sales figures" in it }
+        assertTrue("the details show the note: $shown", "Bring the sales figures" in shown)
+        assertEquals("Bring the sales figures", stored(uuid).get("internal_note").asString)
+
+        // the schedule row opens the schedule choice (redesigned availability, on at the stand-in): "Evenings", saved
+        val evenings = schedules().single { it.get("name").asString == "Evenings" }
+        reveal(details, R.id.eventTypeDetailsAvailabilityCardScheduleLayout).performClick()
+        AppHost.awaitText(details) { "Evenings" in it }
+        AppHost.click(details, "Evenings")
+        AppHost.click(details, app.getString(R.string.save))
+        AppHost.awaitText(details) { stored(uuid).get("availability_uuid")?.takeIf { !it.isJsonNull }?.asString == evenings.get("uuid").asString }
+        assertEquals(evenings.get("uuid").asString, stored(uuid).get("availability_uuid").asString)
+
+        // its custom schedule: the time zone picked there is saved as the type's own hours
+        AppHost.click(details, app.getString(R.string.use_a_custom_schedule))
+        val zone = evenings.get("timezone").asString.substringAfter('/').replace('_', ' ')
+        AppHost.awaitText(details) { zone in it }
+        AppHost.click(details, zone)                                                              // the zone's button
+        AppHost.awaitText(details) { "Kiritimati  +14:00" in it }
+        AppHost.click(details, "Kiritimati  +14:00")
+        AppHost.awaitText(details) { "Kiritimati" in it && "Kiritimati  +14:00" !in it }              // the picker closed
+        AppHost.click(details, app.getString(R.string.save))
+        AppHost.awaitText(details) { stored(uuid).get("availability_timezone")?.asString == "Pacific/Kiritimati" }
+        assertEquals("Pacific/Kiritimati", stored(uuid).get("availability_timezone").asString)
+        assertTrue(stored(uuid).get("availability_uuid").isJsonNull)                            // on its own hours now
+        (details as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()                                           // back to the details
+        shown = AppHost.awaitText(details) { "Team Sync weekly" in it }
+        assertTrue("the details are back: $shown", "Team Sync weekly" in shown)
+    }
+
+    private fun stored(uuid: String) = JsonParser.parseString(api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
+
+    private fun schedules() = JsonParser.parseString(api("GET", "/v2/user_availability_schedules")).asJsonObject
+        .getAsJsonArray("collection").map { it.asJsonObject }
+
+    /** Scrolls the details' list until the row with [id] shows; returns it. */
+    private fun reveal(details: android.app.Activity, id: Int): View {
+        val list = find(details, R.id.eventTypeDetailsComponentList, androidx.recyclerview.widget.RecyclerView::class.java)!!
+        for (i in 0 until list.adapter!!.itemCount) {
+            find(details, id, View::class.java)?.let { return it }
+            list.scrollToPosition(i); AppHost.settle()
+        }
+        list.scrollToPosition(0); AppHost.settle()
+        return find(details, id, View::class.java) ?: error("no row ${details.resources.getResourceEntryName(id)}")
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
