@@ -7,7 +7,11 @@ import com.calsanix.app.ShadowSeededApplication
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.view.View
+import com.calsanix.app.eventTypes.details.EventTypeDetailsActivity
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,11 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J7 from the program's start: Home's meeting types "See all" opens the list (route core/AllMeetingTypesScreen); a
  * list shows the stand-in's meeting types; a row's sheet marks one as favourite (the stand-in stars it). The row's
- * star only shows the state (its icon has no action of its own; a tap on it is a tap on the row).
+ * star only shows the state (its icon has no action of its own; a tap on it is a tap on the row). The sheet's "Copy link"
+ * puts the booking link on the clipboard. Turning a type on or off is offered by neither the row nor the sheet: the
+ * sheet's "Edit meeting type" opens the editor (J8) for the user's own types and the details' status switch for a
+ * team's type, driven here: on the free plan (one active type) the stand-in's limit shows the upgrade dialog; with the
+ * user's active type turned off on the web, the switch turns the team's type on and off on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +69,8 @@ class MeetingTypesFromStartTest {
 
     @Test
     fun listFromHome() {
+        val uuid = post("/v2/event_types", """{"name": "Team Standup", "slug": "team-standup", "owner_type": "Team", "active": false}""")
+            .getAsJsonObject("resource").get("uuid").asString
         val app = AppHost.app
         val main = AppHost.signInToMain()
         awaitHome(main, app.getString(R.string.see_all))
@@ -74,5 +84,85 @@ class MeetingTypesFromStartTest {
         AppHost.click(main, app.getString(R.string.mark_as_favorite))
         AppHost.settle(3000)
         assertTrue("the stand-in stars 15 Minute Call", serverType("15 Minute Call").get("favorite").asBoolean)
+
+        // copy link: the sheet's "Copy link" puts the type's booking link on the clipboard
+        AppHost.click(main, "15 Minute Call")
+        AppHost.awaitText(main) { app.getString(R.string.share_copy_link) in it }
+        AppHost.click(main, app.getString(R.string.share_copy_link))
+        val clip = (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(serverType("15 Minute Call").get("scheduling_url").asString, clip.getItemAt(0).text.toString())
+        assertTrue(app.getString(R.string.share_link_copied_title) in AppHost.awaitText(main) { app.getString(R.string.share_link_copied_title) in it })
+
+        // on/off: neither the row nor its sheet offers it; the sheet's "Edit meeting type" does, for a type the user does
+        // not own (a team's, made on the stand-in by its admin): the details' status switch
+        AppHost.awaitText(main) { "Team Standup" in it }
+        AppHost.click(main, "Team Standup")
+        AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+        AppHost.click(main, app.getString(R.string.edit_meeting_type))
+        val details = AppHost.launch(awaitActivity(EventTypeDetailsActivity::class.java.name)).get()
+        AppHost.awaitText(details) { "Team Standup" in it }
+        // the free plan holds one active type (30 Minute Meeting): turning this one on answers with the upgrade dialog
+        touch(switch(details))
+        val limit = app.getString(R.string.edit_event_type_details_basic_plan_event_type_limit_dialog_title)
+        assertTrue("the upgrade dialog shows", limit in AppHost.awaitText(details) { limit in it })
+        assertFalse(serverType("Team Standup").get("active").asBoolean)
+        AppHost.windows(details).reversed().firstNotNullOf { it.findViewById<View>(R.id.confirmationButton) }.performClick()
+        AppHost.settle()
+        // with 30 Minute Meeting turned off (on the web), the switch turns it on, then off
+        val intro = serverType("30 Minute Meeting").get("uuid").asString
+        request("PUT", "/v1/event_types/$intro/deactivate")
+        try {
+            touch(switch(details))
+            AppHost.awaitText(details) { serverType("Team Standup").get("active").asBoolean }
+            assertTrue(serverType("Team Standup").get("active").asBoolean)
+            assertTrue(switch(details).isChecked)
+            touch(switch(details))
+            AppHost.awaitText(details) { !serverType("Team Standup").get("active").asBoolean }
+            assertFalse(serverType("Team Standup").get("active").asBoolean)
+            assertFalse(switch(details).isChecked)
+        } finally {
+            request("DELETE", "/v2/event_types/$uuid")
+            request("PUT", "/v1/event_types/$intro/activate")           // the seed again, for the tests after this one
+        }
+    }
+
+    private fun post(path: String, body: String): JsonObject {
+        val c = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
+    }
+
+    private fun request(method: String, path: String) {
+        val c = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        check(c.responseCode in 200..299) { "$path answered ${c.responseCode}" }
+    }
+
+    /** The details' status switch (the list scrolls to its card). */
+    private fun switch(details: android.app.Activity): android.widget.CompoundButton {
+        val list = details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.eventTypeDetailsComponentList)
+        list!!.scrollToPosition(1)
+        AppHost.settle()
+        return details.findViewById<android.widget.CompoundButton>(R.id.eventTypeDetailsStatusCardEnabledSwitch)!!
+    }
+
+    /** A finger's tap on [view] (down, up): the switch acts only on a press, not on a programmatic click. */
+    private fun touch(view: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val e = android.view.MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        AppHost.settle()
+    }
+
+    /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
+    private fun awaitActivity(name: String): android.content.Intent {
+        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
+        error("the app did not start $name")
     }
 }

@@ -21,7 +21,11 @@ import org.robolectric.annotation.GraphicsMode
  * J9 from the program's start: a team's meeting type (made on the stand-in by the team's admin, so the user does not
  * own it) is tapped in the list Home's "See all" opens; its sheet's "Edit meeting type" opens EventTypeDetailsActivity,
  * whose name row opens the name and link editor; its save renames the type on the stand-in. Then its location row opens
- * the locations editor (the type has none, so its options); "Ask invitee" is saved to the type on the stand-in.
+ * the locations editor (the type has none, so its options); "Ask invitee" is saved to the type on the stand-in. The
+ * duration row's editor saves "45 min", the internal note row's editor the typed note. The schedule row opens the
+ * schedule choice (the redesigned availability, on at the stand-in: availability2's EventTypeScheduleFragment), whose
+ * "Evenings" is saved; its "Use a custom schedule" opens the type's own hours, where a time zone picked is saved with
+ * them; back on the details, the availability card shows those hours.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,10 +113,11 @@ class MeetingTypeDetailsJobTest {
         AppHost.click(details, app.getString(R.string.save))
         AppHost.awaitText(details) { stored(uuid).get("availability_timezone")?.asString == "Pacific/Kiritimati" }
         assertEquals("Pacific/Kiritimati", stored(uuid).get("availability_timezone").asString)
-        assertTrue(stored(uuid).get("availability_uuid").isJsonNull)                            // on its own hours now
-        (details as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()                                           // back to the details
-        shown = AppHost.awaitText(details) { "Team Sync weekly" in it }
-        assertTrue("the details are back: $shown", "Team Sync weekly" in shown)
+        assertTrue(stored(uuid).get("availability_uuid").let { it == null || it.isJsonNull })   // on its own hours now
+        (details as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()   // back to the details
+        val custom = app.getString(R.string.use_a_custom_schedule)
+        shown = AppHost.awaitText(details) { custom !in it && "6:00PM – 8:00PM" in it }
+        assertTrue("the details show the type's own hours (those of Evenings): $shown", custom !in shown && "6:00PM – 8:00PM" in shown)
     }
 
     private fun stored(uuid: String) = JsonParser.parseString(api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
