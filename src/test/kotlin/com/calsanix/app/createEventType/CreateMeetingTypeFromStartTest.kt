@@ -108,4 +108,117 @@ class CreateMeetingTypeFromStartTest {
         val created = types.single { it.get("name").asString == "Intro call" }
         assertEquals(30, created.get("duration").asInt)
     }
+
+    /** Taps the wizard's menu: the top bar's icon button right of the middle (its icon has no description). */
+    private fun tapMenu(activity: Activity) {
+        var hit: SemanticsNode? = null
+        val mid = activity.window.decorView.width / 2
+        fun node(n: SemanticsNode) {
+            if (hit == null && n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
+                n.config.getOrNull(SemanticsProperties.Text) == null && n.boundsInRoot.left > mid && n.boundsInRoot.top < 200) hit = n
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        hit!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+    }
+
+    private fun serverTypes() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText())
+        .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
+
+    private fun api(method: String, path: String, body: String): String {
+        val conn = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = method
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.doOutput = true
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        return conn.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    /** The nodes of the activity's windows that [pick] picks, topmost window first. */
+    private fun nodes(activity: Activity, pick: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { if (pick(n)) out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppHost.windows(activity).reversed().forEach(::walk)
+        return out
+    }
+
+    @Test
+    fun editsClonesAndDeletesAMeetingTypeFromTheList() {
+        val app = AppHost.app
+        // the free plan keeps one meeting type on: the stand-in's active ones are turned off for this test (back on at its end)
+        val wereOn = serverTypes().filter { it.get("active").asBoolean }.map { it.get("uuid").asString }
+        wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": false}""") }
+        val uuid = JsonParser.parseString(api("POST", "/v2/event_types", """{"name": "Pairing", "slug": "pairing", "duration": 45}"""))
+            .asJsonObject.getAsJsonObject("resource").get("uuid").asString
+        try {
+            val main = AppHost.signInToMain()
+            awaitText(main, app.getString(R.string.see_all))
+            AppHost.click(main, app.getString(R.string.see_all))
+            println("J8e list: " + AppHost.awaitText(main) { "Pairing" in it })
+            AppHost.click(main, "Pairing")
+            AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+            AppHost.click(main, app.getString(R.string.edit_meeting_type))
+            var wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
+            println("J8e wizard: " + AppHost.awaitText(wizard) { app.getString(R.string.availability) in it })
+            // schedule step
+            AppHost.click(wizard, app.getString(R.string.availability))
+            println("J8e schedules: " + AppHost.awaitText(wizard) { app.getString(R.string.use_a_custom_schedule) in it })
+            println("J8e clickables: " + nodes(wizard) { it.config.getOrNull(SemanticsActions.OnClick) != null }.map {
+                it.config.getOrNull(SemanticsProperties.Role).toString() + ":" + it.config.getOrNull(SemanticsProperties.Text) })
+            runCatching {
+                val link = nodes(wizard) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Review and edit") } }
+                println("J8e links: " + link.map { it.config.getOrNull(SemanticsProperties.Text) })
+                link.last().config[SemanticsActions.OnClick].action!!.invoke(); AppHost.settle(3000)
+                println("J8e editor: " + AppHost.screenText(wizard))
+                println("J8e editor clickables: " + nodes(wizard) { it.config.getOrNull(SemanticsActions.OnClick) != null }.map {
+                    it.config.getOrNull(SemanticsProperties.Role).toString() + ":" + it.config.getOrNull(SemanticsProperties.Text) })
+                nodes(wizard) { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox ||
+                    it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Switch }.first()
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                AppHost.settle()
+                AppHost.click(wizard, app.getString(R.string.save))
+                AppHost.settle(3000)
+                println("J8e after schedule: " + AppHost.screenText(wizard))
+                println("J8e server schedule: " + serverTypes().single { it.get("uuid").asString == uuid })
+            }.onFailure { println("J8e schedule failed: $it") }
+            type(wizard, "Pairing session")
+            AppHost.click(wizard, app.getString(R.string.common_continue))
+            AppHost.settle(3000)
+            println("J8e saved: " + AppHost.screenText(wizard) + " finishing=" + wizard.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            println("J8e server: " + serverTypes().map { it.get("name").asString })
+            println("J8e main: " + AppHost.awaitText(main) { "Pairing session" in it })
+            AppHost.click(main, "Pairing session")
+            AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+            AppHost.click(main, app.getString(R.string.edit_meeting_type))
+            wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
+            AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
+            tapMenu(wizard)
+            println("J8e menu: " + AppHost.screenText(wizard))
+            AppHost.click(wizard, app.getString(R.string.clone_event_type))
+            AppHost.settle(3000)
+            println("J8e cloned: " + AppHost.screenText(wizard) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            println("J8e server: " + serverTypes().map { it.get("name").asString })
+            tapMenu(wizard)
+            AppHost.click(wizard, app.getString(R.string.delete_event_type))
+            println("J8e confirm: " + AppHost.screenText(wizard))
+            AppHost.click(wizard, app.getString(R.string.common_continue))
+            AppHost.settle(3000)
+            println("J8e deleted: finishing=" + wizard.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            println("J8e server: " + serverTypes().map { it.get("name").asString })
+            println("J8e main: " + AppHost.awaitText(main, 5000) { "(copy)" !in it.joinToString() })
+        } finally {
+            api("PUT", "/v2/event_types/$uuid", """{"active": false}""")
+            wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": true}""") }
+        }
+    }
 }

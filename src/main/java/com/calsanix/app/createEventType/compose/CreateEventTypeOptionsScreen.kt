@@ -221,6 +221,15 @@ fun CreateEventTypeOptionsScreen(
             ).show()
             onFinishActivity()
         }
+        // A save ends as the first commit's options body (CreateEventTypeOptionsScreenBody) ends it: lists reload, an
+        // edit closes with a toast, a new type with a booking URL opens its preview, any other finish closes.
+        (uiState as? CreateEventTypeActivityViewModel.CreateEditUiState.Finished)?.let { finished ->
+            localBroadcastManager.sendBroadcast(refreshEventListIntent)
+            if (finished.isSuccessfulEdit) {
+                Toast.makeText(context, context.getString(R.string.event_type_successfully_updated), Toast.LENGTH_SHORT).show()
+                onFinishActivity()
+            } else if (finished.bookingUrl != null) navigateToPreview() else onFinishActivity()
+        }
     }
 
     val selectedSchedule by availabilitySharedViewModel.selectedSchedule.collectAsStateWithLifecycle()
