@@ -16,11 +16,13 @@ import com.calsanix.app.ShadowSeededApplication
 import com.google.gson.JsonParser
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J8 from the program's start: the bottom bar's create button opens the create sheet, whose "Create meeting type"
@@ -151,71 +153,83 @@ class CreateMeetingTypeFromStartTest {
         return out
     }
 
+    /**
+     * J8's edit, clone and delete, as a user reaches them: Home's "See all" lists the meeting types; a row's sheet offers
+     * "Edit meeting type", which for the user's own type starts the wizard on it (CreateEventTypeActivity.getIntent with its
+     * uuid). There its Availability row opens the schedules, whose custom entry's "Review and edit" opens the type's own
+     * hours (saved at once: PATCH event_types/{uuid}/availability_schedule); a new name is saved with Continue (PUT) and the
+     * wizard closes; the wizard's menu clones the type (POST .../clone; the wizard goes on with the copy) and deletes the
+     * copy (DELETE). The free plan keeps one meeting type on, and an inactive one's Continue only offers to turn it on: the
+     * stand-in's active types are turned off for this test, so the type made here is the user's one active type.
+     */
     @Test
     fun editsClonesAndDeletesAMeetingTypeFromTheList() {
         val app = AppHost.app
-        // the free plan keeps one meeting type on: the stand-in's active ones are turned off for this test (back on at its end)
         val wereOn = serverTypes().filter { it.get("active").asBoolean }.map { it.get("uuid").asString }
         wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": false}""") }
         val uuid = JsonParser.parseString(api("POST", "/v2/event_types", """{"name": "Pairing", "slug": "pairing", "duration": 45}"""))
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
+        fun stored() = serverTypes().singleOrNull { it.get("uuid").asString == uuid }
         try {
             val main = AppHost.signInToMain()
             awaitText(main, app.getString(R.string.see_all))
             AppHost.click(main, app.getString(R.string.see_all))
-            println("J8e list: " + AppHost.awaitText(main) { "Pairing" in it })
+            AppHost.awaitText(main) { "Pairing" in it }
             AppHost.click(main, "Pairing")
             AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
             AppHost.click(main, app.getString(R.string.edit_meeting_type))
             var wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
-            println("J8e wizard: " + AppHost.awaitText(wizard) { app.getString(R.string.availability) in it })
-            // schedule step
+            AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
+
+            // the schedule: the type's own hours, with Sunday turned on
             AppHost.click(wizard, app.getString(R.string.availability))
-            println("J8e schedules: " + AppHost.awaitText(wizard) { app.getString(R.string.use_a_custom_schedule) in it })
-            println("J8e clickables: " + nodes(wizard) { it.config.getOrNull(SemanticsActions.OnClick) != null }.map {
-                it.config.getOrNull(SemanticsProperties.Role).toString() + ":" + it.config.getOrNull(SemanticsProperties.Text) })
-            runCatching {
-                val link = nodes(wizard) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Review and edit") } }
-                println("J8e links: " + link.map { it.config.getOrNull(SemanticsProperties.Text) })
-                link.last().config[SemanticsActions.OnClick].action!!.invoke(); AppHost.settle(3000)
-                println("J8e editor: " + AppHost.screenText(wizard))
-                println("J8e editor clickables: " + nodes(wizard) { it.config.getOrNull(SemanticsActions.OnClick) != null }.map {
-                    it.config.getOrNull(SemanticsProperties.Role).toString() + ":" + it.config.getOrNull(SemanticsProperties.Text) })
-                nodes(wizard) { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox ||
-                    it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Switch }.first()
-                    .config[SemanticsActions.OnClick].action!!.invoke()
-                AppHost.settle()
-                AppHost.click(wizard, app.getString(R.string.save))
-                AppHost.settle(3000)
-                println("J8e after schedule: " + AppHost.screenText(wizard))
-                println("J8e server schedule: " + serverTypes().single { it.get("uuid").asString == uuid })
-            }.onFailure { println("J8e schedule failed: $it") }
+            AppHost.awaitText(wizard) { app.getString(R.string.use_a_custom_schedule) in it }
+            nodes(wizard) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Review and edit") } }
+                .last().config[SemanticsActions.OnClick].action!!.invoke()
+            AppHost.awaitText(wizard) { app.getString(R.string.save) in it }
+            AppHost.click(wizard, "S")
+            AppHost.click(wizard, app.getString(R.string.save))
+            AppHost.awaitText(wizard) { app.getString(R.string.use_a_custom_schedule) in it }   // back on the schedules
+            val hours = stored()!!
+            assertTrue("the type has its own hours: $hours", hours.get("custom_availability_rule_active").asBoolean)
+            assertTrue("Sunday is on: $hours", hours.getAsJsonArray("availability_rules").map { it.asJsonObject }
+                .single { it.get("wday")?.asString == "sunday" }.getAsJsonArray("intervals").size() > 0)
+            AppHost.click(wizard, "Back")
+
+            // edit: a new name, saved with Continue
+            AppHost.awaitText(wizard) { app.getString(R.string.common_continue) in it }
             type(wizard, "Pairing session")
             AppHost.click(wizard, app.getString(R.string.common_continue))
-            AppHost.settle(3000)
-            println("J8e saved: " + AppHost.screenText(wizard) + " finishing=" + wizard.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-            println("J8e server: " + serverTypes().map { it.get("name").asString })
-            println("J8e main: " + AppHost.awaitText(main) { "Pairing session" in it })
+            AppHost.awaitText(wizard, 10_000) { wizard.isFinishing }
+            assertTrue("the wizard closes after the save", wizard.isFinishing)
+            assertEquals(app.getString(R.string.event_type_successfully_updated), ShadowToast.getTextOfLatestToast())
+            assertEquals("Pairing session", stored()!!.get("name").asString)
+            val list = AppHost.awaitText(main) { "Pairing session" in it }
+            assertTrue("the list shows the new name: $list", "Pairing session" in list)
+
+            // clone, then delete the copy the wizard goes on with
             AppHost.click(main, "Pairing session")
             AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
             AppHost.click(main, app.getString(R.string.edit_meeting_type))
             wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
             AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
             tapMenu(wizard)
-            println("J8e menu: " + AppHost.screenText(wizard))
             AppHost.click(wizard, app.getString(R.string.clone_event_type))
             AppHost.settle(3000)
-            println("J8e cloned: " + AppHost.screenText(wizard) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-            println("J8e server: " + serverTypes().map { it.get("name").asString })
+            assertEquals(app.getString(R.string.event_type_param_has_been_cloned, "Pairing session"), ShadowToast.getTextOfLatestToast())
+            val copy = serverTypes().single { it.get("name").asString == "Pairing session (copy)" }
+            assertEquals(45, copy.get("duration").asInt)
             tapMenu(wizard)
             AppHost.click(wizard, app.getString(R.string.delete_event_type))
-            println("J8e confirm: " + AppHost.screenText(wizard))
-            AppHost.click(wizard, app.getString(R.string.common_continue))
-            AppHost.settle(3000)
-            println("J8e deleted: finishing=" + wizard.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-            println("J8e server: " + serverTypes().map { it.get("name").asString })
-            println("J8e main: " + AppHost.awaitText(main, 5000) { "(copy)" !in it.joinToString() })
+            AppHost.click(wizard, app.getString(R.string.common_continue))              // the confirmation sheet's
+            AppHost.awaitText(wizard, 10_000) { wizard.isFinishing }
+            assertTrue("the wizard closes after the delete", wizard.isFinishing)
+            assertEquals(app.getString(R.string.event_type_param_has_been_deleted, "Pairing session (copy)"), ShadowToast.getTextOfLatestToast())
+            val names = serverTypes().map { it.get("name").asString }
+            assertTrue("the stand-in drops the copy and keeps the type: $names", "Pairing session (copy)" !in names && "Pairing session" in names)
+            val after = AppHost.awaitText(main) { "Pairing session (copy)" !in it && "Pairing session" in it }
+            assertTrue("the list drops the copy: $after", "Pairing session (copy)" !in after && "Pairing session" in after)
         } finally {
             api("PUT", "/v2/event_types/$uuid", """{"active": false}""")
             wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": true}""") }
