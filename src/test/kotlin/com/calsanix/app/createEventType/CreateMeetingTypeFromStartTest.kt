@@ -132,12 +132,11 @@ class CreateMeetingTypeFromStartTest {
     private fun serverTypes() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText())
         .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
 
-    private fun api(method: String, path: String, body: String): String {
+    private fun api(method: String, path: String, body: String? = null): String {
         val conn = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         conn.requestMethod = method
         conn.setRequestProperty("Content-Type", "application/json")
-        conn.doOutput = true
-        conn.outputStream.use { it.write(body.toByteArray()) }
+        if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
         return conn.inputStream.use { it.readBytes().decodeToString() }
     }
 
@@ -160,7 +159,8 @@ class CreateMeetingTypeFromStartTest {
      * hours (saved at once: PATCH event_types/{uuid}/availability_schedule); a new name is saved with Continue (PUT) and the
      * wizard closes; the wizard's menu clones the type (POST .../clone; the wizard goes on with the copy) and deletes the
      * copy (DELETE). The free plan keeps one meeting type on, and an inactive one's Continue only offers to turn it on: the
-     * stand-in's active types are turned off for this test, so the type made here is the user's one active type.
+     * stand-in's active types are turned off for this test, so the type made here is the user's one active type (both as
+     * they were at its end).
      */
     @Test
     fun editsClonesAndDeletesAMeetingTypeFromTheList() {
@@ -231,7 +231,7 @@ class CreateMeetingTypeFromStartTest {
             val after = AppHost.awaitText(main) { "Pairing session (copy)" !in it && "Pairing session" in it }
             assertTrue("the list drops the copy: $after", "Pairing session (copy)" !in after && "Pairing session" in after)
         } finally {
-            api("PUT", "/v2/event_types/$uuid", """{"active": false}""")
+            api("DELETE", "/v2/event_types/$uuid")      // the stand-in is shared by the JVM's tests: as it was
             wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": true}""") }
         }
     }
