@@ -187,7 +187,7 @@ class CreateMeetingTypeFromStartTest {
             nodes(wizard) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Review and edit") } }
                 .last().config[SemanticsActions.OnClick].action!!.invoke()
-            AppHost.awaitText(wizard) { app.getString(R.string.save) in it }
+            AppHost.awaitText(wizard) { "S" in it }                                              // the hours have loaded
             AppHost.click(wizard, "S")
             AppHost.click(wizard, app.getString(R.string.save))
             AppHost.awaitText(wizard) { app.getString(R.string.use_a_custom_schedule) in it }   // back on the schedules
