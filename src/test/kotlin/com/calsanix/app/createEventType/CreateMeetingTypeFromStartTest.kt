@@ -16,11 +16,13 @@ import com.calsanix.app.ShadowSeededApplication
 import com.google.gson.JsonParser
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J8 from the program's start: the bottom bar's create button opens the create sheet, whose "Create meeting type"
@@ -107,5 +109,130 @@ class CreateMeetingTypeFromStartTest {
             .getAsJsonArray("collection").map { it.asJsonObject }
         val created = types.single { it.get("name").asString == "Intro call" }
         assertEquals(30, created.get("duration").asInt)
+    }
+
+    /** Taps the wizard's menu: the top bar's icon button right of the middle (its icon has no description). */
+    private fun tapMenu(activity: Activity) {
+        var hit: SemanticsNode? = null
+        val mid = activity.window.decorView.width / 2
+        fun node(n: SemanticsNode) {
+            if (hit == null && n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
+                n.config.getOrNull(SemanticsProperties.Text) == null && n.boundsInRoot.left > mid && n.boundsInRoot.top < 200) hit = n
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        hit!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+    }
+
+    private fun serverTypes() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText())
+        .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
+
+    private fun api(method: String, path: String, body: String? = null): String {
+        val conn = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = method
+        conn.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
+        return conn.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    /** The nodes of the activity's windows that [pick] picks, topmost window first. */
+    private fun nodes(activity: Activity, pick: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { if (pick(n)) out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppHost.windows(activity).reversed().forEach(::walk)
+        return out
+    }
+
+    /**
+     * J8's edit, clone and delete, as a user reaches them: Home's "See all" lists the meeting types; a row's sheet offers
+     * "Edit meeting type", which for the user's own type starts the wizard on it (CreateEventTypeActivity.getIntent with its
+     * uuid). There its Availability row opens the schedules, whose custom entry's "Review and edit" opens the type's own
+     * hours (saved at once: PATCH event_types/{uuid}/availability_schedule); a new name is saved with Continue (PUT) and the
+     * wizard closes; the wizard's menu clones the type (POST .../clone; the wizard goes on with the copy) and deletes the
+     * copy (DELETE). The free plan keeps one meeting type on, and an inactive one's Continue only offers to turn it on: the
+     * stand-in's active types are turned off for this test, so the type made here is the user's one active type (both as
+     * they were at its end).
+     */
+    @Test
+    fun editsClonesAndDeletesAMeetingTypeFromTheList() {
+        val app = AppHost.app
+        val wereOn = serverTypes().filter { it.get("active").asBoolean }.map { it.get("uuid").asString }
+        wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": false}""") }
+        val uuid = JsonParser.parseString(api("POST", "/v2/event_types", """{"name": "Pairing", "slug": "pairing", "duration": 45}"""))
+            .asJsonObject.getAsJsonObject("resource").get("uuid").asString
+        fun stored() = serverTypes().singleOrNull { it.get("uuid").asString == uuid }
+        try {
+            val main = AppHost.signInToMain()
+            awaitText(main, app.getString(R.string.see_all))
+            AppHost.click(main, app.getString(R.string.see_all))
+            AppHost.awaitText(main) { "Pairing" in it }
+            AppHost.click(main, "Pairing")
+            AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+            AppHost.click(main, app.getString(R.string.edit_meeting_type))
+            var wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
+            AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
+
+            // the schedule: the type's own hours, with Sunday turned on
+            AppHost.click(wizard, app.getString(R.string.availability))
+            AppHost.awaitText(wizard) { app.getString(R.string.use_a_custom_schedule) in it }
+            nodes(wizard) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Review and edit") } }
+                .last().config[SemanticsActions.OnClick].action!!.invoke()
+            AppHost.awaitText(wizard) { "S" in it }                                              // the hours have loaded
+            AppHost.click(wizard, "S")
+            AppHost.click(wizard, app.getString(R.string.save))
+            AppHost.awaitText(wizard) { app.getString(R.string.use_a_custom_schedule) in it }   // back on the schedules
+            val hours = stored()!!
+            assertTrue("the type has its own hours: $hours", hours.get("custom_availability_rule_active").asBoolean)
+            assertTrue("Sunday is on: $hours", hours.getAsJsonArray("availability_rules").map { it.asJsonObject }
+                .single { it.get("wday")?.asString == "sunday" }.getAsJsonArray("intervals").size() > 0)
+            AppHost.click(wizard, "Back")
+
+            // edit: a new name, saved with Continue
+            AppHost.awaitText(wizard) { app.getString(R.string.common_continue) in it }
+            type(wizard, "Pairing session")
+            AppHost.click(wizard, app.getString(R.string.common_continue))
+            AppHost.awaitText(wizard, 10_000) { wizard.isFinishing }
+            assertTrue("the wizard closes after the save", wizard.isFinishing)
+            assertEquals(app.getString(R.string.event_type_successfully_updated), ShadowToast.getTextOfLatestToast())
+            assertEquals("Pairing session", stored()!!.get("name").asString)
+            val list = AppHost.awaitText(main) { "Pairing session" in it }
+            assertTrue("the list shows the new name: $list", "Pairing session" in list)
+
+            // clone, then delete the copy the wizard goes on with
+            AppHost.click(main, "Pairing session")
+            AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+            AppHost.click(main, app.getString(R.string.edit_meeting_type))
+            wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
+            AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
+            tapMenu(wizard)
+            AppHost.click(wizard, app.getString(R.string.clone_event_type))
+            AppHost.settle(3000)
+            assertEquals(app.getString(R.string.event_type_param_has_been_cloned, "Pairing session"), ShadowToast.getTextOfLatestToast())
+            val copy = serverTypes().single { it.get("name").asString == "Pairing session (copy)" }
+            assertEquals(45, copy.get("duration").asInt)
+            tapMenu(wizard)
+            AppHost.click(wizard, app.getString(R.string.delete_event_type))
+            AppHost.click(wizard, app.getString(R.string.common_continue))              // the confirmation sheet's
+            AppHost.awaitText(wizard, 10_000) { wizard.isFinishing }
+            assertTrue("the wizard closes after the delete", wizard.isFinishing)
+            assertEquals(app.getString(R.string.event_type_param_has_been_deleted, "Pairing session (copy)"), ShadowToast.getTextOfLatestToast())
+            val names = serverTypes().map { it.get("name").asString }
+            assertTrue("the stand-in drops the copy and keeps the type: $names", "Pairing session (copy)" !in names && "Pairing session" in names)
+            val after = AppHost.awaitText(main) { "Pairing session (copy)" !in it && "Pairing session" in it }
+            assertTrue("the list drops the copy: $after", "Pairing session (copy)" !in after && "Pairing session" in after)
+        } finally {
+            api("DELETE", "/v2/event_types/$uuid")      // the stand-in is shared by the JVM's tests: as it was
+            wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": true}""") }
+        }
     }
 }
