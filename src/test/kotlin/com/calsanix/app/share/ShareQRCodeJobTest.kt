@@ -15,7 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import com.calsanix.app.R
@@ -24,13 +29,14 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 (QR code). The program's way in is a meeting type's action sheet, "More share options", "QR code"
- * (home/compose/MoreShareOptionsBottomSheet); on this branch neither Home's card sheet (a stand-in while Home is mended)
- * nor the "See all" meeting-types list reaches that sheet, so the test starts from the nearest point the program
- * reaches, the signed-in main screen, and starts CreateQRCodeActivity with the intent that sheet builds (meeting type
- * name, its booking link, not single-use). The screen draws the link's QR code: it decodes to the link.
+ * J11 from the program's start: Home's meeting types "See all" opens the list; a meeting type's row opens its action
+ * sheet, whose "More share options" opens the share sheet (home/compose/MoreShareOptionsBottomSheet). "Copy link" puts
+ * the booking link on the clipboard (the link alone: the program adds no message there); "Send email" and "Send text"
+ * start the device's mail and messages apps with the default message (J24's, not changed here) and the link; "Create
+ * QR code" opens CreateQRCodeActivity, whose QR code decodes to the link.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,12 +44,30 @@ import com.google.zxing.common.HybridBinarizer
 class ShareQRCodeJobTest {
 
     @Test
-    fun qrCodeOfAMeetingTypesLink() {
+    fun shareAMeetingTypesLinkFromTheList() {
+        installApp("org.example.mail", "mailto")
+        installApp("org.example.messages", "sms")
+        val app = AppHost.app
         val main = AppHost.signInToMain()
         val link = eventType("30 Minute Meeting").get("scheduling_url").asString
-        val intent = Intent(main, CreateQRCodeActivity::class.java)
-            .putExtra("EVENT_TYPE_NAME", "30 Minute Meeting").putExtra("QR_CODE_URL", link).putExtra("IS_SINGLE_USE", false)
-        val qr = AppHost.launch(intent).get()
+        val message = app.getString(R.string.default_message_default_message)
+        AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
+        AppHost.click(main, app.getString(R.string.see_all))
+
+        shareOption(main, app.getString(R.string.share_copy_link))
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(link, clip.getItemAt(0).text.toString())
+
+        shareOption(main, app.getString(R.string.send_email))
+        val email = awaitActivity { it.action == Intent.ACTION_SENDTO && it.data?.scheme == "mailto" }
+        assertEquals("$message $link", email.getStringExtra(Intent.EXTRA_TEXT))
+
+        shareOption(main, app.getString(R.string.send_text))
+        val text = awaitActivity { it.action == Intent.ACTION_SENDTO && it.data?.scheme == "sms" }
+        assertEquals("$message $link", text.getStringExtra("sms_body"))
+
+        shareOption(main, app.getString(R.string.share_create_qr_code_title))
+        val qr = AppHost.launch(awaitActivity { it.component?.className == CreateQRCodeActivity::class.java.name }).get()
         val image = qr.findViewById<ImageView>(R.id.qrCode)!!
         val end = System.currentTimeMillis() + 20_000
         while (image.drawable !is BitmapDrawable && System.currentTimeMillis() < end) AppHost.settle(500)
@@ -52,6 +76,38 @@ class ShareQRCodeJobTest {
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(link, decoded.text)
         assertTrue(AppHost.screenText(qr).toString(), AppHost.screenText(qr).contains("30 Minute Meeting"))
+    }
+
+    /** In the meeting types list: the row's sheet, "More share options", then [option] (each option closes both sheets). */
+    private fun shareOption(main: Activity, option: String) {
+        val more = main.getString(R.string.share_more_share_options)
+        AppHost.awaitText(main) { "30 Minute Meeting" in it && more !in it }
+        AppHost.click(main, "30 Minute Meeting")
+        AppHost.awaitText(main) { more in it }
+        AppHost.click(main, more)
+        AppHost.awaitText(main) { main.getString(R.string.share_create_qr_code_title) in it }
+        AppHost.click(main, option)
+    }
+
+    /** The next activity the app starts that [matches], past others it starts meanwhile (the main screen's permission request). */
+    private fun awaitActivity(matches: (Intent) -> Boolean): Intent {
+        repeat(10) { AppHost.awaitStartedActivity().let { if (matches(it)) return it } }
+        error("the app started no such activity")
+    }
+
+    /** Puts an app on the device that takes ACTION_SENDTO for [scheme] (a mail or messages app). */
+    private fun installApp(pkg: String, scheme: String) {
+        val component = ComponentName(pkg, "$pkg.ComposeActivity")
+        val pm = shadowOf(AppHost.app.packageManager)
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg }
+        })
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme(scheme)
+        })
     }
 
     private fun eventType(name: String): JsonObject {
