@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,48 +16,97 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import com.calsanix.app.R
 
 /**
- * J10. The program's way in is a meeting type's action sheet, "More share options", "Customize once and share"
- * (home/compose/MoreShareOptionsBottomSheet), shown only while single-use links are off; on this branch neither Home's
- * card sheet (a stand-in while Home is mended) nor the "See all" meeting-types list reaches that sheet, so the test
- * starts from the nearest point the program reaches, the signed-in main screen, and starts CustomizeAndShareActivity
- * with the intent that sheet builds (the meeting type's uuid). Its share button makes the one-off link (POST shares):
- * the stand-in holds one more share for that meeting type, with the screen's settings.
+ * J10 from the program's start, for an account without single-use links (flag mobile_android_single_use_links off on
+ * the stand-in: the share sheet offers "Customize once and share" only then): Home's meeting types "See all" opens the
+ * list; a meeting type's row opens its action sheet, "More share options" the share sheet, whose "Customize once and
+ * share" opens CustomizeAndShareActivity on that type. Its weekly hours editor turns one open weekday off for this
+ * link only and saves; the share button makes the one-off link (POST shares): the stand-in holds one more share for
+ * that meeting type whose availability has no hours on that day.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class CustomizeAndShareJobTest {
 
+    private fun setSingleUseLinks(enabled: Boolean) {
+        val c = URL(AppHost.server.baseUrl() + "/admin/feature_flags/mobile_android_single_use_links?enabled=$enabled").openConnection() as HttpURLConnection
+        c.requestMethod = "PUT"
+        check(c.responseCode == 200)
+        c.disconnect()
+    }
+
+    @After
+    fun restoreFlag() = setSingleUseLinks(true)
+
     @Test
     fun customiseOnceAndShare() {
+        setSingleUseLinks(false)
+        val app = AppHost.app
         val main = AppHost.signInToMain()
         val before = shares().map { it.get("uuid").asString }
-        val intent = Intent(main, CustomizeAndShareActivity::class.java).putExtra("eventTypeId", eventTypeUuid("30 Minute Meeting"))
-        val customise = AppHost.launch(intent).get()
+        AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
+        AppHost.click(main, app.getString(R.string.see_all))
+        AppHost.awaitText(main) { "30 Minute Meeting" in it }
+        AppHost.click(main, "30 Minute Meeting")
+        AppHost.awaitText(main) { app.getString(R.string.share_more_share_options) in it }
+        AppHost.click(main, app.getString(R.string.share_more_share_options))
+        AppHost.awaitText(main) { app.getString(R.string.customize_once_and_share) in it }
+        AppHost.click(main, app.getString(R.string.customize_once_and_share))
+        val customise = AppHost.launch(awaitActivity(CustomizeAndShareActivity::class.java.name)).get()
         val share = customise.findViewById<View>(R.id.customizeAndShareShareLinkButton)!!
-        val end = System.currentTimeMillis() + 20_000
-        while (share.visibility != View.VISIBLE && System.currentTimeMillis() < end) AppHost.settle(500)
+        AppHost.awaitText(customise) { share.visibility == View.VISIBLE && "30 Minute Meeting" in it }
+
+        customise.findViewById<View>(R.id.customizeAndShareDetailsEventWeeklyHoursSelection)!!.performClick()
+        AppHost.settle()
+        val day = find(customise) { it.id == R.id.weekdayTimeFrameToggle && (it as CompoundButton).isChecked }!!
+        var row = day.parent as View
+        while (row.findViewById<TextView>(R.id.weekdayTimeFrameTitle) == null) row = row.parent as View
+        val dayName = row.findViewById<TextView>(R.id.weekdayTimeFrameTitle)!!.text.toString()
+        day.performClick()                                    // that weekday: unavailable, for this link only
+        AppHost.settle()
+        find(customise) { it.id == R.id.toolbarRightImage && it.visibility == View.VISIBLE }!!.performClick()   // save
+        AppHost.settle()
+
         share.performClick()
         AppHost.awaitText(customise) { shares().size > before.size }
         val made = shares().single { it.get("uuid").asString !in before }
-        assertTrue(made.toString(), made.get("share_override")?.isJsonObject == true)
         assertEquals("30 Minute Meeting", made.getAsJsonObject("owner").get("name").asString)
+        val rules = made.getAsJsonObject("share_override").getAsJsonObject("availability_rule").getAsJsonArray("rules")
+            .map { it.asJsonObject }.filter { it.get("type")?.asString == "wday" }
+        val wday = rules.map { it.get("wday").asString }.first { dayName.lowercase().startsWith(it.take(3)) }
+        assertTrue("$dayName has no hours: $made", rules.filter { it.get("wday").asString == wday }.all { it.getAsJsonArray("intervals").size() == 0 })
+        assertTrue("other days keep theirs: $made", rules.any { it.getAsJsonArray("intervals").size() > 0 })
+    }
+
+    /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
+    private fun awaitActivity(name: String): Intent {
+        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
+        error("the app did not start $name")
+    }
+
+    /** The first view shown in the activity's windows (topmost first) that [match]es. */
+    private fun find(activity: Activity, match: (View) -> Boolean): View? {
+        fun walk(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (match(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return AppHost.windows(activity).reversed().firstNotNullOfOrNull { walk(it) }
     }
 
     private fun shares(): List<JsonObject> {
         val conn = URL(AppHost.server.baseUrl() + "/v2/shares?count=100").openConnection() as HttpURLConnection
         return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
             .map { it.asJsonObject }.also { conn.disconnect() }
-    }
-
-    private fun eventTypeUuid(name: String): String {
-        val conn = URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").openConnection() as HttpURLConnection
-        return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
-            .map { it.asJsonObject }.first { it.get("name").asString == name }.get("uuid").asString.also { conn.disconnect() }
     }
 }

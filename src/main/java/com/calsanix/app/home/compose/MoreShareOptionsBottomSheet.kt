@@ -4,6 +4,7 @@ import android.app.ActivityOptions
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
@@ -58,7 +59,8 @@ fun MoreShareOptionsBottomSheet(
         }
     }
 
-    val context = LocalContext.current
+    // The sheet draws in its own dialog window (material3 1.3+), whose context wraps the activity that hosts it.
+    val context = LocalContext.current.let { c -> generateSequence(c) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is AppCompatActivity } ?: c }
 
     // Collected here so the checkbox and the QR screen both see the current single-use state.
     val isSingleUse by viewModel.isSingleUse.collectAsState()
