@@ -15,11 +15,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+import android.app.Activity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.calsanix.app.R
+
 /**
- * J12 from the program's start: on Home, a meeting type's card opens its action sheet, whose "Create a single use link"
- * opens the single-use link screen (route SingleUseRoutes.CreateSingleUse of the main graph) on that meeting type;
- * "OK" creates the link (POST shares): the stand-in holds one more share, for that meeting type, with the screen's
- * settings.
+ * J12 from the program's start: Home's meeting types "See all" opens the list; a meeting type's sheet "Create single
+ * use link" opens the single-use link screen (route SingleUseRoutes.CreateSingleUse) on it; "OK" creates the link
+ * (POST shares) and offers it in a share sheet, whose "Copy link" copies it and closes the screen. Back on Home, the single-use links' "See all" opens the list of links (route
+ * core/AllSingleUseLinksScreen); a link's sheet (SingleUseBottomSheet) edits it (PATCH shares/{uuid}: a new name),
+ * duplicates it (POST shares: one more link for the type) and deletes it (DELETE shares/{uuid}).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,32 +37,117 @@ import org.robolectric.annotation.GraphicsMode
 class SingleUseLinkJobTest {
 
     @Test
-    fun createASingleUseLinkFromHome() {
+    fun createEditDuplicateListAndDeleteSingleUseLinks() {
+        val app = AppHost.app
         val before = shares().map { it.get("uuid").asString }
         val main = AppHost.signInToMain()
+        AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
+        AppHost.click(main, app.getString(R.string.see_all))
         AppHost.awaitText(main) { "30 Minute Meeting" in it }
         AppHost.click(main, "30 Minute Meeting")
-        AppHost.awaitText(main) { "Create a single use link" in it }
-        AppHost.click(main, "Create a single use link")
+        AppHost.awaitText(main) { app.getString(R.string.create_single_use_link) in it }
+        AppHost.click(main, app.getString(R.string.create_single_use_link))
         AppHost.awaitText(main) { "OK" in it }
         AppHost.click(main, "OK")
-        AppHost.awaitText(main) { "OK" !in it }
-        val after = shares()
-        val made = after.single { it.get("uuid").asString !in before }
+        AppHost.awaitText(main) { app.getString(R.string.share_copy_link) in it }
+        val made = shares().single { it.get("uuid").asString !in before }
+        AppHost.click(main, app.getString(R.string.share_copy_link))          // the new link's share sheet; it closes the screen
+        val clip = (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(made.getAsJsonObject("scheduling_link").get("url").asString, clip.getItemAt(0).text.toString())
         // the link carries the screen's settings (share_override); a plain booking link has none
         assertTrue(made.toString(), made.get("share_override")?.isJsonObject == true)
         assertEquals("30 Minute Meeting", made.getAsJsonObject("owner").get("name").asString)
+        val uuid = made.get("uuid").asString
+
+        // list: Home's single-use links "See all"
+        AppHost.awaitText(main) { "Back" in it }
+        AppHost.click(main, "Back")
+        AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
+        seeAllSingleUseLinks(main)
+        AppHost.awaitText(main) { "30 Minute Meeting" in it }
+
+        // edit: a new name for this link
+        AppHost.click(main, "30 Minute Meeting")
+        AppHost.awaitText(main) { app.getString(R.string.edit_single_use_link) in it }
+        AppHost.click(main, app.getString(R.string.edit_single_use_link))
+        AppHost.awaitText(main) { "OK" in it && "30 Minute Meeting" in it }
+        setText(main, "30 Minute Meeting", "Intro with Ann")
+        AppHost.click(main, "OK")
+        AppHost.awaitText(main) { app.getString(R.string.share_copy_link) in it }
+        assertEquals("Intro with Ann", share(uuid).get("name").asString)
+        AppHost.click(main, app.getString(R.string.share_copy_link))
+
+        // duplicate it
+        AppHost.awaitText(main) { "Intro with Ann" in it }
+        val beforeCopy = shares().map { it.get("uuid").asString }
+        AppHost.click(main, "Intro with Ann")
+        AppHost.awaitText(main) { app.getString(R.string.duplicate) in it }
+        AppHost.click(main, app.getString(R.string.duplicate))
+        AppHost.awaitText(main) { "OK" in it }
+        AppHost.click(main, "OK")
+        AppHost.awaitText(main) { shares().size > beforeCopy.size }
+        val copy = shares().single { it.get("uuid").asString !in beforeCopy }
+        AppHost.awaitText(main) { app.getString(R.string.share_copy_link) in it }
+        AppHost.click(main, app.getString(R.string.share_copy_link))
+        assertEquals("30 Minute Meeting", copy.getAsJsonObject("owner").get("name").asString)
+
+        // delete the edited one
+        AppHost.awaitText(main) { "Intro with Ann" in it }
+        AppHost.click(main, "Intro with Ann")
+        AppHost.awaitText(main) { app.getString(R.string.delete) in it }
+        AppHost.click(main, app.getString(R.string.delete))
+        AppHost.awaitText(main) { shares().none { it.get("uuid").asString == uuid } }
+        assertTrue("the stand-in no longer holds the deleted link", shares().none { it.get("uuid").asString == uuid })
+    }
+
+    /** Home's single-use links section lies below the fold: scrolls Home until it shows, then taps its "See all". */
+    private fun seeAllSingleUseLinks(main: Activity) {
+        repeat(10) {
+            val nodes = nodes(main)
+            if (nodes.any { n -> texts(n).any { it.startsWith("Single use links (") } }) {
+                val seeAll = nodes.last { n -> texts(n).any { it == main.getString(R.string.see_all) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+                seeAll.config[SemanticsActions.OnClick].action!!.invoke()
+                AppHost.settle()
+                return
+            }
+            nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
+            AppHost.settle(1000)
+        }
+        error("Home shows no single-use links: ${AppHost.screenText(main)}")
+    }
+
+    /** Types [text] into the text field that shows [current] (a Compose field: SetText, as the keyboard would). */
+    private fun setText(activity: Activity, current: String, text: String) {
+        val field = AppHost.windows(activity).reversed().flatMap { w -> nodes(w) }
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == current }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.settle()
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes(activity: Activity): List<SemanticsNode> = nodes(activity.window.decorView)
+
+    private fun nodes(root: android.view.View): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { all += n; n.children.forEach(::node) }
+        fun walk(v: android.view.View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return all
+    }
+
+    private fun share(uuid: String): JsonObject {
+        val conn = URL(AppHost.server.baseUrl() + "/v2/shares/$uuid").openConnection() as HttpURLConnection
+        return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonObject("resource").also { conn.disconnect() }
     }
 
     private fun shares(): List<JsonObject> {
         val conn = URL(AppHost.server.baseUrl() + "/v2/shares?count=100").openConnection() as HttpURLConnection
         return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
             .map { it.asJsonObject }.also { conn.disconnect() }
-    }
-
-    private fun eventTypeUuid(name: String): String {
-        val conn = URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").openConnection() as HttpURLConnection
-        return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
-            .map { it.asJsonObject }.first { it.get("name").asString == name }.get("uuid").asString.also { conn.disconnect() }
     }
 }
