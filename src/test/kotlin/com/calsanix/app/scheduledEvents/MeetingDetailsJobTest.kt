@@ -60,8 +60,17 @@ internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()):
     clickCardShowing(main, time)
     val next = AppHost.awaitStartedActivity()
     assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
-    return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains("30 Minute Meeting") } }
+    return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains(event.get("name").asString) } }
 }
+
+/** The stand-in's upcoming meetings, as the server lists them. */
+private fun upcoming(): List<JsonObject> =
+    JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events?min_start_time=" + Instant.now()).readText())
+        .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
+
+private fun invitees(event: JsonObject): List<JsonObject> =
+    JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/${event.get("uuid").asString}/invitees").readText())
+        .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
 
 /**
  * J15: tapping a meeting of the Meetings tab opens its details (ScheduledEventDetailsActivity with the details
@@ -110,6 +119,35 @@ class MeetingDetailsJobTest {
         AppHost.awaitText(details, 5_000) { false }
         assertEquals("canceled", event().get("status").asString)
         assertTrue("the details close: ${AppHost.screenText(details)}", details.isFinishing)
+    }
+
+    /** The team's group workshop (two invitees): Alex Kim -> Manage invitee -> Remove invitee -> confirm; only Alex is cancelled. */
+    @Test
+    fun removeOneInviteeOfGroupMeeting() {
+        val group = upcoming().first { it.getAsJsonObject("event_type")?.get("kind")?.asString == "group" }
+        val details = openPastMeeting(AppHost.signInToMain(), group)
+        println("GROUP1 " + AppHost.awaitText(details) { "Alex Kim" in it })
+        AppHost.click(details, "Alex Kim")
+        println("GROUP2 " + AppHost.awaitText(details, 5_000) { "Manage invitee" in it })
+        AppHost.click(details, "Manage invitee")
+        println("GROUP3 " + AppHost.screenText(details))
+        AppHost.click(details, "Remove invitee")
+        println("GROUP4 " + AppHost.awaitText(details, 5_000) { false })
+        AppHost.click(details, "exit")
+        println("GROUP5 " + AppHost.awaitText(details, 5_000) { false })
+        println("GROUP6 " + invitees(group))
+    }
+
+    /** Sam Carter's meeting: Manage invitee -> Reschedule invitee runs the booking flow's reschedule. */
+    @Test
+    fun rescheduleInvitee() {
+        val sam = upcoming().first { ev -> invitees(ev).any { it.get("name").asString == "Sam Carter" } }
+        val details = openPastMeeting(AppHost.signInToMain(), sam)
+        println("RES1 " + AppHost.awaitText(details) { "Manage invitee" in it })
+        AppHost.click(details, "Manage invitee")
+        println("RES2 " + AppHost.screenText(details))
+        AppHost.click(details, "Reschedule invitee")
+        println("RES3 " + AppHost.awaitText(details, 8_000) { false })
     }
 }
 

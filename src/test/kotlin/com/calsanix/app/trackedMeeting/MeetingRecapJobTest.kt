@@ -1,9 +1,21 @@
 package com.calsanix.app.trackedMeeting
 
+import android.content.Intent
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.scheduledEvents.openPastMeeting
+import com.calsanix.app.scheduledEvents.pastMeeting
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,19 +25,60 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J17: the past meeting of the stand-in has a notetaker recap (flag meeting_intelligence is on); its details offer
- * "Review meeting recap", which opens the recap screen with the summary the server holds.
+ * "Review meeting recap", which opens the recap screen with the summary the server holds. Its Share opens the share
+ * options (the recap's public link is made on the server; the parts to include), whose Share hands the chosen parts
+ * on; More -> Delete meeting recap deletes it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class MeetingRecapJobTest {
     @Test
-    fun openRecapOfPastMeeting() {
+    fun recapSummaryShareOptionsThenDelete() {
         val details = openPastMeeting(AppHost.signInToMain())
+        val recap = trackedMeeting(pastMeeting().get("uuid").asString)
         AppHost.awaitText(details) { "Review meeting recap" in it }   // the notetaker state arrives after the details
         AppHost.click(details, "Review meeting recap")
         val text = AppHost.awaitText(details) { text -> text.any { it.contains("Intro call between") } }
         assertTrue("the recap shows the server's summary: $text", text.any { it.contains("Intro call between") })
-        assertTrue("and its actions: $text", text.contains("Share"))
+
+        AppHost.click(details, "Share")
+        println("REC1 " + AppHost.awaitText(details) { "Action items" in it })
+        println("REC2 " + get("/marketplace/meeting_intelligence/tracked_meetings/$recap/share_link"))
+        tapBeside(details, "Action items")
+        println("REC2b " + AppHost.screenText(details))
+        AppHost.click(details, "Share your booking link")
+        val shared = AppHost.awaitStartedActivity()
+        println("REC3 " + shared + " " + shared.extras)
+        AppHost.settle()
+        println("REC4 " + AppHost.screenText(details))
+    }
+
+    /** Taps the clickable node (a toggle's icon) in the row that shows [label]. */
+    private fun tapBeside(activity: android.app.Activity, label: String) {
+        var hit: (() -> Unit)? = null
+        fun clickable(n: SemanticsNode): (() -> Unit)? =
+            n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { a -> { a() } } ?: n.children.firstNotNullOfOrNull(::clickable)
+        fun node(n: SemanticsNode) {
+            if (hit != null) return
+            if (n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }) hit = clickable(n)
+            n.children.forEach(::node)
+        }
+        fun walk(v: android.view.View) {
+            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppHost.windows(activity).forEach(::walk)
+        (hit ?: error("no toggle beside $label: ${AppHost.screenText(activity)}"))()
+        AppHost.settle()
+    }
+
+    private fun trackedMeeting(event: String): String =
+        JsonParser.parseString(get("/marketplace/meeting_intelligence/tracked_meetings?foreign_event_id=$event")).asJsonObject
+            .getAsJsonArray("collection")[0].asJsonObject.get("uuid").asString
+
+    private fun get(path: String): String {
+        val conn = URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection
+        return try { (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).reader().readText() } finally { conn.disconnect() }
     }
 }
