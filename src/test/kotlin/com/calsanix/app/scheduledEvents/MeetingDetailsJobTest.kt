@@ -56,11 +56,32 @@ internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()):
     AppHost.click(main, "Meetings")
     val start = Date.from(Instant.parse(event.get("start_time").asString))
     val time = SimpleDateFormat("h:mm", Locale.getDefault()).format(start)
-    AppHost.awaitText(main) { text -> text.any { it.contains(time) } }
+    AppHost.awaitText(main) { text -> text.any { it.contains("Today") } }
+    scrollTo(main) { text -> text.any { it.contains(time) } }
     clickCardShowing(main, time)
     val next = AppHost.awaitStartedActivity()
+    println("STARTED $next ${next.extras} ${next.data}")
     assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
     return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains(event.get("name").asString) } }
+}
+
+/** Scrolls the list of [activity] down (as a finger would) until [shown] holds for its text. */
+private fun scrollTo(activity: Activity, shown: (List<String>) -> Boolean) {
+    repeat(10) {
+        if (shown(AppHost.screenText(activity))) return
+        var scroll: ((Float, Float) -> Boolean)? = null
+        fun node(n: SemanticsNode) {
+            if (scroll == null) scroll = n.config.getOrNull(SemanticsActions.ScrollBy)?.action
+            n.children.forEach(::node)
+        }
+        fun walk(v: android.view.View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppHost.windows(activity).forEach(::walk)
+        scroll?.invoke(0f, 300f)
+        AppHost.settle(500)
+    }
 }
 
 /** The stand-in's upcoming meetings, as the server lists them. */
@@ -143,11 +164,15 @@ class MeetingDetailsJobTest {
     fun rescheduleInvitee() {
         val sam = upcoming().first { ev -> invitees(ev).any { it.get("name").asString == "Sam Carter" } }
         val details = openPastMeeting(AppHost.signInToMain(), sam)
-        println("RES1 " + AppHost.awaitText(details) { "Manage invitee" in it })
-        AppHost.click(details, "Manage invitee")
+        println("RES1 " + AppHost.awaitText(details) { "Manage" in it })
+        AppHost.click(details, "Manage")
         println("RES2 " + AppHost.screenText(details))
         AppHost.click(details, "Reschedule invitee")
         println("RES3 " + AppHost.awaitText(details, 8_000) { false })
+        AppHost.click(details, AppHost.screenText(details).first { Regex("\\d+:\\d\\d").matches(it.substringBefore(' ')) })
+        println("RES4 " + AppHost.awaitText(details, 5_000) { false })
+        AppHost.click(details, "Next")
+        println("RES5 " + AppHost.awaitText(details, 5_000) { false })
     }
 }
 

@@ -43,15 +43,24 @@ class MeetingRecapJobTest {
         assertTrue("the recap shows the server's summary: $text", text.any { it.contains("Intro call between") })
 
         AppHost.click(details, "Share")
-        println("REC1 " + AppHost.awaitText(details) { "Action items" in it })
-        println("REC2 " + get("/marketplace/meeting_intelligence/tracked_meetings/$recap/share_link"))
+        AppHost.awaitText(details) { "Action items" in it }
+        val link = JsonParser.parseString(get("/marketplace/meeting_intelligence/tracked_meetings/$recap/share_link")).asJsonObject
+            .getAsJsonObject("resource")
+        assertEquals("the share options made the recap's public link", "public", link.get("access_level").asString)
         tapBeside(details, "Action items")
-        println("REC2b " + AppHost.screenText(details))
         AppHost.click(details, "Share your booking link")
-        val shared = AppHost.awaitStartedActivity()
-        println("REC3 " + shared + " " + shared.extras)
-        AppHost.settle()
-        println("REC4 " + AppHost.screenText(details))
+        val shared = AppHost.awaitStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue("the summary and the recap's link go out: $shared", "Intro call between" in shared && link.get("uuid").asString in shared)
+        assertFalse("without the action items left out: $shared", "Send a follow-up email." in shared)
+
+        details.onBackPressed()
+        AppHost.awaitText(details) { "More" in it }
+        AppHost.click(details, "More")
+        AppHost.click(details, "Delete meeting recap")
+        AppHost.click(details, "Delete")
+        AppHost.awaitText(details, 5_000) { false }
+        println("REC5 " + AppHost.screenText(details))
+        assertTrue("the server deleted the recap", get("/marketplace/meeting_intelligence/tracked_meetings/$recap").contains("Not Found", ignoreCase = true))
     }
 
     /** Taps the clickable node (a toggle's icon) in the row that shows [label]. */
