@@ -171,8 +171,9 @@ class MeetingDetailsJobTest {
         println("RES3 " + AppHost.awaitText(details, 8_000) { false })
         AppHost.click(details, AppHost.screenText(details).first { Regex("\\d+:\\d\\d").matches(it.substringBefore(' ')) })
         println("RES4 " + AppHost.awaitText(details, 5_000) { false })
-        AppHost.click(details, "Next")
+        AppHost.click(details, "Schedule meeting")
         println("RES5 " + AppHost.awaitText(details, 5_000) { false })
+        println("RES6 " + invitees(sam) + " " + upcoming().map { it.get("start_time").asString + "/" + invitees(it).map { i -> i.get("name").asString + ":" + i.get("status").asString } })
     }
 }
 

@@ -63,14 +63,15 @@ class MeetingRecapJobTest {
         assertTrue("the server deleted the recap", get("/marketplace/meeting_intelligence/tracked_meetings/$recap").contains("Not Found", ignoreCase = true))
     }
 
-    /** Taps the clickable node (a toggle's icon) in the row that shows [label]. */
+    /** Taps the first clickable node (a toggle's icon) after the text [label] (its row has no node of its own). */
     private fun tapBeside(activity: android.app.Activity, label: String) {
         var hit: (() -> Unit)? = null
         fun clickable(n: SemanticsNode): (() -> Unit)? =
             n.config.getOrNull(SemanticsActions.OnClick)?.action?.let { a -> { a() } } ?: n.children.firstNotNullOfOrNull(::clickable)
         fun node(n: SemanticsNode) {
             if (hit != null) return
-            if (n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }) hit = clickable(n)
+            val at = n.children.indexOfFirst { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            if (at >= 0) hit = n.children.drop(at + 1).firstNotNullOfOrNull(::clickable)
             n.children.forEach(::node)
         }
         fun walk(v: android.view.View) {
