@@ -60,7 +60,6 @@ internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()):
     scrollTo(main) { text -> text.any { it.contains(time) } }
     clickCardShowing(main, time)
     val next = AppHost.awaitStartedActivity()
-    println("STARTED $next ${next.extras} ${next.data}")
     assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
     return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains(event.get("name").asString) } }
 }
@@ -95,7 +94,8 @@ private fun invitees(event: JsonObject): List<JsonObject> =
 
 /**
  * J15: tapping a meeting of the Meetings tab opens its details (ScheduledEventDetailsActivity with the details
- * screen); for the past meeting "Mark as no-show" marks its invitee on the server.
+ * screen); for the past meeting "Mark as no-show" marks its invitee on the server. Also: notes and cancel, removing one
+ * invitee of a group meeting, and rescheduling an invitee through the booking flow the details open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -147,35 +147,43 @@ class MeetingDetailsJobTest {
     fun removeOneInviteeOfGroupMeeting() {
         val group = upcoming().first { it.getAsJsonObject("event_type")?.get("kind")?.asString == "group" }
         val details = openPastMeeting(AppHost.signInToMain(), group)
-        println("GROUP1 " + AppHost.awaitText(details) { "Alex Kim" in it })
+        AppHost.awaitText(details) { "Robin Park" in it }
         AppHost.click(details, "Alex Kim")
-        println("GROUP2 " + AppHost.awaitText(details, 5_000) { "Manage invitee" in it })
+        AppHost.awaitText(details) { "Manage invitee" in it }
         AppHost.click(details, "Manage invitee")
-        println("GROUP3 " + AppHost.screenText(details))
         AppHost.click(details, "Remove invitee")
-        println("GROUP4 " + AppHost.awaitText(details, 5_000) { false })
+        AppHost.awaitText(details) { "Alex Kim will be removed from this meeting." in it }
         AppHost.click(details, "exit")
-        println("GROUP5 " + AppHost.awaitText(details, 5_000) { false })
-        println("GROUP6 " + invitees(group))
+        val after = AppHost.awaitText(details) { "Canceled by Alex Morgan" in it }
+        val status = invitees(group).associate { it.get("name").asString to it.get("status").asString }
+        assertEquals(mapOf("Alex Kim" to "canceled", "Robin Park" to "active"), status)
+        assertEquals("the meeting goes on", "active", upcoming().first { it.get("uuid") == group.get("uuid") }.get("status").asString)
+        assertTrue("the invitee shows as cancelled: $after", "Canceled by Alex Morgan" in after)
     }
 
-    /** Sam Carter's meeting: Manage invitee -> Reschedule invitee runs the booking flow's reschedule. */
+    /** Sam Carter's meeting: Manage -> Reschedule invitee runs the booking flow's reschedule: a free time, then Schedule meeting. */
     @Test
     fun rescheduleInvitee() {
         val sam = upcoming().first { ev -> invitees(ev).any { it.get("name").asString == "Sam Carter" } }
         val details = openPastMeeting(AppHost.signInToMain(), sam)
-        println("RES1 " + AppHost.awaitText(details) { "Manage" in it })
+        AppHost.awaitText(details) { "Manage" in it }
         AppHost.click(details, "Manage")
-        println("RES2 " + AppHost.screenText(details))
         AppHost.click(details, "Reschedule invitee")
-        println("RES3 " + AppHost.awaitText(details, 8_000) { false })
-        AppHost.click(details, AppHost.screenText(details).first { Regex("\\d+:\\d\\d").matches(it.substringBefore(' ')) })
-        println("RES4 " + AppHost.awaitText(details, 5_000) { false })
+        val slot = AppHost.awaitText(details) { "Available times" in it && it.any(::isTime) }.first(::isTime)
+        AppHost.click(details, slot)
+        AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
         AppHost.click(details, "Schedule meeting")
-        println("RES5 " + AppHost.awaitText(details, 5_000) { false })
-        println("RES6 " + invitees(sam) + " " + upcoming().map { it.get("start_time").asString + "/" + invitees(it).map { i -> i.get("name").asString + ":" + i.get("status").asString } })
+        AppHost.awaitText(details, 5_000) { false }
+
+        val old = invitees(sam).single()
+        assertTrue("the old booking is rescheduled: $old", old.get("rescheduled").asBoolean && old.get("status").asString == "canceled")
+        val moved = upcoming().first { ev -> invitees(ev).any { it.get("uuid").asString == old.get("new_invitee_uuid").asString } }
+        val at = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date.from(Instant.parse(moved.get("start_time").asString)))
+        assertEquals("the meeting moved to the picked time", slot.replace('\u202f', ' ').replace('\u00a0', ' '), at.replace('\u202f', ' ').replace('\u00a0', ' '))
     }
 }
+
+private fun isTime(text: String) = Regex("\\d{1,2}:\\d\\d[\\s\u202f\u00a0][AP]M").matches(text)
 
 /** Runs [act] with the action [key] of the first node (or an ancestor) whose subtree holds a node matching [match]. */
 private fun <T : kotlin.Function<Boolean>> onNode(activity: Activity, what: String, match: (SemanticsNode) -> Boolean,

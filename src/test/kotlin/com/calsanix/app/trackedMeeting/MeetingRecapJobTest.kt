@@ -59,7 +59,6 @@ class MeetingRecapJobTest {
         AppHost.click(details, "Delete meeting recap")
         AppHost.click(details, "Delete")
         AppHost.awaitText(details, 5_000) { false }
-        println("REC5 " + AppHost.screenText(details))
         assertTrue("the server deleted the recap", get("/marketplace/meeting_intelligence/tracked_meetings/$recap").contains("Not Found", ignoreCase = true))
     }
 
