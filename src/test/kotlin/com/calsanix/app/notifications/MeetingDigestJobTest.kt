@@ -4,6 +4,7 @@ import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
+import com.calsanix.app.scheduledEvents.scrollTo
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URL
@@ -35,7 +36,8 @@ class MeetingDigestJobTest {
         NotifySteps.allowNotifications(main)
 
         AppHost.click(main, "Notifications")
-        AppHost.awaitText(main) { text -> text.any { it.contains("Review upcoming meetings") } }
+        AppHost.awaitText(main) { text -> text.any { it.contains("Review upcoming meetings") || it.endsWith(" ago") } }
+        scrollTo(main) { text -> text.any { it.contains("Review upcoming meetings") } }   // other jobs' notifications come first
         AppHost.click(main, "Review")
         AppHost.awaitText(main) { text -> text.any { it.contains("You have") } }
         val digest = v2("notifications?count=100").first { it.get("status").asString == "daily_digest" }

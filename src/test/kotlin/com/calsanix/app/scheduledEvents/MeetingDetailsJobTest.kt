@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Instant
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -65,12 +66,12 @@ internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()):
 }
 
 /** Scrolls the list of [activity] down (as a finger would) until [shown] holds for its text. */
-private fun scrollTo(activity: Activity, shown: (List<String>) -> Boolean) {
+internal fun scrollTo(activity: Activity, shown: (List<String>) -> Boolean) {
     repeat(10) {
         if (shown(AppHost.screenText(activity))) return
         var scroll: ((Float, Float) -> Boolean)? = null
         fun node(n: SemanticsNode) {
-            if (scroll == null) scroll = n.config.getOrNull(SemanticsActions.ScrollBy)?.action
+            if (scroll == null && SemanticsProperties.VerticalScrollAxisRange in n.config) scroll = n.config.getOrNull(SemanticsActions.ScrollBy)?.action
             n.children.forEach(::node)
         }
         fun walk(v: android.view.View) {
@@ -169,7 +170,15 @@ class MeetingDetailsJobTest {
         AppHost.awaitText(details) { "Manage" in it }
         AppHost.click(details, "Manage")
         AppHost.click(details, "Reschedule invitee")
-        val slot = AppHost.awaitText(details) { "Available times" in it && it.any(::isTime) }.first(::isTime)
+        AppHost.awaitText(details) { "Available times" in it }
+        var times = AppHost.awaitText(details, 5_000) { it.any(::isTime) }
+        var day = LocalDate.now()
+        while (times.none(::isTime) && day < LocalDate.now().plusDays(6)) {   // no free time left today: the next days
+            day = day.plusDays(1)
+            AppHost.click(details, day.dayOfMonth.toString())
+            times = AppHost.awaitText(details, 5_000) { it.any(::isTime) }
+        }
+        val slot = times.first(::isTime)
         AppHost.click(details, slot)
         AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
         AppHost.click(details, "Schedule meeting")
