@@ -143,23 +143,41 @@ class MeetingDetailsJobTest {
         assertTrue("the details close: ${AppHost.screenText(details)}", details.isFinishing)
     }
 
-    /** The team's group workshop (two invitees): Alex Kim -> Manage invitee -> Remove invitee -> confirm; only Alex is cancelled. */
+    /**
+     * A team's group meeting type (made on the stand-in by the team's admin, as the web does) with two invitees booked
+     * (Alex Kim, Robin Park): Alex Kim -> Manage invitee -> Remove invitee -> confirm; only Alex is cancelled. The meeting
+     * and its type are set up through the stand-in's API and taken away after (other tests share the stand-in).
+     */
     @Test
     fun removeOneInviteeOfGroupMeeting() {
-        val group = upcoming().first { it.getAsJsonObject("event_type")?.get("kind")?.asString == "group" }
-        val details = openPastMeeting(AppHost.signInToMain(), group)
-        AppHost.awaitText(details) { "Robin Park" in it }
-        AppHost.click(details, "Alex Kim")
-        AppHost.awaitText(details) { "Manage invitee" in it }
-        AppHost.click(details, "Manage invitee")
-        AppHost.click(details, "Remove invitee")
-        AppHost.awaitText(details) { "Alex Kim will be removed from this meeting." in it }
-        AppHost.click(details, "exit")
-        val after = AppHost.awaitText(details) { "Canceled by Alex Morgan" in it }
-        val status = invitees(group).associate { it.get("name").asString to it.get("status").asString }
-        assertEquals(mapOf("Alex Kim" to "canceled", "Robin Park" to "active"), status)
-        assertEquals("the meeting goes on", "active", upcoming().first { it.get("uuid") == group.get("uuid") }.get("status").asString)
-        assertTrue("the invitee shows as cancelled: $after", "Canceled by Alex Morgan" in after)
+        val type = JsonParser.parseString(api("POST", "/v2/event_types", """{"name": "Team Workshop", "slug": "team-workshop",
+            "duration": 60, "active": false, "owner_type": "Team", "team_name": "Workshops"}""")).asJsonObject
+            .getAsJsonObject("resource").get("uuid").asString
+        api("PUT", "/v2/event_types/$type", """{"kind": "group", "invitees_limit": 10}""")
+        val start = LocalDate.now().plusDays(4).atTime(15, 30).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        for ((name, email) in listOf("Alex Kim" to "alex.kim@example.com", "Robin Park" to "robin.park@example.com")) {
+            api("POST", "/v2/invitees", """{"event_type_uuid": "$type", "event": {"start_time": "$start"},
+                "invitee": {"full_name": "$name", "email": "$email", "timezone": "America/New_York"}}""")
+        }
+        val group = upcoming().first { it.getAsJsonObject("event_type")?.get("uuid")?.asString == type }
+        try {
+            val details = openPastMeeting(AppHost.signInToMain(), group)
+            AppHost.awaitText(details) { "Robin Park" in it }
+            AppHost.click(details, "Alex Kim")
+            AppHost.awaitText(details) { "Manage invitee" in it }
+            AppHost.click(details, "Manage invitee")
+            AppHost.click(details, "Remove invitee")
+            AppHost.awaitText(details) { "Alex Kim will be removed from this meeting." in it }
+            AppHost.click(details, "exit")
+            val after = AppHost.awaitText(details) { "Canceled by Alex Morgan" in it }
+            val status = invitees(group).associate { it.get("name").asString to it.get("status").asString }
+            assertEquals(mapOf("Alex Kim" to "canceled", "Robin Park" to "active"), status)
+            assertEquals("the meeting goes on", "active", upcoming().first { it.get("uuid") == group.get("uuid") }.get("status").asString)
+            assertTrue("the invitee shows as cancelled: $after", "Canceled by Alex Morgan" in after)
+        } finally {
+            api("POST", "/v2/scheduled_events/${group.get("uuid").asString}/cancellations", """{"reason": "test over"}""")
+            api("DELETE", "/v2/event_types/$type")
+        }
     }
 
     /** Sam Carter's meeting: Manage -> Reschedule invitee runs the booking flow's reschedule: a free time, then Schedule meeting. */
@@ -190,6 +208,14 @@ class MeetingDetailsJobTest {
         val at = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date.from(Instant.parse(moved.get("start_time").asString)))
         assertEquals("the meeting moved to the picked time", slot.replace('\u202f', ' ').replace('\u00a0', ' '), at.replace('\u202f', ' ').replace('\u00a0', ' '))
     }
+}
+
+private fun api(method: String, path: String, body: String? = null): String {
+    val conn = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+    conn.requestMethod = method
+    conn.setRequestProperty("Content-Type", "application/json")
+    if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
+    return conn.inputStream.use { it.readBytes().decodeToString() }
 }
 
 private fun isTime(text: String) = Regex("\\d{1,2}:\\d\\d[\\s\u202f\u00a0][AP]M").matches(text)

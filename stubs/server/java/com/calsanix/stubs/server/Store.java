@@ -618,18 +618,6 @@ final class Store {
                 "start_time", iso(external), "end_time", iso(external.plus(45, ChronoUnit.MINUTES)),
                 "location", "https://meet.google.com/abc-defg-hij", "location_kind", "GOOGLE_MEET",
                 "guests", arr(obj("uuid", newId("external_guest"), "name", "Dana Ortiz", "email", "dana.ortiz@example.com"))));
-
-        // (meet7) a group meeting of a team's group event type, hosted by the user, with two invitees (not contacts)
-        JsonObject workshop = newEventType("Team Workshop", "team-workshop", 60, "#ff8c00");
-        String team = newId("team");
-        workshop.add("profile", obj("name", "Workshops", "slug", team, "owner", obj("uuid", team, "type", "Team")));
-        workshop.addProperty("kind", "group");
-        workshop.addProperty("invitees_limit", 10);
-        workshop.add("location_configurations", arr(location(1, "physical", "1 Main Street, Springfield", null)));
-        JsonObject group = newEvent(workshop, today.plusDays(4).atTime(15, 30).atZone(zone).toInstant(), 60,
-                list(workshop, "location_configurations").get(0).getAsJsonObject());
-        newInvitee(group, "Alex Kim", "alex.kim@example.com", "America/New_York", null);
-        newInvitee(group, "Robin Park", "robin.park@example.com", "Europe/Berlin", null);
     }
 
     /** Spots of an event type between two dates (inclusive) in a time zone, from its rules and the booked meetings. */
