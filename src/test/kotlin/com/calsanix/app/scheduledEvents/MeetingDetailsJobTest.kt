@@ -154,7 +154,7 @@ class MeetingDetailsJobTest {
             "duration": 60, "active": false, "owner_type": "Team", "team_name": "Workshops"}""")).asJsonObject
             .getAsJsonObject("resource").get("uuid").asString
         api("PUT", "/v2/event_types/$type", """{"kind": "group", "invitees_limit": 10}""")
-        val start = LocalDate.now().plusDays(4).atTime(15, 30).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        val start = LocalDate.now().plusDays(4).atTime(13, 15).atZone(java.time.ZoneId.systemDefault()).toInstant()
         for ((name, email) in listOf("Alex Kim" to "alex.kim@example.com", "Robin Park" to "robin.park@example.com")) {
             api("POST", "/v2/invitees", """{"event_type_uuid": "$type", "event": {"start_time": "$start"},
                 "invitee": {"full_name": "$name", "email": "$email", "timezone": "America/New_York"}}""")
@@ -189,10 +189,11 @@ class MeetingDetailsJobTest {
         AppHost.click(details, "Manage")
         AppHost.click(details, "Reschedule invitee")
         AppHost.awaitText(details) { "Available times" in it }
-        var times = AppHost.awaitText(details, 5_000) { it.any(::isTime) }
+        var times = emptyList<String>()
         var day = LocalDate.now()
-        while (times.none(::isTime) && day < LocalDate.now().plusDays(6)) {   // no free time left today: the next days
+        while (times.none(::isTime) && day < LocalDate.now().plusDays(6)) {   // a later day: today's few times stay for the booking job
             day = day.plusDays(1)
+            if (day.dayOfMonth.toString() !in AppHost.screenText(details)) break
             AppHost.click(details, day.dayOfMonth.toString())
             times = AppHost.awaitText(details, 5_000) { it.any(::isTime) }
         }
