@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Instant
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -56,16 +57,46 @@ internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()):
     AppHost.click(main, "Meetings")
     val start = Date.from(Instant.parse(event.get("start_time").asString))
     val time = SimpleDateFormat("h:mm", Locale.getDefault()).format(start)
-    AppHost.awaitText(main) { text -> text.any { it.contains(time) } }
+    AppHost.awaitText(main) { text -> text.any { it.contains("Today") } }
+    scrollTo(main) { text -> text.any { it.contains(time) } }
     clickCardShowing(main, time)
     val next = AppHost.awaitStartedActivity()
     assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
-    return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains("30 Minute Meeting") } }
+    return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains(event.get("name").asString) } }
 }
+
+/** Scrolls the list of [activity] down (as a finger would) until [shown] holds for its text. */
+internal fun scrollTo(activity: Activity, shown: (List<String>) -> Boolean) {
+    repeat(10) {
+        if (shown(AppHost.screenText(activity))) return
+        var scroll: ((Float, Float) -> Boolean)? = null
+        fun node(n: SemanticsNode) {
+            if (scroll == null && SemanticsProperties.VerticalScrollAxisRange in n.config) scroll = n.config.getOrNull(SemanticsActions.ScrollBy)?.action
+            n.children.forEach(::node)
+        }
+        fun walk(v: android.view.View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        AppHost.windows(activity).forEach(::walk)
+        scroll?.invoke(0f, 300f)
+        AppHost.settle(500)
+    }
+}
+
+/** The stand-in's upcoming meetings, as the server lists them. */
+private fun upcoming(): List<JsonObject> =
+    JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events?min_start_time=" + Instant.now()).readText())
+        .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
+
+private fun invitees(event: JsonObject): List<JsonObject> =
+    JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/${event.get("uuid").asString}/invitees").readText())
+        .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
 
 /**
  * J15: tapping a meeting of the Meetings tab opens its details (ScheduledEventDetailsActivity with the details
- * screen); for the past meeting "Mark as no-show" marks its invitee on the server.
+ * screen); for the past meeting "Mark as no-show" marks its invitee on the server. Also: notes and cancel, removing one
+ * invitee of a group meeting, and rescheduling an invitee through the booking flow the details open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,7 +142,84 @@ class MeetingDetailsJobTest {
         assertEquals("canceled", event().get("status").asString)
         assertTrue("the details close: ${AppHost.screenText(details)}", details.isFinishing)
     }
+
+    /**
+     * A team's group meeting type (made on the stand-in by the team's admin, as the web does) with two invitees booked
+     * (Alex Kim, Robin Park): Alex Kim -> Manage invitee -> Remove invitee -> confirm; only Alex is cancelled. The meeting
+     * and its type are set up through the stand-in's API and taken away after (other tests share the stand-in).
+     */
+    @Test
+    fun removeOneInviteeOfGroupMeeting() {
+        val type = JsonParser.parseString(api("POST", "/v2/event_types", """{"name": "Team Workshop", "slug": "team-workshop",
+            "duration": 60, "active": false, "owner_type": "Team", "team_name": "Workshops"}""")).asJsonObject
+            .getAsJsonObject("resource").get("uuid").asString
+        api("PUT", "/v2/event_types/$type", """{"kind": "group", "invitees_limit": 10}""")
+        val start = LocalDate.now().plusDays(4).atTime(13, 15).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        for ((name, email) in listOf("Alex Kim" to "alex.kim@example.com", "Robin Park" to "robin.park@example.com")) {
+            api("POST", "/v2/invitees", """{"event_type_uuid": "$type", "event": {"start_time": "$start"},
+                "invitee": {"full_name": "$name", "email": "$email", "timezone": "America/New_York"}}""")
+        }
+        val group = upcoming().first { it.getAsJsonObject("event_type")?.get("uuid")?.asString == type }
+        try {
+            val details = openPastMeeting(AppHost.signInToMain(), group)
+            AppHost.awaitText(details) { "Robin Park" in it }
+            AppHost.click(details, "Alex Kim")
+            AppHost.awaitText(details) { "Manage invitee" in it }
+            AppHost.click(details, "Manage invitee")
+            AppHost.click(details, "Remove invitee")
+            AppHost.awaitText(details) { "Alex Kim will be removed from this meeting." in it }
+            AppHost.click(details, "exit")
+            val after = AppHost.awaitText(details) { "Canceled by Alex Morgan" in it }
+            val status = invitees(group).associate { it.get("name").asString to it.get("status").asString }
+            assertEquals(mapOf("Alex Kim" to "canceled", "Robin Park" to "active"), status)
+            assertEquals("the meeting goes on", "active", upcoming().first { it.get("uuid") == group.get("uuid") }.get("status").asString)
+            assertTrue("the invitee shows as cancelled: $after", "Canceled by Alex Morgan" in after)
+        } finally {
+            api("POST", "/v2/scheduled_events/${group.get("uuid").asString}/cancellations", """{"reason": "test over"}""")
+            api("DELETE", "/v2/event_types/$type")
+        }
+    }
+
+    /** Sam Carter's meeting: Manage -> Reschedule invitee runs the booking flow's reschedule: a free time, then Schedule meeting. */
+    @Test
+    fun rescheduleInvitee() {
+        val sam = upcoming().first { ev -> invitees(ev).any { it.get("name").asString == "Sam Carter" } }
+        val details = openPastMeeting(AppHost.signInToMain(), sam)
+        AppHost.awaitText(details) { "Manage" in it }
+        AppHost.click(details, "Manage")
+        AppHost.click(details, "Reschedule invitee")
+        AppHost.awaitText(details) { "Available times" in it }
+        var times = emptyList<String>()
+        var day = LocalDate.now()
+        while (times.none(::isTime) && day < LocalDate.now().plusDays(6)) {   // a later day: today's few times stay for the booking job
+            day = day.plusDays(1)
+            if (day.dayOfMonth.toString() !in AppHost.screenText(details)) break
+            AppHost.click(details, day.dayOfMonth.toString())
+            times = AppHost.awaitText(details, 5_000) { it.any(::isTime) }
+        }
+        val slot = times.first(::isTime)
+        AppHost.click(details, slot)
+        AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
+        AppHost.click(details, "Schedule meeting")
+        AppHost.awaitText(details, 5_000) { false }
+
+        val old = invitees(sam).single()
+        assertTrue("the old booking is rescheduled: $old", old.get("rescheduled").asBoolean && old.get("status").asString == "canceled")
+        val moved = upcoming().first { ev -> invitees(ev).any { it.get("uuid").asString == old.get("new_invitee_uuid").asString } }
+        val at = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date.from(Instant.parse(moved.get("start_time").asString)))
+        assertEquals("the meeting moved to the picked time", slot.replace('\u202f', ' ').replace('\u00a0', ' '), at.replace('\u202f', ' ').replace('\u00a0', ' '))
+    }
 }
+
+private fun api(method: String, path: String, body: String? = null): String {
+    val conn = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+    conn.requestMethod = method
+    conn.setRequestProperty("Content-Type", "application/json")
+    if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
+    return conn.inputStream.use { it.readBytes().decodeToString() }
+}
+
+private fun isTime(text: String) = Regex("\\d{1,2}:\\d\\d[\\s\u202f\u00a0][AP]M").matches(text)
 
 /** Runs [act] with the action [key] of the first node (or an ancestor) whose subtree holds a node matching [match]. */
 private fun <T : kotlin.Function<Boolean>> onNode(activity: Activity, what: String, match: (SemanticsNode) -> Boolean,
