@@ -9,9 +9,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.scheduledEvents.openPastMeeting
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -48,7 +50,27 @@ class BookMeetingJobTest {
         val book = AppHost.launch(AppHost.awaitStartedActivity()).get()
         AppHost.awaitText(book) { "30 Minute Meeting" in it }
         AppHost.click(book, "30 Minute Meeting")
-        AppHost.awaitText(book) { text -> text.any { TIME.matches(it) } }
+        AppHost.awaitText(book) { text -> text.any { TIME.matches(it) } && "Duration:" in text }
+        // the host card opens the host's details; back returns to the times
+        val me = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/users/me").readText()).asJsonObject.getAsJsonObject("resource")
+        AppHost.click(book, me.get("name").asString)
+        AppHost.awaitText(book) { me.get("email").asString in it }
+        AppHost.click(book, "Back")
+        // duration: 45 min, saved with the toolbar's save
+        AppHost.awaitText(book) { "Duration:" in it }
+        AppHost.click(book, "Duration:")
+        AppHost.awaitText(book) { "45 min" in it }
+        AppHost.click(book, "45 min")
+        AppHost.click(book, "exit")
+        // location: in person, at an address typed in, saved the same way
+        AppHost.awaitText(book) { "Location:" in it }
+        AppHost.click(book, "Location:")
+        AppHost.awaitText(book) { "In-person meeting" in it }
+        AppHost.click(book, "In-person meeting")
+        AppHost.awaitText(book) { "Location" in it }
+        setText(book, "12 Harbour Road")
+        AppHost.click(book, "exit")
+        AppHost.awaitText(book) { text -> text.any { TIME.matches(it) } && "Location:" in text }
         val time = nodes(book).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
@@ -61,7 +83,55 @@ class BookMeetingJobTest {
         AppHost.awaitText(book) { "Schedule meeting" !in it }
         val after = invitees("jamie.lee@example.com")
         assertEquals(before + 1, after.size)
-        assertTrue(after.any { it.get("full_name").asString == "Jamie Lee" && !it.get("canceled").asBoolean })
+        val booked = after.last()
+        assertTrue(booked.get("full_name").asString == "Jamie Lee" && !booked.get("canceled").asBoolean)
+        val event = event(booked.getAsJsonObject("event").get("uuid").asString)
+        assertEquals("45 minutes: $event", 45L, java.time.Duration.between(
+            java.time.Instant.parse(event.get("start_time").asString), java.time.Instant.parse(event.get("end_time").asString)).toMinutes())
+        assertEquals("physical", event.getAsJsonObject("location").get("type").asString)
+        assertEquals("12 Harbour Road", event.getAsJsonObject("location").get("location").asString)
+    }
+
+    /**
+     * Reschedule: the next meeting's details (Meetings tab, its card) -> Manage -> "Reschedule invitee" opens the
+     * booking's reschedule route (BookRescheduleSelectTime); a free time, then "Schedule meeting" on "Confirm
+     * reschedule" moves the invitee (PATCH invitees/{uuid}): the old one is rescheduled, a new one holds the new time.
+     */
+    @Test
+    fun rescheduleAnInvitee() {
+        val next = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events?min_start_time=" + java.time.Instant.now()).readText())
+            .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
+        val uuid = next.get("uuid").asString
+        fun invitee() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid/invitees").readText())
+            .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
+        val details = openPastMeeting(AppHost.signInToMain(), next)
+        AppHost.awaitText(details) { "Manage" in it }
+        AppHost.click(details, "Manage")
+        AppHost.click(details, "Reschedule invitee")
+        AppHost.awaitText(details) { text -> text.any { TIME.matches(it) } }
+        val time = nodes(details).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
+        }
+        time.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
+        AppHost.click(details, "Schedule meeting")
+        AppHost.awaitText(details) { "Confirm reschedule" !in it }
+        val old = invitee()
+        assertTrue("the old invitee is rescheduled: $old", old.get("rescheduled")?.asBoolean == true && old.has("new_invitee"))
+        val moved = invitees(old.get("email").asString).last()
+        assertTrue("a new invitee holds the new time: $moved", !moved.get("canceled").asBoolean &&
+            moved.getAsJsonObject("event").get("uuid").asString != uuid)
+    }
+
+    private fun event(uuid: String): JsonObject =
+        JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid").readText()).asJsonObject.getAsJsonObject("resource")
+
+    /** Types [text] into the screen's (first) text field, through its SetText action. */
+    private fun setText(activity: Activity, text: String) {
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.settle()
     }
 
     private fun invitees(email: String): List<JsonObject> {
