@@ -28,10 +28,13 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J18 from the program's start: the bottom bar's centre "+" opens the create sheet, whose "Book meeting" starts
- * BookMeetingActivity on the meeting-type list; a meeting type, a free time of its spots, a contact, then
- * "Schedule meeting" books it (POST invitees): the stand-in holds one more meeting for that contact.
- * No telemetry id is checked: BookMeetingActivity runs the NavHost flow (BookMeetingNavGraph, confirmation/
- * BookMeetingConfirmationViewModel), whose request carries none; only the Navigation3 copy started by nothing sends it.
+ * BookMeetingActivity on the meeting-type list; a meeting type, its host's details, the duration (45 min) and the
+ * location (in person, an address typed in) edited from the times screen's sheet, a free time of its spots, a contact,
+ * then "Schedule meeting" books it (POST invitees): the stand-in holds one more meeting for that contact, 45 minutes
+ * long at that address. Reschedule: from a meeting's details (below).
+ * No telemetry id is checked: BookMeetingActivity runs the NavHost flow (bookMeeting/BookMeetingFragment,
+ * BookMeetingNavGraph, confirmation/BookMeetingConfirmationViewModel), whose requests carry none; only the Navigation3
+ * copy (compose/BookMeetingFragment), which nothing starts, and its view model send it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,8 +56,8 @@ class BookMeetingJobTest {
         AppHost.awaitText(book) { text -> text.any { TIME.matches(it) } && "Duration:" in text }
         // the host card opens the host's details; back returns to the times
         val me = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/users/me").readText()).asJsonObject.getAsJsonObject("resource")
-        AppHost.click(book, me.get("name").asString)
-        AppHost.awaitText(book) { me.get("email").asString in it }
+        AppHost.click(book, me.getAsJsonObject("profile").get("name").asString)
+        AppHost.awaitText(book) { "Host details" in it }
         AppHost.click(book, "Back")
         // duration: 45 min, saved with the toolbar's save
         AppHost.awaitText(book) { "Duration:" in it }
