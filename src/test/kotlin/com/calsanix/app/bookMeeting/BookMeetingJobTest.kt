@@ -124,7 +124,7 @@ class BookMeetingJobTest {
         assertTrue("the old invitee is rescheduled: $old", old.get("rescheduled")?.asBoolean == true && old.has("new_invitee"))
         val moved = invitees(old.get("email").asString).last()
         assertTrue("a new invitee holds the new time: $moved", !moved.get("canceled").asBoolean &&
-            moved.getAsJsonObject("event").get("uuid").asString != uuid)
+            event(moved.getAsJsonObject("event").get("uuid").asString).get("start_time").asString != next.get("start_time").asString)
     }
 
     private fun event(uuid: String): JsonObject =
