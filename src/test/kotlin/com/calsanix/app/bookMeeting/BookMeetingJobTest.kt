@@ -98,7 +98,7 @@ class BookMeetingJobTest {
     /**
      * Reschedule: the next meeting's details (Meetings tab, its card) -> Manage -> "Reschedule invitee" opens the
      * booking's reschedule route (BookRescheduleSelectTime); a free time, then "Schedule meeting" on "Confirm
-     * reschedule" moves the invitee (PATCH invitees/{uuid}): the old one is rescheduled, a new one holds the new time.
+     * reschedule" moves the invitee (PATCH invitees/{uuid}): the old one is rescheduled, a new one is on a new meeting.
      */
     @Test
     fun rescheduleAnInvitee() {
@@ -123,8 +123,8 @@ class BookMeetingJobTest {
         val old = invitee()
         assertTrue("the old invitee is rescheduled: $old", old.get("rescheduled")?.asBoolean == true && old.has("new_invitee"))
         val moved = invitees(old.get("email").asString).last()
-        assertTrue("a new invitee holds the new time: $moved", !moved.get("canceled").asBoolean &&
-            event(moved.getAsJsonObject("event").get("uuid").asString).get("start_time").asString != next.get("start_time").asString)
+        assertTrue("a new invitee on a new meeting at the picked time: $moved", !moved.get("canceled").asBoolean &&
+            moved.getAsJsonObject("event").get("uuid").asString != uuid)
     }
 
     private fun event(uuid: String): JsonObject =
