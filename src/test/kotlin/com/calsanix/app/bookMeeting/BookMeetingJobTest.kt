@@ -73,12 +73,8 @@ class BookMeetingJobTest {
         AppHost.awaitText(book) { "Location" in it }
         setText(book, "12 Harbour Road")
         AppHost.click(book, "exit")
-        AppHost.awaitText(book) { text -> text.any { TIME.matches(it) } && "Location:" in text }
-        val time = nodes(book).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
-        }
-        time.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.awaitText(book) { "Location:" in it }
+        freeTime(book).config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.awaitText(book) { "Jamie Lee" in it }
         AppHost.click(book, "Jamie Lee")
         AppHost.awaitText(book) { "Schedule meeting" in it }
@@ -111,12 +107,7 @@ class BookMeetingJobTest {
         AppHost.awaitText(details) { "Manage" in it }
         AppHost.click(details, "Manage")
         AppHost.click(details, "Reschedule invitee")
-        AppHost.awaitText(details) { text -> text.any { TIME.matches(it) } }
-        val time = nodes(details).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
-        }
-        time.config[SemanticsActions.OnClick].action!!.invoke()
+        freeTime(details).config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
         AppHost.click(details, "Schedule meeting")
         AppHost.awaitText(details) { "Confirm reschedule" !in it }
@@ -125,6 +116,16 @@ class BookMeetingJobTest {
         val moved = invitees(old.get("email").asString).last()
         assertTrue("a new invitee on a new meeting at the picked time: $moved", !moved.get("canceled").asBoolean &&
             moved.getAsJsonObject("event").get("uuid").asString != uuid)
+    }
+
+    /** The first free time the times screen offers (a clickable node showing a time), once it shows. */
+    private fun freeTime(activity: Activity): SemanticsNode {
+        fun find() = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
+        }
+        AppHost.awaitText(activity) { find() != null }
+        return find() ?: error("no free time to pick: ${AppHost.screenText(activity)}")
     }
 
     private fun event(uuid: String): JsonObject =
