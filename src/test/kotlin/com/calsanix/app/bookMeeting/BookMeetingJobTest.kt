@@ -53,7 +53,8 @@ class BookMeetingJobTest {
         val book = AppHost.launch(AppHost.awaitStartedActivity()).get()
         AppHost.awaitText(book) { "30 Minute Meeting" in it }
         AppHost.click(book, "30 Minute Meeting")
-        AppHost.awaitText(book) { text -> text.any { TIME.matches(it) } && "Duration:" in text }
+        freeTime(book)   // the meeting's sheet (host, duration, location) shows with the free times
+        AppHost.awaitText(book) { "Duration:" in it }
         // the host card opens the host's details; back returns to the times
         val me = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/users/me").readText()).asJsonObject.getAsJsonObject("resource")
         AppHost.click(book, me.getAsJsonObject("profile").get("name").asString)
@@ -118,11 +119,19 @@ class BookMeetingJobTest {
             moved.getAsJsonObject("event").get("uuid").asString != uuid)
     }
 
-    /** The first free time the times screen offers (a clickable node showing a time), once it shows. */
+    /**
+     * The first free time the times screen offers (a clickable node showing a time); when the selected day has
+     * none ("No available times", e.g. late in the day), taps the next days of the week strip, as a user would.
+     */
     private fun freeTime(activity: Activity): SemanticsNode {
         fun find() = nodes(activity).firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
+        }
+        for (day in 1L..7L) {
+            AppHost.awaitText(activity) { find() != null || "No available times" in it }
+            find()?.let { return it }
+            AppHost.click(activity, java.time.LocalDate.now().plusDays(day).dayOfMonth.toString())
         }
         AppHost.awaitText(activity) { find() != null }
         return find() ?: error("no free time to pick: ${AppHost.screenText(activity)}")
