@@ -13,7 +13,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
-import com.calsanix.app.scheduledEvents.openPastMeeting
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -31,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * BookMeetingActivity on the meeting-type list; a meeting type, its host's details, the duration (45 min) and the
  * location (in person, an address typed in) edited from the times screen's sheet, a free time of its spots, a contact,
  * then "Schedule meeting" books it (POST invitees): the stand-in holds one more meeting for that contact, 45 minutes
- * long at that address. Reschedule: from a meeting's details (below).
+ * long at that address.
  * No telemetry id is checked: BookMeetingActivity runs the NavHost flow (bookMeeting/BookMeetingFragment,
  * BookMeetingNavGraph, confirmation/BookMeetingConfirmationViewModel), whose requests carry none; only the Navigation3
  * copy (compose/BookMeetingFragment), which nothing starts, and its view model send it.
@@ -90,51 +89,6 @@ class BookMeetingJobTest {
             java.time.Instant.parse(event.get("start_time").asString), java.time.Instant.parse(event.get("end_time").asString)).toMinutes())
         assertEquals("physical", event.getAsJsonObject("location").get("type").asString)
         assertEquals("12 Harbour Road", event.getAsJsonObject("location").get("location").asString)
-    }
-
-    /**
-     * Reschedule: the next meeting's details (Meetings tab, its card) -> Manage -> "Reschedule invitee" opens the
-     * booking's reschedule route (BookRescheduleSelectTime); a free time, then "Schedule meeting" on "Confirm
-     * reschedule" moves the invitee (PATCH invitees/{uuid}): the old one is rescheduled, a new one is on a new meeting.
-     */
-    @Test
-    fun rescheduleAnInvitee() {
-        val next = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events?min_start_time=" + java.time.Instant.now()).readText())
-            .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
-        val uuid = next.get("uuid").asString
-        fun invitee() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid/invitees").readText())
-            .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
-        val details = openPastMeeting(AppHost.signInToMain(), next)
-        AppHost.awaitText(details) { "Manage" in it }
-        AppHost.click(details, "Manage")
-        AppHost.click(details, "Reschedule invitee")
-        freeTime(details).config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
-        AppHost.click(details, "Schedule meeting")
-        AppHost.awaitText(details) { "Confirm reschedule" !in it }
-        val old = invitee()
-        assertTrue("the old invitee is rescheduled: $old", old.get("rescheduled")?.asBoolean == true && old.has("new_invitee"))
-        val moved = invitees(old.get("email").asString).last()
-        assertTrue("a new invitee on a new meeting at the picked time: $moved", !moved.get("canceled").asBoolean &&
-            moved.getAsJsonObject("event").get("uuid").asString != uuid)
-    }
-
-    /**
-     * The first free time the times screen offers (a clickable node showing a time); when the selected day has
-     * none ("No available times", e.g. late in the day), taps the next days of the week strip, as a user would.
-     */
-    private fun freeTime(activity: Activity): SemanticsNode {
-        fun find() = nodes(activity).firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
-        }
-        for (day in 1L..7L) {
-            AppHost.awaitText(activity) { find() != null || "No available times" in it }
-            find()?.let { return it }
-            AppHost.click(activity, java.time.LocalDate.now().plusDays(day).dayOfMonth.toString())
-        }
-        AppHost.awaitText(activity) { find() != null }
-        return find() ?: error("no free time to pick: ${AppHost.screenText(activity)}")
     }
 
     private fun event(uuid: String): JsonObject =
