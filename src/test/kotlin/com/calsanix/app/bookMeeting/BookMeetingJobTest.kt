@@ -91,6 +91,24 @@ class BookMeetingJobTest {
         assertEquals("12 Harbour Road", event.getAsJsonObject("location").get("location").asString)
     }
 
+    /**
+     * The first free time the times screen offers (a clickable node showing a time); when the selected day has
+     * none ("No available times", e.g. late in the day), taps the next days of the week strip, as a user would.
+     */
+    private fun freeTime(activity: Activity): SemanticsNode {
+        fun find() = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
+        }
+        for (day in 1L..7L) {
+            AppHost.awaitText(activity) { find() != null || "No available times" in it }
+            find()?.let { return it }
+            AppHost.click(activity, java.time.LocalDate.now().plusDays(day).dayOfMonth.toString())
+        }
+        AppHost.awaitText(activity) { find() != null }
+        return find() ?: error("no free time to pick: ${AppHost.screenText(activity)}")
+    }
+
     private fun event(uuid: String): JsonObject =
         JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid").readText()).asJsonObject.getAsJsonObject("resource")
 
