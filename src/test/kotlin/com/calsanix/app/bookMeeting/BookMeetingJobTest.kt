@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -26,10 +27,13 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J18 from the program's start: the bottom bar's centre "+" opens the create sheet, whose "Book meeting" starts
- * BookMeetingActivity on the meeting-type list; a meeting type, a free time of its spots, a contact, then
- * "Schedule meeting" books it (POST invitees): the stand-in holds one more meeting for that contact.
- * No telemetry id is checked: BookMeetingActivity runs the NavHost flow (BookMeetingNavGraph, confirmation/
- * BookMeetingConfirmationViewModel), whose request carries none; only the Navigation3 copy started by nothing sends it.
+ * BookMeetingActivity on the meeting-type list; a meeting type, its host's details, the duration (45 min) and the
+ * location (in person, an address typed in) edited from the times screen's sheet, a free time of its spots, a contact,
+ * then "Schedule meeting" books it (POST invitees): the stand-in holds one more meeting for that contact, 45 minutes
+ * long at that address.
+ * No telemetry id is checked: BookMeetingActivity runs the NavHost flow (bookMeeting/BookMeetingFragment,
+ * BookMeetingNavGraph, confirmation/BookMeetingConfirmationViewModel), whose requests carry none; only the Navigation3
+ * copy (compose/BookMeetingFragment), which nothing starts, and its view model send it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,12 +52,29 @@ class BookMeetingJobTest {
         val book = AppHost.launch(AppHost.awaitStartedActivity()).get()
         AppHost.awaitText(book) { "30 Minute Meeting" in it }
         AppHost.click(book, "30 Minute Meeting")
-        AppHost.awaitText(book) { text -> text.any { TIME.matches(it) } }
-        val time = nodes(book).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
-        }
-        time.config[SemanticsActions.OnClick].action!!.invoke()
+        freeTime(book)   // the meeting's sheet (host, duration, location) shows with the free times
+        AppHost.awaitText(book) { "Duration:" in it }
+        // the host card opens the host's details; back returns to the times
+        val me = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/users/me").readText()).asJsonObject.getAsJsonObject("resource")
+        AppHost.click(book, me.getAsJsonObject("profile").get("name").asString)
+        AppHost.awaitText(book) { "Host details" in it }
+        AppHost.click(book, "Back")
+        // duration: 45 min, saved with the toolbar's save
+        AppHost.awaitText(book) { "Duration:" in it }
+        AppHost.click(book, "Duration:")
+        AppHost.awaitText(book) { "45 min" in it }
+        AppHost.click(book, "45 min")
+        AppHost.click(book, "exit")
+        // location: in person, at an address typed in, saved the same way
+        AppHost.awaitText(book) { "Location:" in it }
+        AppHost.click(book, "Location:")
+        AppHost.awaitText(book) { "In-person meeting" in it }
+        AppHost.click(book, "In-person meeting")
+        AppHost.awaitText(book) { "Location" in it }
+        setText(book, "12 Harbour Road")
+        AppHost.click(book, "exit")
+        AppHost.awaitText(book) { "Location:" in it }
+        freeTime(book).config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.awaitText(book) { "Jamie Lee" in it }
         AppHost.click(book, "Jamie Lee")
         AppHost.awaitText(book) { "Schedule meeting" in it }
@@ -61,7 +82,41 @@ class BookMeetingJobTest {
         AppHost.awaitText(book) { "Schedule meeting" !in it }
         val after = invitees("jamie.lee@example.com")
         assertEquals(before + 1, after.size)
-        assertTrue(after.any { it.get("full_name").asString == "Jamie Lee" && !it.get("canceled").asBoolean })
+        val booked = after.last()
+        assertTrue(booked.get("full_name").asString == "Jamie Lee" && !booked.get("canceled").asBoolean)
+        val event = event(booked.getAsJsonObject("event").get("uuid").asString)
+        assertEquals("45 minutes: $event", 45L, java.time.Duration.between(
+            java.time.Instant.parse(event.get("start_time").asString), java.time.Instant.parse(event.get("end_time").asString)).toMinutes())
+        assertEquals("physical", event.getAsJsonObject("location").get("type").asString)
+        assertEquals("12 Harbour Road", event.getAsJsonObject("location").get("location").asString)
+    }
+
+    /**
+     * The first free time the times screen offers (a clickable node showing a time); when the selected day has
+     * none ("No available times", e.g. late in the day), taps the next days of the week strip, as a user would.
+     */
+    private fun freeTime(activity: Activity): SemanticsNode {
+        fun find() = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
+        }
+        for (day in 1L..7L) {
+            AppHost.awaitText(activity) { find() != null || "No available times" in it }
+            find()?.let { return it }
+            AppHost.click(activity, java.time.LocalDate.now().plusDays(day).dayOfMonth.toString())
+        }
+        AppHost.awaitText(activity) { find() != null }
+        return find() ?: error("no free time to pick: ${AppHost.screenText(activity)}")
+    }
+
+    private fun event(uuid: String): JsonObject =
+        JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid").readText()).asJsonObject.getAsJsonObject("resource")
+
+    /** Types [text] into the screen's (first) text field, through its SetText action. */
+    private fun setText(activity: Activity, text: String) {
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppHost.settle()
     }
 
     private fun invitees(email: String): List<JsonObject> {
