@@ -20,7 +20,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.time.Instant
+import java.time.ZoneOffset
 import android.widget.TextView
 import com.calsanix.app.R
 
@@ -29,13 +33,17 @@ import com.calsanix.app.R
  * the stand-in: the share sheet offers "Customize once and share" only then): Home's meeting types "See all" opens the
  * list; a meeting type's row opens its action sheet, "More share options" the share sheet, whose "Customize once and
  * share" opens CustomizeAndShareActivity on that type. Its weekly hours editor turns one open weekday off for this
- * link only and saves; the share button makes the one-off link (POST shares): the stand-in holds one more share for
- * that meeting type whose availability has no hours on that day.
+ * link only and saves; "manage date overrides" adds one override (a day two days on, its offered hours confirmed); the
+ * date range row sets a specific range (today to fourteen days on); the share button makes the one-off link (POST
+ * shares): the stand-in holds one more share for that meeting type whose availability has no hours on that day, the
+ * override's date and the fixed range.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class CustomizeAndShareJobTest {
+
+    private val DAY = 24 * 60 * 60 * 1000L
 
     private fun setSingleUseLinks(enabled: Boolean) {
         val c = URL(AppHost.server.baseUrl() + "/admin/feature_flags/mobile_android_single_use_links?enabled=$enabled").openConnection() as HttpURLConnection
@@ -76,6 +84,27 @@ class CustomizeAndShareJobTest {
         find(customise) { it.id == R.id.toolbarRightImage && it.visibility == View.VISIBLE }!!.performClick()   // save
         AppHost.settle()
 
+        // one date override: "manage date overrides", a day two days on in the calendar, confirm its hours, close
+        customise.findViewById<View>(R.id.customizeAndShareDetailsManageDateOverrideButton)!!.performClick()
+        AppHost.settle()
+        val overrideDay = MaterialDatePicker.todayInUtcMilliseconds() + 2 * DAY
+        val grid = find(customise) { v -> v is AdapterView<*> && (0 until v.count).any { v.getItemAtPosition(it) == overrideDay } } as AdapterView<*>
+        val pos = (0 until grid.count).first { grid.getItemAtPosition(it) == overrideDay }
+        grid.performItemClick(grid.getChildAt(pos - grid.firstVisiblePosition), pos, grid.getItemIdAtPosition(pos))
+        AppHost.settle()
+        find(customise) { it.id == R.id.editTimeFrameConfirmButton }!!.performClick()
+        AppHost.settle()
+        find(customise) { it.id == R.id.toolbarLeftImage }!!.performClick()   // close the overrides editor
+        AppHost.settle()
+
+        // a date range: the range row, "specific range" (today and fourteen days on), back
+        customise.findViewById<View>(R.id.customizeAndShareDetailsEventDateRangeSelection)!!.performClick()
+        AppHost.settle()
+        find(customise) { it.id == R.id.dateRangeSpecificRange }!!.performClick()
+        AppHost.settle()
+        find(customise) { it.id == R.id.toolbarLeftImage }!!.performClick()
+        AppHost.settle()
+
         share.performClick()
         AppHost.awaitText(customise) { shares().size > before.size }
         val made = shares().single { it.get("uuid").asString !in before }
@@ -85,6 +114,14 @@ class CustomizeAndShareJobTest {
         val wday = rules.map { it.get("wday").asString }.first { dayName.lowercase().startsWith(it.take(3)) }
         assertTrue("$dayName has no hours: $made", rules.filter { it.get("wday").asString == wday }.all { it.getAsJsonArray("intervals").size() == 0 })
         assertTrue("other days keep theirs: $made", rules.any { it.getAsJsonArray("intervals").size() > 0 })
+        val utc = { ms: Long -> Instant.ofEpochMilli(ms).atZone(ZoneOffset.UTC).toLocalDate().toString() }
+        val all = made.getAsJsonObject("share_override").getAsJsonObject("availability_rule").getAsJsonArray("rules").map { it.asJsonObject }
+        assertTrue("the date override: $made", all.any { it.get("type")?.asString == "date" && it.get("date")?.asString == utc(overrideDay) })
+        val override = made.getAsJsonObject("share_override")
+        assertEquals("fixed", override.get("period_type").asString)
+        val today = MaterialDatePicker.todayInUtcMilliseconds()
+        assertEquals(utc(today), override.get("start_date").asString)
+        assertEquals(utc(today + 14 * DAY), override.get("end_date").asString)
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
