@@ -87,8 +87,10 @@ class CustomizeAndShareJobTest {
         // one date override: "manage date overrides", a day two days on in the calendar, confirm its hours, close
         customise.findViewById<View>(R.id.customizeAndShareDetailsManageDateOverrideButton)!!.performClick()
         AppHost.settle()
-        val overrideDay = MaterialDatePicker.todayInUtcMilliseconds() + 2 * DAY
-        val grid = find(customise) { v -> v is AdapterView<*> && (0 until v.count).any { v.getItemAtPosition(it) == overrideDay } } as AdapterView<*>
+        val start = MaterialDatePicker.todayInUtcMilliseconds()
+        val grid = find(customise) { v -> v is AdapterView<*> && (0 until v.count).any { v.getItemAtPosition(it) == start } } as AdapterView<*>
+        // two days on, or a nearer day when the month's page ends before it
+        val overrideDay = listOf(start + 2 * DAY, start + DAY, start).first { d -> (0 until grid.count).any { grid.getItemAtPosition(it) == d } }
         val pos = (0 until grid.count).first { grid.getItemAtPosition(it) == overrideDay }
         grid.performItemClick(grid.getChildAt(pos - grid.firstVisiblePosition), pos, grid.getItemIdAtPosition(pos))
         AppHost.settle()
