@@ -105,6 +105,21 @@ object AppHost {
         error("the app started no activity within $timeoutMs ms")
     }
 
+    /** Follows the activities the app starts until it starts the one named [className]. */
+    fun awaitStartedActivity(className: String): Intent {
+        repeat(10) { awaitStartedActivity().let { if (it.component?.className == className) return it } }
+        error("the app did not start $className")
+    }
+
+    /** Calls the stand-in server's REST API directly (a test's own setup and checks). */
+    fun api(method: String, path: String, body: String? = null): String {
+        val conn = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = method
+        conn.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
+        return conn.inputStream.use { it.readBytes().decodeToString() }
+    }
+
     /** Starts the activity an intent names (as the system would) and brings it to the screen. */
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): ActivityController<Activity> {

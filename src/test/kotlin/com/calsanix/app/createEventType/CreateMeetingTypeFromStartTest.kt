@@ -79,10 +79,6 @@ class CreateMeetingTypeFromStartTest {
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's own). */
-    private fun awaitActivity(name: String): android.content.Intent {
-        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
-        error("the app did not start $name")
-    }
 
     @Test
     fun createsAMeetingTypeThroughTheWizard() {
@@ -91,7 +87,7 @@ class CreateMeetingTypeFromStartTest {
         awaitText(main, app.getString(R.string.create_menu))
         tapInBar(main, app.getString(R.string.create_menu))
         AppHost.click(main, app.getString(R.string.create_meeting_type))
-        val wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
+        val wizard = AppHost.launch(AppHost.awaitStartedActivity(CreateEventTypeActivity::class.java.name)).get()
         AppHost.settle()
         println("J8 wizard: " + AppHost.screenText(wizard))
         AppHost.click(wizard, app.getString(R.string.one_on_one))
@@ -132,13 +128,6 @@ class CreateMeetingTypeFromStartTest {
     private fun serverTypes() = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText())
         .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
 
-    private fun api(method: String, path: String, body: String? = null): String {
-        val conn = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("Content-Type", "application/json")
-        if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
-        return conn.inputStream.use { it.readBytes().decodeToString() }
-    }
 
     /** The nodes of the activity's windows that [pick] picks, topmost window first. */
     private fun nodes(activity: Activity, pick: (SemanticsNode) -> Boolean): List<SemanticsNode> {
@@ -166,8 +155,8 @@ class CreateMeetingTypeFromStartTest {
     fun editsClonesAndDeletesAMeetingTypeFromTheList() {
         val app = AppHost.app
         val wereOn = serverTypes().filter { it.get("active").asBoolean }.map { it.get("uuid").asString }
-        wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": false}""") }
-        val uuid = JsonParser.parseString(api("POST", "/v2/event_types", """{"name": "Pairing", "slug": "pairing", "duration": 45}"""))
+        wereOn.forEach { AppHost.api("PUT", "/v2/event_types/$it", """{"active": false}""") }
+        val uuid = JsonParser.parseString(AppHost.api("POST", "/v2/event_types", """{"name": "Pairing", "slug": "pairing", "duration": 45}"""))
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
         fun stored() = serverTypes().singleOrNull { it.get("uuid").asString == uuid }
         try {
@@ -178,7 +167,7 @@ class CreateMeetingTypeFromStartTest {
             AppHost.click(main, "Pairing")
             AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
             AppHost.click(main, app.getString(R.string.edit_meeting_type))
-            var wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
+            var wizard = AppHost.launch(AppHost.awaitStartedActivity(CreateEventTypeActivity::class.java.name)).get()
             AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
 
             // the schedule: the type's own hours, with Sunday turned on
@@ -212,7 +201,7 @@ class CreateMeetingTypeFromStartTest {
             AppHost.click(main, "Pairing session")
             AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
             AppHost.click(main, app.getString(R.string.edit_meeting_type))
-            wizard = AppHost.launch(awaitActivity(CreateEventTypeActivity::class.java.name)).get()
+            wizard = AppHost.launch(AppHost.awaitStartedActivity(CreateEventTypeActivity::class.java.name)).get()
             AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
             tapMenu(wizard)
             AppHost.click(wizard, app.getString(R.string.clone_event_type))
@@ -231,8 +220,8 @@ class CreateMeetingTypeFromStartTest {
             val after = AppHost.awaitText(main) { "Pairing session (copy)" !in it && "Pairing session" in it }
             assertTrue("the list drops the copy: $after", "Pairing session (copy)" !in after && "Pairing session" in after)
         } finally {
-            api("DELETE", "/v2/event_types/$uuid")      // the stand-in is shared by the JVM's tests: as it was
-            wereOn.forEach { api("PUT", "/v2/event_types/$it", """{"active": true}""") }
+            AppHost.api("DELETE", "/v2/event_types/$uuid")      // the stand-in is shared by the JVM's tests: as it was
+            wereOn.forEach { AppHost.api("PUT", "/v2/event_types/$it", """{"active": true}""") }
         }
     }
 }

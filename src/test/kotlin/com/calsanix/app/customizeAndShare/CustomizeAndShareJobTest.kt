@@ -69,7 +69,7 @@ class CustomizeAndShareJobTest {
         AppHost.click(main, app.getString(R.string.share_more_share_options))
         AppHost.awaitText(main) { app.getString(R.string.customize_once_and_share) in it }
         AppHost.click(main, app.getString(R.string.customize_once_and_share))
-        val customise = AppHost.launch(awaitActivity(CustomizeAndShareActivity::class.java.name)).get()
+        val customise = AppHost.launch(AppHost.awaitStartedActivity(CustomizeAndShareActivity::class.java.name)).get()
         val share = customise.findViewById<View>(R.id.customizeAndShareShareLinkButton)!!
         AppHost.awaitText(customise) { share.visibility == View.VISIBLE && "30 Minute Meeting" in it }
 
@@ -127,10 +127,6 @@ class CustomizeAndShareJobTest {
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
-    private fun awaitActivity(name: String): Intent {
-        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
-        error("the app did not start $name")
-    }
 
     /** The first view shown in the activity's windows (topmost first) that [match]es. */
     private fun find(activity: Activity, match: (View) -> Boolean): View? {

@@ -99,7 +99,7 @@ class MeetingTypesFromStartTest {
         AppHost.click(main, "Team Standup")
         AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
-        val details = AppHost.launch(awaitActivity(EventTypeDetailsActivity::class.java.name)).get()
+        val details = AppHost.launch(AppHost.awaitStartedActivity(EventTypeDetailsActivity::class.java.name)).get()
         AppHost.awaitText(details) { "Team Standup" in it }
         // the free plan holds one active type (30 Minute Meeting): turning this one on answers with the upgrade dialog
         touch(switch(details))
@@ -161,8 +161,4 @@ class MeetingTypesFromStartTest {
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
-    private fun awaitActivity(name: String): android.content.Intent {
-        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
-        error("the app did not start $name")
-    }
 }

@@ -150,13 +150,13 @@ class MeetingDetailsJobTest {
      */
     @Test
     fun removeOneInviteeOfGroupMeeting() {
-        val type = JsonParser.parseString(api("POST", "/v2/event_types", """{"name": "Team Workshop", "slug": "team-workshop",
+        val type = JsonParser.parseString(AppHost.api("POST", "/v2/event_types", """{"name": "Team Workshop", "slug": "team-workshop",
             "duration": 60, "active": false, "owner_type": "Team", "team_name": "Workshops"}""")).asJsonObject
             .getAsJsonObject("resource").get("uuid").asString
-        api("PUT", "/v2/event_types/$type", """{"kind": "group", "invitees_limit": 10}""")
+        AppHost.api("PUT", "/v2/event_types/$type", """{"kind": "group", "invitees_limit": 10}""")
         val start = LocalDate.now().plusDays(4).atTime(13, 15).atZone(java.time.ZoneId.systemDefault()).toInstant()
         for ((name, email) in listOf("Alex Kim" to "alex.kim@example.com", "Robin Park" to "robin.park@example.com")) {
-            api("POST", "/v2/invitees", """{"event_type_uuid": "$type", "event": {"start_time": "$start"},
+            AppHost.api("POST", "/v2/invitees", """{"event_type_uuid": "$type", "event": {"start_time": "$start"},
                 "invitee": {"full_name": "$name", "email": "$email", "timezone": "America/New_York"}}""")
         }
         val group = upcoming().first { it.getAsJsonObject("event_type")?.get("uuid")?.asString == type }
@@ -175,8 +175,8 @@ class MeetingDetailsJobTest {
             assertEquals("the meeting goes on", "active", upcoming().first { it.get("uuid") == group.get("uuid") }.get("status").asString)
             assertTrue("the invitee shows as cancelled: $after", "Canceled by Alex Morgan" in after)
         } finally {
-            api("POST", "/v2/scheduled_events/${group.get("uuid").asString}/cancellations", """{"reason": "test over"}""")
-            api("DELETE", "/v2/event_types/$type")
+            AppHost.api("POST", "/v2/scheduled_events/${group.get("uuid").asString}/cancellations", """{"reason": "test over"}""")
+            AppHost.api("DELETE", "/v2/event_types/$type")
         }
     }
 
@@ -209,14 +209,6 @@ class MeetingDetailsJobTest {
         val at = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date.from(Instant.parse(moved.get("start_time").asString)))
         assertEquals("the meeting moved to the picked time", slot.replace('\u202f', ' ').replace('\u00a0', ' '), at.replace('\u202f', ' ').replace('\u00a0', ' '))
     }
-}
-
-private fun api(method: String, path: String, body: String? = null): String {
-    val conn = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-    conn.requestMethod = method
-    conn.setRequestProperty("Content-Type", "application/json")
-    if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
-    return conn.inputStream.use { it.readBytes().decodeToString() }
 }
 
 private fun isTime(text: String) = Regex("\\d{1,2}:\\d\\d[\\s\u202f\u00a0][AP]M").matches(text)

@@ -31,17 +31,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class MeetingTypeDetailsJobTest {
-    private fun api(method: String, path: String, body: String? = null): String {
-        val conn = URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("Content-Type", "application/json")
-        if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
-        return conn.inputStream.use { it.readBytes().decodeToString() }
-    }
 
     @Test
     fun renamesATeamMeetingTypeFromItsDetails() {
-        val uuid = JsonParser.parseString(api("POST", "/v2/event_types",
+        val uuid = JsonParser.parseString(AppHost.api("POST", "/v2/event_types",
             """{"name": "Team Sync", "slug": "team-sync", "duration": 30, "owner_type": "Team", "team_name": "Sales"}"""))
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
         val app = AppHost.app
@@ -52,7 +45,7 @@ class MeetingTypeDetailsJobTest {
         AppHost.click(main, "Team Sync")                                  // the row's sheet
         AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
-        val details = AppHost.launch(awaitActivity(EventTypeDetailsActivity::class.java.name)).get()
+        val details = AppHost.launch(AppHost.awaitStartedActivity(EventTypeDetailsActivity::class.java.name)).get()
         AppHost.awaitText(details) { "Team Sync" in it }
         find(details, R.id.eventTypeDetailsNameLinkSection, View::class.java)!!.performClick()   // the name and link row
         AppHost.settle()
@@ -63,7 +56,7 @@ class MeetingTypeDetailsJobTest {
         val prompt = app.getString(R.string.edit_event_type_details_name_link_prompt)
         var shown = AppHost.awaitText(details) { prompt !in it && "Team Sync weekly" in it }      // the editor closed
         assertTrue("the details show the new name: $shown", prompt !in shown && "Team Sync weekly" in shown)
-        val stored = JsonParser.parseString(api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
+        val stored = JsonParser.parseString(AppHost.api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
         assertEquals("Team Sync weekly", stored.get("name").asString)
         // the locations editor: the type has none, so its options open; "Ask invitee" is saved on the stand-in
         reveal(details, R.id.eventTypeDetailsDescriptionCardLocationTitleLayout).performClick()
@@ -71,7 +64,7 @@ class MeetingTypeDetailsJobTest {
         AppHost.awaitText(details) { askInvitee in it }
         AppHost.click(details, askInvitee)
         AppHost.settle(1500)
-        val saved = api("GET", "/v2/event_types/$uuid")
+        val saved = AppHost.api("GET", "/v2/event_types/$uuid")
         assertTrue("the stand-in holds the asked-invitee location: $saved", "ask_invitee" in saved)
 
         // the duration row opens its editor: "45 min", saved from the toolbar
@@ -120,9 +113,9 @@ class MeetingTypeDetailsJobTest {
         assertTrue("the details show the type's own hours (those of Evenings): $shown", custom !in shown && "6:00PM – 8:00PM" in shown)
     }
 
-    private fun stored(uuid: String) = JsonParser.parseString(api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
+    private fun stored(uuid: String) = JsonParser.parseString(AppHost.api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
 
-    private fun schedules() = JsonParser.parseString(api("GET", "/v2/user_availability_schedules")).asJsonObject
+    private fun schedules() = JsonParser.parseString(AppHost.api("GET", "/v2/user_availability_schedules")).asJsonObject
         .getAsJsonArray("collection").map { it.asJsonObject }
 
     /** Scrolls the details' list until the row with [id] shows; returns it. */
@@ -137,10 +130,6 @@ class MeetingTypeDetailsJobTest {
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */
-    private fun awaitActivity(name: String): android.content.Intent {
-        repeat(10) { AppHost.awaitStartedActivity().let { if (it.component?.className == name) return it } }
-        error("the app did not start $name")
-    }
 
     private fun <T : View> find(activity: android.app.Activity, id: Int, cls: Class<T>): T? {
         fun walk(v: View): T? {
