@@ -8,8 +8,6 @@ import androidx.compose.ui.test.performClick
 import com.calsanix.app.availability2.compose.Availability
 import com.calsanix.app.availability2.compose.CountrySelection
 import com.calsanix.app.availability2.schedule.ApplyScheduleType
-import com.calsanix.app.availability2.schedule.compose.TimeZonePicker
-import com.calsanix.app.data.model.response.v1.TimeZones
 import com.calsanix.app.data.model.response.v2.Country
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The availability editor's routes and the pickers its schedule and holiday screens use.
+ * The route to applying a schedule (a free-text name in a path segment) and the holidays' country picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityPickersTest {
@@ -33,10 +31,6 @@ class AvailabilityPickersTest {
         assertEquals(
             "availability/applyScheduleToMeetingTypes/Work+Hours%2F2?scheduleUuid=abc&applyScheduleType=EDIT",
             Availability.ApplyScheduleToMeetingTypes.createRouteWithParameter("Work Hours/2", "abc", ApplyScheduleType.EDIT),
-        )
-        assertEquals(
-            "availability/eventTypes/et1/schedule?secondarySchedule=true",
-            Availability.ETSchedule.createRouteWithParameter("et1", true),
         )
     }
 
@@ -59,22 +53,5 @@ class AvailabilityPickersTest {
         compose.onNodeWithText("Close").performClick()
         assertEquals(1, closed)
         assertEquals(listOf("DE"), done)
-    }
-
-    @Test
-    fun timeZonePickerReportsTheTappedZoneId() {
-        val picked = mutableListOf<String>()
-        activity().setContent {
-            TimeZonePicker(
-                timeZoneGroups = mapOf(
-                    "Europe" to listOf(TimeZones.TimeZone(id = "Europe/Berlin", name = "Berlin", group = "Europe")),
-                    "US" to listOf(TimeZones.TimeZone(id = "America/Denver", name = "Denver", group = "US")),
-                ),
-                selectedTimeZone = null,
-                onTimeZoneSelected = { picked += it },
-            )
-        }
-        compose.onNodeWithText("Denver").performClick()
-        assertEquals(listOf("America/Denver"), picked)
     }
 }

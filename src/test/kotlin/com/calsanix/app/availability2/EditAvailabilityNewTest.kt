@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * availability" opens the new availability editor (Availability2Activity, its index of schedules). Opening the
  * "Evenings" schedule, adding Monday to its weekly hours and saving goes on to applying the schedule to meeting types,
  * where "Project Review" is picked; the stand-in then holds the new hours and the meeting type on that schedule.
- * The second test runs the index's other parts: a holiday turned off under "Holidays"; a schedule created and named,
- * given date-specific hours for today under "Overrides", renamed and deleted from its row's menu.
+ * The second test runs the index's other parts: a holiday turned off under "Holidays"; a schedule created with no
+ * weekly hours and named, given date-specific hours for today under "Overrides", renamed and deleted from its row's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,6 +134,9 @@ class EditAvailabilityNewTest {
 
         AppHost.click(availability, "Create new schedule")
         await(availability, "Use same hours for all days")
+        // the new schedule starts on Monday to Friday: all five are turned off (only date-specific hours follow)
+        nodes(availability) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().singleOrNull()?.text in setOf("M", "T", "W", "F") }
+            .map { var day = it; while (SemanticsActions.OnClick !in day.config) day = day.parent!!; day }.forEach { it.click() }
         AppHost.click(availability, "Save")
         type(availability, "Mornings")
         AppHost.click(availability, "Save")                // the name dialog's
@@ -141,6 +144,7 @@ class EditAvailabilityNewTest {
         AppHost.click(availability, "Done")
         await(availability, "Mornings")
         assertEquals(false, schedule("Mornings")!!["default"].asBoolean)
+        assertTrue(schedule("Mornings")!!.getAsJsonArray("rules").none { it.asJsonObject.getAsJsonArray("intervals").size() > 0 })
 
         AppHost.click(availability, "Mornings")
         await(availability, "Overrides")

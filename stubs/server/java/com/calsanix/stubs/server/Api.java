@@ -662,7 +662,7 @@ final class Api {
         if (r.is("POST", "user_availability_schedules")) {
             JsonArray rules = hhmm(list(r.body, "rules"));
             return created(resource(pub(s.schedule(str(r.body, "name"), false, str(r.body, "timezone") == null ? s.zone.getId() : str(r.body, "timezone"),
-                    rules.size() == 0 ? Store.weekly("09:00", "17:00", 1, 2, 3, 4, 5) : rules))));
+                    r.body.has("rules") ? rules : Store.weekly("09:00", "17:00", 1, 2, 3, 4, 5)))));
         }
         if (r.parts.size() >= 2 && r.parts.get(0).equals("user_availability_schedules") || r.is("POST", "availability_rules/*/apply_to_event_types")
                 || r.is("PATCH", "availability_rules/*/apply_to_event_types")) {
