@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,6 +40,7 @@ internal class WhatsNewFragment : Hilt_WhatsNewFragment() {
       setContent {
         CalsanixTheme {
           WhatsNewScreen {
+            setFragmentResult(CLOSE_RESULT_KEY, bundleOf(RESULT_KEY to CLOSE_RESULT_KEY))
             dismiss()
           }
         }

@@ -9,6 +9,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
+import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J27: the Notifications tab of the main screen lists the account's notifications from the backend; opening one
- * marks those seen as read there (POST notifications/update_bulk). The notification is the one the backend makes
+ * marks those seen as read there (POST notifications/update_bulk) and opens its meeting's details. The notification is the one the backend makes
  * when one of the host's contacts books a meeting (the invitee's part, on the public booking page).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +60,7 @@ class NotificationsListTest {
         AppHost.click(main, note.get("title").asString)        // the newest card
         val read = notifications().first { it.get("uuid") == note.get("uuid") }
         assertTrue("the notification is read on the server: $read", read.get("read_at").asString.isNotEmpty())
+        val details = AppHost.awaitStartedActivity(ScheduledEventDetailsActivity::class.java.name)
+        assertEquals(note.get("event_uuid").asString, details.getStringExtra(ScheduledEventDetailsActivity.EXTRA_EVENT_ID))
     }
 }

@@ -43,8 +43,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J27: the notifications list's view model loads the account's notifications from the backend, and the ones
- * seen unread are marked read there (POST notifications/update_bulk) when the list is left.
+ * J27's rules under the list (the list itself and marking read: NotificationsListTest): what is sent as read,
+ * a failed load, and a card's age.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsViewModelTest {
@@ -88,24 +88,6 @@ class NotificationsViewModelTest {
             Thread.sleep(20)
         }
         error("timed out")
-    }
-
-    @Test
-    fun listsTheNotificationsAndMarksTheSeenOnesRead() {
-        val vm = model()
-        @Suppress("UNCHECKED_CAST")
-        val items = await { (vm.notificationUIState.value as? NotificationUIState.SuccessStates.Success<*>)?.data as? List<NotificationScreenData> }
-        val notes = serverNotes()
-        assertEquals(notes.map { it.get("uuid").asString }.toSet(), items.map { it.id }.toSet())
-
-        val unread = items.filter { it.readStatus == NotificationReadStatus.UNREAD }
-        assertTrue("the stand-in seeds unread notifications", unread.isNotEmpty())
-        unread.forEach { vm.setNotificationViewed(it.id to it.readStatus) }
-        vm.updateReadNotifications()
-        await { serverNotes().filter { n -> unread.any { it.id == n.get("uuid").asString } }.takeIf { l -> l.all { it.get("read_at").asString.isNotEmpty() } } }
-        // The list on screen follows: the same notifications now read.
-        await { (vm.notificationUIState.value as? NotificationUIState.SuccessStates.Success<*>)?.data
-            ?.takeIf { l -> (l as List<NotificationScreenData>).none { it.readStatus == NotificationReadStatus.UNREAD } } }
     }
 
     /** Only a notification seen while unread is marked read; one already read when seen sends nothing. */

@@ -8,16 +8,19 @@ import com.calsanix.app.main.MainActivityV2
 import com.calsanix.app.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J34: what's new. The first start after sign-in asks for notifications instead; the next start of the program (launcher,
- * splash, main screen, still signed in) shows the release's what's new once, and "Got it" closes it. (The education and
+ * splash, main screen, still signed in) shows the release's what's new once, and "Got it" closes it; closing it hands
+ * the main screen its close result, which then asks for the notification permission. (The education and
  * find-help dialogs belong to the old main screen, MainActivity, which the stand-in's home_screen_v2 flag never opens.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +48,11 @@ class WhatsNewJobTest {
         val main = AppHost.launch(intent).get().also { AppHost.settle() }
         assertTrue(AppHost.screenText(main).toString(), AppHost.screenText(main).contains("Personalize your links"))
 
+        assertNull("no permission request while what's new shows", shadowOf(main).lastRequestedPermission)
         AppHost.click(main, "Got it")
         assertFalse(AppHost.screenText(main).contains("Personalize your links"))
+        repeat(10) { if (shadowOf(main).lastRequestedPermission == null) AppHost.settle(200) }
+        assertTrue("closing what's new asks for notifications",
+            shadowOf(main).lastRequestedPermission?.requestedPermissions.orEmpty().contains(android.Manifest.permission.POST_NOTIFICATIONS))
     }
 }

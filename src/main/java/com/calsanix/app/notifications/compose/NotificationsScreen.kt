@@ -50,6 +50,7 @@ import com.calsanix.app.data.Constants.NotificationReadStatus
 import com.calsanix.app.data.Constants.PushNotificationsEventStatus
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.main.MainActivity
+import com.calsanix.app.main.MainActivityV2
 import com.calsanix.app.notifications.NotificationsViewModel
 import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenActionsData
 import com.calsanix.app.notifications.NotificationsViewModel.NotificationScreenData
@@ -223,7 +224,7 @@ fun NotificationScreen(
 }
 
 /**
- * context comes from findActivity and may be null. Only a MainActivity launches the details
+ * context comes from findActivity and may be null. Only the two main activities launch the details
  * screen, so from any other host the click only clears the badge and marks notifications read.
  */
 private fun onNotificationClicked(context: Context?, eventUuid: String) {
@@ -237,6 +238,8 @@ private fun onNotificationClicked(context: Context?, eventUuid: String) {
             null
         )
         context.scheduledEventDetailsActivityResult.launch(intent)
+    } else if (context is MainActivityV2) {
+        context.scheduledEventDetailsActivityResult.launch(ScheduledEventDetailsActivity.getIntent(context, eventUuid, null, null, null, null))
     }
 }
 
