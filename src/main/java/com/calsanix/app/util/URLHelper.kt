@@ -42,7 +42,7 @@ object URLHelper  {
 
         // URLs containing the logout deep link get the current language code appended as a "lang"
         // query parameter.
-        if (url.contains("com.scheduler.app://logout")) {
+        if (url.contains("com.calsanix.app://logout")) {
             uriBuilder = uriBuilder.buildUpon().appendQueryParameter("lang", LanguageCode.getLanguageCode()).build()
         }
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J1: signed in (StartToMainTest's way), the user opens settings from the avatar on Home's top bar and taps
- * "Log out": the stand-in's logout page in the browser sends com.calsanix.app://logout?status=success back to the
+ * "Log out": the stand-in's logout page (asked in the app's language) in the browser sends com.calsanix.app://logout?status=success back to the
  * splash screen, which signs the user out and opens the welcome screen again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +72,7 @@ class SignInOutTest {
 
         val page = AppHost.awaitStartedActivity()
         assertTrue(page.dataString, page.dataString!!.contains("/logout?redirect_uri=com.calsanix.app://logout"))
+        assertEquals("the logout page is asked in the app's language", "en", page.data!!.getQueryParameter("lang"))
         val back = browse(page)
         assertTrue(back.dataString, back.dataString!!.startsWith("com.calsanix.app://logout"))
         assertEquals(SplashActivity::class.java.name, AppHost.app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
