@@ -3,7 +3,6 @@ package com.calsanix.app.eventTypes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.mutableIntStateOf
-import android.view.View
 import com.calsanix.app.R
 import com.calsanix.app.createEventType.CreateEventTypeHelper
 import com.calsanix.app.createEventType.compose.CreateEventDestination
@@ -11,7 +10,6 @@ import com.calsanix.app.createEventType.compose.EventTypeColor
 import com.calsanix.app.createEventType.compose.selectInitialColorIndex
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v1.ErrorResponse
-import com.calsanix.app.eventTypes.details.PlanPermissionDialogFragment
 import com.calsanix.app.extensions.handleErrorDisplay
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import org.junit.Assert.assertEquals
@@ -24,39 +22,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Rules the meeting-type screens rest on: the paywall dialog a plan-limited answer opens (the error dialog for other
- * answers), the swatch a stored colour selects, the notifications summary of the wizard and the routes it navigates by.
+ * Rules the meeting-type screens rest on: the error dialog (no paywall) for answers other than the plan limit, the
+ * swatch a stored colour selects, the notifications summary of the wizard and the routes it navigates by.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingTypeRulesTest {
 
+    /** The plan-limit answer's upgrade dialog shows from the start in MeetingTypesFromStartTest; other answers are no paywall. */
     @Test
-    fun planLimitAnswerOpensTheUpgradePromptOtherAnswersTheErrorDialog() {
+    fun answerOtherThanThePlanLimitOpensTheErrorDialog() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        fun answer(type: String?, code: String?, message: String? = null) =
-            ErrorResponse(ErrorResponse.Error(ErrorResponse.Error.Payload(code = code), type)).apply { statusMessage = message }
-
-        answer(Constants.MobileAPIV1Error.ErrorType.PERMISSION.value,
-            Constants.MobileAPIV1Error.ErrorPayloadCode.BASIC_PLAN_LIMIT.value).handleErrorDisplay(activity)
-        ShadowLooper.idleMainLooper()
-
-        val dialog = activity.supportFragmentManager.findFragmentByTag("PlanPermissionDialogFragment")
-            as PlanPermissionDialogFragment
-        val binding = dialog.binding
-        assertEquals(activity.getString(R.string.edit_event_type_details_basic_plan_event_type_limit_dialog_title),
-            binding.basicPlanDialogTitle.text.toString())
-        val message = binding.basicPlanDialogMessage
-        assertEquals(activity.getString(R.string.edit_event_type_details_basic_plan_event_type_limit_dialog_subtitle),
-            message.text.toString())
-        assertEquals(View.VISIBLE, message.visibility)
-
-        binding.confirmationButton.performClick()
-        ShadowLooper.idleMainLooper()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("PlanPermissionDialogFragment"))
-
         // a taken link is no paywall: the error dialog says so
-        answer(null, null, "Slug has already been taken").handleErrorDisplay(activity)
+        ErrorResponse(ErrorResponse.Error(ErrorResponse.Error.Payload(code = null), null)).apply { statusMessage = "Slug has already been taken" }
+            .handleErrorDisplay(activity)
         ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag("PlanPermissionDialogFragment"))
         assertTrue(activity.supportFragmentManager.fragments.any { it is CalsanixErrorDialogFragment })

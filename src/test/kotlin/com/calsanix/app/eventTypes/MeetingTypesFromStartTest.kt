@@ -26,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
  * puts the booking link on the clipboard. Turning a type on or off is offered by neither the row nor the sheet: the
  * sheet's "Edit meeting type" opens the editor (J8) for the user's own types and the details' status switch for a
  * team's type, driven here: on the free plan (one active type) the stand-in's limit shows the upgrade dialog; with the
- * user's active type turned off on the web, the switch turns the team's type on and off on the stand-in.
+ * user's active type turned off on the web, the switch turns the team's type on and off on the stand-in. A team's
+ * locations are edited on the web: the details' location row opens the type's edit page for the team.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,6 +121,13 @@ class MeetingTypesFromStartTest {
             AppHost.awaitText(details) { !serverType("Team Standup").get("active").asBoolean }
             assertFalse(serverType("Team Standup").get("active").asBoolean)
             assertFalse(switch(details).isChecked)
+
+            // a team's locations are edited on the web: the location row opens the type's edit page for the team
+            details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.eventTypeDetailsComponentList)!!.scrollToPosition(4)
+            AppHost.settle()
+            details.findViewById<View>(R.id.eventTypeDetailsDescriptionCardLocationTitleLayout)!!.performClick()
+            val page = AppHost.awaitStartedActivity(5_000).dataString.orEmpty()
+            assertTrue("the team's edit page opens: $page", page.endsWith("/event_types/$uuid/edit?team_edit=true"))
         } finally {
             request("DELETE", "/v2/event_types/$uuid")
             request("PUT", "/v1/event_types/$intro/activate")           // the seed again, for the tests after this one

@@ -19,7 +19,6 @@ import java.net.URL
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12: the single-use links list shows the links made on the backend (GET shares), and a link deleted from it
- * is gone from the list and from the backend (DELETE shares/{uuid}).
+ * J12's list paging (its create, list, edit, duplicate and delete run from the start in SingleUseLinkJobTest): past a
+ * page of links the next one is asked for by the backend's page token.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllSingleUseLinksViewModelTest {
@@ -72,23 +71,6 @@ class AllSingleUseLinksViewModelTest {
         val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
         return AllSingleUseLinksViewModel(SharedPreferencesManager, ShareRepositoryImpl(ShareService(retrofit.create(ShareAPI::class.java))),
             unused<ContactRepository>(), unused<ScheduledEventsRepository>(), CalsanixAnalyticsManager)
-    }
-
-    @Test
-    fun listsTheBackendsLinksAndDeletesOne() {
-        postLinks(2)
-        val model = model()
-
-        waitFor { model.uiState.value is UIState.Success }
-        val shown = (model.uiState.value as UIState.Success).suls
-        assertEquals(serverLinkUuids(), shown.map { it.uuid })
-        assertTrue(shown.map { it.name }.containsAll(listOf("Intro 0", "Intro 1")))
-
-        val left = shown.drop(1).map { it.uuid }
-        model.deleteSingleUseLink(shown.first().uuid)
-        waitFor { (model.uiState.value as? UIState.Success)?.suls?.size == left.size }
-        assertEquals(left, (model.uiState.value as UIState.Success).suls.map { it.uuid })
-        assertEquals(left, serverLinkUuids())
     }
 
     /** Past 50 links the next page is asked for by the backend's page token (the repository hands it on under

@@ -244,6 +244,10 @@ final class Api {
                 String team = str(r.body, "owner") == null ? s.newId("team") : str(r.body, "owner");
                 String teamName = str(r.body, "team_name") == null ? "Team" : str(r.body, "team_name");
                 et.add("profile", obj("name", teamName, "slug", team, "owner", obj("uuid", team, "type", "Team")));
+            } else if (str(r.body, "owner") != null && !str(r.body, "owner").equals(s.userUuid)) {
+                // a colleague's meeting type the user also hosts (made on the web by that colleague): shared, not owned
+                String name = str(r.body, "owner_name") == null ? "Colleague" : str(r.body, "owner_name");
+                et.add("profile", obj("name", name, "slug", str(r.body, "owner"), "owner", obj("uuid", str(r.body, "owner"), "type", "User")));
             }
             return "v1".equals(r.gen) ? created(s.legacyEventType(et)) : created(resource(pub(et)));
         }

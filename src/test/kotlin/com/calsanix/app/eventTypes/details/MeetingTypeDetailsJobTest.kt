@@ -18,8 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J9 from the program's start: a team's meeting type (made on the stand-in by the team's admin, so the user does not
- * own it) is tapped in the list Home's "See all" opens; its sheet's "Edit meeting type" opens EventTypeDetailsActivity,
+ * J9 from the program's start: a colleague's meeting type the user also hosts (made on the stand-in by that colleague,
+ * so the user does not own it; a team's type edits its locations and schedule on the web) is tapped in the list
+ * Home's "See all" opens; its sheet's "Edit meeting type" opens EventTypeDetailsActivity,
  * whose name row opens the name and link editor; its save renames the type on the stand-in. Then its location row opens
  * the locations editor (the type has none, so its options); "Ask invitee" is saved to the type on the stand-in. The
  * duration row's editor saves "45 min", the internal note row's editor the typed note. The schedule row opens the
@@ -33,9 +34,9 @@ import org.robolectric.annotation.GraphicsMode
 class MeetingTypeDetailsJobTest {
 
     @Test
-    fun renamesATeamMeetingTypeFromItsDetails() {
+    fun renamesASharedMeetingTypeFromItsDetails() {
         val uuid = JsonParser.parseString(AppHost.api("POST", "/v2/event_types",
-            """{"name": "Team Sync", "slug": "team-sync", "duration": 30, "owner_type": "Team", "team_name": "Sales"}"""))
+            """{"name": "Team Sync", "slug": "team-sync", "duration": 30, "owner": "colleague-dana", "owner_name": "Dana Lee"}"""))
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
         val app = AppHost.app
         val main = AppHost.signInToMain()
