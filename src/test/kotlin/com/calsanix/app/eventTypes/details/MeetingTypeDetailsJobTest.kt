@@ -2,6 +2,11 @@ package com.calsanix.app.eventTypes.details
 
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.R
@@ -42,7 +47,7 @@ class MeetingTypeDetailsJobTest {
         val main = AppHost.signInToMain()
         AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
         AppHost.click(main, app.getString(R.string.see_all))
-        AppHost.awaitText(main) { "Team Sync" in it }
+        scrollTo(main, "Team Sync")
         AppHost.click(main, "Team Sync")                                  // the row's sheet
         AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
@@ -118,6 +123,26 @@ class MeetingTypeDetailsJobTest {
 
     private fun schedules() = JsonParser.parseString(AppHost.api("GET", "/v2/user_availability_schedules")).asJsonObject
         .getAsJsonArray("collection").map { it.asJsonObject }
+
+    /** Scrolls the meeting types list down until [label] shows (the lazy list composes only the rows on screen). */
+    private fun scrollTo(activity: android.app.Activity, label: String) {
+        AppHost.awaitText(activity) { "30 Minute Meeting" in it }
+        repeat(10) {
+            if (label in AppHost.screenText(activity)) return
+            var list: SemanticsNode? = null
+            fun node(n: SemanticsNode) {
+                if (list == null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null) list = n
+                n.children.forEach(::node)
+            }
+            fun walk(v: View) {
+                if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            AppHost.windows(activity).forEach(::walk)
+            list?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
+            AppHost.settle()
+        }
+    }
 
     /** Scrolls the details' list until the row with [id] shows; returns it. */
     private fun reveal(details: android.app.Activity, id: Int): View {
