@@ -127,7 +127,7 @@ fun ContactDetailsScreen(
     showShareAvailability: Boolean = false,
     viewModel: ContactDetailsViewModel = hiltViewModel(),
     onMeetingClicked: (String) -> Unit = {},
-    retry: () -> Unit = {}
+    retry: () -> Unit = ContactDetailsRetryAction(viewModel)
 ) {
     // Keyed on uuid, the fetch and the view event run on first composition and again whenever uuid
     // changes, not on every recomposition.
@@ -178,7 +178,7 @@ fun ContactDetailsScreen(
                 onShareClick = onShareClick,
                 onBookMeetingClick = onBookMeetingClick,
                 bottomSheetFunction = bottomSheetFunction,
-                loadMorePreviousMeetings = {},
+                loadMorePreviousMeetings = viewModel::loadMorePreviousMeetings,
                 retry = retry,
                 onMeetingClicked = onMeetingClicked
             )

@@ -131,7 +131,8 @@ class ContactDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = schedulesRepository.getPreviousMeeting(SharedPreferencesManager.userUri, contact?.email ?: "", previousPageToken)) {
                 is AsyncResult.Success -> {
-                    previousMeetings.addAll(result.data.collection?.filterNotNull() ?: emptyList())
+                    // A new list: growing the one the shown state holds would make the next state equal to it, and the flow drops it.
+                    previousMeetings = (previousMeetings + (result.data.collection?.filterNotNull() ?: emptyList())).toMutableList()
                     previousPageToken = result.data.pagination?.nextPageToken
                     contact?.let {
                         // areMeetingsLoading is left at its default of false.
