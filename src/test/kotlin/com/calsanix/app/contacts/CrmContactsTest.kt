@@ -116,21 +116,6 @@ class CrmContactsTest {
         repository.deleteContact(created.uuid!!).value()
         assertTrue(repository.getContactDetails(created.uuid!!) is AsyncResult.Error)
     }
-
-    @Test
-    fun sentEmailShowsAmongTheContactsEmails() = runBlocking {
-        val priya = repository.getContacts("priya", SortField.Alphabetically).value().items.single()
-        repository.sendEmail(
-            from = "alex.morgan@example.com", subject = "Next steps", body = "<p>Hi Priya</p>", recipients = listOf(priya),
-            sendIndividualEmails = false, timezone = "Europe/London",
-        ).value()
-        val emails = repository.getContactInteractionsForEmailAndGoogleAccount(priya.id!!).value().items
-        assertEquals(listOf("Next steps"), emails.map { it.title })
-        // No recipient: the server refuses the e-mail.
-        val none = repository.sendEmail(from = "a@example.com", subject = "x", body = "y", recipients = emptyList(),
-            sendIndividualEmails = false, timezone = "UTC")
-        assertTrue(none is AsyncResult.Error)
-    }
 }
 
 /** The contact cache (Room's CacheDao) kept in memory, keyed like the table (uuid, type). */

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.data.entities.Account
@@ -32,9 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Settings -> default message: the screen shows the stored message (or the app's default text), a saved
- * edit is kept in the shared preferences under the signed-in account and read back, and leaving with
- * unsaved edits asks first.
+ * Settings -> default message (the Compose screen): leaving with unsaved edits asks first, and closing then saves
+ * nothing. The save itself is DefaultMessageJobTest's (from the start).
  */
 @RunWith(RobolectricTestRunner::class)
 class EditDefaultMessageScreenTest {
@@ -56,20 +54,6 @@ class EditDefaultMessageScreenTest {
     private fun show(model: DefaultMessageViewModel, onBack: () -> Unit) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { EditDefaultMessageScreen(onBackClick = onBack, viewModel = model) }
-    }
-
-    @Test
-    fun savedMessageIsStoredForTheAccountAndShownNextTime() {
-        var backs = 0
-        show(model()) { backs++ }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Here is a link to book time with me:")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.onNode(hasSetTextAction()).performTextInput("Pick a time that suits you:")
-        compose.waitForIdle()
-        compose.onNode(hasText("Save")).performClick()
-        compose.waitUntil(5_000) { backs == 1 }
-        assertEquals("Pick a time that suits you:", SharedPreferencesManager.getString(SharedPreferencesManager.getDefaultMessageKey("42")))
-        assertEquals("Pick a time that suits you:", model().state.value.defaultMessage)
     }
 
     @Test
