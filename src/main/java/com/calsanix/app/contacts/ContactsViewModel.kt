@@ -94,8 +94,8 @@ class ContactsViewModel @Inject constructor(
                             },
                         )
                         isLoading = false
-                        // Must run before tryToEmit(contacts, ...) below, because the threshold
-                        // reads the old contacts value.
+                        // The threshold comes from the whole list loaded so far (the flow emits
+                        // it all), not from the old contacts value.
                         setupNextPageThresholdId(sortedMap = sortedContacts)
                         contacts.tryToEmit(sortedContacts)
                     }
@@ -229,15 +229,14 @@ class ContactsViewModel @Inject constructor(
     }
 
     /**
-     * Call this before contacts is updated: contacts.value still holds the earlier items, and the
-     * new ones are added to them. With 60 items in all, the threshold is index 55. Below 50 items
+     * The paging flow emits every contact loaded so far, so sortedMap is the whole list: with 60
+     * items in all, the threshold is index 55. Below 50 items
      * no threshold is set. If the contact at that index is the one already stored, the id is
      * cleared to null instead, so the same position does not trigger a second page load.
      */
     fun setupNextPageThresholdId(sortedMap: ContactsItemsState) {
-        val combinedList = contacts.value.values.flatten()
         val newContacts = sortedMap.values.flatten()
-        val fullList = newContacts + combinedList
+        val fullList = newContacts
 
         val idMinusThreshold = fullList.size - 5
 
