@@ -199,9 +199,8 @@ class AllSingleUseLinksViewModel @Inject constructor(
 
             when (response) {
                 is AsyncResult.Success -> {
-                    // Each new page is placed before the links already loaded, so the newest page
-                    // heads the list.
-                    suls = ((response.data.singleUseLinks ?: listOf()) + suls).toMutableList()
+                    // Each new page follows the links already loaded.
+                    suls = (suls + (response.data.singleUseLinks ?: listOf())).toMutableList()
                     nextToken = response.data.pagination.nextPageToken
                     uiState.tryToEmit(UIState.Success(suls.toImmutableList()))
                 }

@@ -74,7 +74,7 @@ class AllSingleUseLinksViewModelTest {
     }
 
     /** Past 50 links the next page is asked for by the backend's page token (the repository hands it on under
-     *  another name), and it heads the list. */
+     *  another name), and it follows the links already shown. */
     @Test
     fun nextPageComesByThePageToken() {
         postLinks(50)
@@ -85,6 +85,6 @@ class AllSingleUseLinksViewModelTest {
 
         model.fetchNextSingleUseLinks()
         waitFor { (model.uiState.value as? UIState.Success)?.suls?.size == all.size }
-        assertEquals(all.drop(50) + all.take(50), (model.uiState.value as UIState.Success).suls.map { it.uuid })
+        assertEquals(all, (model.uiState.value as UIState.Success).suls.map { it.uuid })
     }
 }
