@@ -184,4 +184,19 @@ class EditAvailabilityOldTest {
             .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString("{\"timezone\": \"$zone\"}")).build()
         check(java.net.http.HttpClient.newHttpClient().send(back, java.net.http.HttpResponse.BodyHandlers.discarding()).statusCode() == 200)
     }
+
+    /** A row of the time zone list shows the zone's current time, also for a zone half an hour off the hour. */
+    @Test
+    fun timeZoneRowShowsTheZonesTimeForHalfHourOffsets() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val row = android.view.LayoutInflater.from(context).inflate(R.layout.component_edit_time_zone, null)
+        val kolkata = com.calsanix.app.data.model.domain.availability.timeZone.TimeZoneDO(currentOffset = 19800, id = "Asia/Kolkata", name = "Kolkata")
+        fun now() = java.time.ZonedDateTime.now(java.time.ZoneOffset.ofTotalSeconds(19800))
+            .format(java.time.format.DateTimeFormatter.ofPattern("h:mma", java.util.Locale.US)).lowercase()
+        val before = now()
+        val component = com.calsanix.app.availability.components.EditTimeZoneComponent()
+        component.applyModelConfiguration(row, com.calsanix.app.availability.components.EditTimeZoneComponent.EditTimeZoneConfiguration(kolkata, true))
+        val shown = row.requireViewById<TextView>(R.id.timeZoneTime).text.toString()
+        assertTrue("shown $shown, now $before", shown == before || shown == now())
+    }
 }

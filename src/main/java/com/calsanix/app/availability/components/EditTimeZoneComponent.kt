@@ -32,12 +32,10 @@ class EditTimeZoneComponent(
             // Reports the zone id on tap. With no listener, the tap does nothing.
             timeZoneLayout.setOnClickListener { timeZoneChangedListener?.invoke(tzdo.id) }
 
-            // Integer division truncates toward zero, so the half hour is lost: 19800 gives +5 and
-            // -12600 gives -3.
             val timeZoneOffsetSeconds = tzdo.currentOffset
-            // Offset is in seconds; shift the current time by whole hours
+            // Offset is in seconds; shift the current time by it (half-hour zones included)
             timeZoneTime.text = CalsanixDateFormatter.formatDate(
-                date = CalsanixDateUtils.getCalendar().apply { add(Calendar.HOUR, timeZoneOffsetSeconds / 3600) }.time,
+                date = CalsanixDateUtils.getCalendar().apply { add(Calendar.SECOND, timeZoneOffsetSeconds) }.time,
                 pattern = Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE,
                 timeZone = "GMT"
             )
