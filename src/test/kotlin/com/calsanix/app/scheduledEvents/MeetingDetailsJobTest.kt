@@ -132,7 +132,8 @@ class MeetingDetailsJobTest {
         onNode(details, "type the notes", { it.config.contains(SemanticsActions.SetText) }, SemanticsActions.SetText) { it(AnnotatedString("Bring the slides")) }
         AppHost.click(details, "exit")
         AppHost.awaitText(details) { "Manage" in it }
-        assertTrue("the server has the notes: ${event()}", event().get("meeting_notes_plain").toString().contains("Bring the slides"))
+        assertTrue("the server has the notes (the editor's HTML): ${event()}", event().get("meeting_notes_html").asString.contains(">Bring the slides<"))
+        assertEquals("and their plain text", "Bring the slides", event().get("meeting_notes_plain").asString.trim())
 
         AppHost.click(details, "Manage")
         AppHost.click(details, "Cancel meeting")

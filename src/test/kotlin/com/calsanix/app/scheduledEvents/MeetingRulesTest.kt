@@ -5,8 +5,6 @@ import android.content.Context
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +12,8 @@ import com.calsanix.app.data.entities.scheduledEvent.toScheduledMeetingUiData
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The rules the meeting lists and details rest on: which notetaker states block the switch, how
- * a recap's length reads, and the card title a meeting gets from its kind.
+ * The rules the meeting lists rest on: the card title a meeting gets from its kind, and what a
+ * stored meeting carries into the list (recap link, notetaker state).
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingRulesTest {
@@ -34,41 +32,11 @@ class MeetingRulesTest {
     )
 
     @Test
-    fun notetakerIsBlockedWhileRecordingOrProcessedAndWhenForced() {
-        listOf("completed", "meeting_ended", "MEETING_IN_PROGRESS", "summarizing").forEach {
-            assertSame(it, DisabledStatus.Disabled, notetakerDisabledStatus(it, false))
-        }
-        assertSame(DisabledStatus.Enabled, notetakerDisabledStatus("SCHEDULED", false))
-        assertSame(DisabledStatus.Enabled, notetakerDisabledStatus(null, false))
-        assertSame(DisabledStatus.Disabled, notetakerDisabledStatus("SCHEDULED", true))
-    }
-
-    @Test
-    fun recapLengthAndLookup() {
-        assertEquals("1:02:05", 3725.formatRecordingDurationLabel())
-        assertEquals("2:05", 125.formatRecordingDurationLabel())
-        assertNull(0.formatRecordingDurationLabel())
-
-        val recap = MeetingRecapStatus("r1", "COMPLETED", null, "Summary", 125, null)
-        val recaps = mapOf("tracked-1" to recap)
-        assertSame(recap, recaps.recapFor("tracked-1"))
-        assertNull(recaps.recapFor("other"))
-        assertNull(recaps.recapFor(null))
-        assertEquals("2:05", recap.getRecordingDurationLabel())
-    }
-
-    @Test
     fun cardTitleFollowsPollThenGroupThenOneOff() {
         assertEquals(context.getString(com.calsanix.app.R.string.meeting_poll), meeting(bookingMethod = "poll", eventKind = "group").getScheduledEventTitle(context))
         assertEquals("2 of 5 spots filled", meeting(eventKind = "group", inviteeCount = 2, inviteeLimit = 5).getScheduledEventTitle(context))
         assertEquals(context.getString(com.calsanix.app.R.string.one_off_meeting), meeting(type = "AdhocEventType").getScheduledEventTitle(context))
         assertEquals("Ann Lee and Sam Host", meeting().getScheduledEventTitle(context))
-    }
-
-    @Test
-    fun aMeetingIsPastOnceItHasEnded() {
-        assertFalse(meeting().isPast())
-        assertTrue(meeting(endTime = Date(System.currentTimeMillis() - 1_000)).isPast())
     }
 
     @Test

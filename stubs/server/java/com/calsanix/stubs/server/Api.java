@@ -472,9 +472,10 @@ final class Api {
             if (ev == null) return notFound("scheduled event");
             if (r.is("GET", "scheduled_events/*")) return ok(resource(titled(s.eventView(ev))));
             if (r.is("PATCH", "scheduled_events/*")) {
-                String notes = str(r.body, "internal_notes");
-                ev.add("meeting_notes_plain", el(notes));
-                ev.add("meeting_notes_html", el(notes == null ? null : "<p>" + notes.replace("&", "&amp;").replace("<", "&lt;") + "</p>"));
+                String notes = str(r.body, "internal_notes");   // the notes editor's HTML
+                ev.add("meeting_notes_plain", el(notes == null ? null : notes.replaceAll("(?i)<br\\s*/?>|</p>", "\n").replaceAll("<[^>]*>", "")
+                        .replace("&lt;", "<").replace("&gt;", ">").replace("&nbsp;", " ").replace("&amp;", "&").trim()));
+                ev.add("meeting_notes_html", el(notes));
                 return ok(resource(s.eventView(ev)));
             }
             if (r.is("GET", "scheduled_events/*/invitees")) {
