@@ -26,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J17: the past meeting of the stand-in has a notetaker recap (flag meeting_intelligence is on); its details offer
  * "Review meeting recap", which opens the recap screen with the summary the server holds. Its Share opens the share
- * options (the recap's public link is made on the server; the parts to include), whose Share hands the chosen parts
- * on; More -> Delete meeting recap deletes it on the server.
+ * options (the recap's public link is made on the server; the parts to include; the link restricted with a passcode
+ * the server makes), whose Share hands the chosen parts and the passcode on; More -> Delete meeting recap deletes it
+ * on the server and closes the recap, whose details no longer offer it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,18 +49,26 @@ class MeetingRecapJobTest {
             .getAsJsonObject("resource")
         assertEquals("the share options made the recap's public link", "public", link.get("access_level").asString)
         tapBeside(details, "Action items")
+        tapBeside(details, "Restrict video access with passcode")      // the server gives the link a passcode
+        fun shareLink() = JsonParser.parseString(get("/marketplace/meeting_intelligence/tracked_meetings/$recap/share_link")).asJsonObject
+            .getAsJsonObject("resource")
+        AppHost.awaitText(details) { shareLink().get("access_level").asString == "passcode" }
+        val passcode = shareLink().get("passcode").asString
+        AppHost.awaitText(details) { passcode in it }
         AppHost.click(details, "Share your booking link")
         val shared = AppHost.awaitStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue("the summary and the recap's link go out: $shared", "Intro call between" in shared && link.get("uuid").asString in shared)
         assertFalse("without the action items left out: $shared", "Send a follow-up email." in shared)
+        assertTrue("with the link's passcode: $shared", "Passcode: $passcode" in shared)
 
         details.onBackPressed()
         AppHost.awaitText(details) { "More" in it }
         AppHost.click(details, "More")
         AppHost.click(details, "Delete meeting recap")
         AppHost.click(details, "Delete")
-        AppHost.awaitText(details, 5_000) { false }
+        val back = AppHost.awaitText(details) { "Notes" in it && "Review meeting recap" !in it }
         assertTrue("the server deleted the recap", get("/marketplace/meeting_intelligence/tracked_meetings/$recap").contains("Not Found", ignoreCase = true))
+        assertTrue("the recap closes: the details show, no longer offering it: $back", "Notes" in back && "Review meeting recap" !in back)
     }
 
     /** Taps the first clickable node (a toggle's icon) after the text [label] (its row has no node of its own). */

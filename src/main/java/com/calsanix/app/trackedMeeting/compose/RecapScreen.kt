@@ -135,7 +135,10 @@ fun RecapScreen(
             // Only event details need to succeed for the more sheet, but the details view also
             // needs the summary to succeed.
             isRecapLoaded = eventDetailsState is RecapViewModel.EventDetailsState.Success
-            if (eventDetailsState is RecapViewModel.EventDetailsState.Success &&
+            if (eventDetailsState is RecapViewModel.EventDetailsState.RecapDeleted) {
+                // A deleted recap closes the screen (once).
+                LaunchedEffect(eventDetailsState) { onCloseClicked() }
+            } else if (eventDetailsState is RecapViewModel.EventDetailsState.Success &&
                 summaryState is RecapViewModel.SummaryState.Success
             ) {
                 MeetingDetails(

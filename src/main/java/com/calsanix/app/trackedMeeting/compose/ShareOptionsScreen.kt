@@ -228,8 +228,28 @@ private fun ShareOptionsView(
                 checked = data.includeDiscussion,
                 enabled = data.includeHighLights,
             )
+            // The video link, with its passcode options (the server makes the passcode).
+            ShareOptionHeader(
+                title = stringResource(R.string.include_video_link),
+                subtitle = stringResource(R.string.share_a_link_to_the_meeting_recording),
+                checked = data.includeVideoLink,
+                onCheckedChange = { data = data.copy(includeVideoLink = it) },
+            )
+            ShareOption(
+                text = stringResource(R.string.restrict_video_access_with_passcode),
+                onCheckedChange = { data = data.copy(restrictVideoAccess = it, includePasscodeInMessage = it) },
+                checked = data.restrictVideoAccess,
+                enabled = data.restrictVideoAccessEnabled,
+                loading = data.passcodeInProgress,
+            )
+            ShareOption(
+                text = stringResource(R.string.include_passcode_in_message),
+                onCheckedChange = { data = data.copy(includePasscodeInMessage = it) },
+                checked = data.includePasscodeInMessage,
+                enabled = data.includePasscodeInMessageEnabled,
+            )
             PasscodeOption(
-                enabled = data.includeHighLights,
+                enabled = data.passCodeEnabled,
                 passcode = data.passCode,
             )
         }
