@@ -111,9 +111,16 @@ object AppHost {
         error("the app did not start $className")
     }
 
-    /** Calls the stand-in server's REST API directly (a test's own setup and checks). */
-    fun api(method: String, path: String, body: String? = null): String {
-        val conn = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+    /** The next activity the app starts, past the system's notification permission request of the main screen's first run. */
+    fun awaitStartedScreen(): Intent {
+        var intent = awaitStartedActivity()
+        while (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = awaitStartedActivity()
+        return intent
+    }
+
+    /** Calls the stand-in server's REST API directly (a test's own setup and checks); [on] for a test's own server. */
+    fun api(method: String, path: String, body: String? = null, on: StubServer = server): String {
+        val conn = java.net.URL(on.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         conn.requestMethod = method
         conn.setRequestProperty("Content-Type", "application/json")
         if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }

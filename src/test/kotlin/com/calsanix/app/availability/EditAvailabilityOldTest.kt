@@ -44,10 +44,7 @@ class EditAvailabilityOldTest {
         c.disconnect()
     }
 
-    private fun get(path: String): JsonObject =
-        (URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection).inputStream.use {
-            JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject
-        }
+    private fun get(path: String): JsonObject = JsonParser.parseString(AppHost.api("GET", path)).asJsonObject
 
     /** Taps the view in the activity's topmost window that matches [match] (views without a text label). */
     private fun tap(activity: Activity, match: (View) -> Boolean) {
@@ -63,11 +60,7 @@ class EditAvailabilityOldTest {
     }
 
     /** The next screen the app starts, past the system's permission prompt the main screen may raise first. */
-    private fun nextScreen(): Activity {
-        var next = AppHost.awaitStartedActivity()
-        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()
-        return AppHost.launch(next).get()
-    }
+    private fun nextScreen(): Activity = AppHost.launch(AppHost.awaitStartedScreen()).get()
 
     /** Lets the screen settle until it shows [label] (data arrives from the stand-in at its own pace). */
     private fun await(activity: Activity, label: String, timeoutMs: Long = 30_000) {

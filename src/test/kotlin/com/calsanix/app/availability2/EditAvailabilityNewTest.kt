@@ -17,8 +17,6 @@ import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,17 +61,10 @@ class EditAvailabilityNewTest {
         AppHost.settle(250)
     }
 
-    private fun get(path: String): JsonObject =
-        (URL(AppHost.server.baseUrl() + path).openConnection() as HttpURLConnection).inputStream.use {
-            JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject
-        }
+    private fun get(path: String): JsonObject = JsonParser.parseString(AppHost.api("GET", path)).asJsonObject
 
     /** The next screen the app starts, past the system's permission prompt the main screen may raise first. */
-    private fun nextScreen(): Activity {
-        var next = AppHost.awaitStartedActivity()
-        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()
-        return AppHost.launch(next).get()
-    }
+    private fun nextScreen(): Activity = AppHost.launch(AppHost.awaitStartedScreen()).get()
 
     /** Lets the screen settle until it shows [label] (data arrives from the stand-in at its own pace). */
     private fun await(activity: Activity, label: String, timeoutMs: Long = 30_000) {

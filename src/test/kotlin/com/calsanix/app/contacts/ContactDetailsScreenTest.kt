@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.room.Room
+import com.calsanix.app.AppHost
 import com.calsanix.app.contacts.details.ContactDetailsScreen
 import com.calsanix.app.contacts.details.ContactDetailsViewModel
 import com.calsanix.app.data.dataBase.AppDatabase
@@ -25,8 +26,6 @@ import com.calsanix.app.di.NetworkingModule
 import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
@@ -68,13 +67,7 @@ class ContactDetailsScreenTest {
         server.stop()
     }
 
-    private fun api(method: String, path: String, body: String? = null): String {
-        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("Content-Type", "application/json")
-        if (body != null) { conn.doOutput = true; conn.outputStream.use { it.write(body.toByteArray()) } }
-        return conn.inputStream.use { it.readBytes().decodeToString() }
-    }
+    private fun api(method: String, path: String, body: String? = null) = AppHost.api(method, path, body, on = server)
 
     /** Shows the details of [uuid]; a request fails as a dropped connection would while [failNext] is set. */
     private fun show(uuid: String) {

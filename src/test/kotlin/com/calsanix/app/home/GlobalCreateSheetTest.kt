@@ -67,9 +67,7 @@ class GlobalCreateSheetTest {
         }
 
         AppHost.click(main, main.getString(R.string.create_meeting_type))
-        var next = AppHost.awaitStartedActivity()
-        // the main screen's first run asks for the notification permission (the system's dialog) as well
-        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()
+        val next = AppHost.awaitStartedScreen()
         assertEquals(CreateEventTypeActivity::class.java.name, next.component!!.className)
         assertFalse("the sheet closed", AppHost.screenText(main).contains(quickActions))
     }

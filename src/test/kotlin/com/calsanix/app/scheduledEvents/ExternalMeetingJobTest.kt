@@ -28,8 +28,7 @@ class ExternalMeetingJobTest {
         AppHost.click(main, "Meetings")
         AppHost.awaitText(main) { text -> text.any { it.contains("Design sync") } }
         clickCardShowing(main, "Design sync")
-        var next = AppHost.awaitStartedActivity()
-        while (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()  // first run asks for notifications
+        val next = AppHost.awaitStartedScreen()
         assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra(ScheduledEventDetailsActivity.EXTRA_IS_EXTERNAL_MEETING, false))
 

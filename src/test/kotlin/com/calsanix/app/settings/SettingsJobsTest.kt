@@ -1,7 +1,6 @@
 package com.calsanix.app.settings
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -33,12 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class SettingsJobsTest {
 
-    /** The next activity the app starts, past the notification permission request of the first run. */
-    private fun next(): Intent {
-        var intent = AppHost.awaitStartedActivity()
-        while (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = AppHost.awaitStartedActivity()
-        return intent
-    }
 
     /** Signs in, taps the avatar (tagged userProfileImage; it shows the account's initial or picture), opens settings. */
     private fun openSettings(): Activity {
@@ -48,7 +41,7 @@ class SettingsJobsTest {
         fun walk(v: View): SemanticsNode? = (if (v is RootForTest) find(v.semanticsOwner.unmergedRootSemanticsNode) else null)
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
         walk(main.window.decorView)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val intent = next()
+        val intent = AppHost.awaitStartedScreen()
         assertEquals(SettingsActivity::class.java.name, intent.component!!.className)
         return AppHost.launch(intent).get().also { AppHost.settle() }
     }
@@ -76,7 +69,7 @@ class SettingsJobsTest {
     @Test
     fun labsOpenFromSettings() {
         AppHost.click(openSettings(), "Labs")
-        val intent = next()
+        val intent = AppHost.awaitStartedScreen()
         assertEquals(LabsActivity::class.java.name, intent.component!!.className)
         val labs = AppHost.launch(intent).get().also { AppHost.settle() }
         val text = AppHost.screenText(labs)

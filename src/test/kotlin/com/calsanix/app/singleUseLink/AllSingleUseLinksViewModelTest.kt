@@ -2,6 +2,7 @@ package com.calsanix.app.singleUseLink
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.AppHost
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.repositories.contact.ContactRepository
@@ -14,8 +15,6 @@ import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel.UIState
 import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
 import java.lang.reflect.Proxy
-import java.net.HttpURLConnection
-import java.net.URL
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,12 +42,7 @@ class AllSingleUseLinksViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun call(method: String, path: String, body: String? = null): String {
-        val c = URL(server.baseUrl() + "/v2/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-        return c.inputStream.use { it.readBytes().decodeToString() }
-    }
+    private fun call(method: String, path: String, body: String? = null) = AppHost.api(method, "/v2/$path", body, on = server)
 
     private fun serverLinkUuids(count: Int = 20): List<String> =
         JsonParser.parseString(call("GET", "shares?count=$count")).asJsonObject["collection"].asJsonArray.map { it.asJsonObject["uuid"].asString }

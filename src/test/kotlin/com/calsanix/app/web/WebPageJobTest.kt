@@ -49,8 +49,7 @@ class WebPageJobTest {
         val main = AppHost.signInToMain()
         tapCreate(main)
         AppHost.click(main, "Create meeting poll")
-        var intent = AppHost.awaitStartedActivity()
-        while (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = AppHost.awaitStartedActivity()
+        val intent = AppHost.awaitStartedScreen()
         assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
         val url = intent.getStringExtra(WebViewActivity.EXTRA_URL)!!
         assertTrue(url, url.contains("meeting_polls/new?source=mobile"))

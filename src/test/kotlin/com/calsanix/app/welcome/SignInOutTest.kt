@@ -63,8 +63,7 @@ class SignInOutTest {
         assertTrue(AuthStateManager.isAuthorized)
 
         tapTag(main, "userProfileImage")                          // the account's avatar on Home's top bar
-        var next = AppHost.awaitStartedActivity()
-        if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") next = AppHost.awaitStartedActivity()  // first run asks for notifications
+        var next = AppHost.awaitStartedScreen()
         assertEquals(SettingsActivity::class.java.name, next.component!!.className)
         val settings = AppHost.launch(next).get()
         AppHost.settle()

@@ -1,6 +1,5 @@
 package com.calsanix.app.whatsNew
 
-import android.content.Intent
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
@@ -28,11 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class WhatsNewJobTest {
 
-    private fun next(): Intent {
-        var intent = AppHost.awaitStartedActivity()
-        while (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = AppHost.awaitStartedActivity()
-        return intent
-    }
 
     @Test
     fun whatsNewShowsOnTheNextStart() {
@@ -43,7 +37,7 @@ class WhatsNewJobTest {
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, intent.component!!.className)
         AppHost.launch(intent)
-        intent = next()
+        intent = AppHost.awaitStartedScreen()
         assertEquals(MainActivityV2::class.java.name, intent.component!!.className)
         val main = AppHost.launch(intent).get().also { AppHost.settle() }
         assertTrue(AppHost.screenText(main).toString(), AppHost.screenText(main).contains("Personalize your links"))
