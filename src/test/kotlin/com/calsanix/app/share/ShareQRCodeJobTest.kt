@@ -76,6 +76,14 @@ class ShareQRCodeJobTest {
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(link, decoded.text)
         assertTrue(AppHost.screenText(qr).toString(), AppHost.screenText(qr).contains("30 Minute Meeting"))
+
+        // "Share" hands the QR image to the device's share sheet through the app's file provider
+        qr.findViewById<android.view.View>(R.id.shareQRButton)!!.performClick()
+        val chooser = awaitActivity { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        val stream = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))!!
+        assertEquals("com.calsanix.app.fileprovider", stream.authority)
+        assertTrue(app.contentResolver.openInputStream(stream)!!.use { it.readBytes() }.isNotEmpty())
     }
 
     /** In the meeting types list: the row's sheet, "More share options", then [option] (each option closes both sheets). */
