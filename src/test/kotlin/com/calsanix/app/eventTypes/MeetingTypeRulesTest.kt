@@ -3,6 +3,11 @@ package com.calsanix.app.eventTypes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.mutableIntStateOf
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.calsanix.app.AppResources
 import com.calsanix.app.R
 import com.calsanix.app.createEventType.CreateEventTypeHelper
 import com.calsanix.app.createEventType.compose.CreateEventDestination
@@ -10,6 +15,12 @@ import com.calsanix.app.createEventType.compose.EventTypeColor
 import com.calsanix.app.createEventType.compose.selectInitialColorIndex
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.response.v1.ErrorResponse
+import com.calsanix.app.data.model.response.v1.EventTypeDetailsDTO
+import com.calsanix.app.databinding.ItemEventTypeDetailsUserPoolsBinding
+import com.calsanix.app.eventTypes.details.EventTypeDetailsItem
+import com.calsanix.app.eventTypes.details.components.ConfirmationRemindersCardComponent
+import com.calsanix.app.eventTypes.details.delegates.UserPoolsDelegate
+import com.calsanix.app.extensions.data.model.response.v1.getLocationText
 import com.calsanix.app.extensions.handleErrorDisplay
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Rules the meeting-type screens rest on: the error dialog (no paywall) for answers other than the plan limit, the
- * swatch a stored colour selects, the notifications summary of the wizard and the routes it navigates by.
+ * swatch a stored colour selects, the notifications summary of the wizard and the routes it navigates by, and the
+ * details' texts that name what they are given.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingTypeRulesTest {
@@ -39,6 +51,23 @@ class MeetingTypeRulesTest {
         ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag("PlanPermissionDialogFragment"))
         assertTrue(activity.supportFragmentManager.fragments.any { it is CalsanixErrorDialogFragment })
+    }
+
+    /** The details name the conference that is not connected, number the round robin pools, give the redirect's address. */
+    @Test
+    fun detailsTextsNameWhatTheyAreGiven() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_App)
+        val zoom = EventTypeDetailsDTO.LocationDTO(configured = false, name = "zoom", type = "conference")
+        assertTrue(zoom.getLocationText(context)!!, zoom.getLocationText(context)!!.contains("Zoom"))
+        val pool = ItemEventTypeDetailsUserPoolsBinding.inflate(LayoutInflater.from(context))
+        UserPoolsDelegate.UserPoolViewHolder(pool).bind(
+            EventTypeDetailsDTO.UserPool(null, null, null, "round_robin", "pool-2"), 2, EventTypeDetailsDTO(), true)
+        assertTrue(pool.userPoolTitle.text.toString(), pool.userPoolTitle.text.contains("2"))
+        val card = LayoutInflater.from(context).inflate(AppResources.layout.component_event_type_details_confirmation_reminders, null)
+        val details = EventTypeDetailsDTO(confirmationPage = EventTypeDetailsDTO.ConfirmationPage("https://example.org/thanks", "external"))
+        ConfirmationRemindersCardComponent().applyModelConfiguration(card, EventTypeDetailsItem("", details))
+        val onConfirmation = card.findViewById<TextView>(R.id.eventTypeDetailsConfirmationRemindersCardOnConfirmation)!!.text
+        assertTrue(onConfirmation.toString(), onConfirmation.contains("https://example.org/thanks"))
     }
 
     @Test

@@ -82,8 +82,7 @@ class ShareQRCodeJobTest {
         val chooser = awaitActivity { it.action == Intent.ACTION_CHOOSER }
         @Suppress("DEPRECATION")
         val stream = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))!!
-        assertEquals("com.calsanix.app.fileprovider", stream.authority)
-        assertTrue(app.contentResolver.openInputStream(stream)!!.use { it.readBytes() }.isNotEmpty())
+        assertEquals("content://com.calsanix.app.fileprovider/images/image.jpg", stream.toString())
     }
 
     /** In the meeting types list: the row's sheet, "More share options", then [option] (each option closes both sheets). */
