@@ -48,6 +48,17 @@ class SingleUseLinkJobTest {
         AppHost.awaitText(main) { app.getString(R.string.create_single_use_link) in it }
         AppHost.click(main, app.getString(R.string.create_single_use_link))
         AppHost.awaitText(main) { "OK" in it }
+        // its availability row opens the schedule choice; the link's custom schedule opens the schedule editor
+        // (route SingleUseRoutes.EditCustomSchedule), whose Cancel comes back to the choice
+        nodes(main).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n) == listOf("") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.awaitText(main) { app.getString(R.string.review_and_edit_custom_schedule) in it }
+        AppHost.click(main, app.getString(R.string.review_and_edit_custom_schedule))
+        AppHost.awaitText(main) { app.getString(R.string.common_cancel) in it }
+        AppHost.click(main, app.getString(R.string.common_cancel))
+        AppHost.awaitText(main) { app.getString(R.string.review_and_edit_custom_schedule) in it }
+        AppHost.click(main, app.getString(R.string.toolbar_back_image_desc))
+        AppHost.awaitText(main) { "OK" in it }
         AppHost.click(main, "OK")
         AppHost.awaitText(main) { app.getString(R.string.share_copy_link) in it }
         val made = shares().single { it.get("uuid").asString !in before }

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Ref
 /**
  * The single-use link destinations of the main graph (CoreScreen calls it), joined from the entry pieces
  * SingleUseLinkNavigation2..24: each route of [SingleUseRoutes] shows its piece. [eventUuid] is the holder the create,
- * duplicate and edit screens fill and the schedule selection reads. EditSchedule and EditCustomSchedule have no piece.
+ * duplicate and edit screens fill and the schedule selection reads. EditCustomSchedule (the link's own schedule, the only
+ * one its schedule selection lists) shows the same schedule editor as DefaultSchedule; EditSchedule has no piece.
  */
 fun NavGraphBuilder.singleUseLinkNavigation(navController: NavHostController) {
     val eventUuid = Ref.ObjectRef<String?>()
@@ -28,6 +29,13 @@ fun NavGraphBuilder.singleUseLinkNavigation(navController: NavHostController) {
     ) { SingleUseLinkNavigation9(navController, eventUuid)(this, it) }
     composable(SingleUseRoutes.DateRange.route) { SingleUseLinkNavigation16(navController, it) }
     composable(SingleUseRoutes.DefaultSchedule.route) { SingleUseLinkNavigation18(navController, it) }
+    composable(
+        SingleUseRoutes.EditCustomSchedule.route,
+        arguments = listOf(
+            navArgument("eventTypeUuid") { type = NavType.StringType },
+            navArgument("secondarySchedule") { type = NavType.BoolType; defaultValue = false },
+        )
+    ) { SingleUseLinkNavigation18(navController, it) }
     composable(SingleUseRoutes.DuplicateSingleUse.route) { SingleUseLinkNavigation21(navController, eventUuid)(this, it) }
     composable(SingleUseRoutes.EditSingleUse.route) { SingleUseLinkNavigation24(navController, eventUuid)(this, it) }
 }
