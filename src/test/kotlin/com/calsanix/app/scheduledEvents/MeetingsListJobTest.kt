@@ -36,5 +36,7 @@ class MeetingsListJobTest {
             SharedPreferencesManager.getString(Constants.SharedPreferencesAppBasedKey.KEY_SCHEDULED_EVENTS_VIEW_STATE.value),
         )
         assertTrue("the day view's week strip marks the days with meetings: $day", day.contains("Has meetings"))
+        val weekTitle = Regex("[A-Z][a-z]{2} \\d{1,2}( \\d{4})? - [A-Z][a-z]{2} \\d{1,2}, \\d{4}")
+        assertTrue("the day view's title names its week (e.g. \"Dec 13 - Dec 19, 2026\"): $day", day.any { weekTitle.matches(it) })
     }
 }

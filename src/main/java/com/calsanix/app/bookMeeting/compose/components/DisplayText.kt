@@ -25,11 +25,11 @@ fun YearMonth.displayText(
     withYear: Boolean = true,
     locale: Locale,
 ): String {
-    // Order is month, optional day, separator, optional year; for March 2025 with day 9 and
-    // commaSeparated this gives "Mar 9, 2025".
+    // Order is month, optional day, then separator and year when withYear; for March 2025 with day 9
+    // and commaSeparated this gives "Mar 9, 2025", without the year "Mar 9".
     return "${month.displayText(short = short, locale = locale)}" +
             "${day?.let { " $it" } ?: ""}" +
-            "${if (commaSeparated) ", " else " "}" +
+            "${if (!withYear) "" else if (commaSeparated) ", " else " "}" +
             (if (withYear) year else "")
 }
 
