@@ -73,6 +73,7 @@ class ContactsJobsTest {
         AppHost.click(details, "30 Minute Meeting")
         val confirm = AppHost.awaitText(details) { "Share link" in it }
         assertTrue("$confirm", confirm.containsAll(listOf("Priya Shah", "30 Minute Meeting", "Share link")))
+        assertTrue("the meeting type's kind and length: $confirm", confirm.any { it.startsWith("One-on-one, 30 min") })
         AppHost.click(details, "Share link")
         AppHost.awaitText(details) { "Send email" in it }
         AppHost.click(details, "Send email")

@@ -18,11 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.calsanix.app.R
 import com.calsanix.app.data.Constants
+import com.calsanix.app.data.entities.renderDescriptionText
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.extensions.initials
 import com.calsanix.app.ui.compose.components.UserProfileImage
@@ -50,11 +52,11 @@ internal fun ConfirmationHeaderDivider() {
     HorizontalDivider(Modifier.padding(top = 16.dp))
 }
 
-/** The "meeting details" title, then the event type's description and name. */
+/** The "meeting details" title, then the event type's kind, duration and location (as EventTypeItem) and its name. */
 @Composable
 internal fun ConfirmationDetails(uiState: ContactsShareConfirmationViewModel.State.Success) {
     Text(stringResource(R.string.meeting_details), Modifier.padding(start = 16.dp, top = 24.dp), style = MaterialTheme.typography.titleMedium)
-    Text(uiState.eventType.descriptionPlain.orEmpty(), Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), color = MaterialTheme.colorScheme.onSurface)
+    Text(uiState.eventType.renderDescriptionText(LocalContext.current), Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), color = MaterialTheme.colorScheme.onSurface)
     Text(uiState.eventType.name.orEmpty(), Modifier.padding(16.dp, 8.dp, 16.dp, 0.dp), color = MaterialTheme.colorScheme.onSurface)
 }
 
