@@ -254,7 +254,7 @@ class TodaysFocusViewModel(
                     (contentState.value as? ContentState.Success)?.let { current ->
                         emailedCount += emailedOnPage(result.data.instances)
                         contentState.tryToEmit(current.copy(
-                            items = (newItems + current.items).distinctBy { it.id }.toImmutableList(),
+                            items = (current.items + newItems).distinctBy { it.id }.toImmutableList(),
                             totalRecords = result.data.totalRecords - emailedCount,
                             isLoadingMore = false,
                         ))

@@ -22,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode
  * J4: the main screen opens on Home (route core/homeScreen, HomeViewModel from Hilt), which loads the snapshot of
  * past and next meetings (GET scheduled_events) and the meeting types (GET event_types, kept in Room) from the
  * stand-in. The first frames of the main screen take a while on a cold JVM, so the screen is given time to settle.
- * A snapshot card's More, Contact, "Book follow-up" starts booking with that meeting's contact; the top bar's search
- * (an icon without a label) finds meeting types by name (GET event_types?filter_term), shown in place of the feed.
+ * A snapshot card's Join opens the meeting's location sheet; its More, Contact, "Book follow-up" starts booking with
+ * that meeting's contact; the top bar's search (an icon without a label) finds meeting types by name
+ * (GET event_types?filter_term), shown in place of the feed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,11 @@ class HomeDashboardTest {
         for (name in listOf("30 Minute Meeting", "15 Minute Call", "Project Review")) {
             assertTrue("home lists $name: $text", text.contains(name))
         }
+
+        AppHost.click(main, "Join")                                   // a card's Join opens its meeting's location sheet
+        val sheet = AppHost.awaitText(main, 10_000) { "Location options" in it }
+        assertTrue("Join opens the location sheet: $sheet", "Location options" in sheet && "Copy meeting link" in sheet)
+        AppHost.click(main, "Copy meeting link")                      // its copy row closes it
 
         AppHost.click(main, "More")
         AppHost.click(main, "Contact")

@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +61,7 @@ class TodaysFocusViewModelTest {
         flags.refreshFeatureFlags()
     }
 
-    private fun model() = TodaysFocusViewModel(flags, TodaysFocusRepository(CrmService.instance.value),
+    private fun model(crm: CrmService = CrmService.instance.value) = TodaysFocusViewModel(flags, TodaysFocusRepository(crm),
         TodaysFocusItemMapper(ApplicationProvider.getApplicationContext()))
 
     /** Runs the main looper until the content state is no longer loading (the calls run on IO). */
@@ -105,5 +107,25 @@ class TodaysFocusViewModelTest {
         assertEquals(shown.totalRecords - 1, after.totalRecords)
         assertEquals(listOf(TodaysFocusViewModel.Message.DismissSucceeded), messages)
         collector.cancel()
+    }
+
+    /** The next page (here 2 a page, so the seeded follow-ups span pages) follows the cards already shown. */
+    @Test
+    fun nextPageFollowsTheShownCards() {
+        setFlag(true)
+        val all = model().settled().let { (it as TodaysFocusViewModel.ContentState.Success).items.map { i -> i.id } }
+        val byTwo = OkHttpClient.Builder().addInterceptor { chain ->
+            val body = Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8().replace("\"limit\":25", "\"limit\":2")
+            chain.proceed(chain.request().newBuilder().post(body.toRequestBody(chain.request().body!!.contentType())).build())
+        }.build()
+        val model = model(CrmService(byTwo))
+        assertEquals(all.take(2), (model.settled() as TodaysFocusViewModel.ContentState.Success).items.map { it.id })
+        model.loadMore()
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && (model.contentState.value as TodaysFocusViewModel.ContentState.Success).items.size < 4.coerceAtMost(all.size)) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(all.take(4), (model.contentState.value as TodaysFocusViewModel.ContentState.Success).items.map { it.id })
     }
 }

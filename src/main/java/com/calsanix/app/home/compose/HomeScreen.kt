@@ -62,6 +62,8 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.Constants.Analytics.AnalyticEvent
 import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier
 import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyValue
+import com.calsanix.app.data.entities.eventDetails.Location
+import com.calsanix.app.data.entities.eventDetails.VideoMeeting
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.data.model.response.v2.ScheduledEventDTO
@@ -74,6 +76,7 @@ import com.calsanix.app.home.HomeState
 import com.calsanix.app.home.HomeViewModel
 import com.calsanix.app.home.SingleUseListState
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
+import com.calsanix.app.scheduledEvents.v2.compose.EventLocationBottomSheet
 import com.calsanix.app.settings.SettingsActivity
 import com.calsanix.app.ui.compose.EventTypeSearchList
 import com.calsanix.app.ui.compose.components.AnimatedSearchBar
@@ -420,6 +423,12 @@ fun HomeScreen(
                 }
             }
         }
+
+        // The meeting stored by a card's Join, Directions or Call opens its location sheet (as the decompiled
+        // HomeScreenContent draws them); dismissing it clears the meeting.
+        joinMeetingEvent?.let { EventLocationBottomSheet(VideoMeeting(Constants.LocationType.getLocationType(it.location?.type), it.location?.joinUrl, Constants.LocationStatusType.INITIATED), { joinMeetingOptions(null) }) }
+        directionsEvent?.let { EventLocationBottomSheet(Location(Constants.LocationType.getLocationType(it.location?.type), it.location?.location), { getDirections(null) }) }
+        callInviteeEvent?.let { EventLocationBottomSheet(Location(Constants.LocationType.getLocationType(it.location?.type), it.location?.location), { callInvitee(null) }) }
 
         if (showSingleUseActionSheet) {
             ModalBottomSheet(onDismissRequest = { showSingleUseActionSheet = false }) {
