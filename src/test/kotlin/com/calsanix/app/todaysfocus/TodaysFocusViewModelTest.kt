@@ -31,7 +31,7 @@ import unnamed.CrmService
 /**
  * Today's focus (home) through TodaysFocusViewModel, the mapper and the repository against the stand-in:
  * hidden while its feature flag is off; with it on, the open follow-ups become cards ("Follow up with
- * <name>"), and a dismissed one leaves the list with the "dismissed" message.
+ * <name>"), a dismissed one leaves the list with the "dismissed" message, and a next page follows the cards shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class TodaysFocusViewModelTest {
@@ -109,23 +109,25 @@ class TodaysFocusViewModelTest {
         collector.cancel()
     }
 
-    /** The next page (here 2 a page, so the seeded follow-ups span pages) follows the cards already shown. */
+    /** The next page follows the cards already shown (the app asks 25 a page; at 2 a page the seeded follow-ups span pages). */
     @Test
     fun nextPageFollowsTheShownCards() {
         setFlag(true)
-        val all = model().settled().let { (it as TodaysFocusViewModel.ContentState.Success).items.map { i -> i.id } }
+        val all = (model().settled() as TodaysFocusViewModel.ContentState.Success).items.map { it.id }
+        assertTrue(all.size > 2)
         val byTwo = OkHttpClient.Builder().addInterceptor { chain ->
             val body = Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8().replace("\"limit\":25", "\"limit\":2")
             chain.proceed(chain.request().newBuilder().post(body.toRequestBody(chain.request().body!!.contentType())).build())
         }.build()
         val model = model(CrmService(byTwo))
+        fun shown() = (model.contentState.value as TodaysFocusViewModel.ContentState.Success).items.map { it.id }
         assertEquals(all.take(2), (model.settled() as TodaysFocusViewModel.ContentState.Success).items.map { it.id })
         model.loadMore()
         val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end && (model.contentState.value as TodaysFocusViewModel.ContentState.Success).items.size < 4.coerceAtMost(all.size)) {
+        while (shown().size < all.take(4).size && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertEquals(all.take(4), (model.contentState.value as TodaysFocusViewModel.ContentState.Success).items.map { it.id })
+        assertEquals(all.take(4), shown())
     }
 }

@@ -426,9 +426,16 @@ fun HomeScreen(
 
         // The meeting stored by a card's Join, Directions or Call opens its location sheet (as the decompiled
         // HomeScreenContent draws them); dismissing it clears the meeting.
-        joinMeetingEvent?.let { EventLocationBottomSheet(VideoMeeting(Constants.LocationType.getLocationType(it.location?.type), it.location?.joinUrl, Constants.LocationStatusType.INITIATED), { joinMeetingOptions(null) }) }
-        directionsEvent?.let { EventLocationBottomSheet(Location(Constants.LocationType.getLocationType(it.location?.type), it.location?.location), { getDirections(null) }) }
-        callInviteeEvent?.let { EventLocationBottomSheet(Location(Constants.LocationType.getLocationType(it.location?.type), it.location?.location), { callInvitee(null) }) }
+        joinMeetingEvent?.let {
+            val type = Constants.LocationType.getLocationType(it.location?.type)
+            EventLocationBottomSheet(VideoMeeting(type, it.location?.joinUrl, Constants.LocationStatusType.INITIATED), { joinMeetingOptions(null) })
+        }
+        directionsEvent?.let {
+            EventLocationBottomSheet(Location(Constants.LocationType.getLocationType(it.location?.type), it.location?.location), { getDirections(null) })
+        }
+        callInviteeEvent?.let {
+            EventLocationBottomSheet(Location(Constants.LocationType.getLocationType(it.location?.type), it.location?.location), { callInvitee(null) })
+        }
 
         if (showSingleUseActionSheet) {
             ModalBottomSheet(onDismissRequest = { showSingleUseActionSheet = false }) {
