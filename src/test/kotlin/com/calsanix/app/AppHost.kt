@@ -132,6 +132,7 @@ object AppHost {
     fun launch(intent: Intent): ActivityController<Activity> {
         val target = intent.component ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
             .let { ComponentName(it.packageName, it.name) }
+        app.packageManager.getActivityInfo(target, 0)      // as the system: only an activity the manifest declares starts
         val cls = Class.forName(target.className) as Class<Activity>
         // frames come at the display's pace (each 16 ms of the clock), not at once: a screen that holds its first
         // frame back (the splash screen's keep-on-screen condition) would otherwise never let the looper go idle

@@ -11,6 +11,7 @@ import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.data.services.NotificationsService
+import com.calsanix.app.main.MainActivity
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.calsanix.app.splash.SplashActivity
 import com.google.firebase.messaging.FirebaseMessaging
@@ -104,5 +105,16 @@ class PushNotificationsTest {
         val details = AppHost.awaitStartedActivity()
         assertEquals(ScheduledEventDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(note.get("event_uuid").asString, details.getStringExtra(ScheduledEventDetailsActivity.EXTRA_EVENT_ID))
+
+        // the day's digest: a tap opens the main screen on that day's digest (a declared activity, or the system starts none)
+        val sentAt = note.get("created_at").asString
+        val shownBefore = shown.allNotifications.toSet()
+        push(service, "m-3", mapOf("status" to "daily_digest", "sent_at" to sentAt))
+        shadowOf(app).clearNextStartedActivities()
+        (shown.allNotifications - shownBefore).single().contentIntent.send()
+        AppHost.launch(AppHost.awaitStartedActivity())
+        val digest = AppHost.awaitStartedActivity()
+        assertEquals(MainActivity::class.java.name, digest.component!!.className)
+        assertEquals(sentAt, digest.getStringExtra(MainActivity.EXTRA_MEETING_DIGEST_DATE))
     }
 }
