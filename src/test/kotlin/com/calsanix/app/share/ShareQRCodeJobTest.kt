@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
  * sheet, whose "More share options" opens the share sheet (home/compose/MoreShareOptionsBottomSheet). "Copy link" puts
  * the booking link on the clipboard (the link alone: the program adds no message there); "Send email" and "Send text"
  * start the device's mail and messages apps with the default message (J24's, not changed here) and the link; "Create
- * QR code" opens CreateQRCodeActivity, whose QR code decodes to the link.
+ * QR code" opens CreateQRCodeActivity, whose QR code decodes to the link and whose "Share" hands the image on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +76,11 @@ class ShareQRCodeJobTest {
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(link, decoded.text)
         assertTrue(AppHost.screenText(qr).toString(), AppHost.screenText(qr).contains("30 Minute Meeting"))
+
+        // "Share": the code's image goes to the share sheet through the app's file provider
+        qr.findViewById<android.view.View>(R.id.shareQRButton)!!.performClick()
+        val send = awaitActivity { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content://com.calsanix.app.fileprovider/images/image.jpg", send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
     }
 
     /** In the meeting types list: the row's sheet, "More share options", then [option] (each option closes both sheets). */
