@@ -60,7 +60,7 @@ internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()):
     AppHost.awaitText(main) { text -> text.any { it.contains("Today") } }
     scrollTo(main) { text -> text.any { it.contains(time) } }
     clickCardShowing(main, time)
-    val next = AppHost.awaitStartedActivity()
+    val next = AppHost.awaitStartedScreen()
     assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
     return AppHost.launch(next).get().also { details -> AppHost.awaitText(details) { it.contains(event.get("name").asString) } }
 }
