@@ -28,7 +28,8 @@ import com.calsanix.app.R
  * J12 from the program's start: Home's meeting types "See all" opens the list; a meeting type's sheet "Create single
  * use link" opens the single-use link screen (route SingleUseRoutes.CreateSingleUse) on it; "OK" creates the link
  * (POST shares) and offers it in a share sheet, whose "Copy link" copies it and closes the screen. Back on Home, the single-use links' "See all" opens the list of links (route
- * core/AllSingleUseLinksScreen); a link's sheet (SingleUseBottomSheet) edits it (PATCH shares/{uuid}: a new name),
+ * core/AllSingleUseLinksScreen); a link's sheet (SingleUseBottomSheet) edits it (PATCH shares/{uuid}: a new name; the
+ * link keeps its location, which the edit leaves alone),
  * duplicates it (POST shares: one more link for the type) and deletes it (DELETE shares/{uuid}).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,10 @@ class SingleUseLinkJobTest {
         AppHost.click(main, "OK")
         AppHost.awaitText(main) { app.getString(R.string.share_copy_link) in it }
         assertEquals("Intro with Ann", share(uuid).get("name").asString)
+        // the edit sends only the locations it changed (none here): the link keeps the one it was made with
+        fun kinds(sh: JsonObject) = sh.getAsJsonObject("share_override").getAsJsonArray("location_configurations").map { it.asJsonObject.get("kind").asString }
+        assertEquals(listOf("google_conference"), kinds(made))
+        assertEquals(kinds(made), kinds(share(uuid)))
         AppHost.click(main, app.getString(R.string.share_copy_link))
 
         // duplicate it

@@ -105,8 +105,11 @@ final class Api {
         return new Res(status, obj("title", title, "message", message, "details", arr()));
     }
 
+    /** A missing resource read both as the V2 error (title/message) and as the V1 ErrorResponse (error.type resource_not_found). */
     static Res notFound(String what) {
-        return error(404, "Resource Not Found", "The " + what + " you are looking for cannot be found.");
+        String message = "The " + what + " you are looking for cannot be found.";
+        return new Res(404, obj("title", "Resource Not Found", "message", message, "details", arr(),
+                "error", obj("type", "resource_not_found", "payload", obj("message", message))));
     }
 
     /** A plan-limit refusal read both as the V2 error (title/message) and as the V1 ErrorResponse (error.type/payload.code). */
@@ -383,7 +386,9 @@ final class Api {
             } else if (existing != null) {
                 for (Map.Entry<String, JsonElement> kv : c.entrySet()) if (!kv.getKey().equals("id")) existing.add(kv.getKey(), kv.getValue());
             } else {
-                int id = num(owner, "_next_id") == null ? out.size() + 1 : num(owner, "_next_id");
+                int id = out.size() + 1;
+                for (JsonElement x : out) if (num(x.getAsJsonObject(), "id") != null) id = Math.max(id, num(x.getAsJsonObject(), "id") + 1);
+                if (num(owner, "_next_id") != null) id = num(owner, "_next_id");
                 owner.addProperty("_next_id", id + 1);
                 c.addProperty("id", id);
                 out.add(c);
@@ -437,9 +442,9 @@ final class Api {
             if (r.is("PATCH", "shares/*")) {
                 JsonObject override = dates(r.body.deepCopy());
                 override.remove("contact_uuid");
-                if (override.has("location_configurations")) {
-                    override.add("location_configurations", merge(new JsonObject(), new JsonArray(), list(r.body, "location_configurations")));
-                }
+                // nested attributes: the locations the edit names are changed, added or removed; the others stay
+                override.add("location_configurations", merge(new JsonObject(), list(child(share, "share_override"), "location_configurations"),
+                        list(r.body, "location_configurations")));
                 if (r.body.has("contact_uuid")) share.add("contact_uuid", r.body.get("contact_uuid"));
                 if (str(r.body, "name") != null) share.add("name", r.body.get("name"));
                 share.add("share_override", override);

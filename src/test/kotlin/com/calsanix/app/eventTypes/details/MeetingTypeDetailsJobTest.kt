@@ -31,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
  * duration row's editor saves "45 min", the internal note row's editor the typed note. The schedule row opens the
  * schedule choice (the redesigned availability, on at the stand-in: availability2's EventTypeScheduleFragment), whose
  * "Evenings" is saved; its "Use a custom schedule" opens the type's own hours, where a time zone picked is saved with
- * them; back on the details, the availability card shows those hours.
+ * them; back on the details, the availability card shows those hours. When the colleague deletes the type, the details
+ * (fetched again on resume) take the stand-in's "not found" for the deletion: their error dialog's OK closes them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +52,8 @@ class MeetingTypeDetailsJobTest {
         AppHost.click(main, "Team Sync")                                  // the row's sheet
         AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
         AppHost.click(main, app.getString(R.string.edit_meeting_type))
-        val details = AppHost.launch(AppHost.awaitStartedActivity(EventTypeDetailsActivity::class.java.name)).get()
+        val controller = AppHost.launch(AppHost.awaitStartedActivity(EventTypeDetailsActivity::class.java.name))
+        val details = controller.get()
         AppHost.awaitText(details) { "Team Sync" in it }
         find(details, R.id.eventTypeDetailsNameLinkSection, View::class.java)!!.performClick()   // the name and link row
         AppHost.settle()
@@ -117,6 +119,14 @@ class MeetingTypeDetailsJobTest {
         val custom = app.getString(R.string.use_a_custom_schedule)
         shown = AppHost.awaitText(details) { custom !in it && "6:00PM – 8:00PM" in it }
         assertTrue("the details show the type's own hours (those of Evenings): $shown", custom !in shown && "6:00PM – 8:00PM" in shown)
+
+        // the colleague deletes the type on the web: back on the details (their fetch on resume), the error's OK leaves them
+        AppHost.api("DELETE", "/v2/event_types/$uuid")
+        controller.pause().resume()
+        AppHost.awaitText(details) { app.getString(R.string.close_confirmation_dialog_title) in it }
+        AppHost.click(details, "OK")
+        AppHost.settle()
+        assertTrue("the details of the deleted type close", details.isFinishing)
     }
 
     private fun stored(uuid: String) = JsonParser.parseString(AppHost.api("GET", "/v2/event_types/$uuid")).asJsonObject.getAsJsonObject("resource")
