@@ -313,8 +313,8 @@ final class Store {
         JsonObject stored = obj("uuid", uuid, "uri", uri("v2", "scheduled_events", uuid), "name", str(et, "name"), "status", "active",
                 "start_time", iso(start), "end_time", iso(start.plus(minutes, ChronoUnit.MINUTES)), "created_at", iso(Instant.now()),
                 "updated_at", iso(Instant.now()), "_event_type", str(et, "uuid"),
-                "location", obj("type", str(loc, "kind"), "location", str(loc, "location"), "join_url",
-                        str(loc, "kind") != null && str(loc, "kind").endsWith("_conference") ? base + "/join/" + uuid : null,
+                "location", obj("type", str(loc, "kind"), "location", str(loc, "location") != null ? str(loc, "location") : str(loc, "phone_number"),
+                        "join_url", str(loc, "kind") != null && str(loc, "kind").endsWith("_conference") ? base + "/join/" + uuid : null,
                         "status", "pushed"),
                 "event_memberships", arr(obj("user", uri("v2", "users", userUuid), "user_name", str(user, "name"), "user_email", str(user, "email"))),
                 "event_guests", arr(), "meeting_notes_plain", null, "meeting_notes_html", null);
