@@ -106,7 +106,11 @@ class BookMeetingJobTest {
         AppHost.awaitText(call) { "Schedule meeting" in it }
         AppHost.click(call, "Schedule meeting")
         AppHost.awaitText(call) { "Schedule meeting" !in it }
-        val phoned = event(invitees("priya.shah@example.com").last().getAsJsonObject("event").get("uuid").asString).getAsJsonObject("location")
+        val second = invitees("priya.shah@example.com").last().getAsJsonObject("event").get("uuid").asString
+        val phoned = event(second).getAsJsonObject("location")
+        // the suite's other tests share the stand-in: the type's location back, the second meeting canceled
+        AppHost.api("PUT", "/v2/event_types/$intro", """{"location_configurations_attributes": [{"id": 1, "kind": "google_conference", "phone_number": null}]}""")
+        AppHost.api("POST", "/v2/scheduled_events/$second/cancellations", """{"reason": "test"}""")
         assertEquals("inbound_call", phoned.get("type").asString)
         assertEquals("+12015550123", phoned.get("location")?.takeIf { !it.isJsonNull }?.asString)
     }
