@@ -50,13 +50,16 @@ for a in "$T"/aar/main/*.aar; do
   fi
 done
 sort -u "$T/android/dropped-attrs.txt.new" > "$T/android/dropped-attrs.txt"
+# the AARs' assets (the phone number library's numbering plans, the time zone data) go into the APK, as a build merges them
+rm -rf "$T/android/assets"; mkdir -p "$T/android/assets"
+for a in "$T"/aar/main/*.aar; do x="$T/aar-x/$(basename "$a" .aar)/assets"; if [ -d "$x" ]; then cp -r "$x/." "$T/android/assets/"; fi; done
 python3 "$TOOLS/public-xml.py" "$ROOT/src/main/java/com/calsanix/app/AppResources.java" "$ROOT/src/main/res" \
   "$T/gen-res/values/public.xml"
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 EXTRA_PKGS=$(printf '%s\n' "${EXTRA[@]}" | sort -u | grep -vx com.calsanix.app | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$ROOT/src/main/AndroidManifest.xml" \
   -S "$T/gen-res" -S "$ROOT/src/main/res" "${RES[@]}" -I "$FW" -J "$T/generated-sources/r" \
-  --extra-packages "$EXTRA_PKGS" --min-sdk-version 24 --target-sdk-version 35 -F "$T/android/resources.ap_"
+  --extra-packages "$EXTRA_PKGS" --min-sdk-version 24 --target-sdk-version 35 -A "$T/android/assets" -F "$T/android/resources.ap_"
 python3 "$TOOLS/r-alias.py" "$T/generated-sources/r" "$T/android/dropped-attrs.txt"
 
 # 4. Robolectric reads the manifest, the resource APK and the package from here
@@ -64,5 +67,6 @@ mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_resource_apk=$T/android/resources.ap_
+android_merged_assets=$T/android/assets
 android_custom_package=com.calsanix.app
 PROPS
