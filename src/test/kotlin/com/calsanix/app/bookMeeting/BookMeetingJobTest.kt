@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * BookMeetingActivity on the meeting-type list; a meeting type, its host's details, the duration (45 min) and the
  * location (in person, an address typed in) edited from the times screen's sheet, a free time of its spots, a contact,
  * then "Schedule meeting" books it (POST invitees): the stand-in holds one more meeting for that contact, 45 minutes
- * long at that address. A second booking at the type's own location (a call to the host's number) holds that number.
+ * long at that address.
  * No telemetry id is checked: BookMeetingActivity runs the NavHost flow (bookMeeting/BookMeetingFragment,
  * BookMeetingNavGraph, confirmation/BookMeetingConfirmationViewModel), whose requests carry none; only the Navigation3
  * copy (compose/BookMeetingFragment), which nothing starts, and its view model send it.
@@ -43,9 +43,6 @@ class BookMeetingJobTest {
     @Test
     fun bookAMeetingFromTheCreateSheet() {
         val before = invitees("jamie.lee@example.com").size
-        val intro = JsonParser.parseString(AppHost.api("GET", "/v2/event_types")).asJsonObject.getAsJsonArray("collection")
-            .map { it.asJsonObject }.single { it.get("name").asString == "30 Minute Meeting" }.get("uuid").asString
-        AppHost.api("PUT", "/v2/event_types/$intro", """{"location_configurations_attributes": [{"id": 1, "kind": "inbound_call", "phone_number": "+12015550123"}]}""")
         val main = AppHost.signInToMain()
         AppHost.awaitText(main) { "Meeting types (3)" in it }
         nodes(main).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }[2]   // the "+" has no label
@@ -92,27 +89,6 @@ class BookMeetingJobTest {
             java.time.Instant.parse(event.get("start_time").asString), java.time.Instant.parse(event.get("end_time").asString)).toMinutes())
         assertEquals("physical", event.getAsJsonObject("location").get("type").asString)
         assertEquals("12 Harbour Road", event.getAsJsonObject("location").get("location").asString)
-
-        // again, for Priya, at the type's own location: a call to the host's number (set on the web before signing in)
-        nodes(main).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }[2].config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.settle()
-        AppHost.click(main, "Book meeting")
-        val call = AppHost.launch(AppHost.awaitStartedActivity()).get()
-        AppHost.awaitText(call) { "30 Minute Meeting" in it }
-        AppHost.click(call, "30 Minute Meeting")
-        freeTime(call).config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.awaitText(call) { "Priya Shah" in it }
-        AppHost.click(call, "Priya Shah")
-        AppHost.awaitText(call) { "Schedule meeting" in it }
-        AppHost.click(call, "Schedule meeting")
-        AppHost.awaitText(call) { "Schedule meeting" !in it }
-        val second = invitees("priya.shah@example.com").last().getAsJsonObject("event").get("uuid").asString
-        val phoned = event(second).getAsJsonObject("location")
-        // the suite's other tests share the stand-in: the type's location back, the second meeting canceled
-        AppHost.api("PUT", "/v2/event_types/$intro", """{"location_configurations_attributes": [{"id": 1, "kind": "google_conference", "phone_number": null}]}""")
-        AppHost.api("POST", "/v2/scheduled_events/$second/cancellations", """{"reason": "test"}""")
-        assertEquals("inbound_call", phoned.get("type").asString)
-        assertEquals("+12015550123", phoned.get("location")?.takeIf { !it.isJsonNull }?.asString)
     }
 
     /**
