@@ -1,6 +1,11 @@
 package com.calsanix.app.scheduledEvents
 
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.data.Constants
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -185,6 +191,10 @@ class MeetingDetailsJobTest {
     @Test
     fun rescheduleInvitee() {
         val sam = upcoming().first { ev -> invitees(ev).any { it.get("name").asString == "Sam Carter" } }
+        val removed = mutableListOf<String?>()      // the screens that list meetings drop the old one on this broadcast
+        LocalBroadcastManager.getInstance(AppHost.app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { removed += intent.getStringExtra("uuidToRemove") }
+        }, IntentFilter(Constants.BroadcastIntents.RemoveScheduledEvent.name))
         val details = openPastMeeting(AppHost.signInToMain(), sam)
         AppHost.awaitText(details) { "Manage" in it }
         AppHost.click(details, "Manage")
@@ -206,6 +216,7 @@ class MeetingDetailsJobTest {
 
         val old = invitees(sam).single()
         assertTrue("the old booking is rescheduled: $old", old.get("rescheduled").asBoolean && old.get("status").asString == "canceled")
+        assertEquals(listOf(sam.get("uuid").asString), removed)
         val moved = upcoming().first { ev -> invitees(ev).any { it.get("uuid").asString == old.get("new_invitee_uuid").asString } }
         val at = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date.from(Instant.parse(moved.get("start_time").asString)))
         assertEquals("the meeting moved to the picked time", slot.replace('\u202f', ' ').replace('\u00a0', ' '), at.replace('\u202f', ' ').replace('\u00a0', ' '))

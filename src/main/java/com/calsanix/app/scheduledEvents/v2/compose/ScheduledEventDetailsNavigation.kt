@@ -173,6 +173,7 @@ fun ScheduledEventDetailsNavigation(
             }
             bookRescheduleMeetingNavigation(
                 navController = navController,
+                eventTypeUuidArg = eventUuid,
                 directionProvider = onBack
             )
             bookContactMeetingNavigation(navController = navController) {
