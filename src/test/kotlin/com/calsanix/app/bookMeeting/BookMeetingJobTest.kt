@@ -17,6 +17,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +28,50 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Takes the booking times screen to a weekday two weeks on, as a user would: the top bar's calendar icon (the
+ * rightmost button up there; it has no label), that day in the month sheet (under its month's title, scrolled to),
+ * then Done. Two weeks on, as the week strip moves a selection in the week on screen to the same weekday of the
+ * week next to it (a day of the next week would be pulled back to today).
+ */
+internal fun showTimesTwoWeeksOn(activity: Activity, found: () -> Boolean) {
+    var day = LocalDate.now().plusWeeks(2)
+    while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+    val month = day.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + day.year
+    fun nodes(window: View): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window)
+        return out
+    }
+    fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+    nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.bottom < 200f }
+        .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+    AppHost.settle()
+    repeat(8) {
+        val sheet = nodes(AppHost.windows(activity).last())
+        var header = ""
+        val target = sheet.firstOrNull { n ->
+            if (Regex("""\p{L}+ \d{4}""").matches(text(n))) header = text(n)
+            header == month && text(n) == day.dayOfMonth.toString() && SemanticsActions.OnClick in n.config
+        }
+        if (target != null) {
+            target.config[SemanticsActions.OnClick].action!!.invoke()
+            AppHost.settle()
+            AppHost.click(activity, "Done")
+            AppHost.awaitText(activity) { found() }
+            return
+        }
+        sheet.first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+        AppHost.settle(500)
+    }
+    error("no $day in the month sheet: ${AppHost.screenText(activity)}")
+}
 
 /**
  * J18 from the program's start: the bottom bar's centre "+" opens the create sheet, whose "Book meeting" starts
@@ -93,19 +141,15 @@ class BookMeetingJobTest {
 
     /**
      * The first free time the times screen offers (a clickable node showing a time); when the selected day has
-     * none ("No available times", e.g. late in the day), taps the next days of the week strip, as a user would.
+     * none ("No available times", e.g. late in the day), one of a later day's (showTimesTwoWeeksOn).
      */
     private fun freeTime(activity: Activity): SemanticsNode {
         fun find() = nodes(activity).firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
         }
-        for (day in 1L..7L) {
-            AppHost.awaitText(activity) { find() != null || "No available times" in it }
-            find()?.let { return it }
-            AppHost.click(activity, java.time.LocalDate.now().plusDays(day).dayOfMonth.toString())
-        }
-        AppHost.awaitText(activity) { find() != null }
+        AppHost.awaitText(activity) { find() != null || "No available times" in it }
+        if (find() == null) showTimesTwoWeeksOn(activity) { find() != null }
         return find() ?: error("no free time to pick: ${AppHost.screenText(activity)}")
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.bookMeeting.showTimesTwoWeeksOn
 import com.calsanix.app.data.Constants
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.google.gson.JsonObject
@@ -46,7 +47,7 @@ internal fun clickCardShowing(activity: Activity, time: String) {
         if (hit != null) return
         val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         val onClick = n.config.getOrNull(SemanticsActions.OnClick)
-        if (onClick?.action != null && texts.any { it.contains(time) }) hit = { onClick.action!!.invoke() }
+        if (onClick?.action != null && texts.any { it.spaced().contains(time.spaced()) }) hit = { onClick.action!!.invoke() }
         n.children.forEach(::node)
     }
     fun walk(v: android.view.View) {
@@ -62,9 +63,9 @@ internal fun clickCardShowing(activity: Activity, time: String) {
 internal fun openPastMeeting(main: Activity, event: JsonObject = pastMeeting()): Activity {
     AppHost.click(main, "Meetings")
     val start = Date.from(Instant.parse(event.get("start_time").asString))
-    val time = SimpleDateFormat("h:mm", Locale.getDefault()).format(start)
+    val time = SimpleDateFormat("h:mm a", Locale.getDefault()).format(start)   // with AM/PM: 4:00 AM is not 4:00 PM
     AppHost.awaitText(main) { text -> text.any { it.contains("Today") } }
-    scrollTo(main) { text -> text.any { it.contains(time) } }
+    scrollTo(main) { text -> text.any { it.spaced().contains(time.spaced()) } }
     clickCardShowing(main, time)
     val next = AppHost.awaitStartedScreen()
     assertEquals(ScheduledEventDetailsActivity::class.java.name, next.component!!.className)
@@ -200,15 +201,8 @@ class MeetingDetailsJobTest {
         AppHost.click(details, "Manage")
         AppHost.click(details, "Reschedule invitee")
         AppHost.awaitText(details) { "Available times" in it }
-        var times = emptyList<String>()
-        var day = LocalDate.now()
-        while (times.none(::isTime) && day < LocalDate.now().plusDays(6)) {   // a later day: today's few times stay for the booking job
-            day = day.plusDays(1)
-            if (day.dayOfMonth.toString() !in AppHost.screenText(details)) break
-            AppHost.click(details, day.dayOfMonth.toString())
-            times = AppHost.awaitText(details, 5_000) { it.any(::isTime) }
-        }
-        val slot = times.first(::isTime)
+        showTimesTwoWeeksOn(details) { AppHost.screenText(details).any(::isTime) }   // a later day: today's few times stay for the booking job
+        val slot = AppHost.screenText(details).first(::isTime)
         AppHost.click(details, slot)
         AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
         AppHost.click(details, "Schedule meeting")
@@ -219,9 +213,12 @@ class MeetingDetailsJobTest {
         assertEquals(listOf(sam.get("uuid").asString), removed)
         val moved = upcoming().first { ev -> invitees(ev).any { it.get("uuid").asString == old.get("new_invitee_uuid").asString } }
         val at = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date.from(Instant.parse(moved.get("start_time").asString)))
-        assertEquals("the meeting moved to the picked time", slot.replace('\u202f', ' ').replace('\u00a0', ' '), at.replace('\u202f', ' ').replace('\u00a0', ' '))
+        assertEquals("the meeting moved to the picked time", slot.spaced(), at.spaced())
     }
 }
+
+/** The text with the narrow and no-break spaces that times are written with as plain spaces. */
+private fun String.spaced() = replace('\u202f', ' ').replace('\u00a0', ' ')
 
 private fun isTime(text: String) = Regex("\\d{1,2}:\\d\\d[\\s\u202f\u00a0][AP]M").matches(text)
 
