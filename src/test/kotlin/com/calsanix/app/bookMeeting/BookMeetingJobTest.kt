@@ -30,13 +30,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Takes the booking times screen to a weekday two weeks on, as a user would: the top bar's calendar icon (the
- * rightmost button up there; it has no label), that day in the month sheet (under its month's title, scrolled to),
- * then Done. Two weeks on, as the week strip moves a selection in the week on screen to the same weekday of the
- * week next to it (a day of the next week would be pulled back to today).
+ * Takes the booking times screen to a weekday a week on, as a user would: the top bar's calendar icon (the rightmost
+ * button up there; it has no label), that day in the month sheet (under its month's title, scrolled to), then Done;
+ * returns the day. (Tapping a day of the strip's next week, composed there but off screen, is no user's move.)
  */
-internal fun showTimesTwoWeeksOn(activity: Activity, found: () -> Boolean) {
-    var day = LocalDate.now().plusWeeks(2)
+internal fun showTimesAWeekOn(activity: Activity, found: () -> Boolean): LocalDate {
+    var day = LocalDate.now().plusWeeks(1)
     while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
     val month = day.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + day.year
     fun nodes(window: View): List<SemanticsNode> {
@@ -65,7 +64,7 @@ internal fun showTimesTwoWeeksOn(activity: Activity, found: () -> Boolean) {
             AppHost.settle()
             AppHost.click(activity, "Done")
             AppHost.awaitText(activity) { found() }
-            return
+            return day
         }
         sheet.first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
         AppHost.settle(500)
@@ -141,7 +140,7 @@ class BookMeetingJobTest {
 
     /**
      * The first free time the times screen offers (a clickable node showing a time); when the selected day has
-     * none ("No available times", e.g. late in the day), one of a later day's (showTimesTwoWeeksOn).
+     * none ("No available times", e.g. late in the day), one of a later day's (showTimesAWeekOn).
      */
     private fun freeTime(activity: Activity): SemanticsNode {
         fun find() = nodes(activity).firstOrNull { n ->
@@ -149,7 +148,7 @@ class BookMeetingJobTest {
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { TIME.matches(it.text.trim()) }
         }
         AppHost.awaitText(activity) { find() != null || "No available times" in it }
-        if (find() == null) showTimesTwoWeeksOn(activity) { find() != null }
+        if (find() == null) showTimesAWeekOn(activity) { find() != null }
         return find() ?: error("no free time to pick: ${AppHost.screenText(activity)}")
     }
 

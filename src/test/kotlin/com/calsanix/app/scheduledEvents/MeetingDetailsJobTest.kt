@@ -15,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
-import com.calsanix.app.bookMeeting.showTimesTwoWeeksOn
+import com.calsanix.app.bookMeeting.showTimesAWeekOn
 import com.calsanix.app.data.Constants
 import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import com.google.gson.JsonObject
@@ -201,7 +201,7 @@ class MeetingDetailsJobTest {
         AppHost.click(details, "Manage")
         AppHost.click(details, "Reschedule invitee")
         AppHost.awaitText(details) { "Available times" in it }
-        showTimesTwoWeeksOn(details) { AppHost.screenText(details).any(::isTime) }   // a later day: today's few times stay for the booking job
+        val day = showTimesAWeekOn(details) { AppHost.screenText(details).any(::isTime) }   // a later day: today's few times stay for the booking job
         val slot = AppHost.screenText(details).first(::isTime)
         AppHost.click(details, slot)
         AppHost.awaitText(details) { "Confirm reschedule" in it && "Schedule meeting" in it }
@@ -214,6 +214,7 @@ class MeetingDetailsJobTest {
         val moved = upcoming().first { ev -> invitees(ev).any { it.get("uuid").asString == old.get("new_invitee_uuid").asString } }
         val at = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date.from(Instant.parse(moved.get("start_time").asString)))
         assertEquals("the meeting moved to the picked time", slot.spaced(), at.spaced())
+        assertEquals("on the picked day", day, Instant.parse(moved.get("start_time").asString).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
     }
 }
 

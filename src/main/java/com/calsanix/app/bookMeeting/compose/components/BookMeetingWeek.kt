@@ -76,7 +76,9 @@ fun BookMeetingWeek(
         CalsanixWeekCalendar(
             state = calendarState,
             selection = uiState.selectedDate,
-            callBack = callBack,
+            // A day picked in the month sheet lies in another week until the scroll above gets there; until then
+            // the calendar's same-weekday move would pull the selection back into the week on screen.
+            callBack = { if (calendarState.firstVisibleWeek.days.any { day -> day.date == uiState.selectedDate }) callBack(it) },
             modifier = Modifier.background(MaterialTheme.colorScheme.primary)
         )
     }
