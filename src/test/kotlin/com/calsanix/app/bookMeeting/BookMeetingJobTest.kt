@@ -38,22 +38,12 @@ internal fun showTimesAWeekOn(activity: Activity, found: () -> Boolean): LocalDa
     var day = LocalDate.now().plusWeeks(1)
     while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
     val month = day.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + day.year
-    fun nodes(window: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window)
-        return out
-    }
     fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-    nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.bottom < 200f }
+    nodes(activity, listOf(activity.window.decorView)).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.bottom < 200f }
         .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
     AppHost.settle()
     repeat(8) {
-        val sheet = nodes(AppHost.windows(activity).last())
+        val sheet = nodes(activity, AppHost.windows(activity).takeLast(1))
         var header = ""
         val target = sheet.firstOrNull { n ->
             if (Regex("""\p{L}+ \d{4}""").matches(text(n))) header = text(n)
@@ -70,6 +60,18 @@ internal fun showTimesAWeekOn(activity: Activity, found: () -> Boolean): LocalDa
         AppHost.settle(500)
     }
     error("no $day in the month sheet: ${AppHost.screenText(activity)}")
+}
+
+/** The semantics nodes of [windows] (the activity's windows unless given), in tree order. */
+private fun nodes(activity: Activity, windows: List<View> = AppHost.windows(activity)): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+    fun views(v: View) {
+        if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+    }
+    windows.forEach(::views)
+    return out
 }
 
 /**
@@ -166,17 +168,6 @@ class BookMeetingJobTest {
         val conn = URL(AppHost.server.baseUrl() + "/v2/invitees?count=100&email=$email").openConnection() as HttpURLConnection
         return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }.getAsJsonArray("collection")
             .map { it.asJsonObject }.also { conn.disconnect() }
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        fun views(v: View) {
-            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
-        }
-        AppHost.windows(activity).forEach(::views)
-        return out
     }
 
     private companion object {
