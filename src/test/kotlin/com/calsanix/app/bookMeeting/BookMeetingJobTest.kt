@@ -127,6 +127,11 @@ class BookMeetingJobTest {
         AppHost.awaitText(book) { "Jamie Lee" in it }
         AppHost.click(book, "Jamie Lee")
         AppHost.awaitText(book) { "Schedule meeting" in it }
+        // the confirmation's Back returns to the contact list; the contact picked again confirms the same booking
+        AppHost.click(book, "Back")
+        AppHost.awaitText(book) { "Jamie Lee" in it && "Confirm meeting" !in it }
+        AppHost.click(book, "Jamie Lee")
+        AppHost.awaitText(book) { "Schedule meeting" in it }
         AppHost.click(book, "Schedule meeting")
         AppHost.awaitText(book) { "Schedule meeting" !in it }
         val after = invitees("jamie.lee@example.com")

@@ -122,6 +122,12 @@ class MeetingDetailsJobTest {
             .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
         assertNotNull("the server has the no-show: $invitee", invitee.get("no_show")?.takeUnless { it.isJsonNull })
         assertTrue("the button turns to undo: $after", after.contains("Undo no-show"))
+
+        AppHost.click(details, "Undo no-show")        // and back: the server drops the no-show
+        AppHost.awaitText(details) { it.contains("Mark as no-show") }
+        val undone = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid/invitees").readText())
+            .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
+        assertTrue("the server has no no-show: $undone", undone.get("no_show")?.isJsonNull ?: true)
     }
 
     /** The next meeting's notes tab: tap the notes, write, save (the server keeps them); then Manage -> Cancel meeting -> confirm. */

@@ -40,7 +40,7 @@ internal class BookMeetingNavGraph19(private val navController: NavHostControlle
             // Without a parent graph the view model is scoped to this destination alone.
             hiltViewModel()
         }
-        // Back goes forward to contact selection instead of popping.
+        // Back pops back to the contact selection the booking came through.
         val onBackClick: () -> Unit = remember(navController) { { navigateToSelectContact(navController) } }
         BookMeetingConfirmationScreen(
             sharedViewModel,
@@ -52,7 +52,7 @@ internal class BookMeetingNavGraph19(private val navController: NavHostControlle
 
     private companion object {
         fun navigateToSelectContact(navController: NavHostController) {
-            navController.navigate(BookMeeting.BookEventTypeSelectContact.route)
+            navController.popBackStack(BookMeeting.BookEventTypeSelectContact.route, false)
         }
 
         fun trackEventTypeSelected(eventTypeUuid: String, onBackClick: (() -> Unit)?) {
