@@ -107,6 +107,34 @@ class CreateMeetingTypeFromStartTest {
         assertEquals(30, created.get("duration").asInt)
     }
 
+    /**
+     * A meeting type deleted on the web while its wizard is open: the wizard's delete is refused (the stand-in's 404); the
+     * wizard says why in a toast and stays.
+     */
+    @Test
+    fun deletingATypeGoneFromTheServerSaysWhy() {
+        val app = AppHost.app
+        val uuid = JsonParser.parseString(AppHost.api("POST", "/v2/event_types", """{"name": "Retro", "slug": "retro", "duration": 30}"""))
+            .asJsonObject.getAsJsonObject("resource").get("uuid").asString
+        val main = AppHost.signInToMain()
+        awaitText(main, app.getString(R.string.see_all))
+        AppHost.click(main, app.getString(R.string.see_all))
+        AppHost.awaitText(main) { "Retro" in it }
+        AppHost.click(main, "Retro")
+        AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+        AppHost.click(main, app.getString(R.string.edit_meeting_type))
+        val wizard = AppHost.launch(AppHost.awaitStartedActivity(CreateEventTypeActivity::class.java.name)).get()
+        AppHost.awaitText(wizard) { app.getString(R.string.availability) in it }
+        AppHost.api("DELETE", "/v2/event_types/$uuid")                              // deleted on the web meanwhile
+        ShadowToast.reset()
+        tapMenu(wizard)
+        AppHost.click(wizard, app.getString(R.string.delete_event_type))
+        AppHost.click(wizard, app.getString(R.string.common_continue))              // the confirmation sheet's
+        AppHost.settle(3000)
+        assertEquals("The event type you are looking for cannot be found.", ShadowToast.getTextOfLatestToast())
+        assertTrue("the wizard stays", !wizard.isFinishing)
+    }
+
     /** Taps the wizard's menu: the top bar's icon button right of the middle (its icon has no description). */
     private fun tapMenu(activity: Activity) {
         var hit: SemanticsNode? = null

@@ -1,6 +1,12 @@
 package com.calsanix.app.singleUseLink
 
 import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.AppHost
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
@@ -12,25 +18,34 @@ import com.calsanix.app.data.repositories.share.ShareRepositoryImpl
 import com.calsanix.app.data.repositories.share.ShareService
 import com.calsanix.app.di.NetworkingModule
 import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel.UIState
+import com.calsanix.app.singleUseLink.compose.AllSingleUseLinksScreen
 import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
+import java.io.IOException
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * J12's list paging (its create, list, edit, duplicate and delete run from the start in SingleUseLinkJobTest): past a
- * page of links the next one is asked for by the backend's page token.
+ * page of links the next one is asked for by the backend's page token; Retry after a failed first load loads the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllSingleUseLinksViewModelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private lateinit var server: StubServer
+    private var failNext = false
 
     @Before
     fun start() {
@@ -61,8 +76,13 @@ class AllSingleUseLinksViewModelTest {
         }
     }
 
+    /** A request fails as a dropped connection would while [failNext] is set. */
     private fun model(): AllSingleUseLinksViewModel {
-        val retrofit = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            if (failNext) { failNext = false; throw IOException("connection reset") }
+            chain.proceed(chain.request())
+        }.build()
+        val retrofit = NetworkingModule.provideRetrofitV2(client, SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
         return AllSingleUseLinksViewModel(SharedPreferencesManager, ShareRepositoryImpl(ShareService(retrofit.create(ShareAPI::class.java))),
             unused<ContactRepository>(), unused<ScheduledEventsRepository>(), CalsanixAnalyticsManager)
     }
@@ -81,4 +101,20 @@ class AllSingleUseLinksViewModelTest {
         waitFor { (model.uiState.value as? UIState.Success)?.suls?.size == all.size }
         assertEquals(all, (model.uiState.value as UIState.Success).suls.map { it.uuid })
     }
+
+    /** The list's first load fails (no page token yet): its Retry loads the list again. */
+    @Test
+    fun retryAfterAFailedFirstLoadShowsTheLinks() {
+        postLinks(1)
+        failNext = true
+        val model = model()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { AllSingleUseLinksScreen(duplicateSingleUseClick = {}, editSingleUseClick = {}, model = model, onBackClick = {}) }
+        awaitText("Retry")
+        compose.onNode(hasText("Retry")).performClick()
+        awaitText("Intro 0")
+    }
+
+    private fun awaitText(text: String) =
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 }

@@ -12,8 +12,8 @@ import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel.UIState
 import com.calsanix.app.ui.compose.components.error.ErrorStateCard
 
 /**
- * uiState must be UIState.Error, or the cast throws ClassCastException. Retry calls
- * fetchNextSingleUseLinks, the same path used for a later page.
+ * uiState must be UIState.Error, or the cast throws ClassCastException. Retry loads the first page
+ * again (the failed first load left no page token for fetchNextSingleUseLinks).
  */
 @Composable
 internal fun LazyItemScope.UnableToLoadSingleUseLinksItem(
@@ -24,7 +24,7 @@ internal fun LazyItemScope.UnableToLoadSingleUseLinksItem(
     ErrorStateCard(
         exception = error,
         titleRes = R.string.unable_to_load_single_use_links,
-        onRetry = { viewModel.fetchNextSingleUseLinks() }
+        onRetry = { viewModel.fetchSingleUseLinks() }
     )
     Spacer(modifier = Modifier.height(16.dp))
 }
