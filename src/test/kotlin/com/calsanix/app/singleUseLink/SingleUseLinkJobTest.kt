@@ -30,7 +30,8 @@ import com.calsanix.app.R
  * (POST shares) and offers it in a share sheet, whose "Copy link" copies it and closes the screen. Back on Home, the single-use links' "See all" opens the list of links (route
  * core/AllSingleUseLinksScreen); a link's sheet (SingleUseBottomSheet) edits it (PATCH shares/{uuid}: a new name; the
  * link keeps its location, which the edit leaves alone),
- * duplicates it (POST shares: one more link for the type) and deletes it (DELETE shares/{uuid}).
+ * duplicates it (POST shares: one more link for the type) and deletes it (DELETE shares/{uuid}). A link the stand-in
+ * refuses is said not to be made.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +115,32 @@ class SingleUseLinkJobTest {
         AppHost.click(main, app.getString(R.string.delete))
         AppHost.awaitText(main) { shares().none { it.get("uuid").asString == uuid } }
         assertTrue("the stand-in no longer holds the deleted link", shares().none { it.get("uuid").asString == uuid })
+    }
+
+    /** A link for a meeting type deleted on the web meanwhile: the stand-in refuses it (404); the screen says the link was not made. */
+    @Test
+    fun linkForATypeGoneFromTheServerSaysItWasNotMade() {
+        val app = AppHost.app
+        val uuid = JsonParser.parseString(AppHost.api("POST", "/v2/event_types", """{"name": "Office hours", "slug": "office-hours", "duration": 30}"""))
+            .asJsonObject.getAsJsonObject("resource").get("uuid").asString
+        val main = AppHost.signInToMain()
+        AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
+        AppHost.click(main, app.getString(R.string.see_all))
+        AppHost.awaitText(main) { "30 Minute Meeting" in it }
+        repeat(10) {
+            if ("Office hours" !in AppHost.screenText(main)) {
+                nodes(main).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
+                AppHost.settle(500)
+            }
+        }
+        AppHost.click(main, "Office hours")
+        AppHost.awaitText(main) { app.getString(R.string.create_single_use_link) in it }
+        AppHost.click(main, app.getString(R.string.create_single_use_link))
+        AppHost.awaitText(main) { "OK" in it }
+        AppHost.api("DELETE", "/v2/event_types/$uuid")                                  // deleted on the web meanwhile
+        AppHost.click(main, "OK")
+        val failed = app.getString(R.string.failed_to_create_single_use_link)
+        assertTrue("the screen says the link was not made", failed in AppHost.awaitText(main) { failed in it })
     }
 
     /** Home's single-use links section lies below the fold: scrolls Home until it shows, then taps its "See all". */

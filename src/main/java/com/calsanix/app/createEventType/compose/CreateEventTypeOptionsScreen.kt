@@ -230,6 +230,10 @@ fun CreateEventTypeOptionsScreen(
                 onFinishActivity()
             } else if (finished.bookingUrl != null) navigateToPreview() else onFinishActivity()
         }
+        // A refused save, clone or delete says why, as the first commit's options body does, and the form can be sent again.
+        if (uiState is CreateEventTypeActivityViewModel.CreateEditUiState.Error) {
+            showCreateEditErrorToast(context, viewModel, mutableStateOf(uiState))
+        }
     }
 
     val selectedSchedule by availabilitySharedViewModel.selectedSchedule.collectAsStateWithLifecycle()
