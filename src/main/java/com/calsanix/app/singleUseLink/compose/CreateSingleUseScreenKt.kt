@@ -364,11 +364,11 @@ fun CreateSingleUseScreen(
 
     /** General error handling (network issues, pro upgrade, etc) */
     LaunchedEffect(Unit) {
-        // error emits string resource ids. showSnackbar suspends until the snackbar goes away, and
+        // error emits what failed; handleSingleUseError shows its message. showSnackbar suspends until the snackbar goes away, and
         // collectLatest cancels that wait when a newer error arrives, so the newer message
         // replaces the one showing.
         viewModel.getError().collectLatest { error ->
-            snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong_error_dialog_title))
+            handleSingleUseError(error, context, snackbarHostState)
         }
     }
 
