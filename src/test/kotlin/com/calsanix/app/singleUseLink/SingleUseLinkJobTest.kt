@@ -140,7 +140,8 @@ class SingleUseLinkJobTest {
         AppHost.api("DELETE", "/v2/event_types/$uuid")                                  // deleted on the web meanwhile
         AppHost.click(main, "OK")
         val failed = app.getString(R.string.failed_to_create_single_use_link)
-        assertTrue("the screen says the link was not made", failed in AppHost.awaitText(main) { failed in it })
+        val shown = AppHost.awaitText(main) { failed in it }
+        assertTrue("the screen says the link was not made: $shown", failed in shown)
     }
 
     /** Home's single-use links section lies below the fold: scrolls Home until it shows, then taps its "See all". */
