@@ -277,12 +277,12 @@ class IndexViewModel @Inject constructor(
         uiState.tryToEmit(IndexViewState.Input(progress = true))
         viewModelScope.launch {
             try {
-                // Only an exception counts as failure here; the return value is not checked, so
-                // the local name is changed after any normal return.
-                schedulesRepository.updateGlobalSchedule(
+                // The repository returns a refusal as an error result; it goes to the catch below,
+                // so the local name is changed only after the backend took it.
+                (schedulesRepository.updateGlobalSchedule(
                     scheduleUuid,
                     UpdateGlobalScheduleRequest(name = newName)
-                )
+                ) as? AsyncResult.Error)?.let { throw it.exception }
                 // Update the local state with the new name
                 val updatedSchedules = summaryData.value.schedules.map {
                     if (it.uuid == scheduleUuid) it.copy(name = newName) else it

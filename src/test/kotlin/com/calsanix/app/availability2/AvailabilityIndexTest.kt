@@ -27,6 +27,19 @@ import kotlinx.coroutines.flow.flowOf
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import com.calsanix.app.availability2.holidays.ManageHolidaysViewModel
+import com.calsanix.app.availability2.holidays.compose.ManageHolidaysScreen
+import com.calsanix.app.data.managers.CalsanixAnalyticsManager
+import org.robolectric.Robolectric
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J26: the new availability editor's index lists the account's schedules from the backend and makes another one
- * the default there.
+ * the default there; a rename or a holidays save that fails is told and leaves the screen as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityIndexTest {
@@ -51,19 +64,26 @@ class AvailabilityIndexTest {
     @After
     fun stop() = server.stop()
 
+    private val v2 get() = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
+    private val v1 get() = NetworkingModule.provideRetrofitV1(OkHttpClient(), SharedPreferencesManager.baseUrlV1)
+    private val schedules get() = SchedulesService(v2.create(SchedulesAPI::class.java), v1.create(SchedulesLegacyAPI::class.java))
+
+    // The event types' DAO holds none: no meeting type uses a custom schedule on this path.
+    private val eventTypes = Proxy.newProxyInstance(EventTypesRepository::class.java.classLoader, arrayOf(EventTypesRepository::class.java)) { _, m, _ ->
+        if (m.name == "getAllEventTypeDaoFlow") flowOf(emptyList<Any>()) else error("not used: ${m.name}")
+    } as EventTypesRepository
+
+    private fun repository() = AvailabilityRepositoryImpl(TimeZonesService(v1.create(TimeZonesAPI::class.java)), schedules,
+        AvailabilityService(v2.create(AvailabilityAPI::class.java)), eventTypes, v1.create(AvailabilityLegacyAPI::class.java))
+
     private fun model(): IndexViewModel {
-        val v2 = NetworkingModule.provideRetrofitV2(OkHttpClient(), SharedPreferencesManager.baseUrlV2, NetworkingModule.provideGsonWithOutNulls())
-        val v1 = NetworkingModule.provideRetrofitV1(OkHttpClient(), SharedPreferencesManager.baseUrlV1)
-        val schedules = SchedulesService(v2.create(SchedulesAPI::class.java), v1.create(SchedulesLegacyAPI::class.java))
-        // The event types' DAO holds none: no meeting type uses a custom schedule on this path.
-        val eventTypes = Proxy.newProxyInstance(EventTypesRepository::class.java.classLoader, arrayOf(EventTypesRepository::class.java)) { _, m, _ ->
-            if (m.name == "getAllEventTypeDaoFlow") flowOf(emptyList<Any>()) else error("not used: ${m.name}")
-        } as EventTypesRepository
-        val repository = AvailabilityRepositoryImpl(TimeZonesService(v1.create(TimeZonesAPI::class.java)), schedules,
-            AvailabilityService(v2.create(AvailabilityAPI::class.java)), eventTypes, v1.create(AvailabilityLegacyAPI::class.java))
+        val repository = repository()
         val flags = FeatureFlagsRepositoryImpl(FeatureFlagsService(v2.create(FeatureFlagsAPI::class.java)), SharedPreferencesManager)
         return IndexViewModel(repository, SchedulesRepositoryImpl(schedules, SchedulesAvailabilityMapper(AvailabilityRulesToWeekdayRulePair())), eventTypes, flags)
     }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private fun <T> settle(what: () -> T?): T {
         val end = System.currentTimeMillis() + 5_000
@@ -90,5 +110,36 @@ class AvailabilityIndexTest {
         settle { model.notificationToUser.value as? IndexViewModel.NotificationToUser.SetDefaultCompleted }
         assertEquals("Evenings", serverDefault())
         assertEquals("Evenings", model.summaryData.value.schedules.first().name)
+    }
+
+    /** A rename the backend refuses (the schedule was deleted elsewhere: 404) is told as an error; the list keeps the name. */
+    @Test
+    fun renameRefusedByTheBackendIsReported() {
+        val model = model()
+        model.refreshSummaries()
+        val evenings = settle { model.summaryData.value.schedules.firstOrNull { it.name == "Evenings" } }
+        val gone = URL(server.baseUrl() + "/v2/user_availability_schedules/" + evenings.uuid).openConnection() as java.net.HttpURLConnection
+        gone.requestMethod = "DELETE"
+        check(gone.responseCode == 204)
+
+        model.renameSchedule(evenings.uuid!!, "Late evenings")
+        val told = settle { model.notificationToUser.value }
+        assertTrue(told.toString(), told is IndexViewModel.NotificationToUser.RenameError)
+        assertEquals(listOf("Working hours", "Evenings"), model.summaryData.value.schedules.map { it.name })
+    }
+
+    /** A save of the holidays that fails (the connection lost) leaves them on screen, and Save can be tapped again. */
+    @Test
+    fun holidaysStayOnScreenWhenTheirSaveFails() {
+        val model = ManageHolidaysViewModel(repository(), SavedStateHandle(), CalsanixAnalyticsManager)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ManageHolidaysScreen(onBackClick = {}, viewModel = model) }
+        compose.waitUntil(5_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Input }
+        compose.onNodeWithText("New Year's Day").assertExists()
+
+        server.stop()
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Error }
+        compose.onNodeWithText("New Year's Day").assertExists()
+        compose.onNodeWithText("Save").assertIsEnabled()
     }
 }
