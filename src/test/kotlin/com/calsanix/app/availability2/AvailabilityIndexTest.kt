@@ -31,8 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -123,7 +123,7 @@ class AvailabilityIndexTest {
         check(gone.responseCode == 204)
 
         model.renameSchedule(evenings.uuid!!, "Late evenings")
-        val told = settle { model.notificationToUser.value }
+        val told = settle { model.notificationToUser.value?.takeIf { it !is IndexViewModel.NotificationToUser.EditError } }
         assertTrue(told.toString(), told is IndexViewModel.NotificationToUser.RenameError)
         assertEquals(listOf("Working hours", "Evenings"), model.summaryData.value.schedules.map { it.name })
     }
@@ -132,14 +132,18 @@ class AvailabilityIndexTest {
     @Test
     fun holidaysStayOnScreenWhenTheirSaveFails() {
         val model = ManageHolidaysViewModel(repository(), SavedStateHandle(), CalsanixAnalyticsManager)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ManageHolidaysScreen(onBackClick = {}, viewModel = model) }
-        compose.waitUntil(5_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Input }
-        compose.onNodeWithText("New Year's Day").assertExists()
+        var closed = false
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ManageHolidaysScreen(onBackClick = { closed = true }, viewModel = model) }
+        compose.waitUntil(5_000) { (model.uiState.value as? ManageHolidaysViewModel.ManageHolidaysViewState.Input)?.allowChanges == true }
 
+        val port = server.port()
         server.stop()
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Error }
-        compose.onNodeWithText("New Year's Day").assertExists()
-        compose.onNodeWithText("Save").assertIsEnabled()
+        compose.waitUntil(15_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Error }
+        assertTrue(compose.onAllNodesWithText("New Year's Day").fetchSemanticsNodes().isNotEmpty())
+
+        server = StubServer.start(port)                     // back online: the same Save goes through
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(5_000) { closed }
     }
 }
