@@ -4,7 +4,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.repositories.availability.AvailabilityAPI
 import com.calsanix.app.data.repositories.availability.AvailabilityLegacyAPI
+import com.calsanix.app.data.repositories.availability.AvailabilityRepository
 import com.calsanix.app.data.repositories.availability.AvailabilityRepositoryImpl
+import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.availability.AvailabilityService
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI
@@ -131,19 +133,22 @@ class AvailabilityIndexTest {
     /** A save of the holidays that fails (the connection lost) leaves them on screen, and Save can be tapped again. */
     @Test
     fun holidaysStayOnScreenWhenTheirSaveFails() {
-        val model = ManageHolidaysViewModel(repository(), SavedStateHandle(), CalsanixAnalyticsManager)
+        val real = repository()
+        var offline = true                                  // the first save finds no connection
+        val repository = Proxy.newProxyInstance(AvailabilityRepository::class.java.classLoader, arrayOf(AvailabilityRepository::class.java)) { _, m, args ->
+            if (m.name == "updateUserHolidaySets" && offline) AsyncResult.Error<Any>(java.io.IOException("offline")).also { offline = false }
+            else m.invoke(real, *args.orEmpty())
+        } as AvailabilityRepository
+        val model = ManageHolidaysViewModel(repository, SavedStateHandle(), CalsanixAnalyticsManager)
         var closed = false
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ManageHolidaysScreen(onBackClick = { closed = true }, viewModel = model) }
         compose.waitUntil(5_000) { (model.uiState.value as? ManageHolidaysViewModel.ManageHolidaysViewState.Input)?.allowChanges == true }
 
-        val port = server.port()
-        server.stop()
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(15_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Error }
+        compose.waitUntil(5_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Error }
         assertTrue(compose.onAllNodesWithText("New Year's Day").fetchSemanticsNodes().isNotEmpty())
 
-        server = StubServer.start(port)                     // back online: the same Save goes through
-        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithText("Save").performClick()     // the same Save, online again
         compose.waitUntil(5_000) { closed }
     }
 }

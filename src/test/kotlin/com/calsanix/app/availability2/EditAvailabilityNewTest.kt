@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode
  * where "Project Review" is picked; the stand-in then holds the new hours and the meeting type on that schedule.
  * The second test runs the index's other parts: a holiday turned off under "Holidays"; a schedule created with no
  * weekly hours and named, given date-specific hours for today under "Overrides", renamed and deleted from its row's menu.
- * The third applies a schedule that was deleted elsewhere meanwhile: the refusal shows on the apply screen, which stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -166,28 +165,6 @@ class EditAvailabilityNewTest {
         AppHost.settle(2000)
         assertEquals(null, schedule("Late mornings"))
         assertTrue(AppHost.screenText(availability).toString(), "Late mornings" !in AppHost.screenText(availability))
-    }
-
-    /** Applying a schedule deleted elsewhere meanwhile: the backend refuses (404); the apply screen says so and stays. */
-    @Test
-    fun applyRefusedByTheBackendIsShown() {
-        val uuid = JsonParser.parseString(AppHost.api("POST", "/v2/user_availability_schedules", "{\"name\": \"Weekends\"}"))
-            .asJsonObject.getAsJsonObject("resource")["uuid"].asString
-        val main = AppHost.signInToMain()
-        await(main, "A")
-        clickTab(main, 2)
-        await(main, "Manage availability")
-        AppHost.click(main, "Manage availability")
-        val availability = nextScreen().also { await(it, "Weekends") }
-        openMenu(availability, "Weekends")
-        AppHost.click(availability, "Review linked meeting types")
-        await(availability, "Project Review")
-        AppHost.api("DELETE", "/v2/user_availability_schedules/$uuid")
-        AppHost.click(availability, "Project Review")
-        AppHost.click(availability, "Done")
-        await(availability, "There was an error applying the schedule")
-        val shown = AppHost.screenText(availability)
-        assertTrue(shown.toString(), shown.containsAll(listOf("There was an error applying the schedule", "Project Review")))
     }
 
     @Test

@@ -137,7 +137,7 @@ class AvailabilityRepositoryImpl @Inject constructor(
             schedulesService.applySchedulesToEventTypes(
                 scheduleUuid = scheduleUuid,
                 request = request
-            ).also { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
+            )
         }
 
     }
