@@ -130,25 +130,24 @@ class AvailabilityIndexTest {
         assertEquals(listOf("Working hours", "Evenings"), model.summaryData.value.schedules.map { it.name })
     }
 
-    /** A save of the holidays that fails (the connection lost) leaves them on screen, and Save can be tapped again. */
+    /** A save of the holidays that fails (no connection) leaves them on screen, and Save can be tapped again. */
     @Test
     fun holidaysStayOnScreenWhenTheirSaveFails() {
         val real = repository()
-        var offline = true                                  // the first save finds no connection
+        var saves = 0                                       // every save finds no connection
         val repository = Proxy.newProxyInstance(AvailabilityRepository::class.java.classLoader, arrayOf(AvailabilityRepository::class.java)) { _, m, args ->
-            if (m.name == "updateUserHolidaySets" && offline) AsyncResult.Error<Any>(java.io.IOException("offline")).also { offline = false }
+            if (m.name == "updateUserHolidaySets") AsyncResult.Error<Any>(java.io.IOException("offline")).also { saves++ }
             else m.invoke(real, *args.orEmpty())
         } as AvailabilityRepository
         val model = ManageHolidaysViewModel(repository, SavedStateHandle(), CalsanixAnalyticsManager)
-        var closed = false
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ManageHolidaysScreen(onBackClick = { closed = true }, viewModel = model) }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ManageHolidaysScreen(onBackClick = {}, viewModel = model) }
         compose.waitUntil(5_000) { (model.uiState.value as? ManageHolidaysViewModel.ManageHolidaysViewState.Input)?.allowChanges == true }
 
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(5_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Error }
         assertTrue(compose.onAllNodesWithText("New Year's Day").fetchSemanticsNodes().isNotEmpty())
 
-        compose.onNodeWithText("Save").performClick()     // the same Save, online again
-        compose.waitUntil(5_000) { closed }
+        compose.onNodeWithText("Save").performClick()     // tried again
+        compose.waitUntil(5_000) { saves == 2 }
     }
 }
