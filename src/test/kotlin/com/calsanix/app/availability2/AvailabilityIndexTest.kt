@@ -141,13 +141,13 @@ class AvailabilityIndexTest {
         } as AvailabilityRepository
         val model = ManageHolidaysViewModel(repository, SavedStateHandle(), CalsanixAnalyticsManager)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { ManageHolidaysScreen(onBackClick = {}, viewModel = model) }
-        compose.waitUntil(5_000) { (model.uiState.value as? ManageHolidaysViewModel.ManageHolidaysViewState.Input)?.allowChanges == true }
+        settle { (model.uiState.value as? ManageHolidaysViewModel.ManageHolidaysViewState.Input)?.allowChanges?.takeIf { it } }
 
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { model.uiState.value is ManageHolidaysViewModel.ManageHolidaysViewState.Error }
+        settle { model.uiState.value as? ManageHolidaysViewModel.ManageHolidaysViewState.Error }
         assertTrue(compose.onAllNodesWithText("New Year's Day").fetchSemanticsNodes().isNotEmpty())
 
         compose.onNodeWithText("Save").performClick()     // tried again
-        compose.waitUntil(5_000) { saves == 2 }
+        settle { saves.takeIf { it == 2 } }
     }
 }

@@ -10,10 +10,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.calsanix.app.data.entities.scheduledEvent.toScheduledMeetingUiData
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.calsanix.app.data.managers.AnalyticsManager
+import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.repositories.eventDetails.EventDetailsRepository
+import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
+import com.calsanix.app.data.testData.TestData
+import com.calsanix.app.scheduledEvents.details.remove.compose.RemoveViewModel
 
 /**
  * The rules the meeting lists rest on: the card title a meeting gets from its kind, and what a
- * stored meeting carries into the list (recap link, notetaker state).
+ * stored meeting carries into the list (recap link, notetaker state); a removal stays done.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingRulesTest {
@@ -52,5 +63,25 @@ class MeetingRulesTest {
         assertFalse(stored("tm-1", "QUOTA_EXCEEDED").hasMeetingIntelligence)
         assertFalse(stored(null, "COMPLETED").hasMeetingIntelligence)
         assertEquals("", stored(null, null, name = null).name)
+    }
+
+    /** The remove screen leaves on Delete: the invitee's row, which the repository updates with the removal, must not replace it. */
+    @Test
+    fun aRemovedInviteeStaysRemovedWhenItsStoredRowChanges() {
+        val stored = MutableStateFlow(TestData.testInvitee())
+        val meetings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScheduledEventsRepository::class.java)) { _, m, _ ->
+            when (m.name) {
+                "getInvitee" -> stored
+                "removeInvitee" -> { stored.value = TestData.testInvitee(email = "canceled@example.com"); AsyncResult.Success(null) }
+                else -> error("not used: ${m.name}")
+            }
+        } as ScheduledEventsRepository
+        fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val model = RemoveViewModel(SavedStateHandle(mapOf("uuid" to "uuid")), meetings, none(EventDetailsRepository::class.java), none(AnalyticsManager::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.state.value is RemoveViewModel.UiState.SuccessInvitee)
+        model.removeInviteeOrCancelEvent("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RemoveViewModel.UiState.Delete, model.state.value)
     }
 }

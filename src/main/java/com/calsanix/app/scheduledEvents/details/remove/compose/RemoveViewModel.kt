@@ -111,14 +111,15 @@ class RemoveViewModel @Inject constructor(
                 @Suppress("UNCHECKED_CAST")
                 (eventDetailsRepository.getEventDetailsFlow(uuid) as Flow<EventDetails?>).collectLatest {
                     // Null emissions are skipped, so the state stays at its last value (Loading at
-                    // first) until real details arrive.
-                    if (it == null) return@collectLatest
+                    // first) until real details arrive; after the cancel the stored row's update no
+                    // longer replaces Delete, which the screen leaves on.
+                    if (it == null || state.value == UiState.Delete) return@collectLatest
                     event = it
                     state.tryToEmit(UiState.SuccessEvent(it))
                 }
             } else {
                 scheduledEventsRepository.getInvitee(uuid).collectLatest {
-                    if (it == null) return@collectLatest
+                    if (it == null || state.value == UiState.Delete) return@collectLatest
                     invitee = it
                     state.tryToEmit(UiState.SuccessInvitee(it))
                 }
