@@ -178,7 +178,7 @@ class MeetingDetailsJobTest {
             val details = openPastMeeting(AppHost.signInToMain(), group)
             AppHost.awaitText(details) { "Robin Park" in it }
             AppHost.click(details, "Alex Kim")
-            AppHost.awaitText(details) { "Manage invitee" in it }
+            AppHost.awaitText(details) { "alex.kim@example.com" in it }   // loaded: the sheet's Remove needs the meeting's details
             AppHost.click(details, "Manage invitee")
             AppHost.click(details, "Remove invitee")
             AppHost.awaitText(details) { "Alex Kim will be removed from this meeting." in it }
