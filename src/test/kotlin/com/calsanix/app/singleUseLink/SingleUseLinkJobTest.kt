@@ -127,12 +127,7 @@ class SingleUseLinkJobTest {
         AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
         AppHost.click(main, app.getString(R.string.see_all))
         AppHost.awaitText(main) { "30 Minute Meeting" in it }
-        repeat(10) {
-            if ("Office hours" !in AppHost.screenText(main)) {
-                nodes(main).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
-                AppHost.settle(500)
-            }
-        }
+        scrollUntil(main) { n -> "Office hours" in texts(n) }
         AppHost.click(main, "Office hours")
         AppHost.awaitText(main) { app.getString(R.string.create_single_use_link) in it }
         AppHost.click(main, app.getString(R.string.create_single_use_link))
@@ -146,18 +141,21 @@ class SingleUseLinkJobTest {
 
     /** Home's single-use links section lies below the fold: scrolls Home until it shows, then taps its "See all". */
     private fun seeAllSingleUseLinks(main: Activity) {
+        val seeAll = scrollUntil(main) { n -> texts(n).any { it.startsWith("Single use links (") } }
+            .last { n -> texts(n).any { it == main.getString(R.string.see_all) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        seeAll.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle()
+    }
+
+    /** Scrolls the screen's list until a node matches [shown] (ten tries); returns the nodes then on screen. */
+    private fun scrollUntil(main: Activity, shown: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         repeat(10) {
             val nodes = nodes(main)
-            if (nodes.any { n -> texts(n).any { it.startsWith("Single use links (") } }) {
-                val seeAll = nodes.last { n -> texts(n).any { it == main.getString(R.string.see_all) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
-                seeAll.config[SemanticsActions.OnClick].action!!.invoke()
-                AppHost.settle()
-                return
-            }
+            if (nodes.any(shown)) return nodes
             nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
             AppHost.settle(1000)
         }
-        error("Home shows no single-use links: ${AppHost.screenText(main)}")
+        error("not on screen after scrolling: ${AppHost.screenText(main)}")
     }
 
     /** Types [text] into the text field that shows [current] (a Compose field: SetText, as the keyboard would). */
