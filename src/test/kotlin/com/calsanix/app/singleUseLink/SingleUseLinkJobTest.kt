@@ -3,6 +3,7 @@ package com.calsanix.app.singleUseLink
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.scheduledEvents.scrollTo
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -127,7 +128,7 @@ class SingleUseLinkJobTest {
         AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
         AppHost.click(main, app.getString(R.string.see_all))
         AppHost.awaitText(main) { "30 Minute Meeting" in it }
-        scrollUntil(main) { n -> "Office hours" in texts(n) }
+        scrollTo(main) { "Office hours" in it }
         AppHost.click(main, "Office hours")
         AppHost.awaitText(main) { app.getString(R.string.create_single_use_link) in it }
         AppHost.click(main, app.getString(R.string.create_single_use_link))
@@ -141,21 +142,10 @@ class SingleUseLinkJobTest {
 
     /** Home's single-use links section lies below the fold: scrolls Home until it shows, then taps its "See all". */
     private fun seeAllSingleUseLinks(main: Activity) {
-        val seeAll = scrollUntil(main) { n -> texts(n).any { it.startsWith("Single use links (") } }
-            .last { n -> texts(n).any { it == main.getString(R.string.see_all) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        scrollTo(main) { text -> text.any { it.startsWith("Single use links (") } }
+        val seeAll = nodes(main).last { n -> texts(n).any { it == main.getString(R.string.see_all) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
         seeAll.config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.settle()
-    }
-
-    /** Scrolls the screen's list until a node matches [shown] (ten tries); returns the nodes then on screen. */
-    private fun scrollUntil(main: Activity, shown: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        repeat(10) {
-            val nodes = nodes(main)
-            if (nodes.any(shown)) return nodes
-            nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 600f)
-            AppHost.settle(1000)
-        }
-        error("not on screen after scrolling: ${AppHost.screenText(main)}")
     }
 
     /** Types [text] into the text field that shows [current] (a Compose field: SetText, as the keyboard would). */
