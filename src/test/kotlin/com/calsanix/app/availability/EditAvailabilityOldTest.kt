@@ -89,12 +89,15 @@ class EditAvailabilityOldTest {
         assertTrue(AppHost.screenText(availability).contains("6:00pm - 8:00pm"))
         tap(availability) { it.id == R.id.wednesday }     // the week header's Wednesday toggle
         tap(availability) { it.contentDescription == "Save" }
-        AppHost.settle(2000)
 
-        val evenings = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
+        // the save reaches the stand-in over the network at its own pace
+        fun evenings() = get("/v2/user_availability_schedules").getAsJsonArray("collection").map { it.asJsonObject }
             .single { it["name"].asString == "Evenings" }
-        val wednesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "wednesday" }
-        assertEquals(1, wednesday.getAsJsonArray("intervals").size())    // Wednesday is open now (the editor's default hours)
+        fun wednesday() = evenings().getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "wednesday" }
+        val end = System.currentTimeMillis() + 15_000
+        while (wednesday().getAsJsonArray("intervals").size() == 0 && System.currentTimeMillis() < end) AppHost.settle(250)
+        val evenings = evenings()
+        assertEquals(1, wednesday().getAsJsonArray("intervals").size())    // Wednesday is open now (the editor's default hours)
         val tuesday = evenings.getAsJsonArray("rules").map { it.asJsonObject }.single { it["wday"].asString == "tuesday" }
         assertEquals("18:00", tuesday.getAsJsonArray("intervals")[0].asJsonObject["from"].asString)
     }
