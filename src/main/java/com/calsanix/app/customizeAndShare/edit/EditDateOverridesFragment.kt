@@ -133,11 +133,10 @@ class EditDateOverridesFragment : Hilt_EditDateOverridesFragment<FragmentEditDat
         val fm = childFragmentManager
         val ft = fm.beginTransaction()
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setStart(System.currentTimeMillis())
-        constraintsBuilder.setOpenAt(System.currentTimeMillis())
+        constraintsBuilder.setStart(MaterialDatePicker.todayInUtcMilliseconds())
+        constraintsBuilder.setOpenAt(MaterialDatePicker.todayInUtcMilliseconds())
         val todayInUtc = MaterialDatePicker.todayInUtcMilliseconds()
-        // Days before today's UTC midnight are disabled. Today itself stays selectable, even
-        // though setStart uses the current instant.
+        // Days before today's UTC midnight are disabled. Today itself stays selectable.
         constraintsBuilder.setValidator(DateValidatorPointForward.from(todayInUtc))
         val constraints = constraintsBuilder.build()
         val dateSelector = MultipleDateSelector()

@@ -266,8 +266,8 @@ class EditDateOverridesFragmentV2 :
 			val calendarConstraints = CalendarConstraints.Builder().apply {
 				// Opens on the current month, and the validator disables days before today, using
 				// the UTC midnight that the picker uses for day values.
-				setStart(System.currentTimeMillis())
-				setOpenAt(System.currentTimeMillis())
+				setStart(MaterialDatePicker.todayInUtcMilliseconds())
+				setOpenAt(MaterialDatePicker.todayInUtcMilliseconds())
 				setValidator(
 					DateValidatorPointForward.from(
 						MaterialDatePicker.todayInUtcMilliseconds()
