@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -19,11 +18,10 @@ internal fun LocalDate.monthString(locale: Locale = Locale.getDefault()): String
     format(DateTimeFormatter.ofPattern(Constants.DateFormatPattern.MONTH_NAME.value, locale))
 
 /**
- * Without an offset, uses today's offset, which may differ from the offset in force on that date
- * across a daylight-saving change.
+ * Without an offset, uses the device zone's offset in force at the start of that date.
  */
 internal fun LocalDate.toDate(zoneOffset: ZoneOffset? = null): Date =
-    Date.from(atStartOfDay().toInstant(zoneOffset ?: OffsetDateTime.now().offset))
+    Date.from(atStartOfDay().toInstant(zoneOffset ?: ZoneId.systemDefault().rules.getOffset(atStartOfDay())))
 
 /**
  * X writes "Z" for UTC, "+02" for a whole-hour offset and "+0530" otherwise; fractions always have
@@ -34,12 +32,12 @@ internal fun Instant.toIsoString(zoneOffset: ZoneOffset = ZoneOffset.UTC): Strin
         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX"))
 
 /**
- * A null date gives today, never null.
+ * A null date gives today, never null. Without an offset, the day is read in the device zone.
  */
 internal fun Date?.toLocalDate(zoneOffset: ZoneOffset? = null): LocalDate {
     return this
         ?.toInstant()
-        ?.atZone(zoneOffset ?: OffsetDateTime.now().offset)
+        ?.atZone(zoneOffset ?: ZoneId.systemDefault())
         ?.toLocalDate()
         ?: LocalDate.now()
 }
@@ -66,7 +64,7 @@ internal fun Date?.toScheduledEventStickyHeader(): String = this?.let {
 }.toString()
 
 /**
- * Uses the system zone, unlike toLocalDate, which uses the current offset.
+ * Uses the system zone, as toLocalDate does without an offset.
  */
 internal fun Date.toYearMonth(): YearMonth =
     YearMonth.from(this.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
