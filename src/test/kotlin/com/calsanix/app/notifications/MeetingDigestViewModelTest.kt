@@ -23,10 +23,13 @@ import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel.UiState
 import com.calsanix.app.util.date.CalsanixDateFormatter
 import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +104,27 @@ class MeetingDigestViewModelTest {
     fun anUnreadableDayOpensToday() {
         val today = LocalDateTime.now().toLocalDate().atStartOfDay()
         assertEquals(CalsanixDateFormatter.formatDayMonthYear(today), digest("not a date").loaded().date)
+    }
+
+    /** The digest of the day the clocks go back (25 hours, Nov 1 2026 in New York) lists that day's last meeting, 23:30 EST. */
+    @Test
+    fun theDigestOfALongDayListsItsLastHour() {
+        val saved = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val type = URL(server.baseUrl() + "/v2/event_types").openStream().use { JsonParser.parseReader(it.reader()).asJsonObject }
+                .getAsJsonArray("collection")[0].asJsonObject["uuid"].asString
+            val late = Instant.parse("2026-11-02T04:30:00Z")
+            (URL(server.baseUrl() + "/v2/invitees").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write("""{"event_type_uuid":"$type","event":{"start_time":"$late","duration":15},
+                    "invitee":{"full_name":"Late Lee","email":"late@example.com","timezone":"America/New_York"}}""".toByteArray()) }
+                assertEquals(201, responseCode)
+            }
+            assertTrue(digest("2026-11-01T07:00").loaded().meetings.any { it.startTime == Date.from(late) })
+        } finally {
+            TimeZone.setDefault(saved)
+        }
     }
 
     private fun digest(dateString: String) = MeetingDigestViewModel(

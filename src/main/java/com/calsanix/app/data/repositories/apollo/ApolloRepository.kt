@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import java.time.ZoneId
 import java.util.Date
-import kotlin.time.Duration.Companion.hours
 import com.calsanix.app.data.networking.runAsyncCatching
 
 /**
@@ -168,12 +168,13 @@ class ApolloRepository @Inject constructor(
     }
 
     /**
-     * This is a fixed 24-hour window from the date's instant, not a calendar day. For example,
-     * startMs 0 gives endMs 86,400,000. Results are not cached and are limited to one page of 30.
+     * The window runs from the date's instant to the same wall-clock time a day later in the
+     * device zone, so a day of 23 or 25 hours is covered whole. Results are not cached and are
+     * limited to one page of 30.
      */
     suspend fun getMeetingsFor(date: Date): List<ScheduledMeeting> {
         val startMs = date.toInstant().toEpochMilli()
-        val endMs = startMs + 24.hours.inWholeMilliseconds
+        val endMs = date.toInstant().atZone(ZoneId.systemDefault()).plusDays(1).toInstant().toEpochMilli()
 
         val query = GetMeetingsForDateQuery(
             startTime = startMs,
