@@ -6,7 +6,6 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -19,11 +18,10 @@ internal fun LocalDate.monthString(locale: Locale = Locale.getDefault()): String
     format(DateTimeFormatter.ofPattern(Constants.DateFormatPattern.MONTH_NAME.value, locale))
 
 /**
- * Without an offset, uses today's offset, which may differ from the offset in force on that date
- * across a daylight-saving change.
+ * Without an offset, midnight in the device's zone (with the offset in force on that date).
  */
 internal fun LocalDate.toDate(zoneOffset: ZoneOffset? = null): Date =
-    Date.from(atStartOfDay().toInstant(zoneOffset ?: OffsetDateTime.now().offset))
+    Date.from(atStartOfDay(zoneOffset ?: ZoneId.systemDefault()).toInstant())
 
 /**
  * X writes "Z" for UTC, "+02" for a whole-hour offset and "+0530" otherwise; fractions always have
@@ -39,7 +37,7 @@ internal fun Instant.toIsoString(zoneOffset: ZoneOffset = ZoneOffset.UTC): Strin
 internal fun Date?.toLocalDate(zoneOffset: ZoneOffset? = null): LocalDate {
     return this
         ?.toInstant()
-        ?.atZone(zoneOffset ?: OffsetDateTime.now().offset)
+        ?.atZone(zoneOffset ?: ZoneId.systemDefault())
         ?.toLocalDate()
         ?: LocalDate.now()
 }

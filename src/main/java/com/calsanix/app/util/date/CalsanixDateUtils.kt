@@ -35,10 +35,9 @@ object CalsanixDateUtils {
     var locale: Locale = Locale.getDefault()
 
     /**
-     * Captured once when the object is first initialised and never refreshed, so every check
-     * against it keeps using that first day.
+     * The device's current day, read on each use.
      */
-    val today: LocalDate = LocalDate.now()
+    val today: LocalDate get() = LocalDate.now()
 
     /**
      * Built once from the value `locale` holds at initialisation, so assigning a new `locale`
@@ -72,10 +71,9 @@ object CalsanixDateUtils {
                 Constants.DateFormatPattern.YEAR_MONTH_NUMBER_DAY_NUMBER.value,
                 locale
             )
-            // The same formatter, set to UTC, both formats and parses. Only the fields its pattern
-            // writes survive the round trip, and they are read in UTC.
-            sdf.timeZone = TimeZone.getTimeZone(UTC)
+            // The local day is written, then read as a day in UTC.
             val sdate = sdf.format(date)
+            sdf.timeZone = TimeZone.getTimeZone(UTC)
             sdf.parse(sdate)
         } catch (e: ParseException) {
             null
@@ -207,7 +205,6 @@ object CalsanixDateUtils {
             return null
         }
 
-        // Attaches the time to the cached `today`, not to the current date.
         return localTime.atDate(today)
     }
 
@@ -449,9 +446,6 @@ object CalsanixDateUtils {
 
     fun isToday(localDatetime: LocalDateTime) = localDatetime.toLocalDate() == today
 
-    /**
-     * isToday compares against the cached `today`.
-     */
     fun isTodayOrAfter(date: LocalDateTime) = date.isAfter(LocalDateTime.now()) || isToday(date)
 
     fun isMidnight(date: LocalDateTime) = date.hour == 0 && date.minute == 0 && date.second == 0

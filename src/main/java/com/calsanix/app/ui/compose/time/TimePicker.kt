@@ -56,7 +56,7 @@ fun TimePicker(
                     hourPicker.minValue = 0
                     hourPicker.maxValue = 23
                 }
-                hourPicker.value = timeState.value.hour
+                hourPicker.value = if (hourFormat == Calendar.HOUR) (timeState.value.hour + 11) % 12 + 1 else timeState.value.hour
                 minutePicker.minValue = 0
                 minutePicker.maxValue = minuteMaxWithInterval
                 minutePicker.displayedValues = displayValues
