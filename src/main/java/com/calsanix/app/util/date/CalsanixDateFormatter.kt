@@ -27,10 +27,9 @@ object CalsanixDateFormatter {
      */
     var is24HourFormat = false
     /**
-     * Read once, when the object is first used. Later changes to the device zone are not seen by
-     * the default argument.
+     * The device's zone, read on each use.
      */
-    private val timeZone = TimeZone.getDefault().id
+    private val timeZone get() = TimeZone.getDefault().id
 
     fun formatDate(
         date: Date,

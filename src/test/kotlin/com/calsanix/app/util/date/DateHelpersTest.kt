@@ -51,6 +51,16 @@ class DateHelpersTest {
         assertEquals(LocalDate.of(2027, 1, 20).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli(), millis.second)
     }
 
+    /** A range's days are written in the device's zone of the moment, after the zone changed. */
+    @Test
+    fun rangeIsWrittenInTheZoneOfTheMoment() {
+        for (id in listOf("Etc/GMT+12", "Etc/GMT-14")) {
+            TimeZone.setDefault(TimeZone.getTimeZone(id))
+            val day = CalsanixDateUtils.localDateToDate(LocalDate.of(2027, 1, 10))
+            assertEquals(id, "Jan 10, 2027", CalsanixDateFormatter.formatDateRange(day, day).second)
+        }
+    }
+
     /** Today's date override stays in a meeting type's schedule editor after the day (here the device's zone) changed. */
     @Test
     fun todaysOverrideIsKeptAfterTheDayChanged() {
