@@ -18,10 +18,10 @@ internal fun LocalDate.monthString(locale: Locale = Locale.getDefault()): String
     format(DateTimeFormatter.ofPattern(Constants.DateFormatPattern.MONTH_NAME.value, locale))
 
 /**
- * Without an offset, uses the device zone's offset in force at the start of that date.
+ * Without an offset, midnight in the device's zone (with the offset in force on that date).
  */
 internal fun LocalDate.toDate(zoneOffset: ZoneOffset? = null): Date =
-    Date.from(atStartOfDay().toInstant(zoneOffset ?: ZoneId.systemDefault().rules.getOffset(atStartOfDay())))
+    Date.from(atStartOfDay(zoneOffset ?: ZoneId.systemDefault()).toInstant())
 
 /**
  * X writes "Z" for UTC, "+02" for a whole-hour offset and "+0530" otherwise; fractions always have

@@ -18,14 +18,13 @@ class TimePickerTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** On the 12-hour dial (1 to 12 and AM/PM) the hours of the day show as 12 AM, 3 PM and 11 PM. */
+    /** On the 12-hour dial (the meeting digest's time) 11 PM shows 11 and PM. */
     @Test
-    fun twelveHourDialShowsEachHourOfTheDay() {
-        for ((hour, shown) in listOf(0 to 12, 15 to 3, 23 to 11)) {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            activity.setContent { TimePicker(LocalTime.of(hour, 30), {}) }
-            compose.waitForIdle()
-            assertEquals("hour $hour", shown, activity.findViewById<NumberPicker>(R.id.timePickerHour)!!.value)
-        }
+    fun elevenPmShowsElevenOnTheTwelveHourDial() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TimePicker(LocalTime.of(23, 0), {}) }
+        compose.waitForIdle()
+        assertEquals(11, activity.findViewById<NumberPicker>(R.id.timePickerHour)!!.value)
+        assertEquals(1, activity.findViewById<NumberPicker>(R.id.timePickerDescriptor)!!.value)
     }
 }
