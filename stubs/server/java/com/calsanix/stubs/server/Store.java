@@ -240,7 +240,7 @@ final class Store {
                 "position", t("event_types").size(), "created_at", iso(Instant.now()), "updated_at", iso(Instant.now()),
                 "scheduling_url", base + "/" + str(user, "slug") + "/" + slug, "edit_url", base + "/event_types/" + uuid + "/edit",
                 "description_plain", null, "description_html", null, "internal_note", null, "confirmation_page_type", "calsanix",
-                "period_type", "moving", "max_booking_time", 60 * 1440, "min_booking_time", 240,
+                "period_type", "moving", "max_booking_time", 60 * 1440, "min_booking_time", 4 * 3600,
                 "availability_period", obj("type", "moving", "rolling_days", 60), "spot_step", String.valueOf(duration),
                 "before_buffer_time", "0", "after_buffer_time", "0", "event_limit", obj(), "guests_allowed", true, "booking_autofill", true,
                 "lock_timezone_enabled", false, "invitee_name_format", "full_name", "locked_attributes", arr(), "policy", obj("edit", true),
@@ -627,7 +627,7 @@ final class Store {
         int minutes = num(et, "duration") == null ? 30 : num(et, "duration");
         int step = num(et, "spot_step") == null || num(et, "spot_step") <= 0 ? minutes : num(et, "spot_step");
         int limit = num(et, "invitees_limit") == null ? 1 : num(et, "invitees_limit");
-        Instant earliest = Instant.now().plus(num(et, "min_booking_time") == null ? 0 : num(et, "min_booking_time"), ChronoUnit.MINUTES);
+        Instant earliest = Instant.now().plus(num(et, "min_booking_time") == null ? 0 : num(et, "min_booking_time"), ChronoUnit.SECONDS);
         Instant latest = null;
         JsonObject period = child(et, "availability_period");
         String type = str(et, "period_type");
@@ -665,8 +665,10 @@ final class Store {
         for (JsonObject b : all("block_out_dates")) {
             LocalDate s = LocalDate.parse(str(b, "start_date")), e = LocalDate.parse(str(b, "end_date"));
             if (isTrue(b, "repeat_every_year")) {
+                int span = e.getYear() - s.getYear();
                 s = s.withYear(d.getYear());
-                e = e.withYear(d.getYear());
+                e = e.withYear(d.getYear() + span);
+                if (s.isAfter(d)) { s = s.minusYears(1); e = e.minusYears(1); }
             }
             if (str(b, "start_time") == null && !d.isBefore(s) && !d.isAfter(e)) return true;
         }
