@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -11,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.AppHost
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
 import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
 import com.calsanix.app.data.repositories.share.ShareAPI
@@ -19,10 +22,12 @@ import com.calsanix.app.data.repositories.share.ShareService
 import com.calsanix.app.di.NetworkingModule
 import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel.UIState
 import com.calsanix.app.singleUseLink.compose.AllSingleUseLinksScreen
+import com.calsanix.app.singleUseLink.compose.SingleUseBottomSheet
 import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
 import java.io.IOException
 import java.lang.reflect.Proxy
+import java.util.TimeZone
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J12's list paging (its create, list, edit, duplicate and delete run from the start in SingleUseLinkJobTest): past a
- * page of links the next one is asked for by the backend's page token; Retry after a failed first load loads the list.
+ * page of links the next one is asked for by the backend's page token; Retry after a failed first load loads the list;
+ * a link's sheet tells the day it was created.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllSingleUseLinksViewModelTest {
@@ -113,6 +119,26 @@ class AllSingleUseLinksViewModelTest {
         awaitText("Retry")
         compose.onNode(hasText("Retry")).performClick()
         awaitText("Intro 0")
+    }
+
+    /** A pending link's sheet tells the day it was created on the device's calendar: made at 8 PM on Dec 31 in
+     *  New York, which the backend sends as 01:00 on Jan 1 UTC, it reads "Created 12/31". */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Test
+    fun createdDayIsTheLocalDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val link = NetworkingModule.provideGsonWithOutNulls().fromJson("""{"uuid":"s1","resource_type":"Share",
+                "created_at":"2027-01-01T01:00:00Z","expired":false,"name":"Intro","owner":{"name":"Intro"},
+                "scheduling_link":{"used":false,"visited":false}}""", SingleUseLinksResponse.SingleUseLink::class.java)
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+                SingleUseBottomSheet({}, rememberModalBottomSheetState(skipPartiallyExpanded = true), "", link, {}, {}, {}, {})
+            }
+            awaitText("Created 12/31")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     private fun awaitText(text: String) =

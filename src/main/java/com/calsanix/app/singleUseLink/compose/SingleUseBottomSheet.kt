@@ -44,6 +44,7 @@ import com.calsanix.app.ui.compose.theme.ColorSuccess
 import com.calsanix.app.util.DurationHelper
 import com.calsanix.app.util.ShareHelper
 import com.calsanix.app.web.WebViewActivity
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
@@ -222,9 +223,9 @@ fun SingleUseBottomSheet(
                     val statusText = when (status) {
                         SingleUseLinkStatusEnum.BOOKED -> stringResource(R.string.booked)
                         SingleUseLinkStatusEnum.EXPIRED -> stringResource(R.string.expired)
-                        // PENDING links show their creation date in place of a status word,
-                        // formatted with the month-number/day-number pattern.
-                        SingleUseLinkStatusEnum.PENDING -> stringResource(R.string.created_param, singleUseLink.createdAt.format(DateTimeFormatter.ofPattern(Constants.DateFormatPattern.MONTH_NUMBER_DAY_NUMBER.value)))
+                        // PENDING links show their creation date (the device's day) in place of a
+                        // status word, formatted with the month-number/day-number pattern.
+                        SingleUseLinkStatusEnum.PENDING -> stringResource(R.string.created_param, singleUseLink.createdAt.withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern(Constants.DateFormatPattern.MONTH_NUMBER_DAY_NUMBER.value)))
                         SingleUseLinkStatusEnum.VIEWED -> stringResource(R.string.viewed)
                     }
                     val textStyle = MaterialTheme.typography.labelSmall
