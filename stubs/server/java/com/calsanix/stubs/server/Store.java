@@ -665,8 +665,10 @@ final class Store {
         for (JsonObject b : all("block_out_dates")) {
             LocalDate s = LocalDate.parse(str(b, "start_date")), e = LocalDate.parse(str(b, "end_date"));
             if (isTrue(b, "repeat_every_year")) {
+                int span = e.getYear() - s.getYear();
                 s = s.withYear(d.getYear());
-                e = e.withYear(d.getYear());
+                e = e.withYear(d.getYear() + span);
+                if (s.isAfter(d)) { s = s.minusYears(1); e = e.minusYears(1); }
             }
             if (str(b, "start_time") == null && !d.isBefore(s) && !d.isAfter(e)) return true;
         }
