@@ -647,11 +647,12 @@ final class Api {
     /**
      * The daily meeting digest: while the daily brief is on, the backend has sent one notification at the brief's time
      * (send_brief_at in send_brief_at_timezone) of the latest day that time has passed, on that day's active meetings.
+     * The app sends the time as "H:mm" (NotificationSettingsViewModel.setTime, TIME_24_HOUR), so "7:30" as well as "08:00".
      */
     private void dailyDigest() {
         if (!isTrue(s.pushConfig, "daily_brief")) return;
         ZoneId tz = ZoneId.of(str(s.pushConfig, "send_brief_at_timezone"));
-        ZonedDateTime at = LocalDate.now(tz).atTime(java.time.LocalTime.parse(str(s.pushConfig, "send_brief_at"))).atZone(tz);
+        ZonedDateTime at = LocalDate.now(tz).atTime(java.time.LocalTime.parse(str(s.pushConfig, "send_brief_at"), java.time.format.DateTimeFormatter.ofPattern("H:mm"))).atZone(tz);
         if (at.toInstant().isAfter(Instant.now())) at = at.minusDays(1);
         String uuid = java.util.UUID.nameUUIDFromBytes(("daily_digest:" + at.toLocalDate()).getBytes(StandardCharsets.UTF_8)).toString();
         if (s.get("notifications", uuid) != null) return;
