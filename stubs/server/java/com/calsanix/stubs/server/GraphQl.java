@@ -50,7 +50,7 @@ final class GraphQl {
             case "GetMeetings": operation = str(v, "operation"); order = str(v, "order"); break;
             case "GetAllMeetings": operation = str(v, "operation"); order = str(v, "order"); defaultStatus = false; break;
             case "getPastMeetings": operation = "LT"; order = "DESC"; break;
-            case "GetMeetingsForDate": operation = "BETWEEN"; order = "ASC"; endBetween = true; break;
+            case "GetMeetingsForDate": operation = "BETWEEN"; order = "ASC"; endBetween = true; v.add("kinds", arr("CALSANIX")); break;   // kinds: [CALSANIX] in the query text
             case "GetSummaryMeetings": operation = "BETWEEN"; order = str(v, "order"); break;
             case "GetTodayMeetings": operation = "BETWEEN"; order = "ASC"; break;
             case "GetMeetingByUuid": operation = null; order = "ASC"; break;
