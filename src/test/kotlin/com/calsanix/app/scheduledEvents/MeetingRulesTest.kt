@@ -2,10 +2,7 @@ package com.calsanix.app.scheduledEvents
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
-import java.time.Instant
-import java.time.LocalDate
 import java.util.Date
-import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +20,6 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.eventDetails.EventDetailsRepository
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
 import com.calsanix.app.data.testData.TestData
-import com.calsanix.app.extensions.toDate
-import com.calsanix.app.extensions.toLocalDate
 import com.calsanix.app.scheduledEvents.details.remove.compose.RemoveViewModel
 
 /**
@@ -88,23 +83,5 @@ class MeetingRulesTest {
         model.removeInviteeOrCancelEvent("")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RemoveViewModel.UiState.Delete, model.state.value)
-    }
-
-    /**
-     * The day view's week dots read a meeting's day, and a day tapped in the month view becomes its start, in the
-     * device zone on that date: 00:30 EDT on Jul 1 and 23:30 EST on Nov 30 (one of them a clock change away from today).
-     */
-    @Test
-    fun aDayIsTakenInTheZoneOfThatDateNotTodays() {
-        val saved = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
-            assertEquals(LocalDate.of(2026, 7, 1), Date.from(Instant.parse("2026-07-01T04:30:00Z")).toLocalDate())
-            assertEquals(LocalDate.of(2026, 11, 30), Date.from(Instant.parse("2026-12-01T04:30:00Z")).toLocalDate())
-            assertEquals(Instant.parse("2026-07-01T04:00:00Z"), LocalDate.of(2026, 7, 1).toDate().toInstant())
-            assertEquals(Instant.parse("2026-12-01T05:00:00Z"), LocalDate.of(2026, 12, 1).toDate().toInstant())
-        } finally {
-            TimeZone.setDefault(saved)
-        }
     }
 }

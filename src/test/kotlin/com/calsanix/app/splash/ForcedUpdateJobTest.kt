@@ -102,8 +102,8 @@ class ForcedUpdateJobTest {
         val before = System.currentTimeMillis()
         AppHost.click(details, AppHost.app.getString(R.string.common_back))
         assertTrue(details.isFinishing)
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult?.intent ?: details.intent,
-            shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        // the details' own start for a result (the main screen may ask for the notification permission around it)
+        shadowOf(main).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
         AppHost.settle()
         assertTrue("the review flow ran", SharedPreferencesManager.getLong(key) >= before)
     }
