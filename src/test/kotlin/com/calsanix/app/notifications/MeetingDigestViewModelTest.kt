@@ -21,9 +21,9 @@ import com.calsanix.app.notifications.dailydigest.MeetingDigestScreen
 import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel
 import com.calsanix.app.notifications.dailydigest.MeetingDigestViewModel.UiState
 import com.calsanix.app.util.date.CalsanixDateFormatter
+import com.calsanix.app.AppHost
 import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Instant
 import java.time.LocalDateTime
@@ -112,15 +112,11 @@ class MeetingDigestViewModelTest {
         val saved = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
-            val type = URL(server.baseUrl() + "/v2/event_types").openStream().use { JsonParser.parseReader(it.reader()).asJsonObject }
+            val type = JsonParser.parseString(AppHost.api("GET", "/v2/event_types", on = server)).asJsonObject
                 .getAsJsonArray("collection")[0].asJsonObject["uuid"].asString
             val late = Instant.parse("2026-11-02T04:30:00Z")
-            (URL(server.baseUrl() + "/v2/invitees").openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write("""{"event_type_uuid":"$type","event":{"start_time":"$late","duration":15},
-                    "invitee":{"full_name":"Late Lee","email":"late@example.com","timezone":"America/New_York"}}""".toByteArray()) }
-                assertEquals(201, responseCode)
-            }
+            AppHost.api("POST", "/v2/invitees", """{"event_type_uuid":"$type","event":{"start_time":"$late","duration":15},
+                "invitee":{"full_name":"Late Lee","email":"late@example.com","timezone":"America/New_York"}}""", on = server)
             assertTrue(digest("2026-11-01T07:00").loaded().meetings.any { it.startTime == Date.from(late) })
         } finally {
             TimeZone.setDefault(saved)
