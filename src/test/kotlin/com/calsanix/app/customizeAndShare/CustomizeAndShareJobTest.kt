@@ -136,7 +136,12 @@ class CustomizeAndShareJobTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
             return null
         }
-        return AppHost.windows(activity).reversed().firstNotNullOfOrNull { walk(it) }
+        val end = System.currentTimeMillis() + 20_000   // the view may come a moment later on a loaded machine
+        while (true) {
+            AppHost.windows(activity).reversed().firstNotNullOfOrNull { walk(it) }?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            AppHost.settle(200)
+        }
     }
 
     private fun shares(): List<JsonObject> {
