@@ -144,6 +144,8 @@ class EditAvailabilityNewTest {
         await(availability, today.dayOfMonth.toString())
         AppHost.click(availability, today.dayOfMonth.toString())
         await(availability, "Apply")
+        val sheet = AppHost.screenText(availability)        // the time sheet: confirm "Apply", cancel "Cancel"
+        assertTrue(sheet.toString(), sheet.count { it == "Apply" } == 1 && "Cancel" in sheet)
         AppHost.click(availability, "Apply")                // 9:00am - 5:00pm on that date
         AppHost.click(availability, "Save")
         await(availability, "Done")

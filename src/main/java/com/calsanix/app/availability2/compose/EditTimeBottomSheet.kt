@@ -208,7 +208,7 @@ fun EditTimeBottomSheet(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
             ) {
-                Text(stringResource(R.string.edit_time_frame_confirm_button))
+                Text(stringResource(R.string.edit_time_frame_cancel_button))
             }
             Spacer(modifier = Modifier.height(32.dp))
         }
