@@ -1,6 +1,7 @@
 package com.calsanix.app.defaultMessage
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,16 +12,21 @@ import com.calsanix.app.R
 import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.settings.SettingsActivity
+import com.calsanix.app.ui.dialog.SuccessDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J24 from the program's start: the home screen's profile picture opens Settings, its "Default message" row opens the
- * default message screen; the edited message is saved (toolbar's save) for the signed-in account.
+ * default message screen; the edited message is saved (toolbar's save) for the signed-in account, and the saved dialog
+ * shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +62,11 @@ class DefaultMessageJobTest {
         AppHost.settle()
         val key = SharedPreferencesManager.getDefaultMessageKey(SharedPreferencesManager.getAccountId())
         assertEquals("Pick a time that suits you:", SharedPreferencesManager.getString(key))
+        // the saved dialog: its title over the saved icon (it closes itself after two seconds)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("the saved dialog: $dialog", dialog is SuccessDialog)
+        val title = dialog.findViewById<TextView>(R.id.successDialogTitle)
+        assertEquals("Default message saved", title?.text?.toString())
+        assertNotNull(title!!.compoundDrawables[1])
     }
 }
