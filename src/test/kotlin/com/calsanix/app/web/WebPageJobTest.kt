@@ -10,20 +10,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J35: an in-app web page. The main screen's centre "+" opens the create sheet; "Create meeting poll" opens the
- * meeting-poll page of the web app in WebViewActivity, with its web view on screen. (The web view itself loads only
- * pages on scheduler.example, through its web_view_entry page; the create sheet's pages are on scheduling.example, so
- * it is handed an empty address: left as the code has it.)
+ * meeting-poll page of the web app in WebViewActivity, whose web view loads it through the web app's web_view_entry
+ * page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,8 +53,11 @@ class WebPageJobTest {
         val intent = AppHost.awaitStartedScreen()
         assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
         val url = intent.getStringExtra(WebViewActivity.EXTRA_URL)!!
-        assertTrue(url, url.contains("meeting_polls/new?source=mobile"))
+        assertTrue(url, url.startsWith("https://scheduler.example/meeting_polls/new?source=mobile"))
         val page = AppHost.launch(intent).get().also { AppHost.settle() }
-        assertNotNull("the page's web view: ${AppHost.screenText(page)}", webView(page.window.decorView))
+        val web = webView(page.window.decorView)
+        assertNotNull("the page's web view: ${AppHost.screenText(page)}", web)
+        assertEquals("https://scheduler.example/web_view_entry?redirect_url=" + URLEncoder.encode(url, "UTF-8"),
+            Shadows.shadowOf(web).lastLoadedUrl)
     }
 }

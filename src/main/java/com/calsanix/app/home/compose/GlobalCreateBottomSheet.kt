@@ -205,5 +205,5 @@ fun launchUrl(context: Context, webPage: WebPage, event: SegmentEvent) {
     // The event is tracked before the URL is opened, so it is sent even if the web view fails to
     // open.
     CalsanixAnalyticsManager.trackSegmentEvent(event)
-    URLHelper.launchUrlInWebView(context, "https://scheduling.example/" + webPage.value + "&version=3.3.1")
+    URLHelper.launchUrlInWebView(context, "https://scheduler.example/" + webPage.value + "&version=3.3.1")
 }

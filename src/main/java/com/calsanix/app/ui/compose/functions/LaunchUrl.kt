@@ -9,6 +9,6 @@ fun launchUrl(context: Context, page: Constants.WebPage, event: Constants.Analyt
     CalsanixAnalyticsManager.trackSegmentEvent(event)
     // page.value must already contain a query string, because the version is appended with &
     // rather than ?.
-    val fullUrl = "https://scheduling.example/${page.value}&version=4.8.0"
+    val fullUrl = "https://scheduler.example/${page.value}&version=4.8.0"
     URLHelper.launchUrlInWebView(context, fullUrl)
 }
