@@ -56,6 +56,10 @@ class NotificationsListTest {
         AppHost.awaitText(main) { text -> text.any { it.contains(note.get("body").asString) } }
         val text = AppHost.screenText(main)
         assertTrue("the list shows \"${note.get("body").asString}\": $text", text.any { it.contains(note.get("body").asString) })
+        // a canceled meeting's card: the app sets a canceled message with the meeting's name first
+        val canceled = notifications().first { it.get("status").asString == "canceled" }
+        val line = "${canceled.get("event_name").asString} with ${canceled.get("invitee_name").asString} was canceled"
+        assertTrue("the list shows \"$line\": $text", text.any { it.contains(line) })
 
         AppHost.click(main, note.get("title").asString)        // the newest card
         val read = notifications().first { it.get("uuid") == note.get("uuid") }

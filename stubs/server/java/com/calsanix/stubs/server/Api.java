@@ -530,7 +530,7 @@ final class Api {
             JsonObject oldEvent = s.get("scheduled_events", str(old, "_event"));
             if (r.parts.size() == 3) {
                 s.cancelInvitee(old, str(r.body, "reason"), str(r.body, "canceled_by"));
-                s.notify("canceled", oldEvent, old, "Meeting canceled", str(old, "name") + " was removed from " + str(oldEvent, "name"), Instant.now(), false);
+                s.notify("canceled", oldEvent, old, "Meeting canceled", str(oldEvent, "name") + " with " + str(old, "name") + " was canceled", Instant.now(), false);
                 return ok(resource(s.inviteeDto(old)));
             }
             JsonObject et = s.get("event_types", str(oldEvent, "_event_type"));

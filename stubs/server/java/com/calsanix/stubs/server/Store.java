@@ -579,7 +579,7 @@ final class Store {
             if ((Boolean) m[2]) {
                 cancelInvitee(invitee, "Something came up", str(c, "name"));
                 invitee.getAsJsonObject("cancellation").addProperty("canceler_type", "invitee");
-                notify("canceled", ev, invitee, "Meeting canceled", str(c, "name") + " canceled " + str(ev, "name"), Instant.now(), false);
+                notify("canceled", ev, invitee, "Meeting canceled", str(ev, "name") + " with " + str(c, "name") + " was canceled", Instant.now(), false);
             }
         }
 
