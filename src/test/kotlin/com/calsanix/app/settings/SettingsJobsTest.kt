@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.R
 import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.labs.LabsActivity
@@ -49,9 +50,14 @@ class SettingsJobsTest {
     /** J3: the settings header shows the account the stand-in holds: its name and its scheduling page address. */
     @Test
     fun accountShowsInSettings() {
-        val text = AppHost.screenText(openSettings())
+        val settings = openSettings()
+        val text = AppHost.screenText(settings)
         assertTrue(text.toString(), text.contains("Alex Morgan"))
         assertTrue(text.toString(), text.any { it.endsWith("/alex-morgan") })
+        // the account's name shows below the toolbar, not behind it
+        fun top(id: Int) = settings.findViewById<View>(id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val bar = settings.findViewById<View>(R.id.toolbar)!!
+        assertTrue(top(R.id.settingsHeaderTitle) >= top(R.id.toolbar) + bar.height)
     }
 
     /** J31: "Dark mode" flips the stored preference and asks for a restart. */
@@ -59,6 +65,10 @@ class SettingsJobsTest {
     fun darkModeIsStoredAndAsksForRestart() {
         val settings = openSettings()
         assertFalse(SharedPreferencesManager.hasDarkMode())
+        // only the "Dark mode" row has a switch
+        fun switches(v: View): Int = (if (v.id == R.id.settingsSwitch && v.isShown) 1 else 0) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { switches(g.getChildAt(it)) } } ?: 0)
+        assertEquals(1, switches(settings.window.decorView))
         AppHost.click(settings, "Dark mode")
         assertTrue(SharedPreferencesManager.hasDarkMode())
         val text = AppHost.screenText(settings)
