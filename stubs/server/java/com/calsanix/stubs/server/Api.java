@@ -546,7 +546,7 @@ final class Api {
             next.add("questions_and_answers", old.get("questions_and_answers"));
             old.addProperty("new_invitee_uuid", str(next, "uuid"));
             JsonObject ev = s.get("scheduled_events", str(next, "_event"));
-            s.notify("rescheduled", ev, next, "Meeting rescheduled", str(next, "name") + " rescheduled " + str(ev, "name"), Instant.now(), false);
+            s.notify("rescheduled", ev, next, "Meeting rescheduled", str(ev, "name") + " with " + str(next, "name") + " was rescheduled", Instant.now(), false);
             return ok(resource(s.inviteeDto(next)));
         }
         if (r.is("POST", "invitee_no_shows")) {
