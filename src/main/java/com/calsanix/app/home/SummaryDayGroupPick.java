@@ -1,7 +1,7 @@
 package com.calsanix.app.home;
 
-import unnamed.ClickableModifierKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SummaryDayGroupPick {
     MostRecent,
@@ -11,7 +11,7 @@ public enum SummaryDayGroupPick {
      * Entries follow declaration order, MostRecent then Earliest. Reordering the constants changes
      * their ordinals.
      */
-    private static final EnumEntries $ENTRIES = ClickableModifierKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

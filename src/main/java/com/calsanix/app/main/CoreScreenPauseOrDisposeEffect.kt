@@ -1,11 +1,11 @@
 package com.calsanix.app.main
 
-import unnamed.fk5
-import unnamed.kk5
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 /**
  * Pausing or disposing this effect does no work; the owner is only stored.
  */
-class CoreScreenPauseOrDisposeEffect(private val owner: kk5) : fk5 {
+class CoreScreenPauseOrDisposeEffect(private val owner: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
     override fun runPauseOrOnDisposeEffect() { } // Nothing to undo on pause or dispose
 }

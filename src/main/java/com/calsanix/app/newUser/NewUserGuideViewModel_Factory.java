@@ -1,12 +1,12 @@
 package com.calsanix.app.newUser;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh NewUserGuideViewModel, while the factory itself is one shared
  * instance.
  */
-public final class NewUserGuideViewModel_Factory implements InstanceProvider {
+public final class NewUserGuideViewModel_Factory implements Factory<NewUserGuideViewModel> {
   @Override
   public NewUserGuideViewModel get() {
     return newInstance();

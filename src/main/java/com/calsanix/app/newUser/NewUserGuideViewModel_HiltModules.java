@@ -1,6 +1,6 @@
 package com.calsanix.app.newUser;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NewUserGuideViewModel_HiltModules {
 
@@ -20,10 +20,10 @@ public final class NewUserGuideViewModel_HiltModules {
   }
 
   /**
-   * An abstract binding from NewUserGuideViewModel to ViewModelBinding.
+   * An abstract binding from NewUserGuideViewModel to ViewModel.
    */
   public static abstract class BindsModule {
-    public abstract ViewModelBinding binds(NewUserGuideViewModel newUserGuideViewModel);
+    public abstract ViewModel binds(NewUserGuideViewModel newUserGuideViewModel);
 
     private BindsModule() {
     }

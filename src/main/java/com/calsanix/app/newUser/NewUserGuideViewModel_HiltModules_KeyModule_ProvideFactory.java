@@ -1,12 +1,12 @@
 package com.calsanix.app.newUser;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * get() boxes KeyModule.provide(), so it always returns true. create() hands out one shared
  * instance.
  */
-public final class NewUserGuideViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class NewUserGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -31,8 +31,8 @@ import com.calsanix.app.scheduling.trackBookMeetingFlowStarted
 import com.calsanix.app.ui.compose.BottomSheet
 import com.calsanix.app.ui.compose.functions.launchUrl
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 
 /**
  * Offers two ways to start a meeting. analyticsSourceType only tags the event-type path. The
@@ -52,10 +52,10 @@ fun ScheduleNewMeetingBottomSheet(
     // option tracks first, then launches, then calls hideSheet, so the event is recorded even
     // though the sheet closes.
     BottomSheet(
-        onDismiss = hideSheet,
+        onDismissRequest = hideSheet,
         modifier = modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        sheetContent = {
+        content = {
             Text(
                 text = stringResource(id = R.string.schedule_a_new_meeting),
                 modifier = Modifier
@@ -78,8 +78,8 @@ fun ScheduleNewMeetingBottomSheet(
                     )
                     launchUrl(
                         context,
-                        webPage = Constants.WebPage.CREATE_ONE_OFF,
-                        segmentEvent = Constants.Analytics.SegmentEvent.SEGMENT_CREATE_ONE_OFF
+                        page = Constants.WebPage.CREATE_ONE_OFF,
+                        event = Constants.Analytics.SegmentEvent.SEGMENT_CREATE_ONE_OFF
                     )
                     hideSheet()
                 }

@@ -9,20 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModels;
-
-import helpers.NavigationHelpers;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeFragment. It sets up a fragment-bound context wrapper and injects the fragment
  * once, on attach.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -46,7 +44,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when the same activity attaches again. A
         // retained fragment would keep a wrapper bound to an old activity.
-        com.bumptech.glide.c_2.j(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -63,15 +61,15 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives views inflated by this fragment a context wrapper tied to this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
         // Only the first attach creates the wrapper and records the flag. Later attaches reuse
         // both.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = NavigationHelpers.isContextFixNeeded(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +86,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModels.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,7 +102,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
         return componentManagerInstance().generatedComponent();
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInstance();
     }
 

@@ -1,19 +1,20 @@
 package com.calsanix.app.main.compose
 
-import Z.a0_2
-import Z.e3_2
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import dagger.hilt.android.AndroidEntryPoint
-import n4.f_2
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
@@ -36,9 +37,9 @@ class HomeFragment : Hilt_HomeFragment() {
     @SuppressLint("ComposeUnstableReceiver")
     @Composable
     fun HomeScreen() {
-        e3_2.a(
-            modifier = d_2.c,
-            color = a0_2.a.current.n,
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = MaterialTheme.colorScheme.background,
             content = {
             }
         )
@@ -49,7 +50,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // is attached.
         return ComposeView(requireContext()).apply {
             // The hosting activity must be an AppCompatActivity
-            setViewCompositionStrategy(f_2(activity as AppCompatActivity))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity as AppCompatActivity))
             setContent {
                 CalsanixTheme {
                     HomeScreen()

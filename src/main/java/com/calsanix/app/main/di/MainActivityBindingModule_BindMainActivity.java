@@ -2,7 +2,7 @@ package com.calsanix.app.main.di;
 
 import com.calsanix.app.main.MainActivity;
 
-import i.b.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor means this holder is never instantiated.

@@ -2,16 +2,14 @@ package com.calsanix.app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.DelegatedProperty;
-import unnamed.ModifierCompanion;
-import unnamed.SemanticsKeys;
-import unnamed.SemanticsModifiers;
-import unnamed.SemanticsPropertyDelegates;
-import unnamed.SemanticsPropertyKey;
-import unnamed.SemanticsPropertyReceiver;
-import unnamed.SemanticsTags;
-import unnamed.StringCapturingLambda;
-import unnamed.Unit;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tags a composable for QA automation: sets its semantics test tag and turns on the
@@ -30,17 +28,15 @@ public final class QaAutomationTestTagKt {
       // built.
       $this$qaAutomationTestTag.getClass();
       tag.getClass();
-      StringCapturingLambda properties = new StringCapturingLambda(tag, 13);
+      Function1<SemanticsPropertyReceiver, Unit> properties = receiver -> applyQaTestTag(tag, receiver);
       // Semantics are appended after the existing chain, without merging descendants.
-      return $this$qaAutomationTestTag.then(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, properties));
+      return $this$qaAutomationTestTag.then(SemanticsModifierKt.semantics(Modifier.Companion, false, properties));
    }
 
    private static final Unit qaAutomationTestTag$lambda$0(String $tag, SemanticsPropertyReceiver $this$semantics) {
       $this$semantics.getClass();
-      SemanticsTags.setTestTag($tag, $this$semantics);
-      DelegatedProperty[] delegatedProperties = SemanticsPropertyDelegates.delegatedProperties;
-      SemanticsPropertyKey key = SemanticsKeys.TEST_TAGS_AS_RESOURCE_ID;
-      DelegatedProperty property = SemanticsPropertyDelegates.delegatedProperties[0];
+      SemanticsPropertiesKt.setTestTag($this$semantics, $tag);
+      SemanticsPropertyKey<Boolean> key = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
       // Set to true on every call so the tag is exposed as a resource id.
       $this$semantics.set(key, Boolean.TRUE);
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import java.net.URLEncoder;
 
-import unnamed.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Controller for manipulating the Quill editor
@@ -73,9 +73,9 @@ public final class QuillEditorController {
             // URLEncoder turns spaces into "+", which decodeURIComponent leaves as "+". Replacing
             // it with "%20" brings spaces back: "my link" becomes "my+link", then "my%20link", and
             // decodes to "my link".
-            String escapedTitle = StringReplacer.replace(encodedTitle, "+", "%20", false);
+            String escapedTitle = StringsKt.replace(encodedTitle, "+", "%20", false);
             String encodedUrl = URLEncoder.encode(url, "UTF-8");
-            String escapedUrl = StringReplacer.replace(encodedUrl, "+", "%20", false);
+            String escapedUrl = StringsKt.replace(encodedUrl, "+", "%20", false);
             if (webView != null) {
                 webView.evaluateJavascript("addLink(decodeURIComponent('" + escapedTitle + "'), decodeURIComponent('" + escapedUrl + "'));", null);
             }
@@ -103,12 +103,12 @@ public final class QuillEditorController {
      * would be doubled again. Example: a"b becomes "a\"b".
      */
     public final String escapeForJavaScript(String input) {
-        String escaped = StringReplacer.replace(input, "\\", "\\\\", false);
-        String escaped2 = StringReplacer.replace(escaped, "\"", "\\\"", false);
-        String rawString$iv = StringReplacer.replace(escaped2, "'", "\\'", false);
-        String escaped4 = StringReplacer.replace(rawString$iv, "\n", "\\n", false);
-        String escaped5 = StringReplacer.replace(escaped4, "\r", "\\r", false);
-        String escaped6 = StringReplacer.replace(escaped5, "\t", "\\t", false);
+        String escaped = StringsKt.replace(input, "\\", "\\\\", false);
+        String escaped2 = StringsKt.replace(escaped, "\"", "\\\"", false);
+        String rawString$iv = StringsKt.replace(escaped2, "'", "\\'", false);
+        String escaped4 = StringsKt.replace(rawString$iv, "\n", "\\n", false);
+        String escaped5 = StringsKt.replace(escaped4, "\r", "\\r", false);
+        String escaped6 = StringsKt.replace(escaped5, "\t", "\\t", false);
         return "\"" + escaped6 + "\"";
     }
 
