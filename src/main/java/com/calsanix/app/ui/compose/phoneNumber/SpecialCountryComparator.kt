@@ -1,6 +1,6 @@
 package com.calsanix.app.ui.compose.phoneNumber
 
-import country.Country
+import com.hbb20.CCPCountry as Country
 
 class SpecialCountryComparator : Comparator<Country> {
     override fun compare(country1: Country, country2: Country): Int {
