@@ -1,22 +1,22 @@
 package com.calsanix.app;
 
-import i.MembersInjector;
-import i.b.AndroidInjector;
-import k.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's androidInjector field directly, so that field must stay non-private and in
  * this package.
  */
-public final class BaseActivity_MembersInjector implements i.MembersInjector<BaseActivity> {
-  private final Provider<i.b.AndroidInjector<Object>> androidInjectorProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public BaseActivity_MembersInjector(Provider<i.b.AndroidInjector<Object>> androidInjectorProvider) {
+  public BaseActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<BaseActivity> create(
-      Provider<i.b.AndroidInjector<Object>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new BaseActivity_MembersInjector(androidInjectorProvider);
   }
 
@@ -30,7 +30,7 @@ public final class BaseActivity_MembersInjector implements i.MembersInjector<Bas
    * Static so a caller can set the field with a given injector without going through a provider.
    */
   public static void injectAndroidInjector(BaseActivity instance,
-      AndroidInjector<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 }

@@ -19,7 +19,7 @@ class CalsanixViewModelFactory(
      * The lookup uses the exact class as the key, so a subclass of a registered ViewModel finds no
      * provider.
      */
-    private fun <T : ViewModel?> getProvider(modelClass: Class<T>): Provider<T> {
+    private fun <T : ViewModel> getProvider(modelClass: Class<T>): Provider<T> {
         try {
             @Suppress("UNCHECKED_CAST")
             return providers[modelClass] as Provider<T>
@@ -28,7 +28,7 @@ class CalsanixViewModelFactory(
         }
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModelProvider = getProvider(modelClass)
         // A null from the provider is raised as IllegalArgumentException instead of being
         // returned.

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.calsanix.app.BaseActivity;
 import com.heapanalytics.android.internal.HeapInternal;
 
-import l.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.a.AuthorizationService;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Holds one authorization service per activity instance, created in onCreate.
@@ -23,7 +23,7 @@ public abstract class AuthorizationServiceActivity extends BaseActivity implemen
         if (authorizationService != null) {
             return authorizationService;
         }
-        Intrinsics.k("authService");
+        Intrinsics.throwUninitializedPropertyAccessException("authService");
         throw null;
     }
 
@@ -33,7 +33,7 @@ public abstract class AuthorizationServiceActivity extends BaseActivity implemen
         if (authorizationService != null) {
             return authorizationService;
         }
-        Intrinsics.k("authService");
+        Intrinsics.throwUninitializedPropertyAccessException("authService");
         throw null;
     }
 
@@ -55,9 +55,9 @@ public abstract class AuthorizationServiceActivity extends BaseActivity implemen
         AuthorizationService authorizationService = this.authService;
 
         if (authorizationService != null) {
-            authorizationService.b();
+            authorizationService.dispose();
         } else {
-            Intrinsics.k("authService");
+            Intrinsics.throwUninitializedPropertyAccessException("authService");
             throw null;
         }
     }
@@ -66,7 +66,7 @@ public abstract class AuthorizationServiceActivity extends BaseActivity implemen
      * onDestroy acts on whichever instance is set at that time.
      */
     public final void setAuthService(AuthorizationService authorizationService) {
-        Intrinsics.e(authorizationService, "<set-?>");
+        Intrinsics.checkNotNullParameter(authorizationService, "<set-?>");
         this.authService = authorizationService;
     }
 }

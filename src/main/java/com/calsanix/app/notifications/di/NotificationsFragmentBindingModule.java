@@ -19,7 +19,7 @@ public interface NotificationsFragmentBindingModule {
         // Initial state with every default value applied.
         public final NotificationsViewState provideNotificationsViewState() {
             // Each call builds a fresh state object, so states are never shared between fragments.
-            return new NotificationsViewState(false, false, false, false, false, false, 63, null);
+            return new NotificationsViewState();
         }
     }
 

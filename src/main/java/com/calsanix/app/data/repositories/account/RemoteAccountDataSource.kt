@@ -2,17 +2,17 @@ package com.calsanix.app.data.repositories.account
 
 import com.calsanix.app.data.model.response.Account
 import kotlinx.coroutines.withContext
-import m.a.l0
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Each call runs its API request inside withContext(l0.b_3) rather than on the caller's coroutine
+ * Each call runs its API request inside withContext(Dispatchers.IO) rather than on the caller's coroutine
  * context.
  */
 class RemoteAccountDataSource(private val api: AccountAPI) : AccountDataSource {
-    override suspend fun getAccountInfo(): Account = withContext(l0.b_3) { api.getAccountInfo() }
+    override suspend fun getAccountInfo(): Account = withContext(Dispatchers.IO) { api.getAccountInfo() }
 
     override suspend fun saveRegistrationToken(token: String) {
-        withContext(l0.b_3) {
+        withContext(Dispatchers.IO) {
             // The platform is always sent as "android" alongside the token.
             api.saveRegistrationToken(
                 "android", token
@@ -21,7 +21,7 @@ class RemoteAccountDataSource(private val api: AccountAPI) : AccountDataSource {
     }
 
     override suspend fun deleteRegistrationToken(token: String) {
-        withContext(l0.b_3) {
+        withContext(Dispatchers.IO) {
             api.deleteRegistrationToken(token)
         }
     }

@@ -1,12 +1,12 @@
 package com.calsanix.app.data.repositories.notifications;
 
-import lb.J_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Both getters take no arguments, so any filtering happens in their callers.
  */
 public interface INotificationsRepository {
-  J_2 getNotifications();
+  Flow getNotifications();
 
-  J_2 getHasNewNotifications();
+  Flow getHasNewNotifications();
 }

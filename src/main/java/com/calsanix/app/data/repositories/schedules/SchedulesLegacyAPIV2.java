@@ -1,11 +1,11 @@
 package com.calsanix.app.data.repositories.schedules;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest;
 
-import network.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

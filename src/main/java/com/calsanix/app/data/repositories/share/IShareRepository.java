@@ -1,6 +1,6 @@
 package com.calsanix.app.data.repositories.share;
 
-import b9.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.calsanix.app.data.model.domain.EventTypeDetails;
 import com.calsanix.app.data.model.response.v2.ShareEvent;
@@ -10,5 +10,5 @@ public interface IShareRepository {
     /**
      * Delivers the share event wrapped in an AsyncResult through the continuation.
      */
-    Object getShareEvent(EventTypeDetails eventTypeDetails, d_2<? super AsyncResult<ShareEvent>> continuation);
+    Object getShareEvent(EventTypeDetails eventTypeDetails, Continuation<? super AsyncResult<ShareEvent>> continuation);
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.services.di;
 
-import i.b.a;
+import dagger.android.AndroidInjector;
 
 public abstract class NotificationsServiceBindingModule_BindNotificationsService {
     /**
@@ -10,15 +10,15 @@ public abstract class NotificationsServiceBindingModule_BindNotificationsService
     private NotificationsServiceBindingModule_BindNotificationsService() {
     }
 
-    public abstract a.a_2<?> bindAndroidInjectorFactory(NotificationsServiceBindingModule_BindNotificationsService.NotificationsServiceSubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationsServiceBindingModule_BindNotificationsService.NotificationsServiceSubcomponent.Factory builder);
 
-    public interface NotificationsServiceSubcomponent extends a {
+    public interface NotificationsServiceSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }
