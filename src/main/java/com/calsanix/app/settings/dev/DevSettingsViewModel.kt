@@ -56,9 +56,9 @@ class DevSettingsViewModel(
         if (AuthStateManager.isAuthorized) {
             viewModelScope.launch {
                 try {
-                    // The call uses the fixed uuid "0" with the deleted check turned off. Only a
+                    // The call uses the fixed uri "0" with offline data turned off. Only a
                     // thrown error is reported. If the call succeeds, nothing is emitted.
-                    eventTypeRepository.getEventTypeDetails(eventTypeUuid = "0", checkEventTypeNotDeleted = false)
+                    eventTypeRepository.getEventTypeDetails(uri = "0", offlineEnabled = false)
                 } catch (error: Throwable) {
                     Logger.e(error, "Forced API error from Dev Settings")
                     // localizedMessage can be null, so the fixed text is used instead.

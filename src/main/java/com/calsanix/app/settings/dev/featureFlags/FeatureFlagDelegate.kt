@@ -26,7 +26,7 @@ class FeatureFlagDelegate() : ViewHolderDelegate<Feature>() {
         }
     }
 
-    override val itemViewType = R.layout.item_feature_flag
+    override fun getItemViewType() = R.layout.item_feature_flag
 
     class FeatureFlagViewHolder(private val binding: ItemFeatureFlagBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -42,7 +42,7 @@ class FeatureFlagDelegate() : ViewHolderDelegate<Feature>() {
                 // A click listener rather than a checked-change listener, so setting isChecked
                 // during bind never writes back to the feature. By the time it runs, the switch
                 // has already toggled, so isChecked holds the tapped value.
-                setOnClickListener { feature.isEnabled = isChecked }
+                setOnClickListener { feature.setEnabled(isChecked) }
             }
         }
 
