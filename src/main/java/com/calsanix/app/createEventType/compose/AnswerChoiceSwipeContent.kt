@@ -106,4 +106,4 @@ internal fun RowScope.AnswerChoiceSwipeContent(
 private fun isLastAnswerChoice(
     tempQuestion: CustomFieldsAttribute,
     index: Int
-): Boolean = index == tempQuestion.answerChoices.size - 1
+): Boolean = index == tempQuestion.answerChoices.orEmpty().size - 1

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.recyclerview.widget.N0_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.recyclerview.widget.RecyclerView
 
 import com.calsanix.app.R
 import com.calsanix.app.adapter.ViewHolderDelegate
@@ -22,12 +23,10 @@ import com.calsanix.app.ui.RoundedBackgroundSpan
 import com.calsanix.app.util.GlideImageLoader
 import com.calsanix.app.util.date.CalsanixDateUtils
 
-import k9.c_2
-
-import qa.d_2
+import timber.log.Timber
 
 /** Delegate for displaying disabled event type IN V2 of event types list */
-class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegate<EventTypeWrapperV2>() {
+class EventTypeDisabledDelegateV2(private val listener: (String?) -> Unit) : ViewHolderDelegate<EventTypeWrapperV2>() {
     override fun getItemViewType(): Int = R.layout.item_event_type_disabled_v2
 
     override fun isForItem(items: List<out EventTypeWrapperV2>, position: Int): Boolean {
@@ -35,19 +34,19 @@ class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegat
         return (items[position] as EventTypeWrapperV2?)?.type == 3
     }
 
-    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: N0_2) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (items[position] as EventTypeWrapperV2?)?.eventType?.let {
             (viewHolder as? EventTypeDisabledViewHolderV2)?.bind(it, listener)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): N0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return EventTypeDisabledViewHolderV2(ItemEventTypeDisabledV2Binding.inflate(
                 LayoutInflater.from(parent.context), parent, false))
     }
 
     class EventTypeDisabledViewHolderV2(private val binding: ItemEventTypeDisabledV2Binding) :
-            N0_2(binding.root) {
+            RecyclerView.ViewHolder(binding.root) {
 
         private fun addOffToText(view: TextView, text: String) {
             val builder = SpannableStringBuilder(text)
@@ -70,7 +69,7 @@ class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegat
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(eventType: EventType, listener: c_2) {
+        fun bind(eventType: EventType, listener: (String?) -> Unit) {
             val avatarTextViews = listOf(binding.avatar1, binding.avatar2, binding.avatar3)
             // View holders are recycled, so all three avatar slots are cleared first. Otherwise
             // avatars from a previously bound event type would stay visible.
@@ -90,7 +89,7 @@ class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegat
             // empty list still takes the else branch and shows no avatars.
             eventType.memberships?.size.let { count ->
                 if (count == null) {
-                    d_2.a.a("no avatars for ET")
+                    Timber.d("no avatars for ET")
                 } else {
                     eventType.memberships?.forEachIndexed { index, membership ->
                         if (index <= 2) {
@@ -102,14 +101,14 @@ class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegat
                                 binding.avatar3.apply {
                                     visibility = View.VISIBLE
                                     text = "+${if (count < Constants.EventTypeAvatarsMaxSize.API_MAX_MINUS_ONE.value) count - 2 else ""}"
-                                    background = Y9.d_2.y(
+                                    background = AppCompatResources.getDrawable(
                                             binding.avatar3.context, R.drawable.avatar)
                                 }
                             } else {
                                 GlideImageLoader().loadCircularTextImage(
                                         binding.eventTypeAvatarLayout.context,
-                                        membership.member?.avatarUrl,
-                                        membership.member?.name,
+                                        membership.avatarUrl,
+                                        membership.name,
                                         avatarTextViews[index].apply { visibility = View.VISIBLE },
                                         R.drawable.avatar, true)
                             }
@@ -119,7 +118,7 @@ class EventTypeDisabledDelegateV2(private val listener: c_2) : ViewHolderDelegat
             }
 
             binding.eventTypeName.apply {
-                addOffToText(this, eventType.name)
+                addOffToText(this, eventType.name.orEmpty())
             }
 
             val description = eventType.renderDescriptionText(itemView.context)

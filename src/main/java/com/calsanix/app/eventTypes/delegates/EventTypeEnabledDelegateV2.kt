@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.N0_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.recyclerview.widget.RecyclerView
 
 import com.calsanix.app.R
 import com.calsanix.app.adapter.ViewHolderDelegate
@@ -17,12 +18,10 @@ import com.calsanix.app.eventTypes.v2.EventTypeWrapperV2
 import com.calsanix.app.extensions.data.model.response.v2.renderDescriptionText
 import com.calsanix.app.util.GlideImageLoader
 
-import k9.e_2
-
-import qa.d_2
+import timber.log.Timber
 
 /** Delegate for displaying enabled event type in V2 of event types list */
-class EventTypeEnabledDelegateV2(private val listener: e_2) : ViewHolderDelegate<EventTypeWrapperV2>() {
+class EventTypeEnabledDelegateV2(private val listener: (EventType, String?) -> Unit) : ViewHolderDelegate<EventTypeWrapperV2>() {
     override fun getItemViewType(): Int = R.layout.item_event_type_enabled_v2
 
     override fun isForItem(items: List<out EventTypeWrapperV2>, position: Int): Boolean {
@@ -30,20 +29,20 @@ class EventTypeEnabledDelegateV2(private val listener: e_2) : ViewHolderDelegate
         return (items[position] as EventTypeWrapperV2?)?.type == 2
     }
 
-    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: N0_2) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (items[position] as EventTypeWrapperV2?)?.eventType?.let {
             (viewHolder as? EventTypeEnabledViewHolderV2)?.bind(it, listener)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): N0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
             EventTypeEnabledViewHolderV2(ItemEventTypeEnabledV2Binding.inflate(
                     LayoutInflater.from(parent.context), parent, false))
 
     class EventTypeEnabledViewHolderV2(private val binding: ItemEventTypeEnabledV2Binding) :
-            N0_2(binding.root) {
+            RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
-        fun bind(eventType: EventType, listener: e_2) {
+        fun bind(eventType: EventType, listener: (EventType, String?) -> Unit) {
             val avatarTextViews = listOf(binding.avatar1, binding.avatar2, binding.avatar3)
             // Recycled holders keep old avatar state, so every slot is reset before the
             // memberships are applied.
@@ -61,7 +60,7 @@ class EventTypeEnabledDelegateV2(private val listener: e_2) : ViewHolderDelegate
 
             eventType.memberships?.size.let { count ->
                 if (count == null) {
-                    d_2.a.a("no avatars for ET")
+                    Timber.d("no avatars for ET")
                 } else {
                     eventType.memberships?.forEachIndexed { index, membership ->
                         if (index <= 2) {
@@ -72,14 +71,14 @@ class EventTypeEnabledDelegateV2(private val listener: e_2) : ViewHolderDelegate
                                 binding.avatar3.apply {
                                     visibility = View.VISIBLE
                                     text = "+${if (count < Constants.EventTypeAvatarsMaxSize.API_MAX_MINUS_ONE.value) count - 2 else ""}"
-                                    background = Y9.d_2.y(
+                                    background = AppCompatResources.getDrawable(
                                             binding.avatar3.context, R.drawable.avatar)
                                 }
                             } else {
                                 GlideImageLoader().loadCircularTextImage(
                                         binding.eventTypeAvatarLayout.context,
-                                        membership.member?.avatarUrl,
-                                        membership.member?.name,
+                                        membership.avatarUrl,
+                                        membership.name,
                                         avatarTextViews[index].apply { visibility = View.VISIBLE },
                                         R.drawable.avatar)
                             }

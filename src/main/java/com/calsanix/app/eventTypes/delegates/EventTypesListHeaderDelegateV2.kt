@@ -3,7 +3,7 @@ package com.calsanix.app.eventTypes.delegates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.N0_2
+import androidx.recyclerview.widget.RecyclerView
 
 import com.calsanix.app.R
 import com.calsanix.app.adapter.ViewHolderDelegate
@@ -25,32 +25,32 @@ class EventTypesListHeaderDelegateV2 : ViewHolderDelegate<EventTypeWrapperV2>() 
                 (items[position] as EventTypeWrapperV2?)?.type == 6
     }
 
-    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: N0_2) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapperV2>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (items[position] as EventTypeWrapperV2?)?.eventType?.let {
             (viewHolder as? EventTypeHeaderViewHolderV2)?.bind(it.profile)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): N0_2 =
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
             EventTypeHeaderViewHolderV2(ItemSectionTitleHeaderV2Binding.inflate(
                     LayoutInflater.from(parent.context), parent, false))
 
     class EventTypeHeaderViewHolderV2(private val binding: ItemSectionTitleHeaderV2Binding) :
-            N0_2(binding.root) {
+            RecyclerView.ViewHolder(binding.root) {
 
         fun bind(profile: EventType.Profile?) {
             with(binding.headerTitle) {
                 // Branch order matters: a team profile shows the team name even when its ownerUuid
                 // matches the current user.
                 text = when {
-                    profile != null && profile.type.equals(Constants.EventTypeOwnerType.TEAM.value, ignoreCase = true) -> {
+                    profile != null && profile.owner?.type.equals(Constants.EventTypeOwnerType.TEAM.value, ignoreCase = true) -> {
                         // A team with no name falls back to the generic teams title.
                         profile.name ?: context.getString(R.string.event_type_teams_title)
                     }
                     // With a null profile, this compares null to the stored user uuid. It matches
                     // only if that uuid is also null; otherwise the header reads as shared with
                     // you.
-                    profile?.ownerUuid == SharedPreferencesManager.userUuid -> {
+                    profile?.owner?.uuid == SharedPreferencesManager.userUuid -> {
                         context.getString(R.string.event_type_your_event_types_title)
                     }
                     else ->

@@ -119,7 +119,7 @@ class EventTypesListDataSourceV2(private val viewModel: EventTypesListViewModelV
             // groupBy keeps the order in which owners first appear. Event types without a profile
             // owner share one null-keyed group.
             teamEventTypes
-                .groupBy { it.profile?.ownerUuid }
+                .groupBy { it.profile?.owner?.uuid }
                 .values
                 .forEach { eventTypes ->
                     eventTypeGroups.add(

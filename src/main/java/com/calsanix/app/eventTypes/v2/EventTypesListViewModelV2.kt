@@ -41,8 +41,7 @@ class EventTypesListViewModelV2(
             val userUuid = SharedPreferencesManager.getUserUuid()
             // On error only LoadError is emitted, and the callback is not invoked.
             when (val result = eventTypesRepository.getEventTypesV2(pageToken, 100, userUuid)) {
-                is AsyncResult.Error -> tryToEmit(
-                    uiState,
+                is AsyncResult.Error -> uiState.tryToEmit(
                     UIState.LoadError(result.exception)
                 )
                 is AsyncResult.Success -> {
@@ -60,13 +59,13 @@ class EventTypesListViewModelV2(
                         result.data.pagination!!.count == null ||
                         result.data.pagination!!.count != 0
                         ) {
-                        tryToEmit(uiState, UIState.LoadSuccess(result.data))
+                        uiState.tryToEmit(UIState.LoadSuccess(result.data))
                         callback(result.data)
                     } else {
                         val accountDto = accountRepository.getAccountDtoInfo()
                         // The empty state differs for accounts whose intro state is COMPLETED.
-                        val existingUser = accountDto.introState == Constants.AccountIntroState.COMPLETED.value
-                        tryToEmit(uiState, UIState.EmptyState(existingUser))
+                        val existingUser = accountDto.getOrNull()?.introState == Constants.AccountIntroState.COMPLETED.value
+                        uiState.tryToEmit(UIState.EmptyState(existingUser))
                         callback(result.data)
                         return@launch
                     }
@@ -76,7 +75,7 @@ class EventTypesListViewModelV2(
     }
 
     fun refresh() {
-        tryToEmit(uiState, UIState.Loading)
+        uiState.tryToEmit(UIState.Loading)
         // Invalidating makes the paged list reload from the first page through a fresh data
         // source.
         eventTypes.value?.dataSource?.invalidate()

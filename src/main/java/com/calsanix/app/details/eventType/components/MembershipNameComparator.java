@@ -2,7 +2,7 @@ package com.calsanix.app.details.eventType.components;
 
 import com.calsanix.app.data.model.response.EventTypeDetails;
 
-import d.q.c.a;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -30,6 +30,6 @@ public final class MembershipNameComparator<T> implements Comparator<T> {
             Locale otherLocale = Locale.getDefault();
             otherName = otherName.toLowerCase(otherLocale);
         }
-        return a.D(key, otherName);
+        return ComparisonsKt.compareValues(key, otherName);
     }
 }
