@@ -2,9 +2,9 @@ package com.calsanix.app.textEditor;
 
 import java.util.Map;
 
-import l.Pair;
-import l.Unit;
-import l.n.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface TextEditorModel {
 

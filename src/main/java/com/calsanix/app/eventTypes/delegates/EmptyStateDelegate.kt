@@ -24,16 +24,16 @@ import com.calsanix.app.util.URLHelper
  * With the default true, the "no event types" variant is shown. Pass false for the incomplete
  * account setup variant.
  */
-class EmptyStateDelegate(private val accountSetupComplete: Boolean = true) : ViewHolderDelegate() {
+class EmptyStateDelegate(private val accountSetupComplete: Boolean = true) : ViewHolderDelegate<EventTypeWrapper>() {
 
-    override val itemViewType: Int
-        get() = R.layout.item_event_types_list_empty_state
+    override fun getItemViewType(): Int =
+        R.layout.item_event_types_list_empty_state
 
     // Type 4 marks the empty-state item
-    override fun isForItem(items: List<*>, position: Int) =
+    override fun isForItem(items: List<out EventTypeWrapper>, position: Int) =
         (items[position] as EventTypeWrapper?)?.type == 4
 
-    override fun onBindViewHolder(items: List<*>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapper>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (viewHolder as? EventTypesListEmptyStateViewHolder)?.let {
             if (accountSetupComplete) {
                 it.bindNoEventTypes()

@@ -15,11 +15,11 @@ import com.calsanix.app.extensions.ui.setVisibilityAndText
 
 class EventTypeDisabledDelegate(
     private val listener: EventTypeViewHolder.EventTypeSelectedListener? = null
-): ViewHolderDelegate() {
+): ViewHolderDelegate<EventTypeWrapper>() {
 
-    override val itemViewType: Int = R.layout.item_event_type_disabled
+    override fun getItemViewType(): Int = R.layout.item_event_type_disabled
 
-    override fun isForItem(items: List<Any>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeWrapper>, position: Int): Boolean {
         // A non-null item that is not an EventTypeWrapper makes this cast throw; a null item
         // returns false.
         val eventType = items[position] as EventTypeWrapper?
@@ -32,7 +32,7 @@ class EventTypeDisabledDelegate(
         return EventTypeDisabledViewHolder(binding)
     }
 
-    override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapper>, position: Int, holder: RecyclerView.ViewHolder) {
         // If the wrapper or its event type is null, nothing is bound and a recycled holder keeps
         // its previous content.
         val eventTypeWrapper = items[position] as EventTypeWrapper?

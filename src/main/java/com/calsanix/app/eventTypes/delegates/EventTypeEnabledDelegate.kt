@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.calsanix.app.R
@@ -21,11 +21,11 @@ import com.calsanix.app.extensions.ui.setVisibilityAndText
 
 class EventTypeEnabledDelegate(
     private val listener: EventTypeEnabledViewHolder.EventTypeActionListener? = null
-): ViewHolderDelegate() {
+): ViewHolderDelegate<EventTypeWrapper>() {
 
-    override val itemViewType: Int = R.layout.item_event_type_enabled
+    override fun getItemViewType(): Int = R.layout.item_event_type_enabled
 
-    override fun isForItem(items: List<Any>, position: Int): Boolean {
+    override fun isForItem(items: List<out EventTypeWrapper>, position: Int): Boolean {
         val eventType = items[position] as EventTypeWrapper?
         // Wrapper type 2 marks an enabled event type
         return eventType?.type == 2
@@ -36,7 +36,7 @@ class EventTypeEnabledDelegate(
         return EventTypeEnabledViewHolder(binding)
     }
 
-    override fun onBindViewHolder(items: List<Any>, position: Int, holder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapper>, position: Int, holder: RecyclerView.ViewHolder) {
         val eventTypeWrapper = items[position] as EventTypeWrapper?
         eventTypeWrapper?.eventType?.let { eventType ->
             (holder as? EventTypeEnabledViewHolder)?.bind(eventType, position, listener)
@@ -74,7 +74,7 @@ class EventTypeEnabledDelegate(
             view.text = view.context.getString(R.string.event_type_copied)
             // The label reverts after 2 seconds; with no lifecycle owner on the view, it keeps the
             // copied text.
-            ViewTreeLifecycleOwner.get(view)?.lifecycleScope?.launchDelayed(2_000L) {
+            view.findViewTreeLifecycleOwner()?.lifecycleScope?.launchDelayed(2_000L) {
                 view.text = copyLink
             }
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
@@ -100,7 +100,7 @@ class EventTypeEnabledDelegate(
             binding.eventTypeInternalNote.setVisibilityAndText(eventType.internalNote)
 
             binding.eventTypePreview.setOnClickListener {
-                listener?.previewSelected(eventType.bookingUrl)
+                listener?.previewSelected(eventType.bookingUrl.orEmpty())
             }
             val footerBinding = binding.eventTypeFooter
             footerBinding.eventTypeCopySingleUseLink.setOnClickListener {
@@ -114,7 +114,7 @@ class EventTypeEnabledDelegate(
                 // Feedback shows at once, before the copy; the single-use link waits for
                 // hideSingleUseLinkLoadingIndicator instead.
                 showLinkCopied(view, itemView.context.getString(R.string.event_type_copy_link))
-                listener?.copyLinkSelected(eventType.bookingUrl, null, null)
+                listener?.copyLinkSelected(eventType.bookingUrl.orEmpty(), null, null)
                 CalsanixAnalyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TYPE_CARD_COPY)
             }
             footerBinding.eventTypeShare.setOnClickListener {

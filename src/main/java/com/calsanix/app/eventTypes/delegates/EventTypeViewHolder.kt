@@ -16,18 +16,18 @@ import com.calsanix.app.util.date.CalsanixDateUtils
  * Binds one event type row. Every bind resets text and the click target, so a recycled row never
  * keeps the previous item's click target.
  */
-class EventTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+open class EventTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     interface EventTypeSelectedListener {
         fun eventTypeSelected(eventType: EventTypes.EventType)
     }
 
-    private val eventTypeDescription: TextView = itemView.findViewById(R.id.eventTypeDescription)
+    private val eventTypeDescription: TextView = itemView.findViewById<TextView>(R.id.eventTypeDescription)!!
 
-    private val eventTypeName: TextView = itemView.findViewById(R.id.eventTypeName)
+    private val eventTypeName: TextView = itemView.findViewById<TextView>(R.id.eventTypeName)!!
 
-    private val eventTypeCard: CardView = itemView.findViewById(R.id.eventTypeCard)
-    private val eventTypeAvailability: TextView = itemView.findViewById(R.id.eventTypeAvailability)
+    private val eventTypeCard: CardView = itemView.findViewById<CardView>(R.id.eventTypeCard)!!
+    private val eventTypeAvailability: TextView = itemView.findViewById<TextView>(R.id.eventTypeAvailability)!!
 
     /**
      * Organization-owned types use INVISIBLE rather than GONE, so the row keeps its space. A null
@@ -99,7 +99,7 @@ class EventTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
     }
 
-    fun bind(eventType: EventTypes.EventType, listener: EventTypeSelectedListener? = null) {
+    open fun bind(eventType: EventTypes.EventType, listener: EventTypeSelectedListener? = null) {
         bindDescriptionText(eventTypeDescription, eventType)
         eventTypeName.text = eventType.name
         bindAvailabilityText(eventTypeAvailability, eventType)
