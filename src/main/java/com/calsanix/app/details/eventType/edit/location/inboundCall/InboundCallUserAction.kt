@@ -1,6 +1,6 @@
 package com.calsanix.app.details.eventType.edit.location.inboundCall
 
-import phone.country.CountryCode
+import com.hbb20.CCPCountry as CountryCode
 
 /**
  * Sealed, so a when over these actions can be exhaustive; adding an action breaks such whens until

@@ -1,6 +1,6 @@
 package com.calsanix.app.details.eventType.edit.location.inboundCall.countryCodes
 
-import core.countries.CountryCode
+import com.hbb20.CCPCountry as CountryCode
 
 /**
  * filteredList always holds every country; isFiltered is true only for a non-blank filter.
