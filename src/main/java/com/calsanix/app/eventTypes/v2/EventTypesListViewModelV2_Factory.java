@@ -1,8 +1,8 @@
 package com.calsanix.app.eventTypes.v2;
 
-import Q8.Factory;
+import dagger.internal.Factory;
 
-import W8.Provider;
+import dagger.internal.Provider;
 
 import com.calsanix.app.data.repositories.account.AccountRepository;
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository;

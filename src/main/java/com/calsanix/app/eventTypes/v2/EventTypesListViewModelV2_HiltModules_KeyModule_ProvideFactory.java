@@ -1,6 +1,6 @@
 package com.calsanix.app.eventTypes.v2;
 
-import Q8.Factory;
+import dagger.internal.Factory;
 
 public final class EventTypesListViewModelV2_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
