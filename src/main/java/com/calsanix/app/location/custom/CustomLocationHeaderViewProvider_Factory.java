@@ -2,21 +2,21 @@ package com.calsanix.app.location.custom;
 
 import android.content.Context;
 
-import pb.c_2;
+import kotlin.jvm.functions.Function1;
 
-import za.b_2;
+import dagger.internal.Provider;
 
 /**
  * Keeps the two providers and queries both again on every get call. So each call builds a new
  * CustomLocationHeaderViewProvider.
  */
-public final class CustomLocationHeaderViewProvider_Factory implements b_2 {
-  private final b_2 contextProvider;
+public final class CustomLocationHeaderViewProvider_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final b_2 displayOnBookingFunctionProvider;
+  private final Provider displayOnBookingFunctionProvider;
 
-  private CustomLocationHeaderViewProvider_Factory(b_2 contextProvider,
-      b_2 displayOnBookingFunctionProvider) {
+  private CustomLocationHeaderViewProvider_Factory(Provider contextProvider,
+      Provider displayOnBookingFunctionProvider) {
     this.contextProvider = contextProvider;
     this.displayOnBookingFunctionProvider = displayOnBookingFunctionProvider;
   }
@@ -25,17 +25,17 @@ public final class CustomLocationHeaderViewProvider_Factory implements b_2 {
   public CustomLocationHeaderViewProvider get() {
     // The casts throw ClassCastException if a provider yields another type. The context provider
     // comes first, then the display-on-booking function.
-    return newInstance((Context) contextProvider.get(), (c_2) displayOnBookingFunctionProvider.get());
+    return newInstance((Context) contextProvider.get(), (Function1) displayOnBookingFunctionProvider.get());
   }
 
   public static CustomLocationHeaderViewProvider_Factory create(
-      b_2 contextProvider,
-      b_2 displayOnBookingFunctionProvider) {
+      Provider contextProvider,
+      Provider displayOnBookingFunctionProvider) {
     return new CustomLocationHeaderViewProvider_Factory(contextProvider, displayOnBookingFunctionProvider);
   }
 
   public static CustomLocationHeaderViewProvider newInstance(Context context,
-      c_2 displayOnBookingFunction) {
+      Function1 displayOnBookingFunction) {
     return new CustomLocationHeaderViewProvider(context, displayOnBookingFunction);
   }
 }

@@ -1,8 +1,8 @@
 package com.calsanix.app.location.textEditor;
 
-import provider.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class TextEditorViewModel_Factory implements InstanceProvider<TextEditorViewModel> {
+public final class TextEditorViewModel_Factory implements Factory<TextEditorViewModel> {
   @Override
   public TextEditorViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.calsanix.app.location.textEditor;
 
-import provider.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() returns one shared instance. get() boxes the constant from
  * KeyModule.
  */
-public final class TextEditorViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class TextEditorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

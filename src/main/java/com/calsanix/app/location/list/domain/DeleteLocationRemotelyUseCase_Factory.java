@@ -4,7 +4,7 @@ import com.calsanix.app.data.repositories.location.ILocationRepository;
 import com.calsanix.app.location.domain.LocationAnalyticsUseCase;
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all four providers again and builds a new DeleteLocationRemotelyUseCase. No

@@ -4,7 +4,7 @@ import com.calsanix.app.data.repositories.location.LocationRepository;
 import com.calsanix.app.location.domain.LocationAnalyticsUseCase;
 import com.calsanix.app.location.options.domain.SaveLocationsLocallyUseCase;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * This has the same shape as the delete factory, but the repository is requested as the concrete

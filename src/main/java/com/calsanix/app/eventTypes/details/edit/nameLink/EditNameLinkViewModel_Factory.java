@@ -1,6 +1,6 @@
 package com.calsanix.app.eventTypes.details.edit.nameLink;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() returns one shared factory, while get() still builds a new view

@@ -1,6 +1,6 @@
 package com.calsanix.app.eventTypes.details.edit.nameLink;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Shared provider that always yields true by delegating to KeyModule.provide(). get() boxes the
