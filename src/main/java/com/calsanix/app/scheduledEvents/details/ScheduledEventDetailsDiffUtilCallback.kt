@@ -1,10 +1,10 @@
 package com.calsanix.app.scheduledEvents.details
 
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
 
 import com.calsanix.app.data.model.response.v2.Invitees
 
-object ScheduledEventDetailsDiffUtilCallback : v_2<Invitees.Invitee>()
+object ScheduledEventDetailsDiffUtilCallback : DiffUtil.ItemCallback<Invitees.Invitee>()
 {
     /**
      * Identity is uuid alone, so changes to other fields still count as the same item.

@@ -1,6 +1,5 @@
 package com.calsanix.app.scheduledEvents.details
 
-import X8.j
 import com.calsanix.app.data.model.response.v2.EventResponse
 import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.data.model.response.v2.Invitees
@@ -24,5 +23,5 @@ data class ScheduledEventDetailsViewState(
     val showNoShowLoadingState: Boolean = false,
     val guests: String? = null,
     val coHosts: String? = null,
-    val locationError: j? = null,
+    val locationError: Pair<Int, String>? = null,
 )

@@ -1,7 +1,7 @@
 package com.calsanix.app.singleUseLink.compose
 
 import kotlinx.serialization.Serializable
-import unnamed.Route
+import com.calsanix.app.navigation.Route
 
 sealed interface SingleUseLinkRoutes : Route {
     @Serializable data class CreateSingleUse(val eventUuid: String? = null) : SingleUseLinkRoutes

@@ -22,20 +22,20 @@ internal class ContactShareRoute(
         val contactUuid =
             backStackEntryDelegate.value?.arguments?.getString("contactUuid") ?: ""
 
-        val onBack: () -> Unit = remember(navController) { { navController.q() } }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
         // Both UUIDs go into the ShareConfirmation route so that screen can read them back from
         // its own arguments.
-        val onDone: (String, String) -> Unit = remember(navController) {
-            { eventUuid: String, selectedContactUuid: String ->
+        val onDone: (String, String?) -> Unit = remember(navController) {
+            { eventUuid: String, selectedContactUuid: String? ->
                 navController.navigate(
-                    ScheduledEventDestination.ShareConfirmation.createRouteWithParameter(eventUuid, selectedContactUuid)
+                    ScheduledEventDestination.ShareConfirmation.createRouteWithParameter(eventUuid, selectedContactUuid.orEmpty())
                 )
             }
         }
 
         ContactsShareAvailabilityScreen(
-            onBackPressed = onBack,
-            onDonePressed = onDone,
+            backClick = onBack,
+            onEventTypeClick = onDone,
             contactUuid = contactUuid,
         )
     }

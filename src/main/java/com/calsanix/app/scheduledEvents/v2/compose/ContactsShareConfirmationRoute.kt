@@ -20,7 +20,7 @@ internal class ContactsShareConfirmationRoute(
         // Both values may be null here and are passed to the screen as nullable.
         val eventUuid = backStackEntryDelegate.value?.arguments?.getString("eventTypeUuid")
         val contactUuid = backStackEntryDelegate.value?.arguments?.getString("contactUuid")
-        val onBack: () -> Unit = remember(navController) { { navController.q() } }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
 
         // Keyed on the delegate as well, so the lambda is rebuilt if a different delegate is
         // passed in.
@@ -37,8 +37,8 @@ internal class ContactsShareConfirmationRoute(
         ContactsShareConfirmationScreen(
             eventUuid = eventUuid,
             contactUuid = contactUuid,
-            onBack = onBack,
-            onPop = onPop,
+            backClick = onBack,
+            exitClick = onPop,
         )
     }
 }

@@ -17,8 +17,8 @@ internal class EditContactDetailsRoute(
     ) {
         // Keyed on navController so the screen gets the same lambda instance on every
         // recomposition until the controller changes.
-        val onBack: () -> Unit = remember(navController) { { navController.q() } }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
 
-        EditContactDetailsScreen(onBackPressed = onBack)
+        EditContactDetailsScreen(onCloseClicked = onBack)
     }
 }

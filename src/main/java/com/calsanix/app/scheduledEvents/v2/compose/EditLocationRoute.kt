@@ -35,10 +35,10 @@ internal class EditLocationRoute(
             hiltViewModel(rootEntry)
         }
 
-        val onBack: () -> Unit = remember(navController) { { navController.q() } }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
 
         EditLocationInformationScreen(
-            locationInformationViewModel = sharedViewModel,
+            sharedViewModel = sharedViewModel,
             onBackClick = onBack,
         )
     }

@@ -39,9 +39,9 @@ internal class SchedulesSelectionRoute(
             hiltViewModel(rootEntry)
         }
 
-        val onBack: () -> Unit = remember(navController) { { navController.q() } }
+        val onBack: () -> Unit = remember(navController) { { navController.popBackStack() } }
         // The selected value is ignored. This and onOtherSelected both go to DefaultSchedule.
-        val onFixedSelected: (String) -> Unit = remember(navController) { { _: String ->
+        val onFixedSelected: (String?) -> Unit = remember(navController) { { _: String? ->
             navController.navigate(ScheduledEventDestination.DefaultSchedule.route)
         }}
         val onSkip: () -> Unit = remember(navController) {
@@ -52,11 +52,11 @@ internal class SchedulesSelectionRoute(
         }
 
         SchedulesSelectionScreen(
-            onBr = onBack,
-            onFixedSelected = onFixedSelected,
-            onSkip = onSkip,
-            onOtherSelected = onOtherSelected,
-            availabilityViewModel = availabilitySharedViewModel,
+            onBackClick = onBack,
+            onEditScheduleClick = onFixedSelected,
+            onEditDateRangeClick = onSkip,
+            onEditCustomSchedule = onOtherSelected,
+            viewModel = availabilitySharedViewModel,
         )
     }
 }
