@@ -11,9 +11,9 @@ internal object HostDetailsScreenPreviewContent {
         HostDetailsScreen(
             hostName = "sam rivera",
             hostEmail = "sam.rivera@company.example",
-            description = "longest event ever",
+            eventTitle = "longest event ever",
             timeZone = "timeZone",
-            onBackPressed = {},
+            backClick = {},
         )
     }
 }
