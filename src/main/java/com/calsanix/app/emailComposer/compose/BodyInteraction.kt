@@ -5,8 +5,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-import unnamed.isReleased
-
 /**
  * The Initial pass sees events before children, and nothing is consumed, so children still get
  * them. The callback fires once per gesture, on full release.
@@ -19,7 +17,7 @@ internal fun bodyInteractionHandler(
         awaitFirstDown(pass = PointerEventPass.Initial)
         do {
             val event = awaitPointerEvent(PointerEventPass.Initial)
-        } while (!event.changes.all { it.isReleased() })
+        } while (!event.changes.all { !it.pressed })
         onBodyInteraction()
     }
 }
