@@ -260,7 +260,8 @@ class HomeViewModel @Inject constructor(
           data.addAll(nextList)
 
           hasInProgressMeeting = CalsanixDateUtils.isBetweenAny(LocalDateTime.now(), data)
-          if (!hasInProgressMeeting && nextList.size == 4) data.removeAt(index = 1)
+          // Future meetings arrive soonest first: a full page of 4 drops its latest, keeping the 3 soonest.
+          if (!hasInProgressMeeting && nextList.size == 4) data.removeAt(index = data.lastIndex)
 
           if (hasInProgressMeeting) {
             // An in-progress meeting is one that is neither future nor past. maxOf keeps the index

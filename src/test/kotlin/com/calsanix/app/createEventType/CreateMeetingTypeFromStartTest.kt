@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J8 from the program's start: the bottom bar's create button opens the create sheet, whose "Create meeting type"
- * starts the wizard; a one-on-one meeting type with a name is saved and the stand-in then holds it.
+ * starts the wizard; a one-on-one meeting type with a name is saved through the free plan's notice (creating it turns
+ * the others off) and the stand-in then holds it on and the type that was on off, as the list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,16 +96,30 @@ class CreateMeetingTypeFromStartTest {
         println("J8 options: " + AppHost.screenText(wizard))
         type(wizard, "Intro call")
         AppHost.click(wizard, app.getString(R.string.common_continue))
-        if (app.getString(R.string.you_can_only_have_one_active_meeting_type) in AppHost.screenText(wizard)) {
-            AppHost.click(wizard, app.getString(R.string.common_continue))   // the free plan's one-active notice: save anyway
-        }
-        AppHost.settle(3000)
-        println("J8 after: " + AppHost.screenText(wizard))
+        val notice = app.getString(R.string.you_can_only_have_one_active_meeting_type_at_a_time_on_free___creating)
+        assertTrue("the free plan's notice shows", notice in AppHost.screenText(wizard))
+        val wasOn = serverTypes().single { it.get("active").asBoolean }
+        try {
+            AppHost.click(wizard, app.getString(R.string.common_continue))   // the notice's: create it anyway
+            AppHost.settle(3000)
+            println("J8 after: " + AppHost.screenText(wizard))
 
-        val types = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/event_types?count=100").readText()).asJsonObject
-            .getAsJsonArray("collection").map { it.asJsonObject }
-        val created = types.single { it.get("name").asString == "Intro call" }
-        assertEquals(30, created.get("duration").asInt)
+            val types = serverTypes()
+            val created = types.single { it.get("name").asString == "Intro call" }
+            assertEquals(30, created.get("duration").asInt)
+            assertTrue("the new type is on", created.get("active").asBoolean)
+            assertEquals("the others are off", listOf("Intro call"), types.filter { it.get("active").asBoolean }.map { it.get("name").asString })
+            wizard.finish()
+            AppHost.click(main, app.getString(R.string.see_all))
+            val off = app.getString(R.string.off).uppercase()
+            fun isOff(text: List<String>, name: String) = text.getOrNull(text.indexOf(name) + 1) == off
+            val name = wasOn.get("name").asString
+            val list = AppHost.awaitText(main) { "Intro call" in it && isOff(it, name) && !isOff(it, "Intro call") }
+            assertTrue("the list shows Intro call on and $name off: $list", "Intro call" in list && isOff(list, name) && !isOff(list, "Intro call"))
+        } finally {
+            serverTypes().filter { it.get("name").asString == "Intro call" }.forEach { AppHost.api("DELETE", "/v2/event_types/${it.get("uuid").asString}") }
+            AppHost.api("PUT", "/v2/event_types/${wasOn.get("uuid").asString}", """{"active": true}""")   // as it was, for the tests after
+        }
     }
 
     /**
@@ -175,15 +190,12 @@ class CreateMeetingTypeFromStartTest {
      * uuid). There its Availability row opens the schedules, whose custom entry's "Review and edit" opens the type's own
      * hours (saved at once: PATCH event_types/{uuid}/availability_schedule); a new name is saved with Continue (PUT) and the
      * wizard closes; the wizard's menu clones the type (POST .../clone; the wizard goes on with the copy) and deletes the
-     * copy (DELETE). The free plan keeps one meeting type on, and an inactive one's Continue only offers to turn it on: the
-     * stand-in's active types are turned off for this test, so the type made here is the user's one active type (both as
-     * they were at its end).
+     * copy (DELETE). The type made here is off (the free plan keeps the seed's one type on): its edits are saved all the
+     * same, without the notice that turning it on would turn the others off.
      */
     @Test
     fun editsClonesAndDeletesAMeetingTypeFromTheList() {
         val app = AppHost.app
-        val wereOn = serverTypes().filter { it.get("active").asBoolean }.map { it.get("uuid").asString }
-        wereOn.forEach { AppHost.api("PUT", "/v2/event_types/$it", """{"active": false}""") }
         val uuid = JsonParser.parseString(AppHost.api("POST", "/v2/event_types", """{"name": "Pairing", "slug": "pairing", "duration": 45}"""))
             .asJsonObject.getAsJsonObject("resource").get("uuid").asString
         fun stored() = serverTypes().singleOrNull { it.get("uuid").asString == uuid }
@@ -249,7 +261,6 @@ class CreateMeetingTypeFromStartTest {
             assertTrue("the list drops the copy: $after", "Pairing session (copy)" !in after && "Pairing session" in after)
         } finally {
             AppHost.api("DELETE", "/v2/event_types/$uuid")      // the stand-in is shared by the JVM's tests: as it was
-            wereOn.forEach { AppHost.api("PUT", "/v2/event_types/$it", """{"active": true}""") }
         }
     }
 }

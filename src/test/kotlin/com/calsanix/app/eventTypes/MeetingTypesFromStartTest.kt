@@ -13,6 +13,13 @@ import org.junit.Assert.assertTrue
 import android.view.View
 import com.calsanix.app.eventTypes.details.EventTypeDetailsActivity
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import com.calsanix.app.createEventType.CreateEventTypeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -134,6 +141,57 @@ class MeetingTypesFromStartTest {
         }
     }
 
+    /**
+     * J7's editor (the sheet's "Edit meeting type" on the user's own type opens J8's wizard on it): on the free plan its
+     * top-bar switch turns an off type on through the plan's notice, which says it turns the others off; the stand-in
+     * then holds that type on and the one that was on off, and the list shows the same.
+     */
+    @Test
+    fun theEditorsSwitchTurnsATypeOnAndTheOthersOff() {
+        val app = AppHost.app
+        val main = AppHost.signInToMain()
+        awaitHome(main, app.getString(R.string.see_all))
+        AppHost.click(main, app.getString(R.string.see_all))
+        AppHost.awaitText(main) { "15 Minute Call" in it }
+        try {
+            AppHost.click(main, "15 Minute Call")
+            AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+            AppHost.click(main, app.getString(R.string.edit_meeting_type))
+            val editor = AppHost.launch(AppHost.awaitStartedActivity(CreateEventTypeActivity::class.java.name)).get()
+            AppHost.awaitText(editor) { app.getString(R.string.availability) in it }
+            switchOf(editor).config[SemanticsActions.OnClick].action!!.invoke()
+            AppHost.settle()
+            val notice = app.getString(R.string.you_can_only_have_one_active_meeting_type_at_a_time_on_free___enabling)
+            assertTrue("the plan's notice shows", notice in AppHost.awaitText(editor) { notice in it })
+            AppHost.click(editor, app.getString(R.string.common_continue))
+            AppHost.awaitText(editor) { serverType("15 Minute Call").get("active").asBoolean }
+            assertTrue("the stand-in turns 15 Minute Call on", serverType("15 Minute Call").get("active").asBoolean)
+            assertFalse("and 30 Minute Meeting off", serverType("30 Minute Meeting").get("active").asBoolean)
+            assertEquals(ToggleableState.On, switchOf(editor).config[SemanticsProperties.ToggleableState])
+            val off = app.getString(R.string.off).uppercase()
+            fun isOff(text: List<String>, name: String) = text.getOrNull(text.indexOf(name) + 1) == off
+            val list = AppHost.awaitText(main) { isOff(it, "30 Minute Meeting") && !isOff(it, "15 Minute Call") }
+            assertTrue("the list shows 30 Minute Meeting off and 15 Minute Call on: $list", isOff(list, "30 Minute Meeting") && !isOff(list, "15 Minute Call"))
+        } finally {
+            request("PUT", "/v2/event_types/${serverType("30 Minute Meeting").get("uuid").asString}", """{"active": true}""")  // the seed again
+        }
+    }
+
+    /** The editor's top-bar switch. */
+    private fun switchOf(editor: android.app.Activity): SemanticsNode {
+        var hit: SemanticsNode? = null
+        fun node(n: SemanticsNode) {
+            if (hit == null && n.config.getOrNull(SemanticsProperties.Role) == Role.Switch) hit = n
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v is RootForTest) node(v.semanticsOwner.rootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(editor.window.decorView)
+        return hit ?: error("no switch: ${AppHost.screenText(editor)}")
+    }
+
     private fun post(path: String, body: String): JsonObject {
         val c = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
@@ -143,9 +201,10 @@ class MeetingTypesFromStartTest {
         return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
     }
 
-    private fun request(method: String, path: String) {
+    private fun request(method: String, path: String, body: String? = null) {
         val c = URL(AppHost.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         c.requestMethod = method
+        if (body != null) { c.setRequestProperty("Content-Type", "application/json"); c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
         check(c.responseCode in 200..299) { "$path answered ${c.responseCode}" }
     }
 

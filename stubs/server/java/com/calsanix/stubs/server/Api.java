@@ -239,6 +239,8 @@ final class Api {
                     str(r.body, "slug") == null ? s.newId("slug").substring(0, 8) : str(r.body, "slug"),
                     num(r.body, "duration") == null ? 30 : num(r.body, "duration"), str(r.body, "color") == null ? "#0069ff" : str(r.body, "color"));
             boolean wantsActive = !r.body.has("active") || isTrue(r.body, "active");
+            // asked on (the app's create, which turned its cached types off after the free plan's notice): the others go off
+            if (isTrue(r.body, "active")) for (JsonObject other : s.all("event_types")) other.addProperty("active", false);
             r.body.remove("active");
             update(et, r.body);
             et.addProperty("active", wantsActive && s.activeEventTypes(str(et, "uuid")) == 0);
@@ -300,9 +302,9 @@ final class Api {
             if (r.is("PUT", "event_types/*")) {
                 JsonObject body = r.body.deepCopy();
                 for (String k : new String[] {"duration", "name", "slug"}) if (r.q.containsKey(k)) body.addProperty(k, r.q.get(k));
-                if (isTrue(body, "active") && !isTrue(et, "active") && s.activeEventTypes(str(et, "uuid")) > 0) {
-                    return planLimit("basic_plan_limit", "The free plan allows one active event type.");
-                }
+                // the free plan's one active type: turning this one on (the editor's switch, after the app turned its cached
+                // types off) turns the others off
+                if (isTrue(body, "active")) for (JsonObject other : s.all("event_types")) other.addProperty("active", false);
                 update(et, body);
                 return ok(legacy ? s.legacyEventType(et) : resource(pub(et)));
             }

@@ -30,10 +30,11 @@
 //   POST analytics_events
 //   GET event_types (user[_uuid], filter_term, active, favorites, user_availability_schedule[_uuid], count, page_token)
 //                                            EventTypeResponse{collection: v2 EventType, pagination}
-//   POST event_types                         EventTypeDetailsResponse{resource} (v1: EventTypeDetailsDTO); kind group -> 403 plan
+//   POST event_types                         EventTypeDetailsResponse{resource} (v1: EventTypeDetailsDTO); kind group -> 403 plan;
+//                                            active: true turns the others off
 //   GET/PUT/DELETE event_types/{uuid}        v2 EventType / legacy DTO; PUT takes UpdateEventTypeRequest, location, limits,
-//                                            custom hours and legacy ?duration / ?name&slug; activating a 2nd -> 403 plan
-//   PUT event_types/{uuid}/internal_note, PUT event_types/{uuid}/activate|deactivate (legacy DTO)
+//                                            custom hours and legacy ?duration / ?name&slug; active: true turns the others off
+//   PUT event_types/{uuid}/internal_note, PUT event_types/{uuid}/activate|deactivate (legacy DTO; activating a 2nd -> 403 plan)
 //   POST event_types/{uuid}/clone            EventTypeDetailsResponse
 //   PATCH event_types/{uuid}/availability_schedule   custom rules
 //   POST/DELETE event_type_stars             favourite on/off

@@ -382,10 +382,10 @@ fun CreateEventTypeOptionsScreen(
                 }
                 Button(
                     onClick = {
-                        // Invalid input only shows its error; valid input on a limited account asks first.
+                        // Invalid input only shows its error; a new type on a limited account (created on) asks first.
                         if (!viewModel.validateSave(eventTypeKind)) {
                             onInviteesLimitError()
-                        } else if (data.limitActive) {
+                        } else if (data.limitActive && !data.isEdit) {
                             showConfirmActive = true
                         } else {
                             onSaveClick()
