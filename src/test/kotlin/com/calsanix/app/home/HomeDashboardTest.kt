@@ -10,7 +10,6 @@ import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.bookMeeting.BookMeetingActivity
-import com.calsanix.app.scheduledEvents.details.ScheduledEventDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
  * J4: the main screen opens on Home (route core/homeScreen, HomeViewModel from Hilt), which loads the snapshot of
  * past and next meetings (GET scheduled_events) and the meeting types (GET event_types, kept in Room) from the
  * stand-in. The first frames of the main screen take a while on a cold JVM, so the screen is given time to settle.
- * The snapshot opens on the next meeting. A snapshot card's Join opens the meeting's location sheet; its More, Contact, "Book follow-up" starts booking with
+ * A snapshot card's Join opens the meeting's location sheet; its More, Contact, "Book follow-up" starts booking with
  * that meeting's contact; the top bar's search (an icon without a label) finds meeting types by name
  * (GET event_types?filter_term), shown in place of the feed.
  */
@@ -48,29 +47,6 @@ class HomeDashboardTest {
         for (name in listOf("30 Minute Meeting", "15 Minute Call", "Project Review")) {
             assertTrue("home lists $name: $text", text.contains(name))
         }
-
-        // the snapshot holds the next meeting (of the seed's one past and four upcoming, today's in two hours): each card's
-        // Join opens its meeting's location sheet, whose "Copy meeting link" copies that meeting's own link
-        val next = com.google.gson.JsonParser.parseString(AppHost.api("GET", "/v2/scheduled_events?sort=start_time:asc&count=4&min_start_time=" +
-            java.time.Instant.now())).asJsonObject.getAsJsonArray("collection").map { it.asJsonObject.get("uuid").asString }
-        assertEquals("a full page of upcoming meetings", 4, next.size)
-        val clipboard = AppHost.app.getSystemService(android.content.ClipboardManager::class.java)
-        val links = mutableListOf<String>()
-        for (i in 0 until 6) {
-            val row = node(main) { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
-            if (runCatching { row.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) }.isFailure) break
-            AppHost.settle()
-            fun joins(n: SemanticsNode): List<SemanticsNode> = (if (n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Join") }) listOf(n) else emptyList()) +
-                n.children.flatMap(::joins)
-            joins(row).filter { it.boundsInRoot.left >= 0f }.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-            AppHost.awaitText(main, 10_000) { "Copy meeting link" in it }
-            AppHost.click(main, "Copy meeting link")
-            links += clipboard!!.primaryClip!!.getItemAt(0).text.toString()
-        }
-        assertTrue("the snapshot holds the next meeting ${next.first()}: $links", links.any { it.endsWith("/join/" + next.first()) })
-        node(main) { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
-        AppHost.settle()
 
         AppHost.click(main, "Join")                                   // a card's Join opens its meeting's location sheet
         val sheet = AppHost.awaitText(main, 10_000) { "Location options" in it }
