@@ -49,8 +49,16 @@ object AppHost {
     private const val PASSWORD = "stub-tls"
     private val BROWSER = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
 
-    /** The stand-in backend, started once per JVM; the app's settings point here (ShadowSeededApplication). */
-    val server: StubServer by lazy { StubServer.start(0, serverTls()) }
+    /** The stand-in backend, started once per JVM (again after [restartServer]); the app's settings point here (ShadowSeededApplication). */
+    val server: StubServer @Synchronized get() = running ?: StubServer.start(0, serverTls()).also { running = it }
+    private var running: StubServer? = null
+
+    /** The tests that follow get a new stand-in holding the seed alone, without what earlier tests booked or changed. */
+    @Synchronized
+    fun restartServer() {
+        running?.stop()
+        running = null
+    }
 
     /** A self-signed certificate for 127.0.0.1 made with the JDK's keytool, trusted by this JVM's TLS clients. */
     private fun serverTls(): SSLContext {

@@ -12,6 +12,7 @@ import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.bookMeeting.BookMeetingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * J4: the main screen opens on Home (route core/homeScreen, HomeViewModel from Hilt), which loads the snapshot of
  * past and next meetings (GET scheduled_events) and the meeting types (GET event_types, kept in Room) from the
  * stand-in. The first frames of the main screen take a while on a cold JVM, so the screen is given time to settle.
+ * The snapshot holds the next meeting (of one past and four upcoming, a full page: its latest is dropped).
  * A snapshot card's Join opens the meeting's location sheet; its More, Contact, "Book follow-up" starts booking with
  * that meeting's contact; the top bar's search (an icon without a label) finds meeting types by name
  * (GET event_types?filter_term), shown in place of the feed.
@@ -30,8 +32,20 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class HomeDashboardTest {
+    companion object {
+        /** The snapshot is checked against the seed's meetings, not those other tests booked before. */
+        @JvmStatic
+        @BeforeClass
+        fun seedOnly() = AppHost.restartServer()
+    }
+
     @Test
     fun homeShowsSnapshotAndMeetingTypes() {
+        // the seed's one past and three upcoming meetings, and a fourth upcoming one (the latest): a full page of them
+        val intro = com.google.gson.JsonParser.parseString(AppHost.api("GET", "/v2/event_types?count=100")).asJsonObject.getAsJsonArray("collection")
+            .map { it.asJsonObject }.first { it.get("name").asString == "30 Minute Meeting" }.get("uuid").asString
+        AppHost.api("POST", "/v2/invitees", """{"event_type_uuid": "$intro", "event": {"start_time": "${java.time.Instant.now().plus(java.time.Duration.ofDays(6))}"},
+            "invitee": {"full_name": "Dana Fox", "email": "dana.fox@example.com", "timezone": "UTC"}}""")
         val main = AppHost.signInToMain()
         val end = System.currentTimeMillis() + 20_000
         var text = AppHost.screenText(main)
@@ -47,6 +61,32 @@ class HomeDashboardTest {
         for (name in listOf("30 Minute Meeting", "15 Minute Call", "Project Review")) {
             assertTrue("home lists $name: $text", text.contains(name))
         }
+
+        // each card's Join opens its meeting's location sheet, whose "Copy meeting link" copies that meeting's own link
+        val upcoming = com.google.gson.JsonParser.parseString(AppHost.api("GET", "/v2/scheduled_events?status=active&sort=start_time:asc&count=4&min_start_time=" +
+            java.time.Instant.now())).asJsonObject.getAsJsonArray("collection").map { it.asJsonObject.get("uuid").asString }
+        assertEquals("a full page of upcoming meetings", 4, upcoming.size)
+        val clipboard = AppHost.app.getSystemService(android.content.ClipboardManager::class.java)
+        val links = mutableSetOf<String>()
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        fun carousel() = node(main) { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && "Join" in texts(it) }
+        for (i in 0 until 6) {
+            if (runCatching { carousel().config[SemanticsActions.ScrollToIndex].action!!.invoke(i) }.isFailure) break
+            AppHost.settle()
+            val row = carousel()
+            fun joins(n: SemanticsNode): List<SemanticsNode> =
+                (if (n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n) == listOf("Join")) listOf(n) else emptyList()) + n.children.flatMap(::joins)
+            for (join in joins(row).filter { it.boundsInRoot.left >= 0f && it.boundsInRoot.right <= row.boundsInRoot.right }) {
+                join.config[SemanticsActions.OnClick].action!!.invoke()
+                AppHost.awaitText(main, 10_000) { "Copy meeting link" in it }
+                AppHost.click(main, "Copy meeting link")
+                links += clipboard!!.primaryClip!!.getItemAt(0).text.toString()
+            }
+        }
+        assertTrue("the snapshot holds the next meeting ${upcoming.first()}: $links", links.any { it.endsWith("/join/" + upcoming.first()) })
+        assertTrue("the snapshot drops the latest of the page ${upcoming.last()}: $links", links.none { it.endsWith("/join/" + upcoming.last()) })
+        carousel().config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        AppHost.settle()
 
         AppHost.click(main, "Join")                                   // a card's Join opens its meeting's location sheet
         val sheet = AppHost.awaitText(main, 10_000) { "Location options" in it }
