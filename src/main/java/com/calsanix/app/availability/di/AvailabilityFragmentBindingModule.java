@@ -28,9 +28,8 @@ public interface AvailabilityFragmentBindingModule {
         }
 
         public final AvailabilityViewState provideAvailabilityViewState() {
-            // Mask 3 omits both arguments, so the false and null passed here are ignored and the
-            // state's own defaults apply.
-            return new AvailabilityViewState(false, null, 3, null);
+            // Every argument omitted: the state's own defaults apply.
+            return new AvailabilityViewState();
         }
     }
 }
