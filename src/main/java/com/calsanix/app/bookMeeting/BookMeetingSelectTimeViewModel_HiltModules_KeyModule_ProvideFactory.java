@@ -1,12 +1,12 @@
 package com.calsanix.app.bookMeeting;
 
-import za.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always returns the same instance, loaded lazily through the holder
  * class.
  */
-public final class BookMeetingSelectTimeViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class BookMeetingSelectTimeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final BookMeetingSelectTimeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookMeetingSelectTimeViewModel_HiltModules_KeyModule_ProvideFactory();

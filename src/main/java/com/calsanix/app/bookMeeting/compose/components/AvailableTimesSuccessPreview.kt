@@ -1,13 +1,13 @@
 package com.calsanix.app.bookMeeting.compose.components
 
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.calsanix.app.bookMeeting.BookMeetingSelectTimeViewModel
 import com.calsanix.app.data.model.response.v1.AvailableDay
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import o0.n_2
+import androidx.compose.ui.Modifier
 
 @Composable
 fun AvailableTimesSuccessPreview() {
@@ -29,8 +29,8 @@ fun AvailableTimesSuccessPreview() {
             null,
             ZonedDateTime.now().zone
         ),
-        onTimesSelected = remember { { _: ZonedDateTime, _: String -> } },
-        onTimeZoneSelectClicked = remember { {} },
-        modifier = d_2.c(n_2.s, 1f)
+        onSelectTime = remember { { _: ZonedDateTime, _: String -> } },
+        onClickTimeZone = remember { {} },
+        modifier = Modifier.fillMaxWidth(1f)
     )
 }

@@ -1,11 +1,13 @@
 package com.calsanix.app.bookMeeting.compose.components
 
-import Z.D_2
-import Z.a0_2
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomBarSurfacePreview() {
-    // The colour is the A member of a0_2.a.current, read during composition.
-    D_2.a(color = a0_2.a.current.A)
+    // The colour is the scheme's outline (its A member), read during composition.
+    BottomSheetDefaults.DragHandle(color = MaterialTheme.colorScheme.outline)
 }

@@ -1,8 +1,8 @@
 package com.calsanix.app.bookMeeting.compose.confirmation;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class BookMeetingConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class BookMeetingConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Returns one shared instance, created on first access to InstanceHolder.
