@@ -51,7 +51,7 @@ internal class ContactsSearchBarContent(
                 },
                 this@ContactsSearchBarContent.focusManager,
                 this@ContactsSearchBarContent.keyboardController,
-                title = stringResource(R.string.contacts_title)
+                logoText = stringResource(R.string.contacts_title)
             )
             HorizontalDivider(modifier = Modifier.fillMaxWidth())
         }

@@ -56,9 +56,9 @@ internal fun createContactTopBar(
 
         SimpleToolbar(
             showDivider = false,
-            nonProfitLabel = saveLabel,
-            nonProfitColor = saveColor,
-            onNavigateBack = onNavigateBack,
-            onActionClick = onCreateClick,
+            exitText = saveLabel,
+            exitColor = saveColor,
+            backClick = onNavigateBack,
+            exitClick = onCreateClick,
         )
     }

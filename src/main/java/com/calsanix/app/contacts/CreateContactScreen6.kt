@@ -54,7 +54,7 @@ internal fun createContactContent(
         val onTimeZoneClick = remember { { showBottomSheet = !showBottomSheet } }
 
         ContactDetails(
-            contactNameState = contactNameState,
+            nameState = contactNameState,
             emailState = emailState,
             phoneNumberState = phoneNumberState,
             timeZoneState = timeZoneState,
@@ -62,7 +62,7 @@ internal fun createContactContent(
             onNameChange = onNameChange,
             onEmailChange = onEmailChange,
             onPhoneChange = onPhoneChange,
-            onTimeZoneClick = onTimeZoneClick,
+            onPickTimeZone = onTimeZoneClick,
         )
 
         // Each invalid save sets the flag again, so the dialog reappears after being dismissed.
@@ -83,10 +83,10 @@ internal fun createContactContent(
                 dragHandle = {},
             ) {
                 TimeZonesSelection(
-                    groups = timeZoneGroups.toImmutableMap(),
-                    onCloseClick = remember { { showBottomSheet = false } },
-                    selectedTimeZone = "",
-                    onTimeZoneClick = remember(viewModel) {
+                    timeZoneGroups = timeZoneGroups.toImmutableMap(),
+                    onClose = remember { { showBottomSheet = false } },
+                    timeZoneSelected = "",
+                    setSelectedTimeZone = remember(viewModel) {
                         { timeZone: String ->
                             viewModel.selectTimeZone(timeZone)
                             // The sheet closes only after the view model has the chosen zone.

@@ -5,10 +5,9 @@ import com.calsanix.app.data.entities.EventType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FeatureFlagList;
-import unnamed.ListFactory;
-import unnamed.StringsKt;
-import unnamed.StringsKtEqualsIgnoreCase;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class EventTypeSelectorViewModelKt {
     /**
@@ -16,10 +15,10 @@ public final class EventTypeSelectorViewModelKt {
      * name or slug contains the query, or whose duration text (30 becomes "30") matches it. Null
      * fields never match.
      */
-    public static final FeatureFlagList filterEventTypes(List<EventType> eventTypes, String query) {
+    public static final ImmutableList<EventType> filterEventTypes(List<EventType> eventTypes, String query) {
         String trimmedQuery = StringsKt.trim(query).toString();
         if (StringsKt.isBlank(trimmedQuery)) {
-            return ListFactory.from(eventTypes);
+            return ExtensionsKt.toImmutableList(eventTypes);
         }
         ArrayList<EventType> filtered = new ArrayList<>();
         // Each item is added at most once, and input order is kept.
@@ -29,13 +28,13 @@ public final class EventTypeSelectorViewModelKt {
                 String slug = it.getSlug();
                 if (slug == null || !StringsKt.contains(slug, trimmedQuery, true)) {
                     Integer duration = it.getDuration();
-                    if (duration == null || !StringsKtEqualsIgnoreCase.matches(String.valueOf(duration.intValue()), trimmedQuery, false)) {
+                    if (duration == null || !StringsKt.equals(String.valueOf(duration.intValue()), trimmedQuery, false)) {
                         continue;
                     }
                 }
             }
             filtered.add(it);
         }
-        return ListFactory.from(filtered);
+        return ExtensionsKt.toImmutableList(filtered);
     }
 }
