@@ -3,7 +3,7 @@ package com.calsanix.app.emailComposer.compose;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ContactItem;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the row's string-argument click into onContactClick for the contact captured with this

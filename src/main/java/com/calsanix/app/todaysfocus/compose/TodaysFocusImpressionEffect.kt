@@ -13,7 +13,7 @@ import com.calsanix.app.todaysfocus.TodaysFocusViewModel.ContentState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
-import unnamed.ni5
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Emits Today's Focus impression events while the host screen is at RESUMED lifecycle
@@ -25,7 +25,7 @@ import unnamed.ni5
 @Composable
 internal fun TodaysFocusCardImpressionEffect(
     surface: TodaysFocusSurface,
-    key: ni5,
+    key: LazyListState,
     visibleCardIds: () -> List<String>,
     onVisitStarted: (TodaysFocusSurface) -> Unit,
     onCardShown: (TodaysFocusSurface, String) -> Unit,

@@ -4,19 +4,21 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NavRoute;
-import unnamed.SerializableType;
-import unnamed.SingletonSerializer;
+import com.calsanix.app.navigation.Route;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Navigation routes for the Today's Focus screens.
  */
-public interface TodaysFocusRoutes extends NavRoute {
+public interface TodaysFocusRoutes extends Route {
 
-    @SerializableType
+    @Serializable
     public static final class List implements TodaysFocusRoutes {
         public static final int $stable = 0;
         public static final List INSTANCE = new List();
@@ -24,7 +26,7 @@ public interface TodaysFocusRoutes extends NavRoute {
          * Built lazily in PUBLICATION mode: racing threads may each build one, but all callers see
          * a single published serializer.
          */
-        private static final LazyValue $cachedSerializer$delegate = Lazies.lazy(LazyMode.PUBLICATION, () -> _init_$_anonymous_());
+        private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _init_$_anonymous_());
 
         private List() {
         }
@@ -40,7 +42,7 @@ public interface TodaysFocusRoutes extends NavRoute {
         private static final KSerializer _init_$_anonymous_() {
             // This serial name identifies the route when serialized. Renaming the class or
             // changing this string breaks routes that were already encoded.
-            return new SingletonSerializer("com.calsanix.app.todaysfocus.compose.TodaysFocusRoutes.List", INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.calsanix.app.todaysfocus.compose.TodaysFocusRoutes.List", INSTANCE, new Annotation[0]);
         }
 
         @Override
