@@ -4,7 +4,7 @@ import com.calsanix.app.todaysfocus.compose.TodaysFocusRoutes;
 
 import java.util.Locale;
 
-import unnamed.DeepLinkRoute;
+import com.calsanix.app.navigation.Route;
 
 public final class DeepLinkUtil {
     public static final int $stable = 0;
@@ -13,7 +13,7 @@ public final class DeepLinkUtil {
     private DeepLinkUtil() {
     }
 
-    private final DeepLinkRoute getRouteFromWeb(String url) {
+    private final Route getRouteFromWeb(String url) {
         // Lowercased with Locale.ROOT so the match ignores case and doesn't depend on the device
         // locale. Only exact paths match: a trailing slash or query gives null.
         String path = url.toLowerCase(Locale.ROOT);
@@ -26,7 +26,7 @@ public final class DeepLinkUtil {
         return null;
     }
 
-    public final DeepLinkRoute getRoute(String url, String scheme) {
+    public final Route getRoute(String url, String scheme) {
         // The scheme is compared as-is, so "HTTPS" yields null. Any scheme other than http or
         // https yields null.
         if (scheme.equals("https")) {
