@@ -51,8 +51,8 @@ class DefaultMessageJobTest {
         val settings = AppHost.launch(intent).get()
         AppHost.settle()
         AppHost.click(settings, "Default message")
-        intent = AppHost.awaitStartedActivity()
-        assertEquals(DefaultMessageActivity::class.java.name, intent.component!!.className)
+        // past what the main screen may still start late (the notification permission request has no component)
+        intent = AppHost.awaitStartedActivity(DefaultMessageActivity::class.java.name)
         val screen = AppHost.launch(intent).get()
         AppHost.settle()
 
