@@ -103,7 +103,7 @@ private fun invitees(event: JsonObject): List<JsonObject> =
 /**
  * J15: tapping a meeting of the Meetings tab opens its details (ScheduledEventDetailsActivity with the details
  * screen); for the past meeting "Mark as no-show" marks its invitee on the server. Also: notes and cancel, removing one
- * invitee of a group meeting, and rescheduling an invitee through the booking flow the details open.
+ * invitee of a group meeting, rescheduling an invitee through the booking flow the details open, and the invitee's contact.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,6 +128,23 @@ class MeetingDetailsJobTest {
         val undone = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid/invitees").readText())
             .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
         assertTrue("the server has no no-show: $undone", undone.get("no_show")?.isJsonNull ?: true)
+    }
+
+    /** The past meeting's invitee is a contact: their name opens the contact's details; "Share availability" -> a meeting type -> the confirmation. */
+    @Test
+    fun openTheInviteesContact() {
+        val details = openPastMeeting(AppHost.signInToMain())
+        AppHost.awaitText(details) { "Jamie Lee" in it }
+        repeat(10) {   // the name turns into a link (taking a finger's tap, not a click action) once the contact is found
+            if ("Invitee details" in AppHost.screenText(details)) tapText(details, "Jamie Lee")
+        }
+        val contact = AppHost.awaitText(details) { "Book meeting" in it && "Share availability" in it }
+        assertTrue("the contact's details: $contact", contact.containsAll(listOf("Jamie Lee", "jamie.lee@example.com", "Book meeting")))
+        AppHost.click(details, "Share availability")
+        AppHost.awaitText(details) { "Select a meeting type" in it && "30 Minute Meeting" in it }
+        AppHost.click(details, "30 Minute Meeting")
+        val confirm = AppHost.awaitText(details) { "Share link" in it }
+        assertTrue("the confirmation: $confirm", confirm.containsAll(listOf("Jamie Lee", "30 Minute Meeting", "Share link")))
     }
 
     /** The next meeting's notes tab: tap the notes, write, save (the server keeps them); then Manage -> Cancel meeting -> confirm. */
@@ -222,6 +239,28 @@ class MeetingDetailsJobTest {
         assertEquals("the meeting moved to the picked time", slot.spaced(), at.spaced())
         assertEquals("on the picked day", day, Instant.parse(moved.get("start_time").asString).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
     }
+}
+
+/** A finger's tap (down, up) at the middle of the Compose text [label] in the activity's window. */
+private fun tapText(activity: Activity, label: String) {
+    var hit: Pair<android.view.View, androidx.compose.ui.geometry.Offset>? = null
+    fun node(root: android.view.View, n: SemanticsNode) {
+        if (hit == null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) hit = root to n.boundsInRoot.center
+        n.children.forEach { node(root, it) }
+    }
+    fun walk(v: android.view.View) {
+        if (v is RootForTest) node(v, v.semanticsOwner.rootSemanticsNode)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    val (view, at) = hit ?: error("no text \"$label\": ${AppHost.screenText(activity)}")
+    val t = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val e = android.view.MotionEvent.obtain(t, t, action, at.x, at.y, 0)
+        view.dispatchTouchEvent(e)
+        e.recycle()
+    }
+    AppHost.settle()
 }
 
 /** The text with the narrow and no-break spaces that times are written with as plain spaces. */

@@ -18,6 +18,9 @@ import androidx.navigation.navArgument
 import com.calsanix.app.bookMeeting.compose.BookMeeting
 import com.calsanix.app.bookMeeting.compose.bookContactMeetingNavigation
 import com.calsanix.app.bookMeeting.compose.bookRescheduleMeetingNavigation
+import com.calsanix.app.contacts.details.ContactDetailsScreen
+import com.calsanix.app.data.Constants
+import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsScreen
 import com.calsanix.app.trackedMeeting.compose.Recap
 import com.calsanix.app.trackedMeeting.compose.trackedMeetingNavigation
@@ -151,7 +154,38 @@ fun ScheduledEventDetailsNavigation(
                     ExitTransition.None
                 }
             ) {
-                // Contact details screen
+                ContactDetailsScreen(
+                    uuid = it.arguments?.getString("contactUuid").orEmpty(),
+                    backClick = { navController.popBackStack() },
+                    onShareClick = { uuid ->
+                        navController.navigate(ScheduledEventDestination.ShareAvailability.createRouteWithParameter(uuid))
+                    },
+                    onBookMeetingClick = { uuid ->
+                        CalsanixAnalyticsManager.trackSegmentEventAndRemember(
+                            Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
+                            (
+                                Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
+                                    Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_CONTACTS.value
+                            ),
+                            rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+                        )
+                        CalsanixAnalyticsManager.track(
+                            Constants.Analytics.AnalyticEvent.FLOW_STARTED,
+                            mapOf(
+                                Constants.Analytics.AnalyticPropertyIdentifier.FLOW_LOCATION.value to
+                                    Constants.Analytics.AnalyticPropertyValue.CONTACT_CARD.value,
+                                Constants.Analytics.AnalyticPropertyIdentifier.FLOW_NAME.value to
+                                    Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.value,
+                                Constants.Analytics.AnalyticPropertyIdentifier.FLOW_VERSION.value to
+                                    Constants.Analytics.AnalyticPropertyValue.V1_ANDROID.value
+                            )
+                        )
+                        navController.navigate(BookMeeting.BookContactSelectEventType.createRouteWithParameter(uuid))
+                    },
+                    onMeetingClicked = { uuid ->
+                        navController.navigate(ScheduledEventDestination.MeetingDetailsNav.createRouteWithParameter(uuid))
+                    }
+                )
             }
             composable(
                 route = ScheduledEventDestination.EditContactDetails.route,
@@ -222,7 +256,7 @@ fun ScheduledEventDetailsNavigation(
                 route = ScheduledEventDestination.ShareAvailability.route,
                 arguments = listOf(navArgument("contactUuid") { type = NavType.StringType })
             ) {
-                // Share availability screen
+                ContactShareRoute(navController, currentBackStackEntry)(this, it)
             }
             composable(
                 route = ScheduledEventDestination.ShareConfirmation.route,
@@ -231,7 +265,7 @@ fun ScheduledEventDetailsNavigation(
                     navArgument("contactUuid") { type = NavType.StringType }
                 )
             ) {
-                // Share confirmation screen
+                ContactsShareConfirmationRoute(navController, currentBackStackEntry)(this, it)
             }
             composable(
                 route = ScheduledEventDestination.RemoveOrCancel.route,
