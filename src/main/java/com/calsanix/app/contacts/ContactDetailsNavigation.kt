@@ -61,25 +61,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
                 )
             },
             onBookMeetingClick = { uuid ->
-                CalsanixAnalyticsManager.trackSegmentEventAndRemember(
-                    Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-                    (
-                        Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
-                            Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_CONTACTS.value
-                    ),
-                    rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
-                )
-                CalsanixAnalyticsManager.track(
-                    Constants.Analytics.AnalyticEvent.FLOW_STARTED,
-                    mapOf(
-                        Constants.Analytics.AnalyticPropertyIdentifier.FLOW_LOCATION.value to
-                            Constants.Analytics.AnalyticPropertyValue.CONTACT_CARD.value,
-                        Constants.Analytics.AnalyticPropertyIdentifier.FLOW_NAME.value to
-                            Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.value,
-                        Constants.Analytics.AnalyticPropertyIdentifier.FLOW_VERSION.value to
-                            Constants.Analytics.AnalyticPropertyValue.V1_ANDROID.value
-                    )
-                )
+                trackContactBookMeetingStarted()
                 navController.navigate(
                     BookMeeting.BookContactSelectEventType.createRouteWithParameter(
                         uuid
@@ -202,5 +184,28 @@ fun NavGraphBuilder.contactDetailsNavigation(
     // Adds the book-meeting destinations to this graph with the same controller.
     bookContactMeetingNavigation(
         navController
+    )
+}
+
+/** The analytics of a contact's "Book meeting": the booking flow starts from the contact card. */
+internal fun trackContactBookMeetingStarted() {
+    CalsanixAnalyticsManager.trackSegmentEventAndRemember(
+        Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
+        (
+            Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
+                Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_CONTACTS.value
+        ),
+        rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
+    )
+    CalsanixAnalyticsManager.track(
+        Constants.Analytics.AnalyticEvent.FLOW_STARTED,
+        mapOf(
+            Constants.Analytics.AnalyticPropertyIdentifier.FLOW_LOCATION.value to
+                Constants.Analytics.AnalyticPropertyValue.CONTACT_CARD.value,
+            Constants.Analytics.AnalyticPropertyIdentifier.FLOW_NAME.value to
+                Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.value,
+            Constants.Analytics.AnalyticPropertyIdentifier.FLOW_VERSION.value to
+                Constants.Analytics.AnalyticPropertyValue.V1_ANDROID.value
+        )
     )
 }

@@ -19,8 +19,7 @@ import com.calsanix.app.bookMeeting.compose.BookMeeting
 import com.calsanix.app.bookMeeting.compose.bookContactMeetingNavigation
 import com.calsanix.app.bookMeeting.compose.bookRescheduleMeetingNavigation
 import com.calsanix.app.contacts.details.ContactDetailsScreen
-import com.calsanix.app.data.Constants
-import com.calsanix.app.data.managers.CalsanixAnalyticsManager
+import com.calsanix.app.contacts.trackContactBookMeetingStarted
 import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsScreen
 import com.calsanix.app.trackedMeeting.compose.Recap
 import com.calsanix.app.trackedMeeting.compose.trackedMeetingNavigation
@@ -161,25 +160,7 @@ fun ScheduledEventDetailsNavigation(
                         navController.navigate(ScheduledEventDestination.ShareAvailability.createRouteWithParameter(uuid))
                     },
                     onBookMeetingClick = { uuid ->
-                        CalsanixAnalyticsManager.trackSegmentEventAndRemember(
-                            Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
-                            (
-                                Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_START.value +
-                                    Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_CONTACTS.value
-                            ),
-                            rememberedKeys = listOf(Constants.Analytics.PropertyIdentifier.CTA_SOURCE.value)
-                        )
-                        CalsanixAnalyticsManager.track(
-                            Constants.Analytics.AnalyticEvent.FLOW_STARTED,
-                            mapOf(
-                                Constants.Analytics.AnalyticPropertyIdentifier.FLOW_LOCATION.value to
-                                    Constants.Analytics.AnalyticPropertyValue.CONTACT_CARD.value,
-                                Constants.Analytics.AnalyticPropertyIdentifier.FLOW_NAME.value to
-                                    Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.value,
-                                Constants.Analytics.AnalyticPropertyIdentifier.FLOW_VERSION.value to
-                                    Constants.Analytics.AnalyticPropertyValue.V1_ANDROID.value
-                            )
-                        )
+                        trackContactBookMeetingStarted()
                         navController.navigate(BookMeeting.BookContactSelectEventType.createRouteWithParameter(uuid))
                     },
                     onMeetingClicked = { uuid ->
