@@ -28,7 +28,7 @@ internal object TeldaRoWebViewClient : WebViewClient() {
                 val osApiLevel = Build.VERSION.SDK_INT.toString()
                 val headers = mutableMapOf(
                     "teldaro-platform" to "android",
-                    "x-ul-mobile-user-agent" to "TeldaRo/android;Version=2.17.3;OSVersion=$osVersion;OSAPILevel=${osApiLevel}AppVersion=$appVersion;",
+                    "x-ul-mobile-user-agent" to "TeldaRo/android;Version=2.17.3;OSVersion=$osVersion;OSAPILevel=$osApiLevel;AppVersion=$appVersion;",
                     "x-ul-mobile-sdk-version" to "2.17.3",
                     "x-ul-app-version" to appVersion,
                     "x-ul-os-version" to osVersion,
