@@ -299,7 +299,7 @@ public object GetAllMeetingsQuery_ResponseAdapter {
       writer.Y("meeting_intelligence")
       Adapters.b(Adapters.c(Meeting_intelligence)).toJson(writer, customScalarAdapters, value.meeting_intelligence)
       writer.Y("attendees")
-      Adapters.a(Adapters.c(Attendee)).b(writer, customScalarAdapters, value.attendees)
+      Adapters.a(Adapters.c(Attendee)).toJson(writer, customScalarAdapters, value.attendees)
       writer.Y("location")
       Adapters.i.toJson(writer, customScalarAdapters, value.location)
       writer.Y("location_kind")
