@@ -15,7 +15,7 @@ abstract class MVIDialogFragment<VB : ViewBinding, UserAction, ViewState, SideEf
      * A missing arguments bundle or a missing key both default to true, so every state change is
      * rendered.
      */
-    private val allowStateChanges = arguments?.getBoolean("allowStateChanges", true) ?: true
+    private val allowStateChanges by lazy { arguments?.getBoolean("allowStateChanges", true) ?: true }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
