@@ -15,7 +15,7 @@ abstract class MVIFragment<VB : ViewBinding, UserAction, ViewState, SideEffect>(
      * A missing arguments bundle or a missing key both default to true, so every state change is
      * rendered.
      */
-    private val allowStateChanges = arguments?.getBoolean("allowStateChanges", true) ?: true
+    private val allowStateChanges: Boolean get() = arguments?.getBoolean("allowStateChanges", true) ?: true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
