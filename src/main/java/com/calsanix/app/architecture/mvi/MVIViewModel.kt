@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.error.CalsanixError
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -98,7 +99,13 @@ abstract class MVIViewModel<UserAction, ViewState, SideEffect>(
   private fun respondToIntents(): Job {
     return viewModelScope.launch(exceptionHandler) {
       intentChannel.consumeAsFlow().collect { intent ->
-        handleIntent(intent)
+        try {
+          handleIntent(intent)
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Throwable) {
+          handleThrowable(e)
+        }
       }
     }
   }
