@@ -65,6 +65,7 @@ class DateOverridesRecyclerViewComponent(context: Context, attrs: AttributeSet) 
     }
 
     private fun onEditDateOverride(adapter: CalsanixDiffAdapter<EditAvailabilityItem>, position: Int) {
+        if (position < 0) return
         // With no lifecycle owner, such as before the view is attached, the tap is dropped. The
         // item is read when the coroutine runs, not at tap time.
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
@@ -76,6 +77,7 @@ class DateOverridesRecyclerViewComponent(context: Context, attrs: AttributeSet) 
     }
 
     private fun onAddDateOverride(adapter: CalsanixDiffAdapter<EditAvailabilityItem>, position: Int) {
+        if (position < 0) return
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             val dateOverride = adapter.currentList[position] as EditAvailabilityItem.TimeFrameItem
             _addDateOverrideListener.emit(dateOverride)
