@@ -479,13 +479,13 @@ class EditTimeFrameComponent(
             val currentDate = rootTimeView.tag as? LocalDateTime?
             if (currentDate != null) {
                 val hourOfPeriod = currentDate.hour % HOUR_AM_PM_MAX
-                val hour = currentDate.hour
+                val hour = (currentDate.hour + HOUR_AM_PM_MAX) % (HOUR_24_HOUR_MAX + 1)
                 // Hour wheel moved between 11 and 12
                 if (hourOfPeriod == 11 && selectedValue == 0 || hourOfPeriod == 0 && selectedValue == 11) {
                     binding.editTimeFrameTimePickerDescriptor.value = if (hour >= HOUR_AM_PM_MAX) HOUR_PM_MAX else HOUR_AM_MIN
                     tabTimeLayout.editTimeFrameTabTime.text =
-                        CalsanixDateFormatter.formatDate(currentDate, Constants.DateFormatPattern.TIME_AM_PM)
-                    rootTimeView.tag = currentDate
+                        CalsanixDateFormatter.formatDate(currentDate.withHour(hour), Constants.DateFormatPattern.TIME_AM_PM)
+                    rootTimeView.tag = currentDate.withHour(hour)
                 }
             }
         }
