@@ -85,6 +85,7 @@ class TimeFrameComponent(
             // Runs after configureForLastTimeFrame, so an override without an interval ends with
             // the add button disabled.
             configureAsDateOverride(binding, configuration)
+            configureErrorState(binding, configuration.first)
         }
     }
 
