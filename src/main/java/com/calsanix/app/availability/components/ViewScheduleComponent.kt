@@ -99,7 +99,7 @@ class ViewScheduleComponent(
                 nextIntervalCount < INTERVAL_COUNT_LIMIT -> {
                     upcomingDateSpecificAvailabilityRulesViewMore.add(upcomingDateSpecificAvailabilityRule)
                 }
-                intervalCount < INTERVAL_COUNT_LIMIT -> {
+                intervalCount < INTERVAL_COUNT_LIMIT && eventTypeDetailsDTO != null -> {
                     // This trims the rule object itself, so the shortened list stays on the model.
                     // Example: with 3 intervals counted and a 4-interval rule, take(5 - 3) keeps
                     // the first 2.
@@ -143,10 +143,7 @@ class ViewScheduleComponent(
                 viewMoreDatesButtonDisplayed = viewMoreDatesButtonDisplayed
             )
             binding.scheduleDateOverridesLayout.visibility = View.VISIBLE
-            // For an event type the no-overrides layout is left as it was.
-            if (eventTypeDetailsDTO == null) {
-                binding.scheduleNoDateOverridesLayout.visibility = View.GONE
-            }
+            binding.scheduleNoDateOverridesLayout.visibility = View.GONE
         } else {
             binding.scheduleDateOverridesLayout.visibility = View.GONE
             binding.scheduleNoDateOverridesLayout.visibility = View.VISIBLE
