@@ -404,12 +404,12 @@ class EditAvailabilityFragment : Hilt_EditAvailabilityFragment<FragmentEditAvail
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
-        dialog?.setOnKeyListener { _, keyCode, _ ->
+        dialog?.setOnKeyListener { _, keyCode, event ->
             when (keyCode) {
                 // Returning true consumes back so the dialog does not close itself. Closing goes
                 // through the view model, which may ask for confirmation first.
                 KeyEvent.KEYCODE_BACK -> {
-                    viewModel.sendIntent(EditAvailabilityUserAction.Close())
+                    if (event.action == KeyEvent.ACTION_UP) viewModel.sendIntent(EditAvailabilityUserAction.Close())
                     true
                 }
                 else -> false
