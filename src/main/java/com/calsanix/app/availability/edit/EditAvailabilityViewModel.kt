@@ -417,8 +417,8 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
                     isLastIntervalOfDay = true
                 )
             }
-            // When the first of several intervals of a date is removed, the next time frame takes over its details.
-            selectedTimeFrame.date != null && !selectedTimeFrame.isLastIntervalOfDay -> {
+            // When the first of several intervals of a day is removed, the next time frame takes over its details.
+            lastIntervalOfDayLambda(selectedTimeFrame) && !selectedTimeFrame.isLastIntervalOfDay -> {
                 timeFrameList[index + 1] = when (isWeekday) {
                     true -> timeFrameList[index + 1].copy(wday = selectedTimeFrame.wday)
                     else -> timeFrameList[index + 1].copy(date = selectedTimeFrame.date)
@@ -912,7 +912,7 @@ class EditAvailabilityViewModel @Inject constructor() : MVIViewModel<EditAvailab
      * Handles selection of a local date.
      */
     private fun calendarDateSelected(date: LocalDateTime) {
-        if (date.isBefore(date.toLocalDate().atStartOfDay())) {
+        if (date.isBefore(LocalDate.now().atStartOfDay())) {
             return
         }
 
