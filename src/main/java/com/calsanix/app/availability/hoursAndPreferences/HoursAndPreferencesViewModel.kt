@@ -209,13 +209,14 @@ class HoursAndPreferencesViewModel @Inject constructor(
 
     /**
      * customCustom = true skips the custom branch, so this sends only date overrides and a
-     * reference to the schedule id. It does nothing without a payload or an event type uuid.
+     * reference to the schedule id. It sends nothing and returns null without a payload or an
+     * event type uuid.
      */
-    private suspend fun saveCustomAvailability() {
-        val payload = createUpdatePayLoad(true) ?: return
-        val eventTypeUuid = detailsDTO?.uuid ?: return
+    private suspend fun saveCustomAvailability(): AsyncResult<*>? {
+        val payload = createUpdatePayLoad(true) ?: return null
+        val eventTypeUuid = detailsDTO?.uuid ?: return null
 
-        eventTypeRepository.updateEventTypeAvailability(eventTypeUuid, payload)
+        return eventTypeRepository.updateEventTypeAvailability(eventTypeUuid, payload)
     }
 
     /**
@@ -510,7 +511,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
             var asyncResult: AsyncResult<*>? = null
 
             // Order matters: for a non-custom schedule, the global update below overwrites
-            // asyncResult, so only the later result decides success or error.
+            // asyncResult unless the event type update already failed.
             if (isEventType == true) {
                 val payload = createUpdatePayLoad()
                 if (payload != null) {
@@ -529,7 +530,10 @@ class HoursAndPreferencesViewModel @Inject constructor(
                     val timeZone = timeZone.value
                     val name = currentSchedule?.name
 
-                    asyncResult = schedulesRepository.updateGlobalSchedule(uuid, rules, timeZone, name)
+                    val globalResult = schedulesRepository.updateGlobalSchedule(uuid, rules, timeZone, name)
+                    if (asyncResult !is AsyncResult.Error) {
+                        asyncResult = globalResult
+                    }
                 }
             }
 
@@ -567,7 +571,11 @@ class HoursAndPreferencesViewModel @Inject constructor(
                     // needsCustom was read before currentSchedule was replaced, so it reflects the
                     // schedule as it was before saving.
                     if (needsCustom) {
-                        saveCustomAvailability()
+                        val customResult = saveCustomAvailability()
+                        if (customResult is AsyncResult.Error) {
+                            uiState.tryToEmit(UIState.SaveError(customResult.exception))
+                            return@launch
+                        }
                     }
 
                     // The parent is dismissed before this screen.
