@@ -68,7 +68,7 @@ class DefaultHoursUsageFragment : Hilt_DefaultHoursUsageFragment<FragmentDefault
         @Suppress("UNCHECKED_CAST")
         val eventTypes = arguments?.get(ARG_EVENT_TYPES) as List<EventType>
         // Every item gets the total count so bind can tell which row is last.
-        adapter.addAll(eventTypes.map { eventType ->
+        adapter.update(eventTypes.map { eventType ->
             DefaultHoursUsageItem(eventType.color, eventType.name, eventTypes.size)
         })
     }
