@@ -63,8 +63,8 @@ class HoursAndPreferencesScheduleListViewModel @Inject constructor(
         val defaultStartTime = CalsanixDateUtils.convert24HourTimeStringToDate(DEFAULT_START_TIME) ?: return null
         val defaultEndTime = CalsanixDateUtils.convert24HourTimeStringToDate(DEFAULT_END_TIME) ?: return null
 
-        val startTimeString = defaultStartTime.toString()
-        val endTimeString = defaultEndTime.toString()
+        val startTimeString = DEFAULT_START_TIME
+        val endTimeString = DEFAULT_END_TIME
         return listOf(
             AvailabilityRule.Interval(
                 emptyList(),
@@ -115,11 +115,12 @@ class HoursAndPreferencesScheduleListViewModel @Inject constructor(
             val uuid = details?.uuid ?: return@launch
             val id = selectedSchedule?.id ?: return@launch
             val payload = createUpdatePayload(id.toInt()) ?: return@launch
-            when (eventTypesRepository.updateEventTypeAvailability(uuid, payload)) {
+            when (val result = eventTypesRepository.updateEventTypeAvailability(uuid, payload)) {
                 is AsyncResult.Success -> {
                     dismiss.tryToEmit(true)
                 }
                 is AsyncResult.Error -> {
+                    uiState.tryToEmit(UIState.LoadError(result.exception))
                 }
             }
         }
