@@ -99,7 +99,6 @@ class IndexViewModel @Inject constructor(
             // Schedule ids are captured once. Later deletes or duplicates do not change this set
             // until the next refresh restarts the collector.
             val scheduleIds = summaryData.value.schedules.map { it.uuid }
-            summaryData.tryToEmit(summaryData.value.copy(isLoadingCustomSchedules = false))
             // Collection goes on until the job is cancelled by the next call or when
             // viewModelScope ends, and the count is redone on every DAO emission.
             eventTypesRepository.getAllEventTypeDaoFlow()
@@ -112,7 +111,8 @@ class IndexViewModel @Inject constructor(
                     }
                     summaryData.tryToEmit(
                         summaryData.value.copy(
-                            numberCustomSchedules = eventTypesWithInsightsAndCustomAvailability.size
+                            numberCustomSchedules = eventTypesWithInsightsAndCustomAvailability.size,
+                            isLoadingCustomSchedules = false
                         )
                     )
                 }
