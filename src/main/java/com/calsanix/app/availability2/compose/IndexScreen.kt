@@ -258,7 +258,7 @@ internal fun IndexScreenView(
         )
     }
 
-    val selectedScheduleName = selectedSchedule.value?.name
+    val selectedScheduleName = selectedSchedule.value?.name ?: stringResource(R.string.default_schedule)
     // The duplicate name is the selected name, a space, and the clone string. It is computed on
     // every composition and captured by the duplicate handler below.
     val duplicateScheduleName = "$selectedScheduleName ${stringResource(R.string.clone)}"
