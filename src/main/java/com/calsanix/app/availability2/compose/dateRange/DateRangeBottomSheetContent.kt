@@ -70,9 +70,9 @@ internal fun DateRangeBottomSheetContent(
                             // callback still runs if dismissal removes this content.
                             onDismissRequest()
                         } else {
-                            // This flips the flag rather than setting it. A second invalid tap
-                            // hides the message again, and a third shows it.
-                            isError.value = !isError.value
+                            // This sets the flag, so the message stays visible on repeated
+                            // invalid taps.
+                            isError.value = true
                         }
                     },
                 style = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.primary)
