@@ -323,14 +323,13 @@ fun WithinDateRangeCalendar(
         }
         Day(day, isSelected, dateSelections, onDayClick)
       },
-      monthHeader = {
+      monthHeader = { month ->
         MonthHeader(daysOfWeek.toImmutableList())
         HorizontalDivider()
-        // Every month header is titled with visibleMonth, the value from
-        // rememberFirstCompletelyVisibleMonth, not with the month it is drawn for.
+        // Every month header is titled with the month it is drawn for.
         Row(modifier = Modifier.height(40.dp), verticalAlignment = Alignment.CenterVertically) {
           Text(
-            text = visibleMonth.yearMonth.displayText(locale = Locale.getDefault()),
+            text = month.yearMonth.displayText(locale = Locale.getDefault()),
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.Center,
