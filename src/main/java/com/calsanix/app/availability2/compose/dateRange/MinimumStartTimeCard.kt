@@ -111,8 +111,7 @@ fun MinimumStartTimeCard(
             }
 
             // This holds the raw typed text, not the parsed number. Clearing the field leaves it
-            // empty on screen while 0 is reported, and rejected text such as "4a" stays visible
-            // while 0 is reported.
+            // empty on screen while 0 is reported, and rejected text such as "4a" is not taken in.
             var textFieldDefaultValue by remember { mutableStateOf(state.minimumBookingTime.time.toString()) }
 
             var expanded by remember { mutableStateOf(false) }
@@ -132,18 +131,16 @@ fun MinimumStartTimeCard(
                         onValueChange = { updatedValue ->
                             var newValue = 0
                             when {
-                                // Every edit reports a value, including an empty field, which
-                                // reports 0. The parent therefore never keeps a stale count while
-                                // the text changes.
+                                // Every accepted edit reports a value, including an empty field,
+                                // which reports 0. The parent therefore never keeps a stale count
+                                // while the shown text changes.
                                 updatedValue.isNotEmpty() -> {
                                     val isDigitsOnly = updatedValue.all { it.isDigit() }
-                                    if (isDigitsOnly) {
-                                        // If the text has a non-digit or is too large for an Int,
-                                        // toIntOrNull gives null and the result is 0. For example,
-                                        // "45" reports 45, "-5" and "4a" report 0, and
-                                        // "99999999999" overflows and reports 0.
-                                        newValue = updatedValue.toIntOrNull() ?: 0
-                                    }
+                                    if (!isDigitsOnly) return@BasicTextField
+                                    // If the text is too large for an Int, toIntOrNull gives null
+                                    // and the edit is not taken. For example, "45" reports 45,
+                                    // while "-5", "4a" and "99999999999" leave the field as it was.
+                                    newValue = updatedValue.toIntOrNull() ?: return@BasicTextField
                                     updateMinimumStart(newValue)
                                 }
                                 else -> updateMinimumStart(newValue)
