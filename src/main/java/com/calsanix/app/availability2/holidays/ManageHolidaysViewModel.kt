@@ -143,7 +143,8 @@ class ManageHolidaysViewModel @Inject constructor(
             ManageHolidaysViewState.Input(
                 holidays = holidaysMap,
                 countries = countries,
-                selectedCountry = getSelectedCountry()
+                selectedCountry = getSelectedCountry(),
+                allowChanges = holidaySet != null
             )
         )
     }
@@ -178,13 +179,16 @@ class ManageHolidaysViewModel @Inject constructor(
             selectedCountryCode = countryCode
             // fetchHolidays must finish before the emit so the Input carries the newly selected
             // country's holidays.
+            val previousState = uiState.value
             fetchHolidays()
+            if (uiState.value is ManageHolidaysViewState.Error && uiState.value !== previousState) return@launch
 
             uiState.tryToEmit(
                 ManageHolidaysViewState.Input(
                     holidays = holidaysMap,
                     countries = countries,
                     selectedCountry = getSelectedCountry(),
+                    allowChanges = holidaySet != null,
                 )
             )
         }
