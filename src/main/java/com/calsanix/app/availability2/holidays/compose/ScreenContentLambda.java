@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements pb.e_2 {
     public final Object currentState;
     public final Object upcomingEvents;
     public final boolean isSelected;
-    public final bb.c_2 composable;
+    public final Object composable;
     public final boolean isEnabled;
     public final int changedBits;
     public final int otherBits;
