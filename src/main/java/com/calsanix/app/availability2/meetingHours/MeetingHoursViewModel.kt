@@ -363,7 +363,12 @@ class MeetingHoursViewModel @Inject constructor(
     fun completeSaveForAll() {
         viewModelScope.launch {
             currentSchedule?.uuid?.let { uuid ->
-                schedulesRepository.updateGlobalSchedule(uuid, createScheduleRequest())
+                val updateResult = schedulesRepository.updateGlobalSchedule(uuid, createScheduleRequest())
+                if (updateResult is AsyncResult.Error) {
+                    Timber.e("Error: $updateResult")
+                    uiState.tryToEmit(MeetingHoursViewState.Input)
+                    return@launch
+                }
                 // The schedule is updated before it is applied, so event types receive the new
                 // rules.
                 repository.applyScheduleToEventTypes(
@@ -379,11 +384,21 @@ class MeetingHoursViewModel @Inject constructor(
     fun completeSaveForSelected() {
         viewModelScope.launch {
             currentSchedule?.uuid?.let { uuid ->
-                schedulesRepository.updateGlobalSchedule(uuid, createScheduleRequest())
-                repository.applyScheduleToEventTypes(
+                val updateResult = schedulesRepository.updateGlobalSchedule(uuid, createScheduleRequest())
+                if (updateResult is AsyncResult.Error) {
+                    Timber.e("Error: $updateResult")
+                    uiState.tryToEmit(MeetingHoursViewState.Input)
+                    return@launch
+                }
+                val applyResult = repository.applyScheduleToEventTypes(
                     uuid,
                     ApplyAvailabilityRulesRequest(meetingHoursData.value.eventTypesSelection.filter { it.value }.keys.toList())
                 )
+                if (applyResult is AsyncResult.Error) {
+                    Timber.e("Error: $applyResult")
+                    uiState.tryToEmit(MeetingHoursViewState.Input)
+                    return@launch
+                }
             }
             analyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_UPDATE_MEETING_HOURS)
             uiState.tryToEmit(MeetingHoursViewState.Complete(false))
@@ -403,13 +418,13 @@ class MeetingHoursViewModel @Inject constructor(
         // 22:00 is before 23:00.
         return if (endTime.hour == 0 && endTime.minute == 0) {
             availableTimes.any { pair2 ->
-                startTime.isBefore(pair2.second)
+                pair2.second == LocalTime.MIDNIGHT || startTime.isBefore(pair2.second)
             }
         } else {
             // Comparisons are strict, so touching intervals such as 12:00-13:00 and 13:00-14:00 do
             // not overlap.
             availableTimes.any { pair2 ->
-                startTime.isBefore(pair2.second)
+                (pair2.second == LocalTime.MIDNIGHT || startTime.isBefore(pair2.second))
                         && endTime.isAfter(pair2.first)
             }
         }
