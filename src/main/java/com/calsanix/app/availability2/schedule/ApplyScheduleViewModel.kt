@@ -98,7 +98,7 @@ class ApplyScheduleViewModel @Inject constructor(
     
     private fun checkForChanges() {
         // Only check if the selection has changed
-        val hasSelectionChanged = selectedEventTypes.value.toPersistentList() != initialSelectedEventTypes
+        val hasSelectionChanged = selectedEventTypes.value.map { it.eventType.uuid }.toSet() != initialSelectedEventTypes.map { it.eventType.uuid }.toSet()
         
         // Emit changed state based on selection changes only
         hasChanges.tryToEmit(hasSelectionChanged)
