@@ -317,13 +317,16 @@ class ScheduleViewModel @Inject constructor(
         // a time frame ending at midnight runs to the end of the day
         return if (endTime.hour == 0 && endTime.minute == 0) {
             existingHours.filterNot { ignore.contains(it) }
-                .any { startTime.isBefore(it.second) }
+                .any { startTime.isBefore(it.second) || (it.second.hour == 0 && it.second.minute == 0) }
         } else {
             // Overlaps are half-open, so frames that only touch do not overlap. For example, a new
             // 12:00-15:00 does not clash with 09:00-12:00 but does clash with 09:00-12:30. Pairs
             // in ignore are left out, so a frame being edited is not compared with itself.
             existingHours.filterNot { ignore.contains(it) }
-                .any { startTime.isBefore(it.second) && endTime.isAfter(it.first) }
+                .any {
+                    (startTime.isBefore(it.second) || (it.second.hour == 0 && it.second.minute == 0)) &&
+                        endTime.isAfter(it.first)
+                }
         }
     }
 
@@ -430,13 +433,13 @@ class ScheduleViewModel @Inject constructor(
 
             is AsyncResult.Success -> {
                 val collection = result.data.collection ?: return null
-                // "new" is handled like an empty uuid and picks the first schedule. first() throws
-                // NoSuchElementException on an empty collection, and that element may itself be
+                // "new" is handled like an empty uuid and picks the first schedule. firstOrNull()
+                // returns null on an empty collection, and that element may itself be
                 // null. find returns null when no uuid matches.
                 if (scheduleUuid.isNotEmpty() && scheduleUuid != "new") {
                     collection.find { schedule -> schedule?.uuid == scheduleUuid }
                 } else {
-                    collection.first()
+                    collection.firstOrNull()
                 }
             }
         }
@@ -577,6 +580,8 @@ class ScheduleViewModel @Inject constructor(
         // loadSchedule and converts whatever currentSchedule holds.
         currentSchedule = schedule
         currentTimeZoneId = currentSchedule?.timeZone ?: ZonedDateTime.now().zone.id
+        dateSpecificHours.clear()
+        for (day in initialDays.keys) initialDays[day] = false
         initializeData(isForced = true)
     }
 
