@@ -174,11 +174,17 @@ internal class ApplyScheduleBodyContent(
             // If the state is not Done, this cast gives null. The toast is then skipped, but
             // onDoneClick still runs.
             val done = ApplyScheduleScreenKt.`ApplyScheduleScreen$lambda$0`(uiStateDelegate) as? ApplyScheduleViewModel.UiState.Done
-            if (done != null && done.showToast) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, a.a_2.S(composer, R.string.schedule_applied_successfully), 0).show()
+            val doneMessage = a.a_2.S(composer, R.string.schedule_applied_successfully)
+            // The handled Done state is remembered so the toast and callback run once per Done state.
+            val handledDone = composerImpl.G()
+            if (handledDone != state) {
+                if (done != null && done.showToast) {
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, doneMessage, 0).show()
+                }
+                onDoneClick.invoke()
+                composerImpl.a0(state)
             }
-            onDoneClick.invoke()
             composerImpl.p(false)
         } else if (state is ApplyScheduleViewModel.UiState.Error) {
             composerImpl.Q(1881035938)
