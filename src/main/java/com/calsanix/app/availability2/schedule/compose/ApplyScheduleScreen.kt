@@ -164,7 +164,7 @@ fun ApplyScheduleScreen(
                 closeUnlink()
             }
             // With other schedules to pick from, the sheet also offers to assign one of them.
-            if ((data.eventTypesUsingThisSchedule + data.eventTypesUsingOtherSchedules).size > 1) {
+            if (availableSchedules.isNotEmpty()) {
                 RemoveMultipleSchedulesBottomSheet(
                     onDismiss = closeUnlink,
                     onAssign = {
