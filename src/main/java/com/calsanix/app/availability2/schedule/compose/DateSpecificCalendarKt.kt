@@ -147,7 +147,7 @@ fun DateSpecificCalendar(
   val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
   val daysOfWeek = remember { daysOfWeek() }
-  var today = remember { currentDate }
+  var today by remember { mutableStateOf(currentDate) }
 
   // The month range comes from the system clock, not from currentDate.
   val currentMonth = remember { YearMonth.now() }
