@@ -37,7 +37,6 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.calsanix.app.R
-import com.calsanix.app.availability2.compose.ButtonWithProgress
 import com.calsanix.app.availability2.schedule.EventTypeScheduleViewModel
 import com.calsanix.app.extensions.conditional
 import com.calsanix.app.extensions.shimmerRect
@@ -223,14 +222,6 @@ private fun BottomBar(onClick: () -> Unit = { }, isLoading: Boolean = false) {
             .verticalScroll(rememberScrollState())
             .background(MaterialTheme.colorScheme.background)
     ) {
-        ButtonWithProgress(
-            stringResource(R.string.save),
-            onClick,
-            Modifier
-                .padding(top = 16.dp)
-                .weight(0.5f),
-            isDisplayingProgress = isLoading,
-        )
         Box(
             modifier = Modifier.padding(top = 16.dp),
             contentAlignment = Alignment.Center,
