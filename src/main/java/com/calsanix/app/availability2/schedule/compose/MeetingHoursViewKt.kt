@@ -61,7 +61,7 @@ fun EditTimeZoneButton(
         )
         Icon(
             painter = painterResource(R.drawable.ic_edit),
-            contentDescription = stringResource(R.string.toolbar_search_image_desc),
+            contentDescription = null,
             modifier = Modifier
                 .padding(start = 8.dp)
                 .height(16.dp)
