@@ -97,26 +97,28 @@ fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifie
         viewModel.initScreenData()
     }
 
-    // The notification is cleared before it is shown, so the recomposition caused by clearing sees
-    // null and the Toast appears only once per notification.
-    notificationToUser?.let { notification ->
-        // consume the notification so it is shown only once
-        viewModel.clearNotification()
-        when (notification) {
-            is ReviewWithCustomViewModel.NotificationToUser.ApplyComplete -> {
-                Toast.makeText(context, stringResource(R.string.schedule_applied_successfully), Toast.LENGTH_SHORT).show()
-            }
-            is ReviewWithCustomViewModel.NotificationToUser.ApplyError -> {
-                Toast.makeText(context, stringResource(R.string.error_applying_schedule), Toast.LENGTH_SHORT).show()
-            }
-            is ReviewWithCustomViewModel.NotificationToUser.GeneralError -> {
-                // Falls back to the generic error title when the exception has no localized
-                // message.
-                Toast.makeText(context, notification.exception.localizedMessage ?: context.getString(R.string.something_went_wrong_error_dialog_title), Toast.LENGTH_SHORT)
-                    .show()
-            }
-            else -> {
-                // other notifications are not handled
+    // The notification is handled in an effect keyed on its value and cleared before it is shown,
+    // so the Toast appears only once per notification.
+    LaunchedEffect(notificationToUser) {
+        notificationToUser?.let { notification ->
+            // consume the notification so it is shown only once
+            viewModel.clearNotification()
+            when (notification) {
+                is ReviewWithCustomViewModel.NotificationToUser.ApplyComplete -> {
+                    Toast.makeText(context, context.getString(R.string.schedule_applied_successfully), Toast.LENGTH_SHORT).show()
+                }
+                is ReviewWithCustomViewModel.NotificationToUser.ApplyError -> {
+                    Toast.makeText(context, context.getString(R.string.error_applying_schedule), Toast.LENGTH_SHORT).show()
+                }
+                is ReviewWithCustomViewModel.NotificationToUser.GeneralError -> {
+                    // Falls back to the generic error title when the exception has no localized
+                    // message.
+                    Toast.makeText(context, notification.exception.localizedMessage ?: context.getString(R.string.something_went_wrong_error_dialog_title), Toast.LENGTH_SHORT)
+                        .show()
+                }
+                else -> {
+                    // other notifications are not handled
+                }
             }
         }
     }
