@@ -124,6 +124,9 @@ public final class ScheduleSelectionCardKt {
       } else {
          currentTimezone = timezone;
       }
+      if ((0x180000 & changed) == 0) {
+         dirty |= ((defaults & 0x40) == 0 && composerImpl.changedLong(mCardBackgroundColor)) ? 1048576 : 524288;
+      }
       int trailingDefault = defaults & 0x80;
       FlagCallback currentTrailing;
       if (trailingDefault != 0) {
@@ -137,10 +140,9 @@ public final class ScheduleSelectionCardKt {
       }
       FlagCallback finalTrailing;
       String finalTimezone;
-      // The body runs when bit 0 forces it or when any tracked slot does not read "same". 0x412492
-      // is the "same" bit of every slot except background color, which is cleared below and never
-      // forces a rerun.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x412493) != 4269202)) {
+      // The body runs when bit 0 forces it or when any tracked slot does not read "same". 0x492492
+      // is the "same" bit of every slot, background color included.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
          composerImpl.startDefaults();
          // On a forced restart with valid defaults, the values captured by the restart lambda are
          // already resolved, so defaults are not applied again.
@@ -197,7 +199,7 @@ public final class ScheduleSelectionCardKt {
          StrokeSpec border = BorderStrokeFactory.create(1.0F, ((ColorPalette) composerImpl.consume(colorsLocal)).border);
          // dirty >> 3 & 0xe moves onClick's slot (bits 4-6) into the card's first slot. For
          // example, a changed onClick sets 0x20, and 0x20 >> 3 = 4, which is "changed".
-         SurfaceComposable.card(onClick, cardModifier, false, shape, SurfaceColor.colors(((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, composerImpl), null, border,
+         SurfaceComposable.card(onClick, cardModifier, false, shape, SurfaceColor.colors(mCardBackgroundColor, composerImpl), null, border,
                ComposableLambdaFactory.composableLambda(1627006107, new CardContentLambda(finalTimezone = currentTimezone, finalTrailing = currentTrailing, title, currentSubtitle, isCurrent, onClick), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x6000000, 164);
       } else {
          composerImpl.skipToGroupEnd();
