@@ -12,7 +12,7 @@ import pb.a_2;
  */
 public final class SchedulesCardContent implements a_2 {
 
-    public final bb.c_2 val$callback;
+    public final Object val$callback;
 
     public final Object val$callback1;
 
