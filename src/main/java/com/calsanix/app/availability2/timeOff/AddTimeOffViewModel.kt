@@ -75,9 +75,8 @@ class AddTimeOffViewModel @Inject constructor(
         when (val result = repository.getBlockOutDates()) {
             is AsyncResult.Success -> {
                 if (result.data.collection.isNotEmpty()) {
-                    // first throws when no entry has this uuid; the emptiness check covers only an
-                    // empty collection.
-                    val foundItem = result.data.collection.first { it.uuid == uuid }
+                    // When no entry has this uuid, the default data stays in place.
+                    val foundItem = result.data.collection.firstOrNull { it.uuid == uuid } ?: return
 
                     val startDate = foundItem.startDate
                     val endDate = foundItem.endDate
