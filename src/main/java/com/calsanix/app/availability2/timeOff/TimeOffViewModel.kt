@@ -38,6 +38,7 @@ class TimeOffViewModel @Inject constructor(
     var holidaySets = listOf<HolidaySet>()
     var blockOutDates = listOf<BlockOutDate>()
     var timeOffList = listOf<TimeOff>()
+    private val disabledHolidayKeys = mutableSetOf<String>()
 
     data class TimeOffData(
         val timeOff: List<TimeOff> = emptyList()
@@ -139,19 +140,20 @@ class TimeOffViewModel @Inject constructor(
             val holidayList = holidaySet.holidays.orEmpty()
             val holiday = holidayList.firstOrNull { it.key == timeOff.id }
             if (holiday != null) {
-                // The request carries the set's whole holiday list. Only the target is disabled;
-                // the others keep their current enabled flag.
+                // The request carries the set's whole holiday list. The target and holidays deleted
+                // since the last fetch are disabled; the others keep their current enabled flag.
                 val request = UpdateHolidaySetRequest(
                     holidayList.map {
                         UpdateHolidaySetRequest.Holiday(
                             it.key,
-                            if (it.key == timeOff.id) false else it.enabled
+                            if (it.key == timeOff.id || it.key in disabledHolidayKeys) false else it.enabled
                         )
                     }
                 )
 
                 when (val result = repository.updateUserHolidaySets(holidaySet.uuid, request)) {
                     is AsyncResult.Success -> {
+                        disabledHolidayKeys.add(timeOff.id)
                         analyticsManager.trackSegmentEvent(
                             Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TIME_OFF_UPDATE
                         )
@@ -185,6 +187,7 @@ class TimeOffViewModel @Inject constructor(
         when (val result = repository.getUserHolidaySets()) {
             is AsyncResult.Success -> {
                 holidaySets = result.data.collection
+                disabledHolidayKeys.clear()
             }
             is AsyncResult.Error -> e(result.exception)
         }
