@@ -33,7 +33,7 @@ internal fun AddTimeOffContent(
 ) {
     when {
 
-        // Complete shows the optional saved toast, then calls onBackClick during composition.
+        // Complete shows the optional saved toast, then calls onBackClick once from an effect.
         uiState is AddTimeOffViewModel.AddTimeOffViewState.Complete -> {
             val context = LocalContext.current
             // The context and string are read here because composition locals and resources can't
@@ -46,7 +46,9 @@ internal fun AddTimeOffContent(
                     showSavedToast(context, saveToastMessage)
                 }
             }
-            onBackClick()
+            LaunchedEffect("back") {
+                onBackClick()
+            }
         }
 
         // Loading renders the same form with isLoading set, so the layout keeps its place.
