@@ -133,10 +133,10 @@ private fun TopBar(
     onSaveClick: () -> Unit,
     isSaveEnabled: Boolean = false
 ) {
-    // Only the initial value is taken; the button disables itself once clicked
-    var saveEnabled by remember { mutableStateOf(isSaveEnabled) }
-    // Save clears saveEnabled before it calls onSaveClick. The button then stays disabled for as
-    // long as this TopBar stays in composition, even if isSaveEnabled changes.
+    // The value is taken again whenever isSaveEnabled changes; the button disables itself once clicked
+    var saveEnabled by remember(isSaveEnabled) { mutableStateOf(isSaveEnabled) }
+    // Save clears saveEnabled before it calls onSaveClick. The button then stays disabled until
+    // isSaveEnabled changes.
     TopAppBar(
         title = { Text(text = stringResource(R.string.title)) },
         modifier = Modifier.fillMaxWidth(),
