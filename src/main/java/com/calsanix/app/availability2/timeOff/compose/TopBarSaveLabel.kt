@@ -21,7 +21,7 @@ internal fun TopBarSaveLabel(isSavingState: MutableState<Boolean>) {
     Box {
         Text(
             stringResource(id = R.string.save),
-            color = if (isSavingState.value) Color.Unspecified else CalsanixBlue
+            color = if (isSavingState.value) Color.Transparent else CalsanixBlue
         )
         if (isSavingState.value) {
             WaveIndicator(indicatorSize = 20.dp, color = MaterialTheme.colorScheme.primary)
