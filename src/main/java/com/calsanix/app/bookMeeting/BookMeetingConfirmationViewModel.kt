@@ -179,7 +179,10 @@ class BookMeetingConfirmationViewModel(
             val eventType =
                 when (val eventTypeResult =
                     scheduledEventTypesRepository.getCachedEventType(eventTypeUuid)) {
-                    is AsyncResult.Error -> return@launch
+                    is AsyncResult.Error -> {
+                        errorFlow.tryToEmit(ErrorMessage.CustomString(eventTypeResult.exception.message ?: ""))
+                        return@launch
+                    }
                     is AsyncResult.Success -> eventTypeResult.data
                 }
             val contact =
