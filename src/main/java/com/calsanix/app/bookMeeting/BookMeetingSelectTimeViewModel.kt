@@ -72,6 +72,7 @@ class BookMeetingSelectTimeViewModel @Inject constructor(
     private var eventType: EventType? = null
     private var locationList: MutableList<Location> = mutableListOf()
     private var integrations: IntegrationsDto? = null
+    private var selectDateJob: Job? = null
     private val locationListState: MutableStateFlow<MutableList<Location>> = MutableStateFlow(locationList)
 
     init {
@@ -86,7 +87,7 @@ class BookMeetingSelectTimeViewModel @Inject constructor(
         viewModelScope.launch {
             val asyncLoads = async {
                 loadTimeZones()
-                getEventType()
+                getEventType().join()
             }
             // The suspend time zone load finishes before the first availability request, so the id
             // lookup in loadAvailableDays has a list to search.
@@ -130,7 +131,7 @@ class BookMeetingSelectTimeViewModel @Inject constructor(
                         it.additionalInfo == location.additionalInfo
             }
             if (existingLocation == null) {
-                locationList.add(location)
+                locationList = (locationList + location).toMutableList()
                 locationListState.tryToEmit(locationList)
             }
         }
@@ -171,7 +172,8 @@ class BookMeetingSelectTimeViewModel @Inject constructor(
     fun selectLocalDate(date: LocalDate) {
         // The selection is published before the request, so it stays even if loading fails.
         bookMeetingWeekState.tryToEmit(bookMeetingWeekState.value.copy(selectedDate = date))
-        viewModelScope.launch {
+        selectDateJob?.cancel()
+        selectDateJob = viewModelScope.launch {
             // The same date is used for both arguments, so each selection asks about one day.
             loadAvailableDays(date, date)
         }
