@@ -79,10 +79,10 @@ class FullAvailabilityHelper {
                         available++
                     }
                     columnIndexMap[overlap] = available
-                    // Minutes since midnight, with the date dropped. If an event ends past
-                    // midnight, end < start, and repeat with a negative count adds no minutes.
+                    // Minutes since midnight of the start date. An event that ends past
+                    // midnight runs on beyond 1440 rather than wrapping around.
                     val start = ChronoUnit.MINUTES.between(LocalTime.MIN, overlap.start.toLocalTime()).toInt()
-                    val end = ChronoUnit.MINUTES.between(LocalTime.MIN, overlap.end.toLocalTime()).toInt()
+                    val end = start + ChronoUnit.MINUTES.between(overlap.start, overlap.end).toInt()
                     repeat(end - start) { offset ->
                         val current = start + offset
                         // Records the widest column count in use at each minute. Columns 0 and 1
