@@ -1,5 +1,6 @@
 package com.calsanix.app.bookMeeting.compose
 
+import android.net.Uri
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -49,14 +50,16 @@ sealed class BookMeeting(val route: String) {
             eventTitle: String,
             hostTimeZone: String
         ): String {
-            // Values are appended as given. The keys name, email, title and timeZone must stay the
-            // same as in the route pattern above.
+            // Values are encoded so each stays one query value. Name and email are shown without a
+            // second decode, so they are percent encoded (a space stays a space, not "+"). The keys
+            // name, email, title and timeZone must stay the same as in the route pattern above.
+            val charset = StandardCharsets.UTF_8.toString()
             return buildString {
                 append("hostDetails?")
-                append("name=$hostName&")  // Using & as the separator between parameters
-                append("email=$hostEmail&")
-                append("title=$eventTitle&")
-                append("timeZone=$hostTimeZone")
+                append("name=${Uri.encode(hostName)}&")  // Using & as the separator between parameters
+                append("email=${Uri.encode(hostEmail)}&")
+                append("title=${URLEncoder.encode(eventTitle, charset)}&")
+                append("timeZone=${URLEncoder.encode(hostTimeZone, charset)}")
             }
         }
     }
@@ -112,7 +115,7 @@ sealed class BookMeeting(val route: String) {
         ): String {
             // With the default empty time zone, the route ends in "?timeZone=" with an empty
             // value.
-            val encodedTimeZone = URLEncoder.encode(timeZone, StandardCharsets.UTF_8.toString())
+            val encodedTimeZone = URLEncoder.encode(timeZone.orEmpty(), StandardCharsets.UTF_8.toString())
             return "$BOOK_CONTACT_ROUTE/$contactUuid/eventTypes/$eventTypeUuid/startTime/$startTime?timeZone=$encodedTimeZone"
         }
     }
