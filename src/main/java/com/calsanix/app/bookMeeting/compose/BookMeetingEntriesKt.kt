@@ -338,7 +338,7 @@ fun EntryProviderScope<NavKey>.bookMeetingEntries(
             title = R.string.select_a_contact,
             subTitle = subTitle,
             onSkip = {
-                completeFlow(sharedViewModel, contactsArgs.flowType, onEventTypeFlowComplete) {}
+                completeFlow(sharedViewModel, contactsArgs.flowType, onEventTypeFlowComplete) { goBack() }
             },
             applyNavBottomPadding = false,
             goBackEnabled = true
