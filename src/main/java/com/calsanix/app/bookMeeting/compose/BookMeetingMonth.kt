@@ -70,7 +70,7 @@ fun BookMeetingMonth(
         // included.
         val last = remember { yearMonthSeed.plusMonths(13 - 1L) }
         // The date used as 'today' on the calendar
-        var today = remember { currentDate }
+        var today by remember { mutableStateOf(currentDate) }
         var selectedDate by remember { mutableStateOf(currentlySelectedDate) }
         // The days of week to be displayed as a header
         val daysOfWeek = remember {
