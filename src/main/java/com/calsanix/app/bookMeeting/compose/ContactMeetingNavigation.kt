@@ -23,7 +23,7 @@ class ContactMeetingNavigation(private val navController: NavHostController, pri
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val sharedScreenViewModel = backStackEntry.sharedViewModel<LocationSharedViewModel>(navController)
         // A missing argument becomes an empty string rather than null.
-        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid").orEmpty()
+        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid").orEmpty()
 
         BookMeetingSelectTimeScreen(
             sharedViewModel = sharedScreenViewModel,
