@@ -27,23 +27,23 @@ internal class HostDetailsRoute(private val navController: NavHostController) {
         // URLDecoder turns "Team%20Sync" into "Team Sync" and "+" into a space. A malformed escape
         // such as a lone "%" throws, so the raw argument is shown instead.
         val eventTitle = try {
-            val rawEventTitle = navController.currentBackStackEntry?.arguments?.getString("eventTitle") ?: ""
+            val rawEventTitle = entry.arguments?.getString("eventTitle") ?: ""
             URLDecoder.decode(rawEventTitle, StandardCharsets.UTF_8.toString())
         } catch (e: Exception) {
-            navController.currentBackStackEntry?.arguments?.getString("eventTitle") ?: ""
+            entry.arguments?.getString("eventTitle") ?: ""
         }
         
         // Same decode-or-raw rule as the title. A missing argument becomes "" before decoding.
         val hostTimeZone = try {
-            val rawTimeZone = navController.currentBackStackEntry?.arguments?.getString("hostTimeZone") ?: ""
+            val rawTimeZone = entry.arguments?.getString("hostTimeZone") ?: ""
             URLDecoder.decode(rawTimeZone, StandardCharsets.UTF_8.toString())
         } catch (e: Exception) {
-            navController.currentBackStackEntry?.arguments?.getString("hostTimeZone") ?: ""
+            entry.arguments?.getString("hostTimeZone") ?: ""
         }
         
         // Name and email are shown as stored, with no URL decoding.
-        val hostName = navController.currentBackStackEntry?.arguments?.getString("hostName") ?: ""
-        val hostEmail = navController.currentBackStackEntry?.arguments?.getString("hostEmail") ?: ""
+        val hostName = entry.arguments?.getString("hostName") ?: ""
+        val hostEmail = entry.arguments?.getString("hostEmail") ?: ""
 
         HostDetailsScreen(
             hostName = hostName,
