@@ -13,8 +13,8 @@ fun AvailableTimesErrorPreview() {
     // across recomposition.
     AvailableTimes(
         availableDaysViewState = BookMeetingSelectTimeViewModel.AvailableDaysViewState.Error("Error"),
-        onTimesSelected = remember { { _: ZonedDateTime, _: String -> } },
-        onTimeZoneSelectClicked = remember { {} },
+        onSelectTime = remember { { _: ZonedDateTime, _: String -> } },
+        onClickTimeZone = remember { {} },
         modifier = d_2.c(n_2.s, 1f)
     )
 }
