@@ -8,7 +8,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -43,10 +46,12 @@ fun BookMeetingWeek(
         firstVisibleWeekDate = currentDate
     )
     val scope = uiState.selectedDate
+    var scrolledTo by remember { mutableStateOf<LocalDate?>(null) }
 
     // Scroll the calendar to the selected date whenever it changes
     LaunchedEffect(scope) {
         calendarState.scrollToWeek(uiState.selectedDate)
+        scrolledTo = scope
     }
 
     // Falls back to the device default when getLocale() returns null.
@@ -78,7 +83,7 @@ fun BookMeetingWeek(
             selection = uiState.selectedDate,
             // A day picked in the month sheet lies in another week until the scroll above gets there; until then
             // the calendar's same-weekday move would pull the selection back into the week on screen.
-            callBack = { if (calendarState.firstVisibleWeek.days.any { day -> day.date == uiState.selectedDate }) callBack(it) },
+            callBack = { if (scrolledTo == uiState.selectedDate || calendarState.firstVisibleWeek.days.any { day -> day.date == uiState.selectedDate }) callBack(it) },
             modifier = Modifier.background(MaterialTheme.colorScheme.primary)
         )
     }
