@@ -9,12 +9,12 @@ import java.time.LocalDate
 fun BookMeetingWeekPreview() {
     // All four dates are today, so the selected, current, earliest and latest dates coincide.
     BookMeetingWeek(
-        state = BookMeetingSelectTimeViewModel.BookMeetingWeekState(
+        uiState = BookMeetingSelectTimeViewModel.BookMeetingWeekState(
             selectedDate = LocalDate.now(),
             currentDate = LocalDate.now(),
             earliestAllowableDate = LocalDate.now(),
             latestAllowableDate = LocalDate.now()
         ),
-        onDateSelected = remember { { _: LocalDate -> } }
+        callBack = remember { { _: LocalDate -> } }
     )
 }
