@@ -41,8 +41,7 @@ import kotlinx.collections.immutable.persistentListOf
 fun AttendeesAndQuestions(hosts: ImmutableList<Membership>, contact: Contact, questions: ImmutableList<CustomQuestion>, modifier: Modifier = Modifier, showAnswerCompose: (CustomQuestion) -> Unit) {
     // The height is chosen from hosts plus questions only; the contact row and the spacer are not
     // counted. For example, 2 hosts and 2 questions give 4, so 700dp. With no hosts and no
-    // questions, as in the preview, the list is 1dp tall, so even the contact row has almost no
-    // room.
+    // questions, as in the preview, the list is 500dp tall, so the contact row still has room.
     LazyColumn(modifier = Modifier.height(getInnerColumnHeight(questions.size + hosts.size).dp)) {
         // The first host is labelled as the host and every later one as a co-host, so the order of
         // the list decides who shows as the host.
@@ -70,8 +69,7 @@ fun AttendeesAndQuestions(hosts: ImmutableList<Membership>, contact: Contact, qu
 
 // Height of the attendee list, growing with the number of hosts and questions shown
 fun getInnerColumnHeight(v: Int): Int = when (v) {
-    in 0..0 -> 1
-    in 1..3 -> 500
+    in 0..3 -> 500
     in 4..6 -> 700
     else -> 1000
 }
