@@ -203,7 +203,7 @@ private fun BookingMeetingConformationView(
 						sendBroadcastWithFallback(localBroadcastManager, currentContext, removeIntent)
 						sendBroadcastWithFallback(localBroadcastManager, currentContext, refreshIntent)
 					}
-					onSuccessfulBooking()
+					LaunchedEffect("navigate") { onSuccessfulBooking() }
 				}
 				BookMeetingConfirmationViewModel.State.Loading -> {
 				}
