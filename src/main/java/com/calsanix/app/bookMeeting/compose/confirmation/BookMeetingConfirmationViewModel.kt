@@ -77,14 +77,16 @@ class BookMeetingConfirmationViewModel @Inject constructor(
     }
 
     /**
-     * A failed lookup is ignored and leaves contact null, so the later contact!! calls throw.
+     * A failed lookup is reported as an error state and leaves contact null.
      */
     private fun getContact(): Job = viewModelScope.launch {
         when (val result = contactRepository.getContact(contactUuid)) {
             is AsyncResult.Success -> {
                 contact = result.data
             }
-            is AsyncResult.Error -> Unit
+            is AsyncResult.Error -> {
+                confirmationUiState.tryToEmit(State.Error(result.exception.message ?: ""))
+            }
         }
     }
 
@@ -124,7 +126,8 @@ class BookMeetingConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             // the contact has to be loaded before the success state is emitted
             getContact().join()
-            // On an error the state stays Loading and nothing is reported.
+            if (contact == null) return@launch
+            // On an error the failure is reported as an error state.
             when (val result = scheduledEventTypesRepository.getCachedEventType(eventTypeUuid)) {
                 is AsyncResult.Success -> {
                     eventType = result.data
@@ -133,12 +136,19 @@ class BookMeetingConfirmationViewModel @Inject constructor(
 
                     confirmationUiState.tryToEmit(State.Success(result.data, time, hosts, contact!!))
                 }
-                is AsyncResult.Error -> Unit
+                is AsyncResult.Error -> {
+                    confirmationUiState.tryToEmit(State.Error(result.exception.message ?: ""))
+                }
             }
         }
     }
 
     fun rescheduleMeeting(): Job = viewModelScope.launch {
+        // The error view's retry comes here too; after a failed load it loads again instead.
+        if (contact == null) {
+            refresh()
+            return@launch
+        }
         val time = ZonedDateTime.parse(startTime).toIsoString()
         val eventStartTime = RescheduleInviteeRequest.EventStartTime(time)
         val rescheduleInviteeRequest = RescheduleInviteeRequest(eventStartTime)
@@ -157,8 +167,12 @@ class BookMeetingConfirmationViewModel @Inject constructor(
     }
 
     fun scheduleMeeting(location: Location?, name: String?, eventTimeOverride: Int?): Job = viewModelScope.launch {
-        // This needs both eventType and contact to be loaded by refresh first, otherwise the !!
-        // calls throw.
+        // This needs both eventType and contact to be loaded by refresh first; the error view's
+        // retry after a failed load loads them again instead.
+        if (eventType == null || contact == null) {
+            refresh()
+            return@launch
+        }
         val event = eventType!!.toScheduleBookingRequestEvent(startTime, location, name, eventTimeOverride)
         val invitee = contact!!.toScheduleBookingRequestInvitee()
         val eventFields = eventType!!.toScheduleBookingRequestEventFields()
