@@ -266,12 +266,15 @@ fun QuestionAnswerView(
                     val choices = question?.answerChoices?.filterNotNull()
                     // Preselect the stored answer, otherwise the first choice
                     val (selectedOptionText, onOptionSelected) = remember {
-                        mutableStateOf(choices?.firstOrNull { f -> f == question?.answer }
-                            ?: choices?.get(0) ?: "")
+                        val initial = choices?.firstOrNull { f -> f == question?.answer }
+                            ?: choices?.firstOrNull() ?: ""
+                        answer = initial
+                        mutableStateOf(initial)
                     }
+                    val preselected = remember { mutableSetOf<String>() }
                     Column(Modifier.fillMaxSize()) {
                         choices?.forEachIndexed { index, response ->
-                            if (response == question?.answer) {
+                            if (response == question?.answer && preselected.add(response)) {
                                 onOptionSelected(response)
                                 answer = response
                             }
@@ -336,13 +339,15 @@ fun QuestionAnswerView(
 
                 Constants.QuestionType.MULTIPLE_CHOICE.value -> {
                     val choices = question?.answerChoices?.filterNotNull()
-                    // Preselection is a case-insensitive substring test against the stored answer.
-                    // A stored "Apple,Cat" marks both Apple and Cat, and a choice "Cat" would also
-                    // match a stored "Category". The contains check keeps each choice in the list
-                    // at most once.
+                    // Preselection looks for the whole choice between the commas of the stored
+                    // answer, ignoring case, so a choice that itself holds a comma still matches.
+                    // A stored "Apple,Cat" marks both Apple and Cat, but not "Cat" for "Category".
+                    // Each choice is preselected once only, and the contains check keeps each
+                    // choice in the list at most once.
+                    val preselected = remember { mutableSetOf<String>() }
                     choices?.forEachIndexed { index, response ->
-                        if (question?.answer?.contains(response, ignoreCase = true) == true &&
-                            !selectedOptions.contains(response)
+                        if (question?.answer?.let { ",$it,".contains(",$response,", ignoreCase = true) } == true &&
+                            preselected.add(response) && !selectedOptions.contains(response)
                         ) {
                             selectedOptions.add(response)
                         }
