@@ -55,7 +55,8 @@ fun EditTimeScreen(
         mode = currentMode,
         initialTime = initTime,
         onSaveTime = { newTime -> viewModel.saveTime(newTime, currentMode) },
-        onClickBack = { navigator?.popBackStack() }
+        onClickBack = { navigator?.popBackStack() },
+        modifier = modifier
     )
 }
 
@@ -67,10 +68,10 @@ private fun EditTimeContent(
     onClickBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Neither remember has a key, so newTime and selectedOption keep the values from the first
-    // composition, and a later change of initialTime does not reset them.
-    val newTime = remember { mutableIntStateOf(initialTime) }
-    var selectedOption by remember {
+    // Both remembers are keyed on initialTime, so a later change of initialTime resets newTime and
+    // selectedOption.
+    val newTime = remember(initialTime) { mutableIntStateOf(initialTime) }
+    var selectedOption by remember(initialTime) {
         mutableStateOf(
             when {
                 // Five and ten only match in TIME_INCREMENT mode, where those rows are shown. In
