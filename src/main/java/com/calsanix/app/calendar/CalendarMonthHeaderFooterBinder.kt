@@ -27,9 +27,9 @@ class CalendarMonthHeaderFooterBinder(
      * is used for both.
      */
     override fun bind(container: MonthViewContainer, month: CalendarMonth) {
-        // Only the month is compared, not the year. With a null selectedDate, indexOf(null) is -1,
+        // Both the month and the year are compared. With a null selectedDate, indexOf(null) is -1,
         // so no label is bold.
-        val boldDisplayMonth = month.yearMonth.month == selectedDate?.month
+        val boldDisplayMonth = month.yearMonth.month == selectedDate?.month && month.yearMonth.year == selectedDate?.year
         val selectedDateIndex = CalsanixDateUtils.daysOfWeek.indexOf(selectedDate?.dayOfWeek)
         container.calendarMonthHeader.forEachIndexed { index, view ->
             (view as TextView).apply {
