@@ -139,6 +139,7 @@ class CalendarViewComponent(
             binding.calendarView.animate()
                 .translationY(0f)
                 .alpha(1f)
+                .setListener(null)
         } else {
             binding.calendarView.animate()
                 .translationY((binding.calendarView.height.minus(2)).times(-1).toFloat())
@@ -173,6 +174,8 @@ class CalendarViewComponent(
         val yearMonth = CalsanixDateUtils.dateToYearMonth(configuration.currentMonth)
 
         setCalendarView(binding, yearMonth, configuration.highlightedDates, configuration.selectedDate)
+        setHeaderMonthListener(binding, configuration.isToggleable)
+        binding.calendarView.visibility = if (configuration.isVisible) View.VISIBLE else View.GONE
     }
 
     override fun getConfigurableFields(): List<ConfigurableField> {
