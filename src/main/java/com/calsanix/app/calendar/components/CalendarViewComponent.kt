@@ -113,6 +113,7 @@ class CalendarViewComponent(
             // With monthsToSubtract at 0 the current month is the first one, so the left arrow is
             // disabled there.
             monthScrollListener = {
+                monthScrollCalendar[Calendar.DAY_OF_MONTH] = 1
                 monthScrollCalendar[MONTH] = it.yearMonth.monthValue - 1
                 monthScrollCalendar[YEAR] = it.yearMonth.year
                 setHeaderMonthText(binding, monthScrollCalendar.time)
