@@ -45,10 +45,9 @@ fun NavGraphBuilder.contactDetailsNavigation(
         exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
         popEnterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) }
-    ) {
-        // Arguments come from the controller's current entry, not from the entry passed to this
-        // lambda.
-        val arguments = navController.currentBackStackEntry?.arguments
+    ) { backStackEntry ->
+        // Arguments come from the entry passed to this lambda.
+        val arguments = backStackEntry.arguments
         ContactDetailsScreen(
             uuid = arguments?.getString("contactUuid").orEmpty(),
             backClick = {
@@ -99,9 +98,9 @@ fun NavGraphBuilder.contactDetailsNavigation(
         exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None }
-    ) {
+    ) { backStackEntry ->
         // A missing argument becomes an empty string, because the screen takes a non-null uuid.
-        val contactUuid = navController.currentBackStackEntry?.arguments?.getString(
+        val contactUuid = backStackEntry.arguments?.getString(
             "contactUuid"
         ) ?: ""
         ContactsShareAvailabilityScreen(
@@ -129,10 +128,10 @@ fun NavGraphBuilder.contactDetailsNavigation(
         exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None }
-    ) {
+    ) { backStackEntry ->
         // Both values stay nullable here and are passed to the screen unchecked.
-        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid")
-        val contactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid")
+        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid")
+        val contactUuid = backStackEntry.arguments?.getString("contactUuid")
         ContactsShareConfirmationScreen(
             eventUuid = eventTypeUuid,
             contactUuid = contactUuid,
