@@ -20,6 +20,7 @@ import com.calsanix.app.ui.compose.components.UserProfileImageState
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
@@ -143,7 +144,7 @@ class ContactsViewModel @Inject constructor(
     fun getNextPageThresholdId() = contactIdBeforeNextPage
 
     suspend fun getQueryResults(query: String) {
-        viewModelScope.launch {
+        coroutineScope {
             try {
                 // With an empty query the paged list is requested again before the search runs.
                 if (query.isEmpty()) contactsRepository.requestContactsPaging()
