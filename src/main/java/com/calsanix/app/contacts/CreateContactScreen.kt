@@ -73,6 +73,7 @@ fun CreateContactScreen(
         onContactSelected((contact as Contact).uuid, contact.name)
     }
     ObserveAsEvents(model.errorFlow) { errorMessage ->
+        isSubmitting = false
         Toast.makeText(context, errorMessage.errorMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -212,9 +213,13 @@ fun PhoneNumberField(
         }
     }
     // This also runs on first composition, so initialNumber, or "" when it is null, replaces the
-    // value taken from state.number.
+    // value taken from state.number. A number restored after a configuration change is kept.
+    var initialNumberApplied by rememberSaveable(state.initialNumber) { mutableStateOf(false) }
     LaunchedEffect(state.initialNumber) {
-        number = state.initialNumber ?: ""
+        if (!initialNumberApplied) {
+            number = state.initialNumber ?: ""
+            initialNumberApplied = true
+        }
     }
     Column(
         modifier = modifier,
