@@ -122,12 +122,12 @@ class EditContactDetailsViewModel @Inject constructor(
                 )
 
                 // The stored phone is split on spaces: "+1 5551234" gives countryCode "+1" and
-                // number "5551234". With no space, both fields get the whole string. isValid stays
-                // null so a loaded phone never blocks saving until edited.
+                // number "5551234". With no space, countryCode is empty and number gets the whole
+                // string. isValid stays null so a loaded phone never blocks saving until edited.
                 setPhoneNumberState(
                   PhoneNumberState(
-                    countryCode = contact.phone?.split(" ")?.firstOrNull().orEmpty(),
-                    number = contact.phone?.split(" ")?.lastOrNull().orEmpty(),
+                    countryCode = contact.phone?.substringBefore(" ", "").orEmpty(),
+                    number = contact.phone?.substringAfterLast(" ").orEmpty(),
                     isValid = null,
                     initialNumber = contact.phone
                   )
@@ -197,7 +197,7 @@ class EditContactDetailsViewModel @Inject constructor(
         // This rebuilds the "countryCode number" form that init splits apart. A blank number sends
         // null instead of a lone country code.
         val phoneNumber = if (phoneNumberState.number.isNotBlank()) {
-            "${phoneNumberState.countryCode} ${phoneNumberState.number}"
+            "${phoneNumberState.countryCode} ${phoneNumberState.number}".trim()
         } else {
             null
         }
