@@ -235,7 +235,7 @@ private fun ContactList(
     }
 
     Column(
-        modifier = Modifier.background(color = MaterialTheme.colorScheme.background),
+        modifier = modifier.background(color = MaterialTheme.colorScheme.background),
     ){
         // This adds a fixed 12dp gap above the first sticky header.
         Spacer(
