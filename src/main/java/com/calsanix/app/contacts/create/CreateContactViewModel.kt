@@ -231,7 +231,7 @@ constructor(
     if (uiData.linkedInUrl.value != (initialDetails.linkedInUrl ?: "")) return true
     if (uiData.company.value != (initialDetails.company ?: "")) return true
     if (uiData.jobTitle.value != (initialDetails.jobTitles.firstOrNull() ?: "")) return true
-    if (uiData.country.value != (initialDetails.countryCode ?: "")) return true
+    if (!(uiData.selectedCountry?.code ?: "").equals(initialDetails.countryCode ?: "", ignoreCase = true)) return true
     if (uiData.city.value != (initialDetails.city ?: "")) return true
     if (uiData.state.value != (initialDetails.state ?: "")) return true
     if (uiData.timeZoneId.value != (initialDetails.timeZoneId ?: "")) return true
