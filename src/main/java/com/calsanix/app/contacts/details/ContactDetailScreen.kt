@@ -445,7 +445,7 @@ private fun ContactsDetailsView(
             ) {
                 Icon(
                     painterResource(R.drawable.ic_time_zone),
-                    contentDescription = stringResource(R.string.contacts_phone),
+                    contentDescription = stringResource(R.string.time_zone),
                     modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 8.dp, bottom = 0.dp),
                     tint = MaterialTheme.colorScheme.onSurface
                 )
@@ -619,7 +619,7 @@ fun ContactMeetingCard(
                     val endTimeZoned =
                         meeting.endTime?.toInstant()?.let { CalsanixDateUtils.formatUtcStringToZonedTime(it.toString()) }
                     Text(
-                        "$startTimeZoned - $endTimeZoned",
+                        "${startTimeZoned.orEmpty()} - ${endTimeZoned.orEmpty()}",
                         color = MaterialTheme.colorScheme.inverseOnSurface,
                         textAlign = TextAlign.End,
                         style = MaterialTheme.typography.bodySmall
