@@ -11,6 +11,7 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -25,6 +26,7 @@ class ContactDetailsViewModel @Inject constructor(
     var nextMeeting: ScheduledEventDTO? = null
     var previousPageToken: String? = null
     private var uuid: String? = null
+    private var loadMoreJob: Job? = null
     var previousMeetings = mutableListOf<ScheduledEventDTO>()
     var statusId = R.string.status_scheduled
     var state = MutableStateFlow<State>(State.Loading)
@@ -127,8 +129,9 @@ class ContactDetailsViewModel @Inject constructor(
     fun loadMorePreviousMeetings() {
         // A null token means there are no more pages, or the last page request failed.
         previousPageToken ?: return
+        if (loadMoreJob?.isActive == true) return
 
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             when (val result = schedulesRepository.getPreviousMeeting(SharedPreferencesManager.userUri, contact?.email ?: "", previousPageToken)) {
                 is AsyncResult.Success -> {
                     // A new list: growing the one the shown state holds would make the next state equal to it, and the flow drops it.
