@@ -142,9 +142,12 @@ fun CmvContactDetailsView(
                 )
             )
         }
-        // Null parts are dropped before joining. For example city "Austin", state null, country
-        // "US" gives "Austin, US". With all three null the result is "" and no row is added.
-        val address = listOfNotNull(data.contact.city, data.contact.state, data.contact.country).joinToString(", ")
+        // Null and blank parts are dropped before joining. For example city "Austin", state null,
+        // country "US" gives "Austin, US". With all three null or blank the result is "" and no
+        // row is added.
+        val address = listOfNotNull(data.contact.city, data.contact.state, data.contact.country)
+            .filterNot { it.isNullOrEmptyOrBlank() }
+            .joinToString(", ")
         if (!address.isNullOrEmptyOrBlank()) {
             add(
                 CmvFieldRow.Static(
