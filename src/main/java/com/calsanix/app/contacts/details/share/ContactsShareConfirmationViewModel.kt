@@ -61,13 +61,13 @@ class ContactsShareConfirmationViewModel @Inject constructor(
     }
 
     fun fetchEventType() = viewModelScope.launch {
-        // Throws if eventUuid was never set. On error, eventType keeps its previous value.
+        // Throws if eventUuid was never set. On error, eventType is cleared.
         when (val result = eventTypesRepository.getCachedEventType(uuid = eventUuid!!)) {
             is AsyncResult.Success -> {
                 eventType = result.data
             }
             is AsyncResult.Error -> {
-                //Do nothing
+                eventType = null
             }
         }
     }
