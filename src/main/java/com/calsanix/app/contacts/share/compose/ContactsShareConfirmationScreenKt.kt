@@ -1,5 +1,6 @@
 package com.calsanix.app.contacts.share.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -547,7 +548,11 @@ private fun sendEmailAction(
     val method = Constants.Analytics.AnalyticPropertyValue.SEND_EMAIL
     trackShare(method, eventUuid)
     onDismiss(method)
-    launcher.launch(ShareHelper.emailIntent(email, shareLink))
+    try {
+        launcher.launch(ShareHelper.emailIntent(email, shareLink))
+    } catch (e: ActivityNotFoundException) {
+        return
+    }
     onClose()
 }
 
@@ -568,7 +573,11 @@ private fun sendTextAction(
         Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_DETAILS_PHONE_INTERACTION,
         Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_MESSAGE.value
     )
-    launcher.launch(ShareHelper.textIntent(phone, shareLink))
+    try {
+        launcher.launch(ShareHelper.textIntent(phone, shareLink))
+    } catch (e: ActivityNotFoundException) {
+        return
+    }
     onClose()
 }
 
