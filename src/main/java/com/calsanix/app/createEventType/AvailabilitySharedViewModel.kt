@@ -56,9 +56,11 @@ class AvailabilitySharedViewModel @Inject constructor(
     private fun loadSchedules() = viewModelScope.launch {
         when (val result = repository.getSchedules(SharedPreferencesManager.getUserUuid())) {
             is AsyncResult.Error -> {
-                // Errors are only logged, and no Error state is emitted, so
-                // schedulesSelectionState keeps its last replayed value or stays empty.
+                // Errors are logged and emitted as an Error state.
                 Timber.d("Error: $result")
+                schedulesSelectionState.tryToEmit(
+                    SchedulesSelectionViewState.Error(result.exception)
+                )
             }
 
             is AsyncResult.Success -> {
