@@ -269,18 +269,22 @@ class CreateEventTypeActivityViewModel @Inject constructor(
                     fireCloneEventTypeAnalytics(fromDurationSheet, response.data.eventType.uuid)
 
                     response.data.eventType.uuid?.let {
-                        val eventTypeDetails = eventTypesRepository.getEventTypeDetails(
-                            it,
-                            true,
-                            EventTypesView.MARKETPLACE_APPS,
-                        )
-                        initialFields = eventTypeDetails
-                        loadEditData(
-                            eventType = eventTypeDetails,
-                            canChangeDuration = true,
-                        )
-                        notificationToUser.tryToEmit(CloneCompleted(originalEventName))
-                        uiState.tryToEmit(Success(isSaving = false))
+                        try {
+                            val eventTypeDetails = eventTypesRepository.getEventTypeDetails(
+                                it,
+                                true,
+                                EventTypesView.MARKETPLACE_APPS,
+                            )
+                            initialFields = eventTypeDetails
+                            loadEditData(
+                                eventType = eventTypeDetails,
+                                canChangeDuration = true,
+                            )
+                            notificationToUser.tryToEmit(CloneCompleted(originalEventName))
+                            uiState.tryToEmit(Success(isSaving = false))
+                        } catch (e: Exception) {
+                            uiState.tryToEmit(CreateEditUiState.Error(e))
+                        }
                     }
                 }
             }
@@ -379,7 +383,7 @@ class CreateEventTypeActivityViewModel @Inject constructor(
             )
             tempCustomFieldsAttributes.tryToEmit(markedQuestions)
         } else {
-            val markedQuestions = tempCustomFieldsAttributes.value
+            val markedQuestions = tempCustomFieldsAttributes.value?.toMutableList()
             markedQuestions?.removeAt(position)
             tempCustomFieldsAttributes.tryToEmit(markedQuestions)
         }
@@ -492,8 +496,8 @@ class CreateEventTypeActivityViewModel @Inject constructor(
     fun getDefaultMessage() = defaultMessageRepository.getDefaultMessage()
 
     fun getPopularLocations(type: EventTypeKind): List<Location> {
-        // Keeps locations whose destroy flag is null or true.
-        val locationList = uiData.value.locations.filter { it.destroy != false }
+        // Keeps locations whose destroy flag is null or false.
+        val locationList = uiData.value.locations.filter { it.destroy != true }
         val popularLocations = arrayListOf(
             Location(kind = LocationType.ZOOM.value),
             Location(kind = LocationType.PHYSICAL.value),
