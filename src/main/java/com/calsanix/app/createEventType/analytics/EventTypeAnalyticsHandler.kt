@@ -246,12 +246,10 @@ private fun EventTypeDomainData.getListOfEditedFields(eventType: EventType?, slo
     if (slug != eventType?.slug) parameters.add(SLUG.value)
     if ((eventType?.customQuestions?.map { it.id } ?: emptyList()) != (questions?.filter { it.destroy != true }?.map { it.id } ?: emptyList<Int?>())) parameters.add(CUSTOM_FIELD.value)
     if (slotInterval != eventType?.duration) parameters.add(DURATION.value)
-    if (dateRangeData.periodType != eventType?.periodType) {
-        parameters.add(PERIOD_TYPE.value)
-        if (dateRangeData.periodType == EventTypePeriodType.FIXED.value) {
-            if (dateRangeData.startingDate != eventType?.availabilityPeriod?.startDate) parameters.add(START_DATE.value)
-            if (dateRangeData.endingDate != eventType?.availabilityPeriod?.endDate) parameters.add(END_DATE.value)
-        }
+    if (dateRangeData.periodType != eventType?.periodType) parameters.add(PERIOD_TYPE.value)
+    if (dateRangeData.periodType == EventTypePeriodType.FIXED.value) {
+        if (dateRangeData.startingDate != eventType?.availabilityPeriod?.startDate) parameters.add(START_DATE.value)
+        if (dateRangeData.endingDate != eventType?.availabilityPeriod?.endDate) parameters.add(END_DATE.value)
     }
     if (eventType?.minBookingTime == null || dateRangeData.setMinimumTimeToMinutes() != eventType.minBookingTime) parameters.add(MIN_BOOKING_TIME.value)
     if (eventType?.maxBookingTime == null || dateRangeData.futureBookingTimeLimit != eventType.maxBookingTime) parameters.add(MAX_BOOKING_TIME.value)
