@@ -334,9 +334,16 @@ object ComposableSingletonsCreateEventTypeLimitsAndBufferScreenKt {
                 val confirmValueChange = rememberedConfirm as pb.c_2
                 composerImpl.p(false)
                 // K2_2 gets false, density, Expanded and the always-true callback, in that order.
-                // Unlike the callbacks, it is built anew on every pass rather than stored.
-                val sheetState = K2_2(false, density, initialValue, confirmValueChange)
-                // A second Q/p pair for the dismiss callback; the empty sentinel read in the first
+                // Like the callbacks, it is built once and stored for later passes.
+                composerImpl.Q(1849434622)
+                var rememberedSheetState: Any? = composerImpl.G()
+                if (rememberedSheetState === empty) {
+                    rememberedSheetState = K2_2(false, density, initialValue, confirmValueChange)
+                    composerImpl.a0(rememberedSheetState)
+                }
+                val sheetState = rememberedSheetState as K2_2
+                composerImpl.p(false)
+                // A third Q/p pair for the dismiss callback; the empty sentinel read in the first
                 // pair is reused.
                 composerImpl.Q(1849434622)
                 var rememberedDismiss: Any? = composerImpl.G()
