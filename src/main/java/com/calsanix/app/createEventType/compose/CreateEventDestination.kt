@@ -94,7 +94,7 @@ sealed class CreateEventDestination(
         }
     }
 
-    data object EditCustomSchedule : CreateEventDestination("availability/eventTypes/{eventTypeUuid}/schedule?{secondarySchedule}=true") {
+    data object EditCustomSchedule : CreateEventDestination("availability/eventTypes/{eventTypeUuid}/schedule?secondarySchedule={secondarySchedule}") {
         fun createRouteWithParameter(eventTypeUuid: String): String {
             return "availability/eventTypes/$eventTypeUuid/schedule?secondarySchedule=true"
         }
