@@ -99,24 +99,27 @@ internal class CreateEventTypeOptionsScreenBody(
         when (uiStateDelegate.value) {
             is CreateEditUiState.Finished -> {
                 val finishedState = uiStateDelegate.value as CreateEditUiState.Finished
-                // The refresh broadcast goes out before any branching, so the caller reloads its
-                // data whether this screen shows a toast and closes, opens the preview, or just
-                // closes.
-                localBroadcastManager.sendBroadcastWithFallback(context, refreshIntent)
+                val successMessage = stringResource(R.string.event_type_successfully_updated)
+                LaunchedEffect(finishedState) {
+                    // The refresh broadcast goes out before any branching, so the caller reloads its
+                    // data whether this screen shows a toast and closes, opens the preview, or just
+                    // closes.
+                    localBroadcastManager.sendBroadcastWithFallback(context, refreshIntent)
 
-                // A successful edit closes with a toast. Otherwise a non-null booking URL opens
-                // the preview. Any other finish closes silently.
-                if (finishedState.isSuccessfulEdit) {
-                    Toast.makeText(
-                        context,
-                        stringResource(R.string.event_type_successfully_updated),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    onFinishActivity()
-                } else if (finishedState.bookingUrl != null) {
-                    navigateToPreview()
-                } else {
-                    onFinishActivity()
+                    // A successful edit closes with a toast. Otherwise a non-null booking URL opens
+                    // the preview. Any other finish closes silently.
+                    if (finishedState.isSuccessfulEdit) {
+                        Toast.makeText(
+                            context,
+                            successMessage,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        onFinishActivity()
+                    } else if (finishedState.bookingUrl != null) {
+                        navigateToPreview()
+                    } else {
+                        onFinishActivity()
+                    }
                 }
             }
 
@@ -248,7 +251,7 @@ internal class CreateEventTypeOptionsScreenBody(
                             )
                         }
                         1 -> {
-                            val hostName = (accountDelegate.value?.url).toString()
+                            val hostName = accountDelegate.value?.url?.toString().orEmpty()
                             val eventName = dataDelegate.value.eventName
                             val slug = dataDelegate.value.slug
                             val description = dataDelegate.value.description
@@ -356,7 +359,7 @@ internal class CreateEventTypeOptionsScreenBody(
                 // Delete runs only from this confirmation. The menu above just opens it.
                 if (showConfirmDeleteDelegate.value) {
                     ModalBottomSheet(
-                        onDismissRequest = { hideMenuOptionsOnDeleteDismiss(showMenuOptionsDelegate) },
+                        onDismissRequest = { hideMenuOptionsOnDeleteDismiss(showConfirmDeleteDelegate) },
                         modifier = Modifier.padding(bottom = innerPadding.calculateBottomPadding()),
                         containerColor = MaterialTheme.colorScheme.surface,
                         tonalElevation = 0.dp,
