@@ -164,11 +164,11 @@ public final class InviteesLimitVisibilityBottomSheetKt {
                     composerImpl, 440, 56);
             // A weighted spacer with fill true pushes the switch to the far end of the row.
             SpacerComposable.spacer(composerImpl, new WeightModifier(1.0F, true));
-            // The toggle callback is remembered keyed only on onDismiss.
-            boolean toggleChanged = composerImpl.changed(onDismiss);
+            // The toggle callback is remembered keyed on the row click, which runs both actions.
+            boolean toggleChanged = composerImpl.changed(rowClick);
             Object toggle = composerImpl.rememberedValue();
             if (toggleChanged || toggle == empty) {
-                toggle = new ToggleCallback(onDismiss, 8);
+                toggle = new ToggleCallback((OnClickAction) rowClick, 8);
                 composerImpl.updateRememberedValue(toggle);
             }
             SwitchComposable.switchToggle(isVisible, (Function1) toggle,
