@@ -242,7 +242,13 @@ fun MoreOptionsTabScreen(
                 R.drawable.ic_empty_calendar,
                 stringResource(id = R.string.allow_invitees_to_book_over_selected_meetings_on_your_connected_calendars),
                 true,
-                { navigateToFreeBusyScreen() },
+                {
+                    if (canEditEventLimits) {
+                        navigateToFreeBusyScreen()
+                    } else {
+                        showToastSectionManaged(context)
+                    }
+                },
                 isEnabled = canEditEventLimits,
             )
             HorizontalDivider()
