@@ -74,7 +74,7 @@ private class TopAppBarActions(
                         // The text is made transparent rather than removed, so the box keeps the
                         // label's size under the indicator.
                         Text(text = label, color = when {
-                            activeState.isProcessing -> Color.Transparent
+                            isProcessing.isTopAppBarIsProcessing -> Color.Transparent
                             else -> MaterialTheme.colorScheme.onSurface
                         })
                         if (isProcessing.isTopAppBarIsProcessing) {
