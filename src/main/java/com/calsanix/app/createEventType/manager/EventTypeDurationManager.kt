@@ -107,7 +107,7 @@ class EventTypeDurationManager {
         val durationToSelect =
             if (selectedDuration == null || selectedDuration == 0) {
                 // If no duration selected or "None" selected, use previously selected or first duration
-                currentDurations.find { it.second }?.first ?: durations.first()
+                currentDurations.find { it.second }?.first ?: durations.firstOrNull()
             } else {
                 // Use the explicitly selected duration
                 selectedDuration
