@@ -112,7 +112,7 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
                     if (v.paddingBottom != (insets.getInsets(WindowInsets.Type.navigationBars())).bottom) {
                         val newTopPadding = insets.getInsets(WindowInsets.Type.statusBars()).top
                         val newBottomPadding = insets.getInsets(WindowInsets.Type.navigationBars()).bottom
-                        v.setPadding(v.left, newTopPadding, v.right, newBottomPadding)
+                        v.setPadding(v.paddingLeft, newTopPadding, v.paddingRight, newBottomPadding)
                     }
                     // Returning CONSUMED stops child views from receiving these insets, so only
                     // this root view is padded.
