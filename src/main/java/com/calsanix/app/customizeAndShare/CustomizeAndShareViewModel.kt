@@ -121,10 +121,10 @@ class CustomizeAndShareViewModel @Inject constructor(
                         if (featureFlagsRepository.isSimplifyAvailabilityEnabled()) {
                             "Custom"
                         } else {
-                            // Uses the schedule uri when present and falls back to its name when
-                            // the uri is empty. With the flag on, the label is always "Custom".
-                            eventTypesDetailsDO.weeklyHours.uri.ifEmpty {
-                                eventTypesDetailsDO.weeklyHours.name
+                            // Uses the schedule name when present and falls back to its uri when
+                            // the name is empty. With the flag on, the label is always "Custom".
+                            eventTypesDetailsDO.weeklyHours.name.ifEmpty {
+                                eventTypesDetailsDO.weeklyHours.uri
                             }
                         }
                     )
