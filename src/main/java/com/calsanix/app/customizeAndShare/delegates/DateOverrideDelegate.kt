@@ -59,6 +59,7 @@ class DateOverrideDelegate(
             with(binding.customizeAndShareDetailsDateOverrideTitle) {
                 text = dateOverride.first
                 this.isEnabled = isEnabled
+                visibility = View.VISIBLE
             }
             // The first row hides its divider, so dividers appear only between rows.
             setDividerVisibility(position)
@@ -76,6 +77,8 @@ class DateOverrideDelegate(
          */
         private fun setDateOverrideTimeState(state: DateOverrideTimeState, isEnabled: Boolean) {
             val description = binding.customizeAndShareDetailsDateOverrideDescription
+            description.visibility = View.VISIBLE
+            binding.customizeAndShareDetailsDateOverrideEmptyText.visibility = View.GONE
             when (state) {
                 is DateOverrideTimeState.OverrideTimes -> {
                     description.text = state.overrideTimes
