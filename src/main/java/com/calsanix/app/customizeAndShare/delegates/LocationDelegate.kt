@@ -90,6 +90,8 @@ class LocationDelegate(
                         binding.customizeAndShareLocationLayout.setOnClickListener {
                             displayErrorListener(locationError)
                         }
+                    } else {
+                        binding.customizeAndShareLocationLayout.setOnClickListener(null)
                     }
                     // Each pair is (display name, isConfigured).
                     configurableLocGroup.locations
@@ -103,9 +105,15 @@ class LocationDelegate(
 
                 LocationType.CUSTOM,
                 LocationType.PHYSICAL,
-                LocationType.INBOUND_CALL -> locationGroup.locations.map { Pair(it.text, true) }
+                LocationType.INBOUND_CALL -> {
+                    binding.customizeAndShareLocationLayout.setOnClickListener(null)
+                    locationGroup.locations.map { Pair(it.text, true) }
+                }
 
-                else -> listOf(Pair(getLocationText(locationGroup.type), true))
+                else -> {
+                    binding.customizeAndShareLocationLayout.setOnClickListener(null)
+                    listOf(Pair(getLocationText(locationGroup.type), true))
+                }
             }
             renderLocationRecyclerView(
                 binding.customizeAndShareLocationsRecyclerView,
