@@ -84,6 +84,7 @@ class TextDelegate(
                 } else {
                     // Clears the error icon a recycled holder may still carry from an error row.
                     setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    setOnClickListener(null)
                     // Normal style is set explicitly so the text is styled the same way in both
                     // branches.
                     spannableText.setSpan(
