@@ -142,13 +142,13 @@ class EditDateOverridesFragment : Hilt_EditDateOverridesFragment<FragmentEditDat
         val dateSelector = MultipleDateSelector()
         dateSelector.selection = overrideDates
         // Each call builds a fresh calendar around a new selector seeded with overrideDates, and
-        // adds it to the container.
+        // replaces any calendar already in the container with it.
         materialCalendar = MaterialCalendar.newInstance(
             dateSelector,
             R.style.Theme_CalsanixCalendar_NoHeader,
             constraints,
         )
-        ft.add(
+        ft.replace(
             R.id.materialCalendar,
             materialCalendar,
             null,
