@@ -283,8 +283,8 @@ class EditDateOverridesFragmentV2 :
 				R.style.Theme_CalsanixCalendar_NoHeader,
 				calendarConstraints
 			)
-			// Add the calendar fragment to a transaction
-			transaction.add(R.id.materialCalendar, materialCalendar, null)
+			// Put the calendar fragment in place of any earlier one in a transaction
+			transaction.replace(R.id.materialCalendar, materialCalendar, null)
 			transaction.commit()
 
 			// Every selection change, including clearing it, is passed to the view model to decide
