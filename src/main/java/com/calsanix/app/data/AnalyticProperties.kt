@@ -45,7 +45,7 @@ object AnalyticProperties {
             Constants.Analytics.AnalyticPropertyIdentifier.EVENT_TYPE_NAME.value to eventTypeName,
             Constants.Analytics.AnalyticPropertyIdentifier.COUNT_FIELDS_UPDATED.value to 0,
             Constants.Analytics.AnalyticPropertyIdentifier.DURATION_IN_MINUTES.value to originalDuration,
-            Constants.Analytics.AnalyticPropertyIdentifier.FIELDS_UPDATED.value to Constants.Analytics.AnalyticPropertyValue.NONE,
+            Constants.Analytics.AnalyticPropertyIdentifier.FIELDS_UPDATED.value to Constants.Analytics.AnalyticPropertyValue.NONE.value,
             Constants.Analytics.AnalyticPropertyIdentifier.LOCATION_TYPE.value to locationTypes.toAnalyticPropertyValue()
         ).also { if (restriction) it[Constants.Analytics.AnalyticPropertyIdentifier.LOCATION_NAME.value] = Constants.Analytics.AnalyticPropertyValue.DURATION_CHANGE_RESTRICTION.value }
 
