@@ -22,6 +22,6 @@ interface TrackedMeetingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTrackedMeetingDetail(detail: TrackedMeetingDetail)
 
-    @Query("DELETE FROM TrackedMeetingDetail where uuid = :trackedMeetingUuid")
+    @Query("DELETE FROM TrackedMeetingSummary where uuid = :trackedMeetingUuid")
     suspend fun deleteTrackedMeetingSummary(trackedMeetingUuid: String)
 }
