@@ -353,7 +353,7 @@ public class TrackedMeetingDao_Impl(
 
     override suspend fun deleteTrackedMeetingSummary(trackedMeetingUuid: String): Unit =
         performSuspending(db, false, true) { _connection ->
-            val _sql: String = "DELETE FROM TrackedMeetingDetail where uuid = ?"
+            val _sql: String = "DELETE FROM TrackedMeetingSummary where uuid = ?"
             // The statement is prepared on the connection given by performSuspending, so the
             // delete runs inside the same transaction.
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
