@@ -525,9 +525,9 @@ public final class Converters {
 
     @androidx.room.TypeConverter
     public final java.util.List<com.calsanix.app.data.entities.trackedMeetings.TranscriptItem> toTranscriptsList(java.lang.String json) {
-        if (json == null) {
-            // Only a NULL column maps to y93.a. Any other text goes to gson.d, and the action item
-            // and participant readers below follow this same rule.
+        if (json == null || json.length() == 0) {
+            // A NULL column or empty text maps to y93.a. Any other text goes to gson.d, and the
+            // action item and participant readers below follow this same rule.
             return y93.a;
         }
         Type type = new mea<List<? extends TranscriptItem>>() {}.getType();
@@ -545,7 +545,7 @@ public final class Converters {
 
     @androidx.room.TypeConverter
     public final java.util.List<com.calsanix.app.data.entities.trackedMeetings.ActionItem> toActionItemList(java.lang.String json) {
-        if (json == null) {
+        if (json == null || json.length() == 0) {
             return y93.a;
         }
         Type type = new mea<List<? extends ActionItem>>() {}.getType();
@@ -563,7 +563,7 @@ public final class Converters {
 
     @androidx.room.TypeConverter
     public final java.util.List<com.calsanix.app.data.entities.trackedMeetings.Participant> toParticipantList(java.lang.String json) {
-        if (json == null) {
+        if (json == null || json.length() == 0) {
             return y93.a;
         }
         Type type = new mea<List<? extends Participant>>() {}.getType();
