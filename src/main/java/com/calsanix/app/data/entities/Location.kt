@@ -129,7 +129,8 @@ data class Location(
             LocationType.GOOGLE_CONFERENCE.value,
             LocationType.MICROSOFT_TEAMS.value,
             LocationType.MICROSOFT_TEAMS_CONFERENCE.value,
-            LocationType.GOTOMEETING.value -> {
+            LocationType.GOTOMEETING.value,
+            LocationType.GOTOMEETING_CONFERENCE.value -> {
                 true
             }
             else -> {
