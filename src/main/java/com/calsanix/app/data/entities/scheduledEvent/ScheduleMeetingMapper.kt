@@ -56,8 +56,8 @@ class ScheduleMeetingMapper(val context: Context) {
                             status = edge.node.status.rawValue,
                             title = context.getString(
                                 AppResources.string.host_and_attendee,
-                                edge.node.attendees.find { it.kind == AttendeeKind.HOST }?.name.toString(),
-                                edge.node.attendees.find { it.kind == AttendeeKind.INVITEE }?.name.toString()
+                                edge.node.attendees.find { it.kind == AttendeeKind.HOST }?.name ?: "",
+                                edge.node.attendees.find { it.kind == AttendeeKind.INVITEE }?.name ?: ""
                             ),
                             inviteeCount = edge.node.onCalsanixMeeting?.filled_count,
                             inviteeLimit = edge.node.onCalsanixMeeting?.invitees_limit,
