@@ -44,7 +44,7 @@ class TrackedMeetingDetailMapper {
                         )
                     }
                 } ?: emptyList(),
-                foreignEventProvider = dto?.foreignEventProvider ?: trackedMeetingUuid,
+                foreignEventProvider = dto?.foreignEventProvider ?: "",
             )
         }
     }
