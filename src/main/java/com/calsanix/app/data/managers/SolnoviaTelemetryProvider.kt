@@ -1,6 +1,7 @@
 package com.calsanix.app.data.managers
 
 import com.solnovia.sdk.consumer.SolnoviaClient
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 object SolnoviaTelemetryProvider {
@@ -14,6 +15,8 @@ object SolnoviaTelemetryProvider {
     internal suspend fun getTelemetryId(telemetryIdFetcher: suspend () -> String): String? {
         return try {
             telemetryIdFetcher()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Timber.e(exception, "Failed to get Solnovia telemetry ID")
             // Throwables that are not Exceptions are wrapped, because logCatch takes an Exception.
