@@ -5,12 +5,12 @@ import com.calsanix.app.availability.timeFrame.TimeFrame
 interface AvailabilityRules {
 
     /**
-     * Last frame's id plus one (ids 1, 4 give 5); a null last id gives 0, an empty list -1.
+     * Highest frame id plus one (ids 1, 4 give 5); only null ids give 0, an empty list -1.
      */
     fun getNextId(rule: AvailabilityRuleDO): Long {
         return when {
             rule.timeFrames.isEmpty() -> -1L
-            else -> (rule.timeFrames.last().id ?: -1L) + 1L
+            else -> (rule.timeFrames.mapNotNull { it.id }.maxOrNull() ?: -1L) + 1L
         }
     }
 
