@@ -140,13 +140,13 @@ data class UpdateEventTypeRequest(
             return UpdateEventTypeRequest(
                 name = if (lockedAttributes.contains(LockedAttributes.NAME)) null else params.name,
                 hideLocation = false,
-                duration = if (lockedAttributes.contains(LockedAttributes.DURATION_OPTIONS)) null else params.duration.toString(),
+                duration = if (lockedAttributes.contains(LockedAttributes.DURATION_OPTIONS)) null else params.duration?.toString(),
                 beforeBufferTime = if (lockedAttributes.contains(LockedAttributes.BEFORE_BUFFER_TIME)) null else params.beforeBufferTime,
                 afterBufferTime = if (lockedAttributes.contains(LockedAttributes.AFTER_BUFFER_TIME)) null else params.afterBufferTime,
                 description = if (lockedAttributes.contains(LockedAttributes.DESCRIPTION)) null else params.description,
                 slug = if (lockedAttributes.contains(LockedAttributes.SLUG)) null else params.slug,
                 color = if (lockedAttributes.contains(LockedAttributes.COLOR)) null else
-                    if(params.color?.startsWith("#") == true) params.color else "#${params.color}",
+                    params.color?.let { if (it.startsWith("#")) it else "#$it" },
                 inviteesLimit = if (lockedAttributes.contains(LockedAttributes.INVITEES_LIMIT)) null else params.inviteesLimit,
                 displayGroupOccupancy = if (lockedAttributes.contains(LockedAttributes.DISPLAY_GROUP_OCCUPANCY)) null else params.displayGroupOccupancy,
                 internalNote = params.internalNote,
