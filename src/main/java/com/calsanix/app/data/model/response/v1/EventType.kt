@@ -286,7 +286,7 @@ data class EventType(
         @au8("name") val name: String? = null,
         @au8("pooling_type") val poolingType: String? = null,
         @au8("allocation_preference") val allocationPreference: String? = null
-    ) {
+    ) : Serializable {
         /**
          * A null allocationPreference is passed as an empty string, so this always calls
          * getDisplayId.
