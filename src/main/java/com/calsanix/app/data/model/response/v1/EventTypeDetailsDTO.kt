@@ -99,7 +99,7 @@ data class EventTypeDetailsDTO(
             // The checks run in order, so an owner match wins even when policy denies editing. The
             // viewer role is the fallback when neither check matches.
             return when {
-                userUuid == owner?.name -> AnalyticPropertyValue.OWNER.value
+                userUuid == owner?.uuid -> AnalyticPropertyValue.OWNER.value
                 // A null policy or null canEdit counts as not editable and falls through to the
                 // viewer role.
                 policy?.canEdit == true -> AnalyticPropertyValue.EDITOR.value
