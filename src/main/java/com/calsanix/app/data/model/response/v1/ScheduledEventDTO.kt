@@ -76,7 +76,7 @@ fun ScheduledEventDTO.meetingWith(context: Context): AnnotatedString {
                 )
             ) {
                 val firstName =
-                    this@meetingWith.invitees?.first { it.active == true }?.fullName ?: ""
+                    this@meetingWith.invitees?.firstOrNull { it.active == true }?.fullName ?: ""
                 append(" $firstName")
             }
 
@@ -110,7 +110,7 @@ fun ScheduledEventDTO.meetingWith(context: Context): AnnotatedString {
             }
             // The co-host count is the membership count minus the member already named. For
             // example, three memberships give 2.
-            if (!this@meetingWith.eventMemberships.isNullOrEmpty()) {
+            if ((this@meetingWith.eventMemberships?.size ?: 0) > 1) {
                 append(" and ")
                 withStyle(
                     style = SpanStyle(
