@@ -116,7 +116,7 @@ fun ScheduledEventDTO.meetingWith(context: Context): AnnotatedString {
                 append(" ${eventMemberships?.lastOrNull()?.name.orEmpty()}")
                 pop()
                 val remainingGuestCount = (eventMemberships?.size)
-                if (remainingGuestCount != null && remainingGuestCount > 0) {
+                if (remainingGuestCount != null && remainingGuestCount > 1) {
                     append(" and ")
                     pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                     append(
