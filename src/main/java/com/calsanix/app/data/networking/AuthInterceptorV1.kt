@@ -25,7 +25,7 @@ class AuthInterceptorV1(
             if (response.isSuccessful) {
                 // Request was successful!
             } else {
-                val errorResponse = getError(response)
+                val errorResponse = getError(response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build())
                 // A 400 response is checked for an API error code, and a 401 goes to the
                 // unauthorized handler. Every other non-success status is thrown as the
                 // ErrorResponse.
