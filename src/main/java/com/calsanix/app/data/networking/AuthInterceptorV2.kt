@@ -47,6 +47,7 @@ class AuthInterceptorV2(
         return try {
             val response = makeRequest(chain)
             if (!response.isSuccessful) {
+                val errorBody = response.body?.let { response.peekBody(Long.MAX_VALUE) }
                 val error = getError(response)
                 when (error.statusCode) {
                     HTTPStatusCode.UNAUTHORIZED.value -> {
@@ -62,11 +63,11 @@ class AuthInterceptorV2(
                                 // Every other 401 message logs the user out and hands back the
                                 // original 401 response.
                                 authExceptionHandler.handleUnauthorizedException()
-                                response
+                                response.newBuilder().body(errorBody).build()
                             }
                             else -> {
                                 authExceptionHandler.handleUnauthorizedException()
-                                response
+                                response.newBuilder().body(errorBody).build()
                             }
                         }
                     }
