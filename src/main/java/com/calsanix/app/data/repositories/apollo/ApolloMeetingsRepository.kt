@@ -171,7 +171,7 @@ class ApolloMeetingsRepository(
             // Hide flagged possibly-rescheduled meetings that have no invitees left.
             .filter {
                 it.meeting.inviteeCount != 0 ||
-                    it.meeting.uuid !in flaggedPossibleRescheduled
+                    synchronized(flaggedPossibleRescheduled) { it.meeting.uuid !in flaggedPossibleRescheduled }
             }
         // This is the server's total; the canceled and rescheduled filters above do not reduce it.
         val totalRecords = response.data?.meetings?.total
@@ -215,7 +215,7 @@ class ApolloMeetingsRepository(
             .meetingsOnly()
             .filter { it.status?.equals("canceled", ignoreCase = true) != true }
             .filter {
-                it.inviteeCount != 0 || it.uuid !in flaggedPossibleRescheduled
+                it.inviteeCount != 0 || synchronized(flaggedPossibleRescheduled) { it.uuid !in flaggedPossibleRescheduled }
             }
     }
 
