@@ -83,7 +83,7 @@ class ApolloRepository @Inject constructor(
         val result = mapper.map(response.data?.meetings?.apolloScheduledMeetingsFragment)
             .filterNot { it.status?.equals("canceled", ignoreCase = true) == true }
             .filter {
-                (it.inviteeCount == null || it.inviteeCount != 0) || !flaggedPossibleRescheduled.contains(it.uuid)
+                (it.inviteeCount == null || it.inviteeCount != 0) || !synchronized(flaggedPossibleRescheduled) { flaggedPossibleRescheduled.contains(it.uuid) }
             }
 
         // An empty string is stored when the server gives no end cursor, and the cursor getters
