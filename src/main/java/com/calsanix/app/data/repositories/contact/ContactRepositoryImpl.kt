@@ -134,7 +134,7 @@ class ContactRepositoryImpl(
             }
         }
         when (response) {
-            is AsyncResult.Success -> contacts.emit(AsyncResult.Success(contactList))
+            is AsyncResult.Success -> contacts.emit(AsyncResult.Success(contactList.toList()))
             is AsyncResult.Error -> contacts.emit(AsyncResult.Error(response.exception))
         }
     }
