@@ -274,16 +274,16 @@ class MobileContactsRepository(
         limit: Int = 20,
     ): AsyncResult<ContactListResponse<ContactInteraction>> {
         try {
-            // With no dateTime, the current time becomes the end bound, and results come back in
+            // With no dateTime, the current time becomes the start bound, and results come back in
             // ascending order.
-            val endDate = dateTime ?: SystemTime.now()
+            val beginDate = dateTime ?: SystemTime.now()
 
             val pageResponse = when (val result = crmService.getContactInteractions(
                 query = query,
                 type = InteractionType.CalsanixMeetings,
                 sourceId = sourceId,
                 limit = limit,
-                end = endDate,
+                begin = beginDate,
                 sort = SortOrder.Ascending
             )) {
                 is ApiResult.Success -> result.value
