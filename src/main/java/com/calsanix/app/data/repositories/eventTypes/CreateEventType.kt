@@ -47,7 +47,7 @@ suspend fun EventTypesRepositoryImpl.createEventTypeInternal(
         val sanitizedUuid = slug?.lowercase()?.replace(" ", "-")
         // Adds a leading "#" when missing, e.g. "ff0000" becomes "#ff0000"; values already
         // starting with "#" pass unchanged.
-        val sanitizedColor = if (color == null || !color.startsWith("#")) "#$color" else color
+        val sanitizedColor = if (color != null && !color.startsWith("#")) "#$color" else color
         val dateRangeType = dateRangeData?.periodType
         // With no date range, minimum notice is 0 minutes.
         val miniumNoticeMinutes = dateRangeData?.setMinimumTimeToMinutes() ?: 0
