@@ -2,6 +2,7 @@ package com.calsanix.app.data.repositories.featureFlags
 
 import javax.inject.Inject
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.domain.FeatureFlag
 import com.calsanix.app.data.model.request.BulkFeatureFlagRequest
@@ -128,6 +129,7 @@ class FeatureFlagsRepositoryImpl @Inject constructor(
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             Timber.e(it, "Error refreshing feature flags")
         }
     }
