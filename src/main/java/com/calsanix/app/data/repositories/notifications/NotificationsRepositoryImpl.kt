@@ -93,11 +93,13 @@ class NotificationsRepositoryImpl @Inject constructor(
         // No request is made when nothing was marked read since the last successful update.
         if (readNotificationIds.isEmpty()) return
 
+        // Ids marked read while the request is in flight stay queued for the next call.
+        val sentIds = readNotificationIds.toMutableList()
         val result = runAsyncCatching {
             // The server marks the ids read at this moment.
             notificationsService.updateReadNotifications(
                 readAtTime = Instant.now().toString(),
-                readNotificationIds = readNotificationIds
+                readNotificationIds = sentIds
             )
         }
 
@@ -105,7 +107,7 @@ class NotificationsRepositoryImpl @Inject constructor(
         if (result !is AsyncResult.Success) return
 
         // Update the read status of the notifications in the latest notifications list, if they exist.
-        readNotificationIds.forEach { id ->
+        sentIds.forEach { id ->
             val index = latestNotifications.indexOfFirst { it.id == id }
             if (index >= 0) {
                 val notification = latestNotifications[index]
@@ -115,9 +117,9 @@ class NotificationsRepositoryImpl @Inject constructor(
                 }
             }
         }
-        _notifications.emit(AsyncResult.Success(latestNotifications))
+        _notifications.emit(AsyncResult.Success(latestNotifications.toList()))
         // Cleared only after the server accepted the update.
-        readNotificationIds = mutableListOf()
+        readNotificationIds.removeAll(sentIds)
     }
 
     /**
