@@ -40,8 +40,9 @@ class ScheduledEventsRepositoryImpl @Inject constructor(
         reason: String
     ): AsyncResult<Events.Event?> = withContext(Dispatchers.IO) {
         runAsyncCatching {
-            scheduledEventsDao.deleteScheduledEvent(eventId)
-            service.cancelEvent(eventId, reason)
+            service.cancelEvent(eventId, reason).also {
+                scheduledEventsDao.deleteScheduledEvent(eventId)
+            }
         }
     }
 
