@@ -163,8 +163,6 @@ class ScheduledEventsRepositoryImpl @Inject constructor(
     ): AsyncResult<Invitee?> = runAsyncCatching {
         val removeOrRescheduleInviteeResponse =
             withContext(Dispatchers.IO) {
-                // When the service returns null, the let body is skipped, the DAO is left
-                // untouched and the result is null.
                 service.removeInvitee(inviteeId, reason)?.let {
                     // The account name from SharedPreferencesManager replaces canceler_name before
                     // mapping, so the stored row shows this account as the canceler. This only

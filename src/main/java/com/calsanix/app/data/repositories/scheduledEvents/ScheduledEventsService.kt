@@ -26,14 +26,14 @@ class ScheduledEventsService @Inject constructor(
     }
 
     /**
-     * Any exception thrown by the API call is swallowed and reported as a null event.
+     * Any exception thrown by the API call is passed on to the caller.
      */
     suspend fun cancelEvent(eventId: String, reason: String): Events.Event? =
         withContext(Dispatchers.IO) {
             try {
                 api.cancelEvent(uuid = eventId, body = CancelEventRequest(reason))
             } catch (e: Exception) {
-                null
+                throw e
             }
         }
 
@@ -106,7 +106,7 @@ class ScheduledEventsService @Inject constructor(
     }
 
     /**
-     * Any exception becomes null, so callers cannot tell a failed removal from any other error.
+     * Any exception thrown by the API call is passed on to the caller.
      * There is no switch to Dispatchers.IO here, so this runs in the caller's context. The account
      * name is read from SharedPreferencesManager on each call.
      */
@@ -114,7 +114,7 @@ class ScheduledEventsService @Inject constructor(
         try {
             api.removeInvitee(eventUuid, RemoveInviteeRequest(inviteeUuid, SharedPreferencesManager.getAccountName()))
         } catch (e: Exception) {
-            null
+            throw e
         }
 
     suspend fun rescheduleInvitee(inviteeUuid: String, request: RescheduleInviteeRequest) =
