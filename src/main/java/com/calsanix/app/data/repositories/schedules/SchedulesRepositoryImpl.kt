@@ -20,12 +20,12 @@ class SchedulesRepositoryImpl @Inject constructor(
 
     override suspend fun getLegacySchedules(): AsyncResult<Schedules> {
         return runAsyncCatching {
-            // first throws if no schedule is primary, so neither the cache nor the result is set;
+            // If no schedule is primary the cache is set to null and the result is still returned;
             // a null collection caches null.
             val result = service.getLegacySchedules()
 
             // cache default schedule
-            setDefaultSchedule(result.collection?.first {
+            setDefaultSchedule(result.collection?.firstOrNull {
                 // Null entries and a null flag both count as not primary.
                 it?.primaryAvailability ?: false
             })
@@ -40,7 +40,7 @@ class SchedulesRepositoryImpl @Inject constructor(
             // setDefaultSchedule.
             getDefaultSchedule()?.let {
                 schedulesAvailabilityMapper.map(it)
-            } ?: service.getLegacySchedules().collection?.first {
+            } ?: service.getLegacySchedules().collection?.firstOrNull {
                 it?.primaryAvailability ?: false
             }.also {
                 setDefaultSchedule(it)
@@ -86,10 +86,10 @@ class SchedulesRepositoryImpl @Inject constructor(
         nameArg: String?
     ): UpdateGlobalScheduleRequest? {
         var name: String? = nameArg
-        // The cached schedule's name wins over nameArg: cached "Work" with nameArg "Home" gives
-        // "Work".
+        // nameArg wins over the cached schedule's name: cached "Work" with nameArg "Home" gives
+        // "Home".
         getDefaultSchedule()?.let {
-            name = it.name ?: name
+            name = name ?: it.name
         }
 
         // Null only when neither source has a name; updateGlobalSchedule then throws "invalid
