@@ -12,7 +12,7 @@ class NameLinkSavedCoroutine(
         // Sets the Name/Link item's flag before the request.
         viewModel.updateState { viewSate ->
             viewSate.copy(
-                displayConfiguration = viewModel.itemUpdate(
+                configuredDetails = viewModel.itemUpdate(
                     viewSate.configuredDetails, "Name/Link", true
                 )
             )
