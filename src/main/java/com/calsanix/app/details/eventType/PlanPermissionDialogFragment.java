@@ -103,7 +103,7 @@ public final class PlanPermissionDialogFragment extends BaseDialogFragment<Dialo
             // dialog will not be found.
             Fragment prev = fragmentManager.I("PlanPermissionDialogFragment");
             PlanPermissionDialogFragment newFragment = PlanPermissionDialogFragment.Companion.newInstance(title, message);
-            // Adds the dialog when none is shown yet; otherwise works on the existing one instead.
+            // Adds the dialog when none is shown yet; otherwise replaces the existing one with it.
             if (prev == null) {
                 transaction.e(0, (Fragment)newFragment, "PlanPermissionDialogFragment", 1);
                 transaction.i();
@@ -111,6 +111,8 @@ public final class PlanPermissionDialogFragment extends BaseDialogFragment<Dialo
                 transaction.s(prev);
                 transaction.c((String)null);
                 Intrinsics.checkNotNullExpressionValue(transaction, "addToBackStack(null)");
+                transaction.e(0, (Fragment)newFragment, "PlanPermissionDialogFragment", 1);
+                transaction.i();
             }
 
         }
