@@ -190,8 +190,10 @@ public final class EditSchedulesComponent extends EventTypeDetailsComponent {
                     }
                 });
                 binding.radioButton.setChecked(isChecked);
-                // The button is appended on every bind, and the list is never trimmed here.
-                radioButtons.add(binding.radioButton);
+                // The button is registered once, however often its holder is bound.
+                if (!radioButtons.contains(binding.radioButton)) {
+                    radioButtons.add(binding.radioButton);
+                }
 
                 // A tap anywhere on the row behaves like a tap on the button.
                 binding.radioButtonLayout.setOnClickListener(new View.OnClickListener() {
@@ -299,6 +301,8 @@ public final class EditSchedulesComponent extends EventTypeDetailsComponent {
         if (dataProvider == null)
             return;
 
+        // Buttons from a previously configured view are dropped; the new rows register on bind.
+        radioButtons.clear();
         ComponentEditSchedulesBinding binding = ComponentEditSchedulesBinding.bind(view);
         final EventTypeDetails details = configuration.getDetails();
 
