@@ -147,7 +147,7 @@ public final class PaymentsCardComponent extends EventTypeDetailsCardComponent {
     }
 
     private final void createPaymentsCardCollectingLayout(ComponentEventTypeDetailsPaymentsBinding binding, boolean enabled, int amountCents, String currency) {
-        if (enabled) {
+        if (enabled && !currency.isEmpty()) {
             // The device locale sets symbol placement and separators, while the currency code
             // picks the symbol.
             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.getDefault());
