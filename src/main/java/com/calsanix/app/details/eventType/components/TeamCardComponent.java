@@ -49,6 +49,7 @@ public final class TeamCardComponent extends EventTypeDetailsCardComponent {
                 noMemberships = false;
             }
             if (!noMemberships) {
+                binding.eventTypeDetailsTeamCard.setVisibility(View.VISIBLE);
                 createTeamCardMembersTitle(binding, details);
                 createTeamCardMembersRecyclerView(binding, details);
                 return;
