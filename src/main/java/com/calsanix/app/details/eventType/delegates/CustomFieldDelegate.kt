@@ -52,7 +52,7 @@ class CustomFieldDelegate : AdapterDelegate() {
          */
         private fun createQuestionsLayout(layout: LinearLayout, position: Int) {
             when (position) {
-                0 -> return
+                0 -> layout.layoutParams = (layout.layoutParams as RecyclerView.LayoutParams).apply { topMargin = 0 }
                 else -> {
                     val questionsLayout =
                         layout.layoutParams as RecyclerView.LayoutParams
