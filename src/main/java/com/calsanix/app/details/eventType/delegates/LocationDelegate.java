@@ -283,6 +283,8 @@ public final class LocationDelegate extends AdapterDelegate {
 
             if (description2 != null) {
                 final TextView descriptionView = this.binding.eventTypeDetailsDescriptionLocation;
+                descriptionView.setVisibility(View.VISIBLE);
+                this.binding.eventTypeDetailsDescriptionLocationsRecyclerView.setVisibility(View.GONE);
                 final SpannableString spannableString = new SpannableString(description2);
 
                 // Only an explicit false counts as unconfigured; null gets the normal style.
