@@ -94,11 +94,13 @@ public final class MembershipDelegate extends AdapterDelegate {
             if (memberName != null) {
                 imageLoader.loadCircularImage(this.itemView.getContext(), avatarUrl, this.binding.eventTypeDetailsMembersAvatar, R.drawable.avatar);
                 // Without an avatar URL, the first character of the name is shown as an initial;
-                // for example, "Dana" gives "D". An empty name makes charAt(0) throw
-                // StringIndexOutOfBoundsException.
-                if (avatarUrl == null) {
-                    TextView avatarTextView = this.binding.eventTypeDetailsMembersAvatarText;
+                // for example, "Dana" gives "D". An empty name, or a member with an avatar URL,
+                // shows no initial.
+                TextView avatarTextView = this.binding.eventTypeDetailsMembersAvatarText;
+                if (avatarUrl == null && !memberName.isEmpty()) {
                     avatarTextView.setText(String.valueOf(memberName.charAt(0)));
+                } else {
+                    avatarTextView.setText("");
                 }
                 TextView memberTextView = this.binding.eventTypeDetailsMembersMember;
 
