@@ -286,7 +286,9 @@ public abstract class EditEventTypeDetailsComponentFragment extends BaseBindingD
                     if (keyCode != 4) {
                         return false;
                     }
-                    EditEventTypeDetailsComponentFragment.this.showCloseConfirmation();
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                        EditEventTypeDetailsComponentFragment.this.showCloseConfirmation();
+                    }
                     return true;
                 }
             });
