@@ -90,6 +90,15 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), HasAndroi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // Bring back the editor's model choice and chosen schedule after recreation.
+        savedInstanceState?.let { state ->
+            useCustomAvailabilityModel = state.getBoolean(KEY_USE_CUSTOM_AVAILABILITY_MODEL, false)
+            if (state.containsKey(KEY_SELECTED_SCHEDULE_ID)) {
+                val id = state.getInt(KEY_SELECTED_SCHEDULE_ID)
+                detailsStore.schedules.collection?.firstOrNull { it?.id == id }?.let { selectedSchedule = it }
+            }
+        }
+
         // True when the event type's availability name matches no stored schedule name. If the
         // collection is null, the comparison is null == false, so this stays false.
         usingCustomSchedule =
@@ -114,6 +123,14 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), HasAndroi
                     schedule to isSelectedSchedule
                 }
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_USE_CUSTOM_AVAILABILITY_MODEL, useCustomAvailabilityModel)
+        if (::selectedSchedule.isInitialized) {
+            selectedSchedule.id?.let { outState.putInt(KEY_SELECTED_SCHEDULE_ID, it) }
         }
     }
 
@@ -295,6 +312,11 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), HasAndroi
     override fun getChosenSchedule(): Schedule = selectedSchedule
 
     override fun useCustomAvailabilityModel(): Boolean = useCustomAvailabilityModel
+
+    private companion object {
+        const val KEY_USE_CUSTOM_AVAILABILITY_MODEL = "use_custom_availability_model"
+        const val KEY_SELECTED_SCHEDULE_ID = "selected_schedule_id"
+    }
 
     interface ScheduleSavedListener {
         fun onScheduleSaved(scheduleId: Int)
