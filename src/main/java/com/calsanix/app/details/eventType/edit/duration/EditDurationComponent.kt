@@ -28,6 +28,9 @@ class EditDurationComponent(
         private const val MINUTES_60 = 60
     }
 
+    // Minutes last chosen on the custom picker, kept while hours change the minute bounds.
+    private var storedMinutes = 0
+
     override fun getLayoutId(): Int = R.layout.component_edit_event_type_details_duration
 
     override fun createView(parent: ViewGroup): View {
@@ -220,9 +223,6 @@ class EditDurationComponent(
         binding: ItemRadioButtonDurationPickerBinding,
         duration: Int
     ) {
-        // Checking this fires the custom listener, which shows the picker and reports a duration.
-        binding.customRadioButton.isChecked = true
-
         // set hours/min values
         val hours = duration / 60
         // Splits the total into whole hours and leftover minutes; 90 becomes 1 hour and 30
@@ -231,7 +231,10 @@ class EditDurationComponent(
 
         // Hours are set before minutes because the minute bounds depend on the hours.
         binding.durationHours.value = hours
-        setCustomDurationMinutes(binding.durationMinutes, hours, minutes)
+        storedMinutes = setCustomDurationMinutes(binding.durationMinutes, hours, minutes)
+
+        // Checking this fires the custom listener, which shows the picker and reports a duration.
+        binding.customRadioButton.isChecked = true
     }
 
     /**
@@ -284,7 +287,6 @@ class EditDurationComponent(
 
         // Bind listeners to update minutes based on hours selected
         // Max duration: 12 hours, 0 minutes
-        var storedMinutes = 0
 
         // Re-applies the minute bounds for the new hours before reporting the total in minutes.
         binding.durationHours.setOnValueChangedListener { _, _, updatedHours ->
