@@ -29,6 +29,8 @@ class CountryCodesFragment : BaseMviFragment<FragmentCountryCodesBottomSheetBind
     lateinit var countryCodeCoordinator: CountryCodeDelegate.CountryCodeSelectionListener
 
     private lateinit var adapter: CalsanixDiffAdapter<CountryCode>
+    private var searchTimer = Timer()
+    private var searchWatcher: TextWatcher? = null
     private val viewModel: CountryCodesViewModel by viewModels { factory }
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) = FragmentCountryCodesBottomSheetBinding.inflate(inflater, parent, false)
@@ -47,19 +49,19 @@ class CountryCodesFragment : BaseMviFragment<FragmentCountryCodesBottomSheetBind
     internal fun renderSearchBar() {
         val handler = Handler(Looper.getMainLooper())
 
-        binding.searchField.addTextChangedListener(object : TextWatcher {
-            var timer = Timer()
+        searchWatcher?.let { binding.searchField.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(input: Editable?) {
-                timer.cancel()
-                timer = Timer()
+                searchTimer.cancel()
+                searchTimer = Timer()
                 // Debounce: each edit cancels the pending timer, so only text left unchanged for
                 // SEARCH_DELAY (250 ms) is sent. The task runs on the timer's own thread, so the
                 // handler posts sendIntent back to the main thread.
-                timer.schedule(object : TimerTask() {
+                searchTimer.schedule(object : TimerTask() {
                     override fun run() {
                         handler.post {
                             viewModel.sendIntent(CountryCodesUserAction.Filter(input.toString()))
@@ -67,7 +69,8 @@ class CountryCodesFragment : BaseMviFragment<FragmentCountryCodesBottomSheetBind
                     }
                 }, SEARCH_DELAY)
             }
-        })
+        }
+        binding.searchField.addTextChangedListener(searchWatcher)
     }
 
     override fun getMVIBehavior(): MviBehavior<CountryCodesUserAction, CountryCodesViewState, CountryCodesSideEffect> = object : MviBehavior<CountryCodesUserAction, CountryCodesViewState, CountryCodesSideEffect>(viewModel) {
@@ -101,6 +104,11 @@ class CountryCodesFragment : BaseMviFragment<FragmentCountryCodesBottomSheetBind
                 CalsanixErrorDialogFragment().show(compatActivity, throwable)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        super.onDestroyView()
     }
 
     /**
