@@ -22,8 +22,8 @@ public interface CountryCodesFragmentBindingModule {
     }
 
     public final CountryCodesViewState provideCountryCodesViewState() {
-      // Default-argument constructor with mask 3: both leading arguments take their defaults.
-      return new CountryCodesViewState(false, null, 3, null);
+      // Parameterless constructor: both arguments take their defaults.
+      return new CountryCodesViewState();
     }
 
     private CountryCodesDependenciesModule() {
