@@ -144,6 +144,8 @@ class LocationListFragment :
             }
         }
 
+    private val itemTouchHelper = ItemTouchHelper(simpleItemTouchCallback)
+
     private fun createLocationListRecyclerView(locations: List<EventTypeDetails.Location>) {
         // These must be set before any swipe, because onChildDraw reads both lateinit fields. They
         // are recreated on every list emission.
@@ -163,7 +165,7 @@ class LocationListFragment :
         locationsAdapter.registerDelegate(ConfiguredLocationDelegate(viewModel::locationClicked))
 
         with(binding.configuredLocationRecyclerView) {
-            ItemTouchHelper(simpleItemTouchCallback).apply {
+            itemTouchHelper.apply {
                 attachToRecyclerView(this@with)
             }
             layoutManager = LinearLayoutManager(context)
@@ -217,8 +219,8 @@ class LocationListFragment :
     }
 
     /**
-     * Each emission of locationList builds a new adapter and attaches a new ItemTouchHelper to the
-     * same RecyclerView.
+     * Each emission of locationList builds a new adapter for the same RecyclerView, which keeps a
+     * single ItemTouchHelper.
      */
     private fun observeLocations() = lifecycleScope.launch {
         viewModel.locationList.collect { locations ->
