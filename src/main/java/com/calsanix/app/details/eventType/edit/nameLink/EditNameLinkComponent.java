@@ -255,7 +255,7 @@ public final class EditNameLinkComponent extends EventTypeDetailsComponent {
                             if (lastVisibleChar < linkTitle.length() - 1) {
                                 // Example: a 40-character title with lastVisibleChar 30 gives 40 -
                                 // 30 - 4 = 6, so the view shows "..." plus characters 6 to 39.
-                                int displayTitleFrom = linkTitle.length() - lastVisibleChar - 4;
+                                int displayTitleFrom = Math.max(0, linkTitle.length() - lastVisibleChar - 4);
                                 String newText = StringBuilders.newBuilder("...").append(linkTitle.subSequence(displayTitleFrom, linkTitle.length())).toString();
                                 HeapInternal.suppress_android_widget_TextView_setText(eventTypeLinkEditTitle, newText);
                                 // The platform call is used on O_MR1 and above. Older versions
