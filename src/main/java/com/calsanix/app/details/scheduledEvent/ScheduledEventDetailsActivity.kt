@@ -460,7 +460,9 @@ class ScheduledEventDetailsActivity : AuthorizationServiceActivity() {
         // Group events never show reschedule, so only non-group events restore these.
         if (!isGroupEvent) {
             binding.scheduledEventDetailsCancelEventButton.layoutParams = cancelEventButtonLayoutParams
-            binding.scheduledEventDetailsRescheduleEventButton.visibility = View.VISIBLE
+            if (event?.eventType?.type != "adhoc") {
+                binding.scheduledEventDetailsRescheduleEventButton.visibility = View.VISIBLE
+            }
         }
 
         binding.scheduledEventDetailsRecyclerView.apply {
