@@ -45,9 +45,10 @@ class InviteeQuestionsAdapter(
         }
 
         /**
-         * A null answer skips both steps, so the view keeps whatever text it already had.
+         * A null answer clears the text and skips the link step.
          */
         private fun TextView.createAnswerText(answer: String?) {
+            if (answer == null) text = null
             answer?.let {
                 text = it
                 // The text is set first, so createTextViewLink receives a view already holding the
