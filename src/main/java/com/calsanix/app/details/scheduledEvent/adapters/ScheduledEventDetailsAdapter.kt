@@ -59,7 +59,7 @@ class ScheduledEventDetailsAdapter(
     }
 
     private fun createEmailLayout(binding: ItemScheduledEventDetailsBinding, text: String?) {
-        // A null email sets nothing, so the email layout is left as it already is.
+        // A null email hides the email layout.
         text?.let {
             binding.scheduledEventDetailsEmail.text = text
 
@@ -73,6 +73,8 @@ class ScheduledEventDetailsAdapter(
                 binding.scheduledEventDetailsEmailImage
             )
             binding.scheduledEventDetailsEmailLayout.visibility = View.VISIBLE
+        } ?: run {
+            binding.scheduledEventDetailsEmailLayout.visibility = View.GONE
         }
     }
 
@@ -171,13 +173,15 @@ class ScheduledEventDetailsAdapter(
             with(binding.scheduledEventDetailsInviteeQuestionsRecyclerView) {
                 // The nested list is attached once per bind with a fresh adapter.
                 setHasFixedSize(true)
+                visibility = View.VISIBLE
                 layoutManager = LinearLayoutManager(context)
                 this.adapter = adapter
             }
         } else {
             binding.scheduledEventDetailsInviteeQuestionsRecyclerView.visibility = View.GONE
+            binding.scheduledEventDetailsInviteeQuestionsLayout.visibility = View.GONE
         }
-        return questionsAndAnswers
+        return questionsAndAnswers?.takeIf { it.isNotEmpty() }
     }
 
     private fun createInviteeQuestionsTitle(binding: ItemScheduledEventDetailsBinding, size: Int) {
@@ -194,6 +198,8 @@ class ScheduledEventDetailsAdapter(
                 binding.scheduledEventDetailsInviteeTimeZoneImage
             )
             binding.scheduledEventDetailsInviteeTimeZoneLayout.visibility = View.VISIBLE
+        } ?: run {
+            binding.scheduledEventDetailsInviteeTimeZoneLayout.visibility = View.GONE
         }
     }
 
