@@ -46,9 +46,11 @@ internal class EducationIntroDialogFragment(
 
             // Returning true consumes Back so the dialog is not cancelled. Back then acts like the
             // "Not now" button, but without its analytics.
-            setOnKeyListener { _, keyCode, _ ->
+            setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    notNowClickListener.invoke()
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        notNowClickListener.invoke()
+                    }
                     true
                 } else {
                     false
