@@ -303,11 +303,11 @@ public final class ContactSearchKt {
     }
 
     /**
-     * A null id becomes the empty string, so every contact without an id maps to the same value.
+     * A contact without an id is keyed by the identity of its item, so such contacts keep separate keys.
      */
     private static final Object ContactSearch$lambda$0$2$0$1(ContactItem it) {
         String id = it.id;
-        return id == null ? "" : id;
+        return id == null ? (Object) Integer.valueOf(System.identityHashCode(it)) : id;
     }
 
     private static final Unit ContactSearch$lambda$1(List results, boolean isLoading, Function1 onContactClick, Modifier modifier, String headerLabel, TextStyleDefaults headerTypography, int $changed, int $default, Composer composer, int changed) {
