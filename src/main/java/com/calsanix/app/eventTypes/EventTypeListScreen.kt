@@ -45,12 +45,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -122,7 +122,7 @@ fun EventTypeCardBinding(
     // remember has no key, so this copy keeps the first item across recompositions. The
     // LaunchedEffect below replaces it when a different eventTypeDO arrives.
     val eventTypeDetails = remember { mutableStateOf(eventTypeDO) }
-    var disabledEventName = remember { addOffToText(eventTypeDO.name ?: "", context) }
+    var disabledEventName = remember(eventTypeDO) { addOffToText(eventTypeDO.name ?: "", context) }
     val description =
         renderDescriptionText(
             context,
@@ -317,14 +317,13 @@ private fun LazyListScope.buildEventTypeListContent(
             )
             Spacer(Modifier.padding(4.dp))
         }
-        // The threshold check runs while the list content is being built, not when the card
-        // scrolls into view. Every rebuild that contains the threshold uuid calls loadMoreEvents
-        // again.
+        // The threshold check runs when the threshold card is composed, which happens near the
+        // viewport.
         state.owned.forEach { type ->
-            if (type.uuid == thresholdId) {
-                loadMoreEvents()
-            }
             item {
+                if (type.uuid == thresholdId) {
+                    LaunchedEffect(thresholdId) { loadMoreEvents() }
+                }
                 EventTypeCardBinding(type, onEventTypeClicked = eventClick)
                 Spacer(Modifier.height(16.dp))
             }
@@ -340,10 +339,10 @@ private fun LazyListScope.buildEventTypeListContent(
             Spacer(Modifier.padding(4.dp))
         }
         state.shared.forEach { type ->
-            if (type.uuid == thresholdId) {
-                loadMoreEvents()
-            }
             item {
+                if (type.uuid == thresholdId) {
+                    LaunchedEffect(thresholdId) { loadMoreEvents() }
+                }
                 EventTypeCardBinding(type, onEventTypeClicked = eventClick)
                 Spacer(Modifier.height(16.dp))
             }
@@ -445,27 +444,29 @@ fun EventTypeListScreen(
     var lastScrollIndex by remember { mutableIntStateOf(0) }
 
     // The FAB hides when the list has moved further down since the previous check
-    val fabVisible by remember {
-        derivedStateOf {
+    var fabVisible by remember { mutableStateOf(true) }
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
             // Examples: a last index of 3 and a current index of 5 hides the FAB, and an equal
             // index also hides it. A current index of 2 shows it. A last index of 0 always shows
             // it, so the FAB is visible while the list starts at the top.
-            if (lastScrollIndex <= listState.firstVisibleItemIndex && lastScrollIndex != 0) {
-                // The recorded index is written inside the derivation, so each evaluation compares
+            if (lastScrollIndex <= index && lastScrollIndex != 0) {
+                // The recorded index is updated after each check, so each check compares
                 // against the index seen by the previous one.
-                lastScrollIndex = listState.firstVisibleItemIndex
-                false
+                lastScrollIndex = index
+                fabVisible = false
             } else {
-                lastScrollIndex = listState.firstVisibleItemIndex
-                true
+                lastScrollIndex = index
+                fabVisible = true
             }
         }
     }
-    // This is read during composition. While the flow stays true, every recomposition calls
-    // refresh again until refreshed() is invoked and the flag changes.
-    if (refreshRequested) {
-        viewModel.refresh()
-        refreshed()
+    // The refresh runs once each time the flag turns true, and refreshed() clears the flag.
+    LaunchedEffect(refreshRequested) {
+        if (refreshRequested) {
+            viewModel.refresh()
+            refreshed()
+        }
     }
     CalsanixTheme {
         Scaffold(
