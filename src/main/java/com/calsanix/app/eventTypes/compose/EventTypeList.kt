@@ -85,7 +85,7 @@ fun EventTypeList(
                 // The header is drawn in the same item slot as its card, so they scroll as one
                 // row.
                 itemsIndexed(combined) { index, item ->
-                    if (item.uuid == thresholdId && index == 0) loadMoreEvents.invoke()
+                    if (item.uuid == thresholdId) loadMoreEvents.invoke()
                     when (index) {
                         0 -> {
                             val name = item.profile?.name
