@@ -110,9 +110,9 @@ fun EventTypeCardBinding(
     // remember has no key, so this holds the first eventTypeDO until the effect below replaces it.
     // bindEventType reads this state, so a write here rebinds the card.
     val eventTypeDetails = remember { mutableStateOf(eventTypeDO) }
-    // This is the name text used when the event type is inactive. It is rebuilt in the effect
-    // below when eventTypeDO changes.
-    var disabledEventName = remember {
+    // This is the name text used when the event type is inactive. It is rebuilt when
+    // eventTypeDO changes.
+    var disabledEventName = remember(eventTypeDO) {
         addOffToText(
             eventTypeDO.name ?: "",
             context
