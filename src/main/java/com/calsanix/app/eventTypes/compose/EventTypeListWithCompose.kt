@@ -192,7 +192,7 @@ private fun LazyListScope.populateEventTypeSections(
 
         itemsIndexed(sortedList) { index, eventTypeLink ->
 
-            if (eventTypeLink.uuid == thresholdId && index == 0) {
+            if (eventTypeLink.uuid == thresholdId) {
                 loadMoreEvents()
             }
 
