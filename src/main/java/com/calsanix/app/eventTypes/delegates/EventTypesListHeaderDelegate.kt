@@ -49,7 +49,7 @@ class EventTypesListHeaderDelegate(
 
             binding.eventTypesListAvatarText.apply {
                 // The initial letter is shown only when there is no avatar URL to load.
-                text = owner.name?.firstOrNull().toString()
+                text = owner.name?.firstOrNull()?.toString() ?: ""
                 visibility = if (owner.avatarUrl != null) {
                     View.GONE
                 } else {
