@@ -210,11 +210,11 @@ internal class ApplyScheduleBodyContent(
             } else {
                 null
             }
-            // A count above 1 shows the multiple-schedules sheet, which also offers assigning. A
-            // count of 0 or 1 shows the single removal sheet, and a null count shows neither.
+            // With other schedules to pick from, the multiple-schedules sheet also offers
+            // assigning; otherwise the single removal sheet shows. A null count shows neither.
             val eventTypeCount: Int? = allEventTypes?.size
             if (eventTypeCount != null) {
-                if (eventTypeCount > 1) {
+                if (ApplyScheduleScreenKt.`ApplyScheduleScreen$lambda$3`(availableSchedulesDelegate).isNotEmpty()) {
                     composerImpl.Q(-1434529507)
                     composerImpl.Q(-1633490746)
                     var onDismiss = composerImpl.G()
