@@ -441,7 +441,7 @@ fun MeetingsHoursScreenView(
                 )
                 Icon(
                     painter = painterResource(R.drawable.ic_edit),
-                    contentDescription = stringResource(R.string.toolbar_search_image_desc),
+                    contentDescription = null,
                     modifier = Modifier
                         .padding(start = 8.dp)
                         .height(16.dp)
