@@ -84,7 +84,7 @@ fun AvailableTimes(
                 )
                 Icon(
                     painterResource(R.drawable.ic_edit),
-                    stringResource(R.string.toolbar_search_image_desc),
+                    null,
                     modifier =
                     Modifier
                         .padding(start = 8.dp)
