@@ -15,8 +15,8 @@ import o0.n_2
 fun AvailableTimesNoResultsPreview() {
     AvailableTimes(
         availableDaysViewState = BookMeetingSelectTimeViewModel.AvailableDaysViewState.NoResults,
-        onTimesSelected = remember { { _: ZonedDateTime, _: String -> } },
-        onTimeZoneSelectClicked = remember { {} },
+        onSelectTime = remember { { _: ZonedDateTime, _: String -> } },
+        onClickTimeZone = remember { {} },
         modifier = d_2.c(n_2.s, 1f)
     )
 }
