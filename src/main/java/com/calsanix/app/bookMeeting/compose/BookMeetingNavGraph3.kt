@@ -40,7 +40,7 @@ internal class BookMeetingNavGraph3(private val navController: NavHostController
             hiltViewModel()
         }
         // A missing argument becomes an empty string.
-        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid") ?: ""
+        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid") ?: ""
         // For back, a non-null callback returns Unit, so popBackStack runs only when no callback
         // was given.
         BookMeetingSelectTimeScreen(
