@@ -37,7 +37,7 @@ internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation4
                 hiltViewModel(rootEntry)
             }
         // Reads the eventTypeUuid argument. It becomes "" when absent.
-        val eventUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid") ?: ""
+        val eventUuid = entry.arguments?.getString("eventTypeUuid") ?: ""
         val onBack =
             remember(onComplete, navController) { { completeOrNavigateBack(onComplete, navController) } }
         val onTimeSelected =
