@@ -19,9 +19,8 @@ internal class BookMeetingNavGraph19(private val navController: NavHostControlle
         animatedVisibilityScope: AnimatedVisibilityScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        // Read from the entry currently on top, not from backStackEntry; a missing argument
-        // becomes an empty string.
-        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid") ?: ""
+        // Read from this destination's backStackEntry; a missing argument becomes an empty string.
+        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid") ?: ""
         // The view model is shared through the outermost navigation graph when there is one
         val parentId = backStackEntry.destination.parent?.let { parent ->
             var node: NavGraph = parent
