@@ -21,9 +21,9 @@ internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation17
 ) {
     @Composable
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // Read from the current back stack entry. A missing argument becomes "", which is then
+        // Read from this destination's entry. A missing argument becomes "", which is then
         // tracked as the event id.
-        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid") ?: ""
+        val eventTypeUuid = entry.arguments?.getString("eventTypeUuid") ?: ""
         // The view model is shared through the root navigation graph's back stack entry, if there is one
         var rootGraph = entry.destination.parent
         // Walks up to the top-most graph. getBackStackEntry throws IllegalArgumentException if
