@@ -20,9 +20,9 @@ internal class BookMeetingNavGraph7(private val navController: NavHostController
         backStackEntry: NavBackStackEntry,
     ) {
         // Missing arguments become empty strings and are still forwarded.
-        val startTime = navController.currentBackStackEntry?.arguments?.getString("startTime") ?: ""
-        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid") ?: ""
-        val timeZone = navController.currentBackStackEntry?.arguments?.getString("timeZone") ?: ""
+        val startTime = backStackEntry.arguments?.getString("startTime") ?: ""
+        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid") ?: ""
+        val timeZone = backStackEntry.arguments?.getString("timeZone") ?: ""
         ContactSelectionScreen(
             onBackClick = remember(navController) { { navController.popBackStack() } },
             onContactClick = remember(navController, eventTypeUuid, startTime, timeZone) {
