@@ -13,12 +13,12 @@ class EventTypeMeetingNavigation11(
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // These values are read once per composition from the current entry. The lambda below
+        // These values are read once per composition from this entry. The lambda below
         // captures them, so confirmation receives the values seen at composition. The time zone
         // argument key is "timeZone".
-        val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid").orEmpty()
-        val startTime = navController.currentBackStackEntry?.arguments?.getString("startTime").orEmpty()
-        val timeZoneName = navController.currentBackStackEntry?.arguments?.getString("timeZone").orEmpty()
+        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid").orEmpty()
+        val startTime = backStackEntry.arguments?.getString("startTime").orEmpty()
+        val timeZoneName = backStackEntry.arguments?.getString("timeZone").orEmpty()
         val onBackClick = { handleBackClick(navController) }
         // The uuid of the newly created contact is forwarded with the earlier booking arguments.
         val onCreateContactClick = { contactUuid: String, organizationUuid: String -> navController.navigate(
