@@ -18,26 +18,26 @@ internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation10
         val eventTitle =
             try {
                 URLDecoder.decode(
-                    navController.currentBackStackEntry?.arguments?.getString("eventTitle") ?: "",
+                    entry.arguments?.getString("eventTitle") ?: "",
                     StandardCharsets.UTF_8.toString(),
                 )
             } catch (e: Exception) {
-                navController.currentBackStackEntry?.arguments?.getString("eventTitle") ?: ""
+                entry.arguments?.getString("eventTitle") ?: ""
             }
         val hostTimezone =
             try {
                 URLDecoder.decode(
-                    navController.currentBackStackEntry?.arguments?.getString("hostTimeZone")
+                    entry.arguments?.getString("hostTimeZone")
                         ?: "",
                     StandardCharsets.UTF_8.toString(),
                 )
             } catch (e: Exception) {
-                navController.currentBackStackEntry?.arguments?.getString("hostTimeZone") ?: ""
+                entry.arguments?.getString("hostTimeZone") ?: ""
             }
         // Name and email are read as-is because the sending screen passes them without encoding
         // them.
-        val hostName = navController.currentBackStackEntry?.arguments?.getString("hostName") ?: ""
-        val hostEmail = navController.currentBackStackEntry?.arguments?.getString("hostEmail") ?: ""
+        val hostName = entry.arguments?.getString("hostName") ?: ""
+        val hostEmail = entry.arguments?.getString("hostEmail") ?: ""
         // Keyed on navController, so the same back lambda is reused across recompositions.
         val onHostDetailsClick = remember(navController) { { navigateBack(navController) } }
         HostDetailsScreen(
