@@ -29,8 +29,8 @@ fun NavGraphBuilder.trackedMeetingNavigation(navController: NavHostController) {
         popExitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
     ) {
         // Missing arguments fall back to an empty UUID and false instead of failing here.
-        val meetingUuid = navController.currentBackStackEntry?.arguments?.getString(Recap.detailsArgument) ?: ""
-        val hasNotEnoughContent = navController.currentBackStackEntry?.arguments?.getBoolean(Recap.hasNotEnoughContentArgument) ?: false
+        val meetingUuid = it.arguments?.getString(Recap.detailsArgument) ?: ""
+        val hasNotEnoughContent = it.arguments?.getBoolean(Recap.hasNotEnoughContentArgument) ?: false
         // The view model receives both route values through its assisted factory when it is
         // created.
         val viewModel =
@@ -61,11 +61,11 @@ fun NavGraphBuilder.trackedMeetingNavigation(navController: NavHostController) {
         // URLDecoder rejects malformed escapes such as a trailing "100%"; that case reaches the
         // catch below.
         val meetingTitle = try {
-            val encodedTitle = navController.currentBackStackEntry?.arguments?.getString(Recap.meetingTitleArgument) ?: ""
+            val encodedTitle = it.arguments?.getString(Recap.meetingTitleArgument) ?: ""
             URLDecoder.decode(encodedTitle, StandardCharsets.UTF_8.toString())
         } catch (e: Exception) {
             // Fall back to the raw argument when it cannot be URL-decoded
-            navController.currentBackStackEntry?.arguments?.getString(Recap.meetingTitleArgument) ?: ""
+            it.arguments?.getString(Recap.meetingTitleArgument) ?: ""
         }
         ShareOptionsScreen(
             meetingTitle = meetingTitle,
