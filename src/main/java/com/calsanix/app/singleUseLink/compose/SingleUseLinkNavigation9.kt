@@ -24,7 +24,7 @@ internal class SingleUseLinkNavigation9(
         it: NavBackStackEntry,
     ) {
         // Retrieve minBooking from navigation arguments
-        val minBooking = navController.currentBackStackEntry?.arguments?.getInt("minBooking")
+        val minBooking = it.arguments?.getInt("minBooking")
 
         // Share the view model across the top-level navigation graph when there is one
         var topLevelGraph = it.destination.parent
