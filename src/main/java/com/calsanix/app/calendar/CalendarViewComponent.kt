@@ -18,6 +18,7 @@ import design.spec.component.base.BaseComponent.ConfigurableField
 import `j$`.time.LocalDate
 import `j$`.time.YearMonth
 import `j$`.time.ZoneId
+import java.util.Calendar.DAY_OF_MONTH
 import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Date
@@ -59,6 +60,7 @@ class CalendarViewComponent(
             monthHeaderBinder = CalendarMonthHeaderFooterBinder(selectedDate ?: CalsanixDateUtils.today())
 
             monthScrollListener = { calendarMonth ->
+                monthScrollCalendar[DAY_OF_MONTH] = 1
                 monthScrollCalendar[MONTH] = calendarMonth.month - 1
                 monthScrollCalendar[YEAR] = calendarMonth.year
 
