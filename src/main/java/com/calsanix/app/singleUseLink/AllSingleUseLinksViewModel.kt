@@ -22,6 +22,7 @@ import com.calsanix.app.extensions.removeNewLines
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -108,13 +109,13 @@ class AllSingleUseLinksViewModel @Inject constructor(
         }
     }
 
-    fun getQueryResults(query: String) {
-        viewModelScope.launch {
+    suspend fun getQueryResults(query: String) {
+        coroutineScope {
             try {
                 // An empty query skips the network and shows the cached first-load list.
                 if (query.isEmpty()) {
                     uiState.tryToEmit(UIState.Success(suls.toImmutableList()))
-                    return@launch
+                    return@coroutineScope
                 }
                 val response = shareRepository.searchSingleUseLinks(query)
                 when (response) {
