@@ -58,7 +58,7 @@ class ContactsShareConfirmationViewModel(
         // eventUuid must be set before this runs, or !! throws.
         when (val result = eventTypesRepository.getCachedEventType(eventUuid!!)) {
             is AsyncResult.Success -> eventType = result.data
-            is AsyncResult.Error -> Unit
+            is AsyncResult.Error -> eventType = null
         }
     }
 
@@ -77,8 +77,9 @@ class ContactsShareConfirmationViewModel(
                 fetchContact().join()
             }
 
-            // Success needs both fields non-null. A failed or skipped fetch leaves a field
-            // unchanged, so values from an earlier call still count here.
+            // Success needs both fields non-null. A failed event-type fetch clears that field; a
+            // failed contact fetch or a skipped fetch leaves a field unchanged, so values from an
+            // earlier call still count here.
             if (eventType != null && contactV1 != null) {
                 uiState.tryToEmit(State.Success(
                     eventType = eventType!!,
