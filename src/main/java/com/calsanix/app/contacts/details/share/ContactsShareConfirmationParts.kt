@@ -1,5 +1,6 @@
 package com.calsanix.app.contacts.details.share
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -113,7 +114,11 @@ internal fun ShareSheetContent(
     }
     IconText(R.drawable.ic_email, AnnotatedString(stringResource(R.string.send_email)), row, iconSize = 20.dp, spacing = 24.dp) {
         trackShare(Constants.Analytics.AnalyticPropertyValue.SEND_EMAIL, eventUuid)
-        shareLauncher.launch(ShareHelper.emailIntent(email, message))
+        try {
+            shareLauncher.launch(ShareHelper.emailIntent(email, message))
+        } catch (e: ActivityNotFoundException) {
+            return@IconText
+        }
         onDismiss()
     }
     IconText(R.drawable.ic_chat_bubble, AnnotatedString(stringResource(R.string.send_text)), row, iconSize = 20.dp, spacing = 24.dp) {
@@ -122,7 +127,11 @@ internal fun ShareSheetContent(
             Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_DETAILS_PHONE_INTERACTION,
             Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_MESSAGE.value
         )
-        shareLauncher.launch(ShareHelper.textIntent(phone, message))
+        try {
+            shareLauncher.launch(ShareHelper.textIntent(phone, message))
+        } catch (e: ActivityNotFoundException) {
+            return@IconText
+        }
         onDismiss()
     }
     IconText(R.drawable.ic_share_more_options, AnnotatedString(stringResource(R.string.share_via)), row, iconSize = 20.dp, spacing = 24.dp) {
