@@ -549,7 +549,7 @@ class CreateSingleUseViewModel @Inject constructor(
      */
     fun getPopularLocations(type: Constants.EventTypeKind): List<Location> {
         val dynamicLocationsList = (viewState.value as SingleUseViewState.Success).locations?.filter {
-            it.destroy != false
+            it.destroy != true
         }?.toMutableList()
         val staticLocationList = mutableListOf(
             Location(kind = Constants.LocationType.ZOOM.value),
