@@ -82,15 +82,13 @@ fun getListOfEditedFields(
 
     // date and time fields
     if (slotInterval != eventType?.duration) parameters.add(DURATION.value)
-    // Start and end dates are checked only when the period type changed and the new type is fixed.
-    if (finalFields.dateRangeData.periodType != eventType?.periodType) {
-        parameters.add(PERIOD_TYPE.value)
-        if (finalFields.dateRangeData.periodType == EventTypePeriodType.FIXED.value) {
-            if (finalFields.dateRangeData.startingDate != eventType?.availabilityPeriod?.startDate)
-                parameters.add(START_DATE.value)
-            if (finalFields.dateRangeData.endingDate != eventType?.availabilityPeriod?.endDate)
-                parameters.add(END_DATE.value)
-        }
+    // Start and end dates are checked whenever the new period type is fixed.
+    if (finalFields.dateRangeData.periodType != eventType?.periodType) parameters.add(PERIOD_TYPE.value)
+    if (finalFields.dateRangeData.periodType == EventTypePeriodType.FIXED.value) {
+        if (finalFields.dateRangeData.startingDate != eventType?.availabilityPeriod?.startDate)
+            parameters.add(START_DATE.value)
+        if (finalFields.dateRangeData.endingDate != eventType?.availabilityPeriod?.endDate)
+            parameters.add(END_DATE.value)
     }
 
     // A missing event type or a missing stored minimum always reports the field as edited.
