@@ -1,5 +1,6 @@
 package com.calsanix.app.singleUseLink.compose
 
+import android.content.ActivityNotFoundException
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -289,8 +290,12 @@ fun SingleUseBottomSheet(
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_LOCATION.value to Constants.Analytics.AnalyticPropertyValue.SUL_ACTION_SHEET.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.IS_CUSTOMIZED_AT_SHARE.value to false
                     ), version = 2)
-                    startActivityLauncher.launch(ShareHelper.emailIntent(contact?.email ?: "", singleUseLink.schedulingLink.url))
-                    onDismissRequest()
+                    try {
+                        startActivityLauncher.launch(ShareHelper.emailIntent(contact?.email ?: "", singleUseLink.schedulingLink.url))
+                        onDismissRequest()
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent, so the sheet stays open.
+                    }
                 },
             )
             // With no contact or no phone, an empty number is passed to the text intent.
@@ -307,8 +312,12 @@ fun SingleUseBottomSheet(
                         Constants.Analytics.AnalyticPropertyIdentifier.SHARE_LOCATION.value to Constants.Analytics.AnalyticPropertyValue.SUL_ACTION_SHEET.value,
                         Constants.Analytics.AnalyticPropertyIdentifier.IS_CUSTOMIZED_AT_SHARE.value to false
                     ), version = 2)
-                    startActivityLauncher.launch(ShareHelper.textIntent(contact?.phone ?: "", singleUseLink.schedulingLink.url))
-                    onDismissRequest()
+                    try {
+                        startActivityLauncher.launch(ShareHelper.textIntent(contact?.phone ?: "", singleUseLink.schedulingLink.url))
+                        onDismissRequest()
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent, so the sheet stays open.
+                    }
                 },
             )
             // Opens a chooser for the scheduling URL; as with the other share rows, the event is
