@@ -1,6 +1,7 @@
 package com.calsanix.app.share
 
 import android.app.ActivityOptions
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -216,14 +217,18 @@ fun ShareBottomSheet(
                     // The recipient falls back from the invitee's email, to the email argument, to
                     // an empty string. The link is the single-use one when the toggle is on or in
                     // create-single-use mode.
-                    startActivityLauncher.launch(
-                        ShareHelper.emailIntent(
-                            invitee?.email ?: email ?: "",
-                            if (isSingleUse || isCreateSingleUse) singleUseLink else bookingUrl
+                    try {
+                        startActivityLauncher.launch(
+                            ShareHelper.emailIntent(
+                                invitee?.email ?: email ?: "",
+                                if (isSingleUse || isCreateSingleUse) singleUseLink else bookingUrl
+                            )
                         )
-                    )
-                    // Closes the sheet after handing the email intent to the launcher.
-                    onDismissRequest.invoke()
+                        // Closes the sheet after handing the email intent to the launcher.
+                        onDismissRequest.invoke()
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent, so the sheet stays open.
+                    }
                 }
             }
         )
@@ -262,12 +267,16 @@ fun ShareBottomSheet(
                     // The recipient falls back from the invitee's text reminder number, to the
                     // phone argument, to an empty string. Unlike email and copy, this row leaves
                     // the sheet open.
-                    startActivityLauncher.launch(
-                        ShareHelper.textIntent(
-                            invitee?.textReminderNumber ?: phone ?: "",
-                            if (isSingleUse) singleUseLink else bookingUrl
+                    try {
+                        startActivityLauncher.launch(
+                            ShareHelper.textIntent(
+                                invitee?.textReminderNumber ?: phone ?: "",
+                                if (isSingleUse) singleUseLink else bookingUrl
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent, so the sheet stays open.
+                    }
                 }
             }
         )
