@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.details.invitee
 
+import android.content.ActivityNotFoundException
 import androidx.compose.material3.ExperimentalMaterial3Api
 import android.content.Intent
 import android.widget.Toast
@@ -95,7 +96,11 @@ fun RescheduleOptionsBottomSheet(
                 inviteeEmail?.let {
                     // The email intent is launched only when an address exists. The sheet closes
                     // either way.
-                    startActivityLauncher.launch(ShareHelper.emailIntent(it, bookingUrl))
+                    try {
+                        startActivityLauncher.launch(ShareHelper.emailIntent(it, bookingUrl))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent; nothing is opened.
+                    }
                 }
                 showBottomSheet.invoke()
             }
@@ -113,7 +118,11 @@ fun RescheduleOptionsBottomSheet(
                     SegmentEvent.SEGMENT_SHARE_SHEET_SCHEDULED_EVENT_SEND_TEXT,
                     SegmentProperties.SEGMENT_PROPERTY_SIRT_SOURCE_NOTIFICATIONS.value
                 )
-                startActivityLauncher.launch(ShareHelper.textIntent(inviteePhone.orEmpty(), bookingUrl))
+                try {
+                    startActivityLauncher.launch(ShareHelper.textIntent(inviteePhone.orEmpty(), bookingUrl))
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device handles the intent; nothing is opened.
+                }
             }
         )
         IconText(
