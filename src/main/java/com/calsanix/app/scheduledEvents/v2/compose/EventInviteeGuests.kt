@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Row
@@ -56,7 +57,13 @@ fun EventInviteeGuests(
                         AnnotatedString(email),
                         Modifier.padding(start = 16.dp).fillMaxWidth(),
                         style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
-                        onClick = { launcher.launch(ShareHelper.emailIntent(email)) }
+                        onClick = {
+                            try {
+                                launcher.launch(ShareHelper.emailIntent(email))
+                            } catch (e: ActivityNotFoundException) {
+                                // No app on the device handles the intent; nothing is opened.
+                            }
+                        }
                     )
                 }
             }
@@ -67,7 +74,13 @@ fun EventInviteeGuests(
                 AnnotatedString(email),
                 Modifier.padding(start = 32.dp, top = 8.dp).fillMaxWidth(),
                 style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary),
-                onClick = { launcher.launch(ShareHelper.emailIntent(email)) }
+                onClick = {
+                    try {
+                        launcher.launch(ShareHelper.emailIntent(email))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent; nothing is opened.
+                    }
+                }
             )
         }
     }
