@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import android.content.ActivityNotFoundException
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -189,7 +190,13 @@ fun SoloInviteeDetails(
                                 style = MaterialTheme.typography.bodyLarge.copy(
                                     color = MaterialTheme.colorScheme.primary
                                 ),
-                                onClick = { startActivityLauncher.launch(ShareHelper.emailIntent(email)) }
+                                onClick = {
+                                    try {
+                                        startActivityLauncher.launch(ShareHelper.emailIntent(email))
+                                    } catch (e: ActivityNotFoundException) {
+                                        // No app on the device handles the intent; nothing is opened.
+                                    }
+                                }
                             )
                         }
                     }
