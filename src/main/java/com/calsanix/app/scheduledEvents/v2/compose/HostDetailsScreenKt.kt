@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import android.content.ActivityNotFoundException
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -128,9 +129,13 @@ fun HostDetailsScreen(
                     tint = ColorFilter.tint(MaterialTheme.colorScheme.onSurface)
                 ) {
                     // Tapping the email row starts the intent built for hostEmail.
-                    startActivityLauncher.launch(
-                        ShareHelper.emailIntent(hostEmail)
-                    )
+                    try {
+                        startActivityLauncher.launch(
+                            ShareHelper.emailIntent(hostEmail)
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent; nothing is opened.
+                    }
                 }
                 // This spacer is kept even when the time zone row is hidden, so the layout ends
                 // with 16dp of space.
