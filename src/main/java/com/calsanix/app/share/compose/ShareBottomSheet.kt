@@ -1,5 +1,6 @@
 package com.calsanix.app.share.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -276,12 +277,17 @@ private fun ShareBottomSheet(
 
                     // The recipient is the invitee's email, then shareMessage, then an empty
                     // string when both are null.
-                    activityLauncher.launch(
-                        ShareHelper.emailIntent(
-                            invitee?.email ?: shareMessage ?: "",
-                            ShareHelper.composeShareMessage(eventName, shareUrl)
+                    try {
+                        activityLauncher.launch(
+                            ShareHelper.emailIntent(
+                                invitee?.email ?: shareMessage ?: "",
+                                ShareHelper.composeShareMessage(eventName, shareUrl)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent, so no share result will come back.
+                        shareIntentLaunched.value = false
+                    }
                 }
             }
         )
@@ -309,12 +315,17 @@ private fun ShareBottomSheet(
 
                     // The recipient is the invitee's textReminderNumber, then textMessage, then an
                     // empty string when both are null.
-                    activityLauncher.launch(
-                        ShareHelper.textIntent(
-                            invitee?.textReminderNumber ?: textMessage ?: "",
-                            ShareHelper.composeShareMessage(eventName, shareUrl)
+                    try {
+                        activityLauncher.launch(
+                            ShareHelper.textIntent(
+                                invitee?.textReminderNumber ?: textMessage ?: "",
+                                ShareHelper.composeShareMessage(eventName, shareUrl)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent, so no share result will come back.
+                        shareIntentLaunched.value = false
+                    }
                 }
             }
         )
