@@ -1,5 +1,6 @@
 package com.calsanix.app.contacts.details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.ColumnScope
@@ -71,7 +72,11 @@ internal class ContactDetailsBottomSheetContent(
                         Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_DETAILS_EMAIL_INTERACTION,
                         Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_EMAIL.value
                     )
-                    startActivityLauncher.launch(ShareHelper.emailIntent(bottomSheetData.value))
+                    try {
+                        startActivityLauncher.launch(ShareHelper.emailIntent(bottomSheetData.value))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent; nothing is opened.
+                    }
                 },
                 iconSize = 20.dp
             )
@@ -152,7 +157,11 @@ internal class ContactDetailsBottomSheetContent(
                         Constants.Analytics.SegmentEvent.SEGMENT_CONTACT_DETAILS_PHONE_INTERACTION,
                         Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_MESSAGE.value
                     )
-                    startActivityLauncher.launch(ShareHelper.textIntent(bottomSheetData.value, ""))
+                    try {
+                        startActivityLauncher.launch(ShareHelper.textIntent(bottomSheetData.value, ""))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on the device handles the intent; nothing is opened.
+                    }
                 },
                 iconSize = 20.dp
             )
