@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import android.content.ActivityNotFoundException
 import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.compose.foundation.text.ClickableText
@@ -34,7 +35,11 @@ internal class ShareEmailContent(
         ) {
             // This runs only on a tap, never during composition, so recomposing does not relaunch
             // the intent.
-            startActivityLauncher.launch(ShareHelper.emailIntent(email))
+            try {
+                startActivityLauncher.launch(ShareHelper.emailIntent(email))
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device handles the intent; nothing is opened.
+            }
         }
     }
 }
