@@ -79,11 +79,16 @@ fun PhoneNumberInputRow(
     val clearTrigger = state.clearTrigger
 
     // Set the phone number field when initialNumber is provided or the field is cleared
+    var initialNumberApplied by rememberSaveable(initialNumber, clearTrigger) { mutableStateOf(false) }
     LaunchedEffect(initialNumber, clearTrigger) {
-        // This runs on first composition and again whenever either key changes. A new clearTrigger
-        // resets the field even if initialNumber is unchanged, and a null initialNumber leaves an
-        // empty field.
-        phoneNumber = state.initialNumber ?: ""
+        // This applies on first composition and again whenever either key changes. A new
+        // clearTrigger resets the field even if initialNumber is unchanged, and a null
+        // initialNumber leaves an empty field. A number restored after a configuration change is
+        // kept.
+        if (!initialNumberApplied) {
+            phoneNumber = state.initialNumber ?: ""
+            initialNumberApplied = true
+        }
     }
 
     // Notify the parent; a blank number is reported as empty and valid
