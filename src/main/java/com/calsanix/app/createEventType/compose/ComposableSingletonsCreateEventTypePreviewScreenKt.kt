@@ -136,9 +136,8 @@ internal object `ComposableSingletons$CreateEventTypePreviewScreenKt$5` : Functi
         val sheetColor = (composerImpl.k(colorSchemeLocal) as Z.X_2).p
         val density = composerImpl.k(p0_2.f) as l1.b_2
         val initialValue = L2_2.Expanded
-        // This first group holds only the confirm callback and is closed before the sheet state is
-        // built. A second group with the same key follows for the dismiss callback, and each needs
-        // its own p(false).
+        // This first group holds only the confirm callback. Groups with the same key follow for the
+        // sheet state and the dismiss callback, and each needs its own p(false).
         composerImpl.Q(1849434622)
         var rememberedConfirm = composerImpl.G()
         val empty: Q_2 = c0.l.a
@@ -148,9 +147,14 @@ internal object `ComposableSingletons$CreateEventTypePreviewScreenKt$5` : Functi
         }
         val confirmValueChange = rememberedConfirm as (L2_2) -> Boolean
         composerImpl.p(false)
-        // sheetState is built again on every pass that gets this far. Only the confirm callback
-        // inside it comes through the marker check above.
-        val sheetState = K2_2(false, density, initialValue, confirmValueChange)
+        composerImpl.Q(1849434622)
+        var rememberedSheetState = composerImpl.G()
+        if (rememberedSheetState === empty) {
+            rememberedSheetState = K2_2(false, density, initialValue, confirmValueChange)
+            composerImpl.a0(rememberedSheetState)
+        }
+        val sheetState = rememberedSheetState as K2_2
+        composerImpl.p(false)
         composerImpl.Q(1849434622)
         var rememberedDismiss = composerImpl.G()
         if (rememberedDismiss === empty) {
