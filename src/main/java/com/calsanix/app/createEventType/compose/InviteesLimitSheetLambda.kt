@@ -43,7 +43,14 @@ internal object InviteesLimitSheetLambda : Function2<c0.m_2, Int, Unit> {
         composerImpl.p(false)
         // The sheet state starts at Expanded and accepts every value change, so nothing here can
         // veto a transition.
-        val sheetState = K2_2(false, density, value, confirmValueChangeFn)
+        composerImpl.Q(1849434622)
+        var rememberedSheetState = composerImpl.G()
+        if (rememberedSheetState === empty) {
+            rememberedSheetState = K2_2(false, density, value, confirmValueChangeFn)
+            composerImpl.a0(rememberedSheetState)
+        }
+        val sheetState = rememberedSheetState as K2_2
+        composerImpl.p(false)
         composerImpl.Q(1849434622)
         var onDismissRequest = composerImpl.G()
         // This follows the same pattern as above, inside its own Q(1849434622) and p(false) pair.
