@@ -21,7 +21,7 @@ sealed class SingleUseRoutes(val route: String) {
         fun createRouteWithParameter(minBooking: Int?): String = "$SCHEDULE_SELECTION_ROUTE?$MIN_BOOKING_ARGUMENT=${minBooking ?: 0}"
     }
 
-    data object EditCustomSchedule : SingleUseRoutes("$EDIT_CUSTOM_SCHEDULE_ROUTE{eventTypeUuid}/schedule?{secondarySchedule}=true"){
+    data object EditCustomSchedule : SingleUseRoutes("$EDIT_CUSTOM_SCHEDULE_ROUTE{eventTypeUuid}/schedule?secondarySchedule={secondarySchedule}"){
         /**
          * The UUID becomes a path segment and secondarySchedule is always true, e.g. "abc" gives
          * "sul/availability/eventTypes/abc/schedule?secondarySchedule=true".
