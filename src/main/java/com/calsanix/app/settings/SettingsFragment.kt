@@ -141,9 +141,9 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
                         // navigation bar inset, so repeated inset passes with the same values do
                         // not trigger a new layout.
                         view.setPadding(
-                            view.left,
+                            view.paddingLeft,
                             insets.getInsets(WindowInsets.Type.statusBars()).top,
-                            view.right,
+                            view.paddingRight,
                             insets.getInsets(WindowInsets.Type.navigationBars()).bottom
                         )
                     }
