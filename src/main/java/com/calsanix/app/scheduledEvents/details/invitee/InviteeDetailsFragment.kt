@@ -595,12 +595,11 @@ class InviteeDetailsFragment :
             }
 
             // Back is consumed here and sent to the view model as SelectClose, so the dialog is
-            // not cancelled directly. It closes only when the view model emits Close. The key
-            // action is not checked, so one press reaches this branch for both the down and the up
-            // event.
-            setOnKeyListener { _, keyCode, _ ->
+            // not cancelled directly. It closes only when the view model emits Close. Only the up
+            // event sends it, so one press sends it once.
+            setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    viewModel.sendIntent(InviteeDetailsUserAction.SelectClose)
+                    if (event.action == KeyEvent.ACTION_UP) viewModel.sendIntent(InviteeDetailsUserAction.SelectClose)
                     true
                 } else {
                     false
