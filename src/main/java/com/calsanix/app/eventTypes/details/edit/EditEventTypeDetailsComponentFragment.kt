@@ -118,12 +118,12 @@ abstract class EditEventTypeDetailsComponentFragment :
                 setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
             // The back key closes the modal through the close listener
-            setOnKeyListener { _, keyCode, _ ->
+            setOnKeyListener { _, keyCode, event ->
                 when (keyCode) {
                     // Returning true consumes back, so the dialog's default cancel never dismisses
                     // it; dismissal is left to the listener.
                     KeyEvent.KEYCODE_BACK -> {
-                        this@EditEventTypeDetailsComponentFragment.close()
+                        if (event.action == KeyEvent.ACTION_UP) this@EditEventTypeDetailsComponentFragment.close()
                         true
                     }
                     else -> false
