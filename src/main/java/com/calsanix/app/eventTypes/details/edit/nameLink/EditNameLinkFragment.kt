@@ -142,7 +142,7 @@ class EditNameLinkFragment : Hilt_EditNameLinkFragment<
      */
     private fun onDialogKeyPressed(keyCode: Int, event: KeyEvent?): Boolean = when (keyCode) {
         KeyEvent.KEYCODE_BACK -> {
-            viewModel.sendIntent(EditNameLinkUserAction.NavigateBack(withConfirmation = false))
+            if (event?.action == KeyEvent.ACTION_UP) viewModel.sendIntent(EditNameLinkUserAction.NavigateBack(withConfirmation = false))
             true
         }
         else -> false
