@@ -97,9 +97,8 @@ internal class EditScheduleDelegate(private val scheduleChangedListener: ((Int?)
                 // This runs after the listeners are set, so it fires them. A true value unchecks
                 // the other buttons, while an isNull schedule is forced back to unchecked.
                 isChecked = selected
-                // Every bind appends the button, so the list can hold repeats. The unchecking loop
-                // only ever sets false, so repeats do no harm.
-                radioButtons.add(this)
+                // The button is registered once, however often its holder is bound.
+                if (this !in radioButtons) radioButtons.add(this)
             }
 
             // Tapping anywhere on the row does the same as tapping the button.
