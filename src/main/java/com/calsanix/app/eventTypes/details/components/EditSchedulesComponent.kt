@@ -45,6 +45,8 @@ class EditSchedulesComponent(
     override fun applyModelConfiguration(view: View, configuration: EventTypeDetailsItem) {
         // Without a data provider neither list is set up.
         dataProvider?.let { data ->
+            // Buttons from a previously configured view are dropped; the new rows register on bind.
+            radioButtons.clear()
             val binding = ComponentEditSchedulesBinding.bind(view)
 
             binding.customHoursRecyclerView.renderRecyclerView(
