@@ -30,6 +30,7 @@ class TeamCardComponent(private val imageLoader: ImageLoader) : EventTypeDetails
         if ((details.ownerType == Constants.EventTypeOwnerType.TEAM.value ||
                         details.ownerType == Constants.EventTypeOwnerType.ORGANIZATION.value) &&
                 details.memberships.isNullOrEmpty().not()) {
+            binding.eventTypeDetailsTeamCard.visibility = View.VISIBLE
             renderTeamCardMembersTitle(binding, details)
             renderTeamCardMembersRecyclerView(binding, details)
         } else {
