@@ -51,7 +51,7 @@ internal class CustomFieldDelegate : ViewHolderDelegate<EventTypeDetailsDTO.Cust
 
         // Every question except the first gets a top margin
         private fun renderQuestionsLayout(view: LinearLayout, position: Int) {
-            // The first question keeps the layout's own top margin. getDimension returns pixels,
+            // The first question has no top margin, even in a recycled holder. getDimension returns pixels,
             // and toInt truncates them.
             if (0 != position) {
                 // The cast holds only because this layout is the holder's root view, whose params
@@ -60,6 +60,8 @@ internal class CustomFieldDelegate : ViewHolderDelegate<EventTypeDetailsDTO.Cust
                     topMargin = itemView.context.resources.getDimension(R.dimen.margin_normal).toInt()
                 }
                 view.layoutParams = layoutParams
+            } else {
+                view.layoutParams = (view.layoutParams as RecyclerView.LayoutParams).apply { topMargin = 0 }
             }
         }
 
