@@ -51,11 +51,10 @@ class MembershipDelegate(
                     R.drawable.avatar
             )
 
-            // Only show the profile letter if picture does not exist
-            if (profilePictureUrl == null) {
-                // The letter is the name's first character, so "Ana" shows "A".
-                binding.eventTypeDetailsMembersAvatarText.text = "${memberName[0]}"
-            }
+            // Only show the profile letter if picture does not exist; an empty name shows none
+            // The letter is the name's first character, so "Ana" shows "A".
+            binding.eventTypeDetailsMembersAvatarText.text =
+                if (profilePictureUrl == null && memberName.isNotEmpty()) "${memberName[0]}" else ""
 
             binding.eventTypeDetailsMembersMember.text = memberName
         }
