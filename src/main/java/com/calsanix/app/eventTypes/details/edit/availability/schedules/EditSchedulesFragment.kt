@@ -56,6 +56,14 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), Availabil
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Bring back the editor's model choice and chosen schedule after recreation.
+        savedInstanceState?.let { state ->
+            useCustom = state.getBoolean(KEY_USE_CUSTOM, false)
+            if (state.containsKey(KEY_SELECTED_SCHEDULE_ID)) {
+                val id = state.getInt(KEY_SELECTED_SCHEDULE_ID)
+                detailsStore.schedules.collection?.firstOrNull { it?.id == id }?.let { selectedSchedule = it }
+            }
+        }
         // Custom means the event type's availability name matches no schedule name. A null
         // collection makes contains yield null, which falls back to true, so the result is "not
         // custom".
@@ -82,6 +90,14 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), Availabil
                     Pair(Schedule, boolean)
                 }
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_USE_CUSTOM, useCustom)
+        if (::selectedSchedule.isInitialized) {
+            selectedSchedule.id?.let { outState.putInt(KEY_SELECTED_SCHEDULE_ID, it) }
         }
     }
 
@@ -280,6 +296,9 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), Availabil
     }
 
     companion object {
+        private const val KEY_USE_CUSTOM = "use_custom"
+        private const val KEY_SELECTED_SCHEDULE_ID = "selected_schedule_id"
+
         fun newInstance(): EditSchedulesFragment {
             return EditSchedulesFragment()
         }
