@@ -24,6 +24,10 @@ class EditDurationComponent(
 
     override val layoutId = R.layout.component_edit_event_type_details_duration
 
+    // Remembers the last minutes picked or loaded, so moving hours away from 0 or 12 restores
+    // them instead of the clamped value.
+    private var currentMinutes = 0
+
     override fun applyConfiguration(view: View, configuration: Map<String, Any?>) {
     }
 
@@ -124,10 +128,6 @@ class EditDurationComponent(
         )
 
     private fun renderDurationPicker(binding: ComponentRadioButtonDurationPickerBinding) {
-        // Remembers the last minutes the user picked, so moving hours away from 0 or 12 restores
-        // them instead of the clamped value.
-        var currentMinutes = 0
-
         with(binding.durationHours) {
             minValue = 0
             maxValue = 12
@@ -185,6 +185,9 @@ class EditDurationComponent(
         binding: ComponentEditEventTypeDetailsDurationBinding,
         duration: Int
     ) {
+        // The picker is filled first, even for a fixed option, so the custom listener reports the
+        // loaded duration and switching to custom starts from it.
+        setCustomDuration(binding.optionCustom, duration)
         when (duration) {
             // Checking a button here fires its change listener when one is attached, which reports
             // the duration back.
@@ -194,9 +197,6 @@ class EditDurationComponent(
             MINUTES_60 -> binding.option1Hour.radioButton.isChecked = true
             else -> binding.optionCustom.customRadioButton.isChecked = true
         }
-        // The picker is filled even for a fixed option, so switching to custom starts from the
-        // current duration.
-        setCustomDuration(binding.optionCustom, duration)
     }
 
     private fun setCustomDuration(
@@ -206,6 +206,7 @@ class EditDurationComponent(
         // For example, 135 minutes becomes 2 hours and 15 minutes.
         binding.durationHours.value = duration.floorDiv(60)
         binding.durationMinutes.value = duration % 60
+        currentMinutes = duration % 60
     }
 
     companion object {
