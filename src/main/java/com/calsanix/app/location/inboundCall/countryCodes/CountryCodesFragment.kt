@@ -31,6 +31,8 @@ class CountryCodesFragment : Hilt_CountryCodesFragment<
     CountryCodeDelegate.CountryCodeSelectionListener {
 
     private lateinit var adapter: CalsanixDiffAdapter<CCPCountry>
+    private var searchTimer = Timer()
+    private var searchWatcher: AfterTextChangedWatcher? = null
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -82,15 +84,16 @@ class CountryCodesFragment : Hilt_CountryCodesFragment<
     }
 
     fun renderSearchBar() {
+        // Each render replaces the watcher, so only one is attached.
+        searchWatcher?.let { binding.searchField.removeTextChangedListener(it) }
         binding.searchField.addTextChangedListener(
             object : AfterTextChangedWatcher {
                 // Debounces typing: each change cancels the pending timer, so the filter is sent
                 // once typing has paused for SEARCH_DELAY_MILLIS (250 ms).
-                var timer = Timer()
                 override fun afterTextChanged(editable: Editable?) {
-                    timer.cancel()
-                    timer = Timer()
-                    timer.schedule(
+                    searchTimer.cancel()
+                    searchTimer = Timer()
+                    searchTimer.schedule(
                         object : TimerTask() {
                             override fun run() {
                                 // TimerTask runs on the Timer's own thread, so the intent is
@@ -103,8 +106,13 @@ class CountryCodesFragment : Hilt_CountryCodesFragment<
                         SEARCH_DELAY_MILLIS
                     )
                 }
-            }
+            }.also { searchWatcher = it }
         )
+    }
+
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        super.onDestroyView()
     }
 
     override fun countryCodeSelected(country: CCPCountry) {
