@@ -57,6 +57,8 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
      */
     private val parentDismissViewModel: DismissViewModel by activityViewModels()
     private val textEditorViewModel: TextEditorViewModel by viewModels()
+    // One swipe helper serves every render, so a swipe deletes once.
+    private val itemTouchHelper = ItemTouchHelper(SimpleItemTouchCallback { index -> viewModel.deleteLocation(index) })
 
     override fun initObservers() {
         val scope = lifecycleScope
@@ -158,11 +160,7 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
         }
         with(binding.configuredLocationRecyclerView) {
             // swipe to delete
-            ItemTouchHelper(
-                SimpleItemTouchCallback { index ->
-                    viewModel.deleteLocation(index)
-                }
-            ).attachToRecyclerView(this)
+            itemTouchHelper.attachToRecyclerView(this)
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
             visibility = View.VISIBLE
