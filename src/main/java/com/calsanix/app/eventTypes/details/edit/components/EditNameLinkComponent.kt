@@ -146,7 +146,7 @@ class EditNameLinkComponent(
                             // 16 on.
                             text = context.getString(
                                 R.string.edit_event_type_details_link_edit_title_truncated,
-                                linkPrefix.subSequence(linkPrefix.length - lineEnd - 4, linkPrefix.length)
+                                linkPrefix.subSequence((linkPrefix.length - lineEnd - 4).coerceAtLeast(0), linkPrefix.length)
                             )
                             // The platform call is used from O_MR1 on. Older versions use
                             // AutoSizeableTextView when the view implements it.
