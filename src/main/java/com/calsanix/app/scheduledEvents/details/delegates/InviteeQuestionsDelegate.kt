@@ -60,7 +60,8 @@ class InviteeQuestionsDelegate(
             sendEmailListener: c_2,
             dialPhoneListener: c_2
         ) {
-            // A null answer leaves the view's text and links as they were.
+            // A null answer clears the text and skips the links.
+            if (answer == null) view.text = null
             answer?.let {
                 view.text = it
                 view.createLink(sendEmailListener, dialPhoneListener)
