@@ -91,6 +91,8 @@ class InviteeDelegate(
                         text = it
                         visibility = View.VISIBLE
                     }
+                } ?: run {
+                    binding.scheduledEventDetailsInviteeEmail.visibility = View.GONE
                 }
 
                 // Every row but the last gets an indented divider, in dp converted to pixels: at
