@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -52,10 +53,9 @@ fun EventTypeList(
                     Text(stringResource(id = R.string.yours).uppercase(Locale.ROOT))
                 }
                 eventTypes.onEach {
-                    // Runs while the item list is being built, not when the row is scrolled into
-                    // view, so it fires on every rebuild that contains the matching uuid.
-                    if (it.uuid == thresholdId) loadMoreEvents.invoke()
                     item {
+                        // Runs when the threshold row is composed, which happens near the viewport.
+                        if (it.uuid == thresholdId) LaunchedEffect(thresholdId) { loadMoreEvents.invoke() }
                         EventTypeCardBinding(it, onEventTypeClicked = eventClick)
                         Spacer(modifier = Modifier.height(16.dp))
                     }
@@ -67,8 +67,8 @@ fun EventTypeList(
                     Text(stringResource(id = R.string.shared_with_you).uppercase(Locale.ROOT))
                 }
                 sharedTypes.onEach {
-                    if (it.uuid == thresholdId) loadMoreEvents.invoke()
                     item {
+                        if (it.uuid == thresholdId) LaunchedEffect(thresholdId) { loadMoreEvents.invoke() }
                         EventTypeCardBinding(it, onEventTypeClicked = eventClick)
                         Spacer(modifier = Modifier.height(16.dp))
                     }
