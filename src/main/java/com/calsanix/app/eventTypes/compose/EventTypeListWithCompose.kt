@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -126,14 +127,13 @@ private fun LazyListScope.populateEventTypeSections(
             Spacer(modifier = Modifier.height(4.dp))
         }
 
-        // loadMoreEvents runs here while the lazy content is being built, not when the item
-        // scrolls into view, so it fires each time this scope is rebuilt with the threshold item
-        // present.
+        // loadMoreEvents runs when the threshold item is composed, which happens near the
+        // viewport.
         yourEventTypesList.forEachIndexed { index, eventTypeLink ->
-            if (eventTypeLink.uuid == thresholdId) {
-                loadMoreEvents()
-            }
             item {
+                if (eventTypeLink.uuid == thresholdId) {
+                    LaunchedEffect(thresholdId) { loadMoreEvents() }
+                }
                 EventTypeCardItem(eventTypeLink, modifier = Modifier.padding(horizontal = 16.dp), onEventTypeClicked)
 
                 // The last card in a section gets 16dp below it instead of the 12dp gap between
@@ -164,10 +164,10 @@ private fun LazyListScope.populateEventTypeSections(
         }
 
         otherEventTypesList.forEachIndexed { index, eventTypeLink ->
-            if (eventTypeLink.uuid == thresholdId) {
-                loadMoreEvents()
-            }
             item {
+                if (eventTypeLink.uuid == thresholdId) {
+                    LaunchedEffect(thresholdId) { loadMoreEvents() }
+                }
                 EventTypeCardItem(eventTypeLink, modifier = Modifier.padding(horizontal = 16.dp), onEventTypeClicked)
 
                 if (index == otherEventTypesList.size - 1) {
