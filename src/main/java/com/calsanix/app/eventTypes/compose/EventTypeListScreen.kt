@@ -39,11 +39,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -257,33 +257,35 @@ fun EventTypeListScreen(
     val listState = rememberLazyListState()
     val previousIndex = remember { mutableIntStateOf(0) }
     // Hides the FAB while the list is scrolled down, shows it otherwise
-    val fabVisible by remember {
-        derivedStateOf {
+    val fabVisible = remember { mutableStateOf(true) }
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
             // The FAB hides when the first visible index did not go back and the previous index
             // was not 0. For example, 0→2 shows it, 2→3 hides it, 3→5 keeps it hidden, and 5→4
-            // shows it again. The previous index is updated on every evaluation.
-            if (previousIndex.intValue <= listState.firstVisibleItemIndex && previousIndex.intValue != 0) {
-                previousIndex.intValue = listState.firstVisibleItemIndex
-                false
+            // shows it again. The previous index is updated after each change of index.
+            if (previousIndex.intValue <= index && previousIndex.intValue != 0) {
+                previousIndex.intValue = index
+                fabVisible.value = false
             } else {
-                previousIndex.intValue = listState.firstVisibleItemIndex
-                true
+                previousIndex.intValue = index
+                fabVisible.value = true
             }
         }
     }
 
-    // This runs during composition. While the flag stays true, every recomposition calls refresh
-    // again, so refreshed() lets the caller clear it.
-    if (shouldRefreshValue) {
-        viewModel.refresh()
-        refreshed()
+    // The refresh runs once each time the flag turns true, and refreshed() lets the caller clear it.
+    LaunchedEffect(shouldRefreshValue) {
+        if (shouldRefreshValue) {
+            viewModel.refresh()
+            refreshed()
+        }
     }
 
     CalsanixTheme {
         Scaffold(
             modifier = modifier.fillMaxSize(),
             floatingActionButton = {
-                if (fabVisible) {
+                if (fabVisible.value) {
                     FloatingActionButton(
                         onClick = fabClick,
                         shape = CircleShape,
