@@ -60,7 +60,7 @@ class HeaderDelegate constructor(
             // The divider is hidden only at adapter position 0, so later headers are separated
             // from the rows above them.
             binding.eventTypesListHeaderDivider.root.isVisible = !first
-            binding.eventTypesListAvatarText.text = owner.name?.let { d.q.c.a.M(it) }.toString()
+            binding.eventTypesListAvatarText.text = owner.name?.let { d.q.c.a.M(it) }?.toString() ?: ""
             // Initials are shown only when there is no avatar URL. The image loader still gets
             // R.drawable.avatar as the placeholder.
             binding.eventTypesListAvatarText.isVisible = owner.avatarUrl == null
