@@ -64,9 +64,22 @@ class EditContactDetailsScreenTest {
 
     @Test
     fun renameAContact() {
+        val (api, uuid) = rename("Priya Shah", "Priya Raman")
+        assertEquals("Priya Raman", runBlocking { api.getContact(uuid) }.contact?.name)
+    }
+
+    /** A stored phone without a space between code and number goes back as it was, not as the number twice. */
+    @Test
+    fun renamingKeepsTheStoredPhone() {
+        val (api, uuid) = rename("Jamie Lee", "Jamie Park")
+        assertEquals("+15550100", runBlocking { api.getContact(uuid) }.contact?.phone)
+    }
+
+    /** Opens the form on the contact named [from], renames it to [to], saves and waits for the screen to close. */
+    private fun rename(from: String, to: String): Pair<ContactAPI, String> {
         val api = Retrofit.Builder().baseUrl(server.baseUrl() + "/v2/").addConverterFactory(GsonConverterFactory.create())
             .build().create(ContactAPI::class.java)
-        val uuid = runBlocking { api.getContacts(null, null, null, null) }.collection!!.first { it?.name == "Priya Shah" }!!.uuid!!
+        val uuid = runBlocking { api.getContacts(null, null, null, null) }.collection!!.first { it?.name == from }!!.uuid!!
         val model = EditContactDetailsViewModel(
             SavedStateHandle(mapOf("contactUuid" to uuid)),
             ContactRepositoryImpl(ContactService(api), MemoryContacts(), Dispatchers.IO),
@@ -76,14 +89,14 @@ class EditContactDetailsScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CalsanixTheme(darkTheme = false) { EditContactDetailsScreen(onCloseClicked = { closed = true }, model = model) } }
 
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Priya Shah") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Priya Shah") and hasSetTextAction()).performTextClearance()
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Priya Raman")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(from) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(from) and hasSetTextAction()).performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(to)
         compose.onNode(hasText("Save")).performClick()
 
         // The save comes back to the main thread through the looper, which the compose rule does not run by itself.
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); closed }
-        assertEquals("Priya Raman", runBlocking { api.getContact(uuid) }.contact?.name)
+        return api to uuid
     }
 }
 
