@@ -60,6 +60,10 @@ class TrackedMeetingRepositoryTest {
         val summary = (repository.getSummary(seeded.uuid!!) as AsyncResult.Success).data
         assertTrue(summary.summaryPlainText.startsWith("Intro call"))
         assertEquals(summary, repository.getSummaryFlow(seeded.uuid!!).first())
+
+        // Deleting the recap drops its cached summary too.
+        repository.deleteMeetingRecap(seeded.uuid!!)
+        assertEquals(null, repository.getSummaryFlow(seeded.uuid!!).first())
     }
 
     @Test
