@@ -98,9 +98,8 @@ class HoursAndPreferencesScheduleListViewModel @Inject constructor(
             when (val result = schedulesRepository.getLegacySchedules()) {
                 is AsyncResult.Success -> {
                     val list = (result.data as Schedules).getSortedSchedules()
-                    // Requires one schedule with primaryAvailability == true; first throws if
-                    // there is none.
-                    defaultSchedule = list.first { it?.primaryAvailability == true }
+                    // The schedule with primaryAvailability == true; null if there is none.
+                    defaultSchedule = list.firstOrNull { it?.primaryAvailability == true }
                     scheduleList.tryEmit(list)
                 }
                 is AsyncResult.Error -> uiState.tryToEmit(UIState.LoadError(result.exception))
