@@ -12,7 +12,7 @@ class DurationSavedCoroutine(
         // runs.
         viewModel.updateState { viewSate ->
             viewSate.copy(
-                displayConfiguration = viewModel.itemUpdate(
+                configuredDetails = viewModel.itemUpdate(
                     viewSate.configuredDetails, "Duration", true
                 )
             )
