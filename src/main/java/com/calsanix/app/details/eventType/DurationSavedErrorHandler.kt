@@ -14,7 +14,7 @@ class DurationSavedErrorHandler(
         viewModel.tryToEmit(viewModel.errorFlow, error)
         viewModel.updateState { viewSate ->
             viewSate.copy(
-                displayConfiguration = viewModel.itemUpdate(
+                configuredDetails = viewModel.itemUpdate(
                     viewSate.configuredDetails, "Duration"
                 )
             )
