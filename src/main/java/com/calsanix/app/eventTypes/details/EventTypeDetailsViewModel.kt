@@ -73,7 +73,7 @@ class EventTypeDetailsViewModel @Inject constructor(
             )
             EventTypeDetailsUserAction.EditDurationAction -> sideEffects.tryToEmit(EditDurationSideEffect)
             EventTypeDetailsUserAction.EditInternalNoteAction -> sideEffects.tryToEmit(EditInternalNoteSideEffect)
-            EventTypeDetailsUserAction.EditAvailabilityAction -> sideEffects.tryToEmit(EditAvailabilitySideEffect)
+            EventTypeDetailsUserAction.EditAvailabilityAction -> editAvailability()
             EventTypeDetailsUserAction.EditLocationAction -> editLocation()
             is EventTypeDetailsUserAction.NameLinkSaveAction -> nameLinkSaved(userAction.name, userAction.slug)
             is EventTypeDetailsUserAction.DurationSaveAction -> saveDuration(userAction.duration)
@@ -106,6 +106,25 @@ class EventTypeDetailsViewModel @Inject constructor(
     }
 
     override fun getSchedules(): Schedules = schedules
+
+    /**
+     * The availability editor reads the schedules held, so it opens only once they have loaded.
+     */
+    private fun editAvailability() {
+        if (::schedules.isInitialized) {
+            sideEffects.tryToEmit(EditAvailabilitySideEffect)
+            return
+        }
+        viewModelScope.launch {
+            when (val result = schedulesRepository.getLegacySchedules()) {
+                is AsyncResult.Success -> {
+                    updateSchedules(result.data)
+                    sideEffects.tryToEmit(EditAvailabilitySideEffect)
+                }
+                is AsyncResult.Error -> errorFlow.tryToEmit(CalsanixError(result.exception))
+            }
+        }
+    }
 
     /**
      * The location list hands back the whole set it kept.
