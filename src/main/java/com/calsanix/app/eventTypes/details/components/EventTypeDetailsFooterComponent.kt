@@ -27,6 +27,7 @@ class EventTypeDetailsFooterComponent(
      * in that case.
      */
     private fun setLinkClickListener(binding: ComponentEventTypeDetailsFooterBinding, editLink: String?, isCloneEnabled: Boolean) {
+        binding.eventTypeDetailsFooterEditEventTypeLink.setOnClickListener { editClickListener?.invoke(editLink) }
         binding.eventTypeDetailsFooterCloneEventTypeButton.apply {
             isVisible = isCloneEnabled
             if (isCloneEnabled) {
