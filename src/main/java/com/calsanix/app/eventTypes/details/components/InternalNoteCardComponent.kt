@@ -47,6 +47,9 @@ class InternalNoteCardComponent(
             binding.eventTypeDetailsInternalNoteCardNoteLayout.setOnClickListener {
                 noteCardClickListener?.invoke()
             }
+        } else {
+            binding.eventTypeDetailsInternalNoteCardChevron.visibility = View.GONE
+            binding.eventTypeDetailsInternalNoteCardNoteLayout.setOnClickListener(null)
         }
 
         // Taps are disabled while an update is in progress.
