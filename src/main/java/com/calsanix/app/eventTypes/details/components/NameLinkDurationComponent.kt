@@ -57,10 +57,10 @@ class NameLinkDurationComponent(
         super.applyModelConfiguration(view, configuration)
         val binding = ComponentEventTypeDetailsNameLinkDurationBinding.bind(view)
         val eventTypeDetails = configuration.details
-        // With no duration the method returns before anything is bound, so name, link and duration
-        // all keep their current contents.
-        val durationMinutes = eventTypeDetails.durationMinutes ?: return
+        // With no duration the method returns after the name and link are bound, so only the
+        // duration keeps its current contents.
         applyNameLinkConfiguration(binding, configuration)
+        val durationMinutes = eventTypeDetails.durationMinutes ?: return
         applyDurationConfiguration(binding, durationMinutes, eventTypeDetails.policy?.canEdit
                 ?: false, configuration.isUpdating)
     }
@@ -70,8 +70,7 @@ class NameLinkDurationComponent(
         val eventTypeDetails = item.details
         binding.eventTypeDetailsName.text = eventTypeDetails.name
         // Organization-owned types hide the link. Otherwise the booking URL is shown with its
-        // prefix removed. With neither, the method returns here, so the chevron, click listener
-        // and enabled state below are left untouched.
+        // prefix removed. With neither, the link is hidden.
         when {
             eventTypeDetails.ownerType == Constants.EventTypeOwnerType.ORGANIZATION.value -> {
                 binding.eventTypeDetailsLink.visibility = View.GONE
@@ -80,7 +79,7 @@ class NameLinkDurationComponent(
                 binding.eventTypeDetailsLink.text = URLHelper.removePrefix(eventTypeDetails.bookingUrl)
                 binding.eventTypeDetailsLink.visibility = View.VISIBLE
             }
-            else -> return
+            else -> binding.eventTypeDetailsLink.visibility = View.GONE
         }
 
         // The chevron and tap handler are only set up when the policy allows editing.
