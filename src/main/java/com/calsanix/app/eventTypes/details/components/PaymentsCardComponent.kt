@@ -99,8 +99,8 @@ class PaymentsCardComponent : EventTypeDetailsCardComponent(NAME) {
         paymentAmount: Int,
         paymentCurrency: String
     ) {
-        // The collecting layout is only made visible from here. When payments are disabled its
-        // visibility is not changed.
+        // The collecting layout is only made visible from here. When payments are disabled it is
+        // hidden.
         if (isPaymentEnabled) {
             try {
                 // The formatter uses the app locale, the event's ISO currency code, and at least
@@ -115,6 +115,8 @@ class PaymentsCardComponent : EventTypeDetailsCardComponent(NAME) {
                 CalsanixAnalyticsManager.logCatch(e)
                 e.printStackTrace()
             }
+        } else {
+            binding.eventTypeDetailsPaymentsCardCollectingLayout.visibility = View.GONE
         }
     }
 }
