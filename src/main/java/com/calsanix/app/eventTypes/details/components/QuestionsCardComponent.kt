@@ -90,6 +90,7 @@ class QuestionsCardComponent : EventTypeDetailsCardComponent(NAME) {
             binding.eventTypeDetailsQuestionsCardQuestionsLayout.visibility = View.GONE
             return
         }
+        binding.eventTypeDetailsQuestionsCardQuestionsLayout.visibility = View.VISIBLE
         val questionsDataProvider = object : DataProvider<List<EventTypeDetailsDTO.CustomField>> {
             // The list is rebuilt on each call, skipping null entries and any question whose
             // enabled flag is not true.
