@@ -112,6 +112,11 @@ class EventTypesSearchViewModel @Inject constructor(
     fun clearQuery() {
         searchQuery = ""
         searchQueryHome.tryToEmit(searchQuery)
+        searchResultJob?.cancel(
+            CancellationException("Query cleared. Canceling current Event Type search.")
+        )
+        isLoading = false
+        isLoadingHome.tryToEmit(false)
         uiState.updateState(viewModelScope) { UiState.Empty }
     }
 
