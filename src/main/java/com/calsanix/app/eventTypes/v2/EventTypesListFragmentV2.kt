@@ -54,6 +54,8 @@ class EventTypesListFragmentV2 : Hilt_EventTypesListFragmentV2<FragmentEventType
 
     private var shouldRefresh = false
 
+    private var showingEmptyState = false
+
     private lateinit var eventTypesListAdapter: CalsanixPagedAdapter<EventTypeWrapperV2>
 
     // An edited event type in the details screen triggers a list refresh on resume
@@ -87,7 +89,10 @@ class EventTypesListFragmentV2 : Hilt_EventTypesListFragmentV2<FragmentEventType
             viewModel.uiState.collectWithLifeCycle(viewLifecycleOwner) { state ->
                 when (state) {
                     is UIState.Loading -> showLoadingState()
-                    is UIState.LoadSuccess<*> -> hideLoadingState()
+                    is UIState.LoadSuccess<*> -> {
+                        hideLoadingState()
+                        restoreEventTypeDelegates()
+                    }
                     is UIState.LoadError -> handleError(state.exception)
                     is UIState.EmptyState<*> -> {
                         hideLoadingState()
@@ -101,8 +106,8 @@ class EventTypesListFragmentV2 : Hilt_EventTypesListFragmentV2<FragmentEventType
     }
 
     private fun initializeAdapter() {
-        // The adapter is built only once, so its delegates and the observer feeding it pages are
-        // registered a single time even if renderView runs again.
+        // The adapter is built only once, so its delegates are registered a single time even if
+        // renderView runs again; the observer feeding it pages is bound to each new view.
         if (!::eventTypesListAdapter.isInitialized) {
             eventTypesListAdapter = CalsanixPagedAdapter(
                 object : DataProvider<List<EventTypeWrapperV2>> {
@@ -115,15 +120,24 @@ class EventTypesListFragmentV2 : Hilt_EventTypesListFragmentV2<FragmentEventType
                 registerDelegate(EventTypeEnabledDelegateV2(::shareSelected))
                 registerDelegate(EventTypeDisabledDelegateV2(::eventTypeSelected))
                 registerDelegate(EventTypesListHeaderDelegateV2())
-            }.also { adapter ->
-                viewModel.eventTypes.observe(
-                    viewLifecycleOwner,
-                    Observer<PagedList<EventTypeWrapperV2>> { pagedList ->
-                        adapter.submitList(pagedList)
-                    }
-                )
             }
         }
+        viewModel.eventTypes.observe(
+            viewLifecycleOwner,
+            Observer<PagedList<EventTypeWrapperV2>> { pagedList ->
+                eventTypesListAdapter.submitList(pagedList)
+            }
+        )
+    }
+
+    private fun restoreEventTypeDelegates() {
+        if (!showingEmptyState) return
+        showingEmptyState = false
+        eventTypesListAdapter.removeAllDelegates()
+        eventTypesListAdapter.registerDelegate(EventTypeEnabledDelegateV2(::shareSelected))
+        eventTypesListAdapter.registerDelegate(EventTypeDisabledDelegateV2(::eventTypeSelected))
+        eventTypesListAdapter.registerDelegate(EventTypesListHeaderDelegateV2())
+        eventTypesListAdapter.notifyDataSetChanged()
     }
 
     fun onRefresh() {
@@ -210,6 +224,7 @@ class EventTypesListFragmentV2 : Hilt_EventTypesListFragmentV2<FragmentEventType
                 AnimationUtils.loadAnimation(context, R.anim.bottom_up)
             )
             eventTypesListAdapter.let { adapter ->
+                showingEmptyState = true
                 adapter.removeAllDelegates()
                 adapter.registerDelegate(
                     if (displaySubtitleA) EmptyStateDelegateEventTypesOnlyV2()
