@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Launches [block] and, after [timeMillis], runs [onDelay].
@@ -19,16 +20,16 @@ fun CoroutineScope.launchAndDoOnDelay(
     block: suspend CoroutineScope.() -> Unit,
     onDelay: suspend CoroutineScope.() -> Unit
 ) {
-    // Set once onDelay starts, so a block that finishes later no longer cancels it. Any end of
+    // Claimed by whichever comes first: onDelay starting, or block finishing. Any end of
     // block, including failure or cancellation, counts as finishing.
-    var delayed = false
+    val delayed = AtomicBoolean(false)
     this.launch {
         delay(timeMillis)
-        delayed = true
+        if (!delayed.compareAndSet(false, true)) return@launch
         onDelay()
     }.also { job ->
         this.launch { block() }
-            .invokeOnCompletion { if (!delayed) job.cancel() }
+            .invokeOnCompletion { if (delayed.compareAndSet(false, true)) job.cancel() }
     }
 }
 
