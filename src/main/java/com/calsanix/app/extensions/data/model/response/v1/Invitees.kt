@@ -37,7 +37,7 @@ fun Invitee.getStatusTextId(): Int =
  */
 fun Invitee.isActive(): Boolean = canceled != true && rescheduled != true && noShow == null
 
-fun Invitee.isCanceled(): Boolean = !isActive() && rescheduled != true
+fun Invitee.isCanceled(): Boolean = !isActive() && canceled == true && rescheduled != true
 
 fun Invitee.isConfirmedOrScheduled(): Boolean =
     when {
