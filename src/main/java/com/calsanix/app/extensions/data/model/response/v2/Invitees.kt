@@ -26,10 +26,10 @@ fun Invitee.isCanceled() = !isActive() && rescheduled != true
 fun InviteeDto.isActive() = canceled != true && rescheduled != true
 
 /**
- * Order matters: canceled wins over rescheduled, and no-show wins over confirmed.
+ * Order matters: no-show wins over confirmed. An invitee both canceled and rescheduled counts as rescheduled.
  */
 fun Invitee.getStatusTextId(): Int {
-    return if (!isActive() && canceled == true) {
+    return if (!isActive() && canceled == true && rescheduled != true) {
         AppResources.string.status_canceled
     } else if (!isActive() && rescheduled == true) {
         AppResources.string.status_rescheduled
