@@ -10,7 +10,7 @@ import java.util.Date
  */
 val Resource.isCurrentEvent: Boolean
     get() = with(Date()) {
-        after(startTime) && before(endTime)
+        after(startTime) && (endTime?.let { before(it) } ?: true)
     }
 
 /**
