@@ -1,5 +1,7 @@
 package com.calsanix.app.extensions.ui;
 
+import android.view.View;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class ShimmerRunnable implements Runnable {
@@ -17,10 +19,12 @@ public final class ShimmerRunnable implements Runnable {
         // than fails.
         switch (kind) {
             case 0:
-                ShimmerFrameLayoutKt.startShimmerOnUiThread(layout);
+                layout.startShimmer();
+                layout.setVisibility(View.VISIBLE);
                 return;
             default:
-                ShimmerFrameLayoutKt.stopShimmerOnUiThread(layout);
+                layout.stopShimmer();
+                layout.setVisibility(View.GONE);
                 return;
         }
     }
