@@ -182,7 +182,7 @@ class HomeMeetingsViewModel(
                     // Merge the pages and drop duplicates by uuid, keeping the first occurrence
                     _contentState.tryToEmit(
                         ContentState.Success(
-                            (nextPage + latest.meetings)
+                            (latest.meetings + nextPage)
                                 .distinctBy { it.uuid }
                                 .toImmutableList()
                         )
