@@ -190,6 +190,15 @@ class HomeViewModel @Inject constructor(
 
   //region Util functions
   private fun loadEvents() {
+    val countJob =
+      viewModelScope.launch {
+        // Runs alongside the list load; its only effect is setting totalEventTypes, which keeps its
+        // previous value on failure.
+        val result = eventTypesRepository.getEventTypesV2(null, 100, userUuid, true, null, false)
+        if (result is AsyncResult.Success) {
+          totalEventTypes = result.data.collection?.size ?: 0
+        }
+      }
     loadEventsJob =
       viewModelScope.launch {
         var pushed = fetchEventTypes(100, true, true)
@@ -204,6 +213,7 @@ class HomeViewModel @Inject constructor(
         if (pushed != -1) {
           // This collect keeps loadEventsJob running while the flow emits; reloadEventTypeList
           // cancels it so two collectors never emit into the same state.
+          countJob.join()
           eventTypesRepository.getAllEventTypeDaoFlow().collect {
             if (it.isEmpty()) {
               eventTypeListState.tryToEmit(EventTypeListState.Empty)
@@ -223,21 +233,13 @@ class HomeViewModel @Inject constructor(
                 eventTypes.addAll(additionalEventTypes)
               }
 
-              // totalEventTypes is read at emission time and stays 0 until the separate count
-              // request below succeeds.
+              // totalEventTypes is read at emission time, after the separate count request above
+              // has finished; it keeps its previous value if that request fails.
               eventTypeListState.tryToEmit(EventTypeListState.Success(eventTypes, totalEventTypes))
             }
           }
         }
       }
-    viewModelScope.launch {
-      // Runs alongside the list load; its only effect is setting totalEventTypes, which keeps its
-      // previous value on failure.
-      val result = eventTypesRepository.getEventTypesV2(null, 100, userUuid, true, null, false)
-      if (result is AsyncResult.Success) {
-        totalEventTypes = result.data.collection?.size ?: 0
-      }
-    }
   }
 
   private fun loadScheduledMeetings() {
@@ -299,7 +301,7 @@ class HomeViewModel @Inject constructor(
       // check for no show if meeting is in progress
       val inProgressEvent = data.find { !it.isFutureEvent && !it.isPastEvent } ?: return@launch
       // get the invitee for meeting in progress
-      val invitee = inProgressEvent.invitees?.first() ?: return@launch
+      val invitee = inProgressEvent.invitees?.firstOrNull() ?: return@launch
       val eventUuid = inProgressEvent.uuid ?: return@launch
 
       val eventType = scheduledEventsRepository.getRemoteInvitee(eventUuid = eventUuid, inviteeUuid = invitee.uuid ?: return@launch)
@@ -353,7 +355,8 @@ class HomeViewModel @Inject constructor(
               filteredLinks.remove(it)
             }
             singleUseListState.tryToEmit(
-              currentState.copy(singleUseLinks = filteredLinks),
+              if (filteredLinks.isNullOrEmpty()) SingleUseListState.Empty
+              else currentState.copy(singleUseLinks = filteredLinks, total = filteredLinks.size),
             )
           }
         }
@@ -437,6 +440,7 @@ class HomeViewModel @Inject constructor(
   fun reloadSnapshot() =
     viewModelScope.launch {
       snapshotState.tryToEmit(HomeState.Loading)
+      selectedDate = Date.from(Instant.now())
       loadScheduledMeetings()
     }
 
