@@ -128,6 +128,7 @@ fun EventTypeBottomSheetInternals(
     BottomSheetInternals(
         title = eventType?.name ?: "",
         quickActionSections = listOf(firstSection, secondSection).toImmutableList(),
+        modifier = modifier,
         customContent = {
             EventTypeCustomContent(
                 type = eventType,
