@@ -196,10 +196,10 @@ fun EventTypeBottomSheet(
             onUpdateFavorite = {
                 eventType.toEventTypeDO()?.let {
                     // Flips the current flag: true becomes false, false becomes true, and a
-                    // missing flag becomes false.
+                    // missing flag becomes true.
                     val newFavoriteOption = eventType?.isFavorite?.let { isFavorite ->
                         !isFavorite
-                    } ?: false
+                    } ?: true
                     // Runs only when the type converts to an EventTypeDO. The click is still
                     // tracked and the sheet still closes.
                     updateFavorite(it, newFavoriteOption)
