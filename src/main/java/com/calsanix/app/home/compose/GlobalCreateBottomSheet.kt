@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -31,16 +32,18 @@ import kotlinx.collections.immutable.toImmutableList
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GlobalCreateBottomSheet(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
-    // This runs in the composable body, so the CTA event is sent on every composition of this
-    // function, not only when the user taps.
-    CalsanixAnalyticsManager.track(
-        AnalyticEvent.CTA_CLICKED,
-        mapOf(
-            AnalyticPropertyIdentifier.CTA_DESTINATION.value to AnalyticPropertyValue.HOME_PAGE.value,
-            AnalyticPropertyIdentifier.CTA_KEY.value to AnalyticPropertyValue.GLOBAL_CREATE.value,
-            AnalyticPropertyIdentifier.CTA_TEXT.value to AnalyticPropertyValue.CREATE.value
+    // This runs once when the sheet enters composition, so the CTA event is sent once per showing,
+    // not on each recomposition.
+    LaunchedEffect(Unit) {
+        CalsanixAnalyticsManager.track(
+            AnalyticEvent.CTA_CLICKED,
+            mapOf(
+                AnalyticPropertyIdentifier.CTA_DESTINATION.value to AnalyticPropertyValue.HOME_PAGE.value,
+                AnalyticPropertyIdentifier.CTA_KEY.value to AnalyticPropertyValue.GLOBAL_CREATE.value,
+                AnalyticPropertyIdentifier.CTA_TEXT.value to AnalyticPropertyValue.CREATE.value
+            )
         )
-    )
+    }
     // The context is read here because LocalContext.current is only readable in composable scope,
     // and the onClick lambdas below are not composable.
     val context = LocalContext.current
