@@ -78,9 +78,9 @@ public final class HomeMeetingsCardKt {
             ColorScheme colors = (ColorScheme) $composer2.consume(ColorSchemeLocals.LocalColorScheme);
             // The card always fills the available width, whatever modifier is passed.
             Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier1, 1.0f);
-            // The 1 dp border is drawn in the surface colour, using the same 16 dp rounded shape
+            // The 1 dp border is drawn in the on-surface colour, using the same 16 dp rounded shape
             // as the surface itself.
-            long j = colors.surface;
+            long j = colors.onSurface;
             float cardCornerRadius = CardCornerRadius;
             ScaffoldLayout.Surface(
                 BackgroundModifiers.border(
@@ -90,7 +90,7 @@ public final class HomeMeetingsCardKt {
                     CornerShapes.rounded(cardCornerRadius)
                 ),
                 CornerShapes.rounded(cardCornerRadius),
-                colors.onSurface,
+                colors.surface,
                 0L,
                 0.0f,
                 0.0f,
