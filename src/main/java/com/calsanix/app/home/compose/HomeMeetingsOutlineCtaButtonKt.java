@@ -191,7 +191,7 @@ public final class HomeMeetingsOutlineCtaButtonKt {
          } else {
             composer.startReplaceGroup(-630611029);
             IconComposable.icon(
-               PainterResources.painterResource(leadingIconRes.intValue(), composer, 0), null, SizeModifiers.size(empty, 16.0F), colors.onPrimary, composer, 440, 0
+               PainterResources.painterResource(leadingIconRes.intValue(), composer, 0), null, SizeModifiers.size(empty, 16.0F), colors.onSurface, composer, 440, 0
             );
             SpacerComposable.spacer(composer, SizeModifiers.width(empty, 4.0F));
             composer.end(false);
@@ -227,7 +227,7 @@ public final class HomeMeetingsOutlineCtaButtonKt {
             int trailingIcon = trailingIconRes.intValue();
             SpacerComposable.spacer(composer, SizeModifiers.width(empty, 4.0F));
             IconComposable.icon(
-               PainterResources.painterResource(trailingIcon, composer, 0), null, SizeModifiers.size(empty, 16.0F), colors.onPrimary, composer, 440, 0
+               PainterResources.painterResource(trailingIcon, composer, 0), null, SizeModifiers.size(empty, 16.0F), colors.onSurface, composer, 440, 0
             );
             composer.end(false);
          }
