@@ -122,15 +122,18 @@ fun HomeScreen(
             }
         }
     val localBroadcastManager = LocalBroadcastManager.getInstance(context)
-    // Keyed on Unit, so registration runs once when HomeScreen enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) {
-        val iFilter = IntentFilter().apply {
-            addAction(Constants.BroadcastIntents.RefreshEventList.name)
-            addAction(Constants.BroadcastIntents.RemoveScheduledEvent.name)
-            addAction(Constants.BroadcastIntents.RefreshSulList.name)
+    // Registered once for the view model and unregistered when it is cleared, so Home still hears
+    // a refresh sent while another screen is on top, and coming back adds no second receiver.
+    LaunchedEffect(viewModel) {
+        if (viewModel.getCloseable<AutoCloseable>(Constants.BroadcastIntents.RefreshEventList.name) == null) {
+            val iFilter = IntentFilter().apply {
+                addAction(Constants.BroadcastIntents.RefreshEventList.name)
+                addAction(Constants.BroadcastIntents.RemoveScheduledEvent.name)
+                addAction(Constants.BroadcastIntents.RefreshSulList.name)
+            }
+            localBroadcastManager.registerReceiver(receiver, iFilter)
+            viewModel.addCloseable(Constants.BroadcastIntents.RefreshEventList.name) { localBroadcastManager.unregisterReceiver(receiver) }
         }
-        localBroadcastManager.registerReceiver(receiver, iFilter)
     }
 
     val focusManager = LocalFocusManager.current
