@@ -95,10 +95,13 @@ internal class MeetingsRowItem(
             // the scroll isn't cancelled just because this effect leaves composition.
             coroutineScope.launch {
                 // Set before the scroll starts, so the isScrollInProgress effect skips logging it
-                // as a user swipe. Cleared only after the animation returns.
+                // as a user swipe. Cleared once the animation returns or is cancelled.
                 isProgrammaticScroll.value = true
-                rowListState.animateScrollToItem((snapshotState as HomeState.MeetingsSuccess).scrollToIndex)
-                isProgrammaticScroll.value = false
+                try {
+                    rowListState.animateScrollToItem((snapshotState as HomeState.MeetingsSuccess).scrollToIndex)
+                } finally {
+                    isProgrammaticScroll.value = false
+                }
             }
         }
     }
