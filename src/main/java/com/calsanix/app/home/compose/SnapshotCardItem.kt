@@ -144,7 +144,7 @@ private fun SnapshotCardItemPreview() {
     var eventTypeDTO = ScheduledEventDTO.EventType(
         uuid = "uuid",
         name = "name",
-        color = "kind"
+        color = "blue"
     )
     // The preview takes the first test meeting and swaps in the event type above. This lets the
     // color dot branch render.
