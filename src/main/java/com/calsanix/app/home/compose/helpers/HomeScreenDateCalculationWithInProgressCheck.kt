@@ -88,7 +88,8 @@ internal fun homeScreenDateCalculationWithInProgressCheck(
 }
 
 /**
- * Compares clock times only. The dates inside fromDate and toDate are not looked at here.
+ * Compares clock times, except that the in-progress check uses full date-times so an end after
+ * midnight still counts as in progress.
  */
 private fun homeScreenTodayCalculation(
     now: LocalDateTime,
@@ -99,11 +100,11 @@ private fun homeScreenTodayCalculation(
     // Branch order matters. A now equal to the start fails the strict in-progress check and counts
     // as upcoming. A now equal to the end counts as ended.
     return when {
-        now.toLocalTime() > fromDate.toLocalTime() && now.toLocalTime() < toDate.toLocalTime() -> {
+        now > fromDate && now < toDate -> {
             // event is In Progress
             val duration = java.time.Duration.between(
-                now.toLocalTime(),
-                toDate.toLocalTime()
+                now,
+                toDate
             )
             // Whole hours plus leftover minutes, e.g. 10:15 to 11:45 gives 1 and 30. Seconds are
             // dropped, so a gap under a minute gives 0 and 0, which is raised to 1 below.
