@@ -153,6 +153,7 @@ class ConfiguredLocationDelegate(private val onClickFunction: (ILocation) -> Uni
          * @param onClickFunction A callback to handle clicks on the location view.
          */
         private fun renderLocationLayout(location: ILocation, onClickFunction: (ILocation) -> Unit) {
+            binding.locationLayout.setOnClickListener(null)
             when (location.type) {
                 Constants.LocationType.ASK_INVITEE -> {}
                 Constants.LocationType.CUSTOM -> setLocationOnClickListener(location, onClickFunction)
