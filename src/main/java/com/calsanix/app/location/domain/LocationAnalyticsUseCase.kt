@@ -18,7 +18,7 @@ class LocationAnalyticsUseCase @Inject constructor(private val analyticsManager:
     override suspend fun track(data: ILocation, event: Constants.Analytics.SegmentEvent): AsyncResult<Unit> =
         try {
             analyticsManager.trackSegmentEvent(
-                Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TYPE_DETAILS_LOCATION_DELETE,
+                event,
                 data.getPropertyMap()
             )
             AsyncResult.Success(Unit)
