@@ -62,6 +62,7 @@ class InboundCallViewModel @Inject constructor(private val phoneNumberUtil: Phon
         bundle?.let {
             phoneNumber = it["phoneNumber"] as String
             additionalInfo = it["additionalInfo"] as String
+            newAdditionalInformation = additionalInfo
         } ?: Unit
 
         // An empty saved number is not parsed and the Empty state is emitted instead.
