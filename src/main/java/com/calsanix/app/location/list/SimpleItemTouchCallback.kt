@@ -98,6 +98,16 @@ class SimpleItemTouchCallback(
         icon.draw(c)
     }
 
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        val itemView = viewHolder.itemView
+        val elevation = itemView.getTag(R.id.tag_item_elevation)
+        if (elevation is Float) {
+            itemView.elevation = elevation
+        }
+        itemView.setTag(R.id.tag_item_elevation, null)
+        super.clearView(recyclerView, viewHolder)
+    }
+
     override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
