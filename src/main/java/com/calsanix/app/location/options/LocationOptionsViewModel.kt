@@ -112,9 +112,7 @@ class LocationOptionsViewModel @Inject constructor(
         locationOption: LocationOptionState,
         lastOptionClickedAt: Long = System.currentTimeMillis(),
     ) {
-        // Loading is emitted before the click filter runs, so even a click that gets ignored still
-        // puts the UI into Loading.
-        uiState.tryToEmit(UIState.Loading)
+        // Loading is emitted only once an accepted option is being handled.
 
         // Ignore clicks that arrive while the previous option animation is still running
         if (lastOptionClickedAt - this.lastOptionClickedAt < OPTION_ANIMATION_DELAY) {
@@ -128,6 +126,7 @@ class LocationOptionsViewModel @Inject constructor(
         isCustomSelected = locationOption.name == LocationType.CUSTOM.value
         when (locationOption.name) {
             LocationType.ASK_INVITEE.value, LocationType.OUTBOUND_CALL.value -> {
+                uiState.tryToEmit(UIState.Loading)
                 val locationToSave = Location(
                     id = getLocationGroups().locations.geNextId(),
                     isHidden = false,
@@ -137,6 +136,7 @@ class LocationOptionsViewModel @Inject constructor(
             }
 
             LocationType.CUSTOM.value, LocationType.PHYSICAL.value -> {
+                uiState.tryToEmit(UIState.Loading)
                 locationTypeBeingAdded = LocationType.valueOf(locationOption.name.uppercase())
                 uiState.tryToEmit(NavigationInstruction.ShowTextEditor(locationTypeBeingAdded)
                 )
@@ -149,6 +149,7 @@ class LocationOptionsViewModel @Inject constructor(
                 // A plain LocationOption with a conference name falls through here and does
                 // nothing.
                 if (locationOption is LocationOptionState.ConfigurableLocationOption) {
+                    uiState.tryToEmit(UIState.Loading)
                     val configuredOrNot = locationOption.isConfigured
                     val urlOrId = locationOption.url
                     configureOrAddConferenceLocation(
@@ -160,6 +161,7 @@ class LocationOptionsViewModel @Inject constructor(
             }
 
             LocationType.INBOUND_CALL.value -> {
+                uiState.tryToEmit(UIState.Loading)
                 uiState.tryToEmit(NavigationInstruction.ShowInboundCall
                 )
             }
