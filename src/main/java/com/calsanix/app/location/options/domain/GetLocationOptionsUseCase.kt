@@ -72,6 +72,7 @@ class GetLocationOptionsUseCase @Inject constructor(
                 .getAccountInfo()
                 ?.integrations
                 ?.let { IntegrationsMapper().map(it) }
+                ?.takeIf { it.isNotEmpty() }
                 ?: eventTypeDetails.integrations
 
             val isGroupEvent = eventTypeDetails.kind == GROUP
