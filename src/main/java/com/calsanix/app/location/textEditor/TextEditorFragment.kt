@@ -107,9 +107,9 @@ class TextEditorFragment : Hilt_TextEditorFragment<FragmentTextEditorBinding>() 
     }
 
     private fun updateRemainingCharacterCount(maxCharacterCount: Int, textLength: Int) {
-        // A negative limit hides the counter and sets no length filter. With a limit of 100 and 40
-        // characters typed, it shows 60.
-        if (maxCharacterCount > -1) {
+        // A limit of zero or less hides the counter and sets no length filter. With a limit of 100
+        // and 40 characters typed, it shows 60.
+        if (maxCharacterCount > 0) {
             binding.remainingCharacterCount.run {
                 text = resources.getQuantityString(
                     R.plurals.text_editor_remaining_character_count,
