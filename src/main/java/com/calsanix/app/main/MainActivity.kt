@@ -148,6 +148,7 @@ class MainActivity : Hilt_MainActivity(),
 
     private var openToScheduledEvents = false
     private var isOnScheduledEventsTab = false
+    private var isOpeningFromPush = false
 
     /**
      * Registered as a property so it exists before the activity is started, as the Activity Result
@@ -492,10 +493,10 @@ class MainActivity : Hilt_MainActivity(),
                     }
 
                     R.id.navigation_notifications -> {
-                        // Evaluated before updateToFragment changes currentFragment, so this is
-                        // true only when the notifications tab is reselected.
+                        // True only while startOnNotificationScreen selects this tab for a
+                        // push open.
                         viewModel.onNotificationsViewed(
-                            fromPushNotification = currentFragment is NotificationsFragment
+                            fromPushNotification = isOpeningFromPush
                         )
                         viewModel.handleUserAction(
                             UserAction.UserSelectedBottomNavigationItem(
@@ -712,7 +713,9 @@ class MainActivity : Hilt_MainActivity(),
     private fun startOnNotificationScreen() {
         // Assigning selectedItemId runs the bottom navigation listener, which marks notifications
         // viewed and switches to that fragment.
+        isOpeningFromPush = true
         binding.bottomNavigationView.selectedItemId = R.id.navigation_notifications
+        isOpeningFromPush = false
     }
 
     /**
@@ -877,12 +880,13 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     /**
-     * Called only when re-created from saved state, after onCreate. It selects the home tab,
-     * replacing the selection made in setUpBottomNavigation.
+     * Called only when re-created from saved state, after onCreate. Unless the scheduled events
+     * tab was restored, it selects the home tab, replacing the selection made in
+     * setUpBottomNavigation.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        binding.bottomNavigationView.selectedItemId = homeScreenId
+        if (!isOnScheduledEventsTab) binding.bottomNavigationView.selectedItemId = homeScreenId
     }
 
     override fun onResume() {
