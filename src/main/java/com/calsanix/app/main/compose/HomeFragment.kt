@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -49,8 +48,8 @@ class HomeFragment : Hilt_HomeFragment() {
         // requireContext() throws if the fragment is detached, but onCreateView only runs while it
         // is attached.
         return ComposeView(requireContext()).apply {
-            // The hosting activity must be an AppCompatActivity
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity as AppCompatActivity))
+            // The composition follows the fragment's view lifecycle
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CalsanixTheme {
                     HomeScreen()
