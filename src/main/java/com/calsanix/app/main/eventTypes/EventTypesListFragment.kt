@@ -159,6 +159,10 @@ class EventTypesListFragment : MvpFragment<FragmentEventTypesListBinding, EventT
                         }
                     }
         }
+        // When the view is recreated for a surviving fragment, the new adapter observes the existing list.
+        if (::eventTypeLiveData.isInitialized) {
+            eventTypeLiveData.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
+        }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
