@@ -25,10 +25,13 @@ public final class ScheduledEventsListCache {
     public static final ScheduledEventsListCache INSTANCE = new ScheduledEventsListCache();
     private static Date startOfDay = new Date();
 
-    // Events ordered by start time
+    // Events ordered by start time, then by uuid
     private static final SortedSet<Events.Event> eventsList = Collections.synchronizedSortedSet(
-            new TreeSet<>((first, second) ->
-                    ComparisonsKt.compareValues(first.getStartTime(), second.getStartTime()))
+            new TreeSet<>((first, second) -> {
+                int byStart = ComparisonsKt.compareValues(first.getStartTime(), second.getStartTime());
+                return byStart != 0 ? byStart
+                        : ComparisonsKt.compareValues(first.getUuid(), second.getUuid());
+            })
     );
 
     static {
@@ -40,7 +43,7 @@ public final class ScheduledEventsListCache {
     private ScheduledEventsListCache() {}
 
     /**
-     * Returns false when an event with the same start time is already held.
+     * Returns false when an event with the same start time and no uuid is already held.
      */
     private boolean addEmptyEvent() {
         synchronized (eventsList) {
@@ -138,8 +141,8 @@ public final class ScheduledEventsListCache {
                         eventsList.remove(CollectionsKt.elementAt(eventsList, eventsList.size() - 1));
                     }
                 }
-                // The set compares start times only, so an event whose start time matches one
-                // already held is dropped.
+                // The set compares start time and uuid, so an event matching one already held on
+                // both is dropped.
                 eventsList.addAll(events);
             }
 
@@ -164,7 +167,7 @@ public final class ScheduledEventsListCache {
                     }
                 }
                 // Insertion order does not change the sorted result. Among events sharing a start
-                // time, only the first one added is kept.
+                // time and uuid, only the first one added is kept.
                 eventsList.addAll(CollectionsKt.asReversed(events));
             }
 
