@@ -94,6 +94,9 @@ class ScheduledEventsListFragment : BaseBindingFragment<FragmentScheduledEventsL
                 }
             }
 
+        if (this::eventsLiveData.isInitialized) {
+            eventsLiveData.removeObservers(viewLifecycleOwner)
+        }
         eventsLiveData = LivePagedListBuilder(
             dataSourceFactory,
             config
