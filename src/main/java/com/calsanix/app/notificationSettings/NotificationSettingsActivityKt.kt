@@ -41,7 +41,7 @@ fun NotificationSettingsActivityContent(
     // Kept with remember, so the dialog flag survives recomposition but resets on configuration
     // change because it is not saved state.
     val alertRequired = remember { mutableStateOf(false) }
-    BackHandler { onCloseClicked() }
+    BackHandler { if (isModified) alertRequired.value = true else onCloseClicked() }
     if (alertRequired.value) {
         // The confirm button only dismisses the dialog and keeps the edits. The dismiss button
         // closes the screen without posting, which discards the changes.
