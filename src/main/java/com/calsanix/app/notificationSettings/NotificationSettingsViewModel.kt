@@ -81,6 +81,10 @@ class NotificationSettingsViewModel @Inject constructor(
      * Starts as the device zone and is replaced by each setTimeZone call.
      */
     private var currentTimeZoneId: String = ZonedDateTime.now().zone.id
+    /**
+     * The digest zone as last loaded from the server, null until the first successful fetch.
+     */
+    private var loadedTimeZoneId: String? = null
 
     init {
         fetchNotificationSettings()
@@ -232,6 +236,7 @@ class NotificationSettingsViewModel @Inject constructor(
                     notificationSettings = notificationSettings
                         .copy(meetingDigestSettings =
                             settings)
+                    loadedTimeZoneId = settings.timeZone
 
                     // isModified is left at its default of false, because freshly loaded settings
                     // have no edits yet.
@@ -253,10 +258,11 @@ class NotificationSettingsViewModel @Inject constructor(
     fun postMeetingReminderConfigurations() {
         // This scope is not tied to viewModelScope, so the save and the tracking that follows
         // still run after the ViewModel is cleared. Work starts on the IO dispatcher.
+        // Snapshot taken once. The request and the Segment event both use it, even if a setter
+        // runs while the request is in flight.
+        val settings = notificationSettings
+        val isDigestModified = isMeetingDigestsModified
         CoroutineScope(Job() + Dispatchers.Main).launch(Dispatchers.IO) {
-            // Snapshot taken once. The request and the Segment event both use it, even if a setter
-            // runs while the request is in flight.
-            val settings = notificationSettings
 
             when (val result =
                 notificationSettingsRepository.updateNotificationSettings(settings.enabled,
@@ -281,8 +287,8 @@ class NotificationSettingsViewModel @Inject constructor(
                 }
             }
             // Runs after both success and failure, so a failed save is still tracked. It reads the
-            // live settings, not the snapshot.
-            trackMeetingDigestAnalytics()
+            // snapshot, not the live settings.
+            trackMeetingDigestAnalytics(settings.meetingDigestSettings, isDigestModified)
 
             trackSegmentEvent(SEGMENT_MEETING_REMINDERS_CONFIGURE, mapOf(
                 Pair(MEETING_REMINDER_STATUS.value,
@@ -293,9 +299,11 @@ class NotificationSettingsViewModel @Inject constructor(
         }
     }
 
-    private fun trackMeetingDigestAnalytics() {
+    private fun trackMeetingDigestAnalytics(
+        meetingDigestSettings: MeetingDigestSettings,
+        isDigestModified: Boolean
+    ) {
         val properties = ArrayList<String>()
-        val meetingDigestSettings = notificationSettings.meetingDigestSettings
 
         if (!meetingDigestSettings.isEnabled) {
             properties.add(AnalyticPropertyValue.DISABLE_NOTIFICATION.value)
@@ -310,10 +318,9 @@ class NotificationSettingsViewModel @Inject constructor(
         }
 
         val zone = meetingDigestSettings.timeZone
-        // The zone is reported only when it differs from currentTimeZoneId and a digest edit has
-        // happened. setTimeZone updates both values together, so picking a zone never reports it
-        // by itself.
-        if (zone != null && !zone.equals(currentTimeZoneId) && isMeetingDigestsModified) {
+        // The zone is reported only when it differs from the zone last loaded from the server and
+        // a digest edit has happened.
+        if (zone != null && !zone.equals(loadedTimeZoneId) && isDigestModified) {
             properties.add(zone)
         }
 
