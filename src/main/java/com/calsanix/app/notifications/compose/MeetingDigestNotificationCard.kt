@@ -80,7 +80,7 @@ fun bodyText(text: String, highlights: List<String>) = buildAnnotatedString {
         // Each pass finds the earliest match of any highlight at or after cur. On ties,
         // minByOrNull keeps the first in list order. Example: "Meet Ann at 3" with ["Ann", "3"]
         // gives "Meet " + bold "Ann" + " at " + bold "3".
-        val timeStamps = highlights.map { highlight -> highlight to text.indexOf(highlight, cur) }
+        val timeStamps = highlights.filter { it.isNotEmpty() }.map { highlight -> highlight to text.indexOf(highlight, cur) }
         val firstHighlight = timeStamps
             .filter { (_, num) -> num >= 0 }
             .minByOrNull { (_, num) -> num }
