@@ -180,7 +180,7 @@ private fun digestBodyAnnotated(body: String, highlightedStrings: List<String>):
             // order, so list order decides which one wins.
             val next = highlightedStrings
                 .map { it to body.indexOf(it, index) }
-                .filter { it.second >= 0 }
+                .filter { it.first.isNotEmpty() && it.second >= 0 }
                 .minByOrNull { it.second }
             // With no further match the rest of the body is appended as-is and the loop ends; an
             // empty body never enters the loop and yields an empty string.
