@@ -43,12 +43,12 @@ class MeetingDigestViewModel @Inject constructor(
         val endTime = event?.endTime?.toInstant()
 
         return when {
-            // This branch is checked first, so any meeting that has already started is reported as
-            // PAST.
-            startTime?.isBefore(currentTime) == true -> Constants.Analytics.AnalyticPropertyValue.PAST
-            startTime?.isAfter(currentTime) == true &&
-                endTime?.isBefore(currentTime) == true ->
+            // A meeting that has started and not yet ended is IN_PROGRESS; any other started
+            // meeting is reported as PAST.
+            startTime?.isBefore(currentTime) == true &&
+                endTime?.isAfter(currentTime) == true ->
                 Constants.Analytics.AnalyticPropertyValue.IN_PROGRESS
+            startTime?.isBefore(currentTime) == true -> Constants.Analytics.AnalyticPropertyValue.PAST
             startTime?.isAfter(currentTime) == true &&
                 endTime?.isAfter(currentTime) == true ->
                 Constants.Analytics.AnalyticPropertyValue.UP_NEXT
@@ -136,12 +136,13 @@ class MeetingDigestViewModel @Inject constructor(
     }
 
     fun removeEvent(removeUuid: String) {
-        // The stored meetings list is not changed, so each call filters from the last fetched
-        // list. This always emits Success, even if the current state is Loading or Error.
+        // The removed meeting is dropped from the stored meetings list, so earlier removals are
+        // kept. This always emits Success, even if the current state is Loading or Error.
+        meetings = meetings.filter { it.uuid != removeUuid }
         state.tryToEmit(
             UiState.Success(
                 date = CalsanixDateFormatter.formatDayMonthYear(actualDate),
-                meetings = meetings.filter { it.uuid != removeUuid },
+                meetings = meetings,
             )
         )
     }
