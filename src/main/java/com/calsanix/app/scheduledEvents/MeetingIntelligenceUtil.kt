@@ -167,9 +167,8 @@ class MeetingIntelligenceUtil @Inject constructor(
                     detail.status
                 )
                 val status: DisabledStatus = createDisabledState(detail.status, quotaReached, isMeetingEnded)
-                // The toggle is usable only while the meeting has not ended and the quota is not
-                // reached, whatever the status.
-                val enabled = !isMeetingEnded && !quotaReached
+                // A tracked meeting has the notetaker on unless its status is cancelled.
+                val enabled = detail.status?.uppercase() != CANCELLED
                 val recapStatus = createRecapStatus(detail.status, isMeetingEnded)
                 // This builds a fresh state instead of copying, so no field of the incoming state
                 // carries over.
