@@ -92,6 +92,7 @@ class ScheduledEventsListViewModel @Inject constructor(
      */
     private var entireList: MutableList<ScheduledMeetingUiData> = mutableListOf()
     private var initialLoadJob: Job? = null
+    private var pageLoadJob: Job? = null
     /**
      * The anchor day. Future queries start at it and past queries end at it.
      */
@@ -249,6 +250,7 @@ class ScheduledEventsListViewModel @Inject constructor(
             eventListState,
             UiState.Error(e, ScheduledLoadErrors.INITIAL, ::reload)
         )
+        tryToEmit(loadingState, LoadingState.NoState())
 
     }
 
@@ -313,15 +315,18 @@ class ScheduledEventsListViewModel @Inject constructor(
     }
 
     private fun initialLoad() {
-        // Cancelling the previous load stops a stale request from adding into a list that has just
+        // Cancelling the previous loads stops a stale request from adding into a list that has just
         // been reset.
         initialLoadJob?.cancel()
+        pageLoadJob?.cancel()
+        tryToEmit(loadingState, LoadingState.NoState())
         initialLoadJob = viewModelScope.launch {
             loadMeetingIntelligenceFlag()
             // Future must run before past: past results are put in front of whatever the future
             // call added.
             initialFuture()
             initialPast()
+            if (eventListState.value is UiState.Error) return@launch
             val uiList = createUiList()
             tryToEmit(
                 eventListState, UiState.Success(
@@ -598,7 +603,7 @@ class ScheduledEventsListViewModel @Inject constructor(
         futureToken?.let {
             savedToken = it
             tryToEmit(loadingState, LoadingState.FutureLoading)
-            loadEvents(selectedDate, null, futureToken, true)
+            pageLoadJob = loadEvents(selectedDate, null, futureToken, true)
             futureToken = null
         }
     }
@@ -611,7 +616,7 @@ class ScheduledEventsListViewModel @Inject constructor(
         pastToken?.let {
             savedToken = it
             tryToEmit(loadingState, LoadingState.PastLoading)
-            loadEvents(null, selectedDate, pastToken, true, true)
+            pageLoadJob = loadEvents(null, selectedDate, pastToken, true, true)
             pastToken = null
         }
     }
