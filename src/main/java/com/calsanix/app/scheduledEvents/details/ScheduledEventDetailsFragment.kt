@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.details
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -108,6 +109,15 @@ class ScheduledEventDetailsFragment : DataBindingMVIFragment<FragmentScheduledEv
     private var attendingAdapter: CalsanixPagedAdapter<Invitees.Invitee>? = null
     private var notAttendingAdapter: CalsanixPagedAdapter<Invitees.Invitee>? = null
 
+    private var locationDefaultTextColors: ColorStateList? = null
+    private var locationDefaultTextSelectable = false
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        attendingAdapter = null
+        notAttendingAdapter = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -180,6 +190,8 @@ class ScheduledEventDetailsFragment : DataBindingMVIFragment<FragmentScheduledEv
             view.context.getString(locationError.first, locationIntegrationName)
         } else {
             setLocationIsValidState(true)
+            view.setOnClickListener(null)
+            layout.setOnClickListener(null)
             renderLocationText(event?.location)
         }
 
@@ -612,6 +624,10 @@ class ScheduledEventDetailsFragment : DataBindingMVIFragment<FragmentScheduledEv
         context?.let { context ->
             if (!isValid) {
                 with(scheduledEventDetailsLocation) {
+                    if (locationDefaultTextColors == null) {
+                        locationDefaultTextColors = textColors
+                        locationDefaultTextSelectable = isTextSelectable
+                    }
                     setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
@@ -620,6 +636,16 @@ class ScheduledEventDetailsFragment : DataBindingMVIFragment<FragmentScheduledEv
                     )
                     isTextSelectable = isValid
                     setTextColor(this.context.getColor(R.color.color_negative))
+                }
+
+                scheduledEventDetailsLocationTitle.isEnabled = isValid
+            } else {
+                locationDefaultTextColors?.let { defaultColors ->
+                    with(scheduledEventDetailsLocation) {
+                        setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                        isTextSelectable = locationDefaultTextSelectable
+                        setTextColor(defaultColors)
+                    }
                 }
 
                 scheduledEventDetailsLocationTitle.isEnabled = isValid
