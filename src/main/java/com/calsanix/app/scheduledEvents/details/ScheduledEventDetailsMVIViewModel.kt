@@ -123,8 +123,8 @@ class ScheduledEventDetailsMVIViewModel(
 
     private fun scheduleNewMeeting() {
         var endNow = false
-        // Needs at least one loaded invitee; first() throws on an empty set.
-        val invitee = invitees.first()
+        // Needs at least one loaded invitee; an empty set shows the invalid-URL dialog.
+        val invitee = invitees.firstOrNull() ?: return emitInvalidBookingUrlException()
         val orderedAnswersList = invitee.questionsAndAnswers?.let {
             QuestionsAndAnswersUtil.getOrderedAnswersList(eventType?.customQuestions, it)
         }
@@ -380,7 +380,8 @@ class ScheduledEventDetailsMVIViewModel(
     private fun removeInvitee(invitee: Invitee?) {
         // A null invitee still refreshes the state and lists.
         invitee?.let {
-            // Drop the entry stored without a uri
+            // Drop the stored entry, with or without a uri
+            invitees.remove(it)
             invitees.remove(it.copy(uri = null))
             // Then we need to set the status
             invitees.add(it.copy(status = "canceled"))
