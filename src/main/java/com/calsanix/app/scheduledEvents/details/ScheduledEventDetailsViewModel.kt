@@ -323,11 +323,11 @@ class ScheduledEventDetailsViewModel(
     }
 
     private fun scheduleNewMeeting() {
-        // Requires at least one loaded invitee, because last() throws on an empty set. The ordered
+        // Without a loaded invitee the invalid booking URL error is shown. The ordered
         // answers are built before bookingUrl is checked.
-        val orderedAnswers = invitees.last().questionsAndAnswers?.let { QuestionsAndAnswersUtil.getOrderedAnswersList(eventType?.customQuestions, it) }
+        val orderedAnswers = invitees.lastOrNull()?.questionsAndAnswers?.let { QuestionsAndAnswersUtil.getOrderedAnswersList(eventType?.customQuestions, it) }
 
-        bookingUrl?.let {
+        bookingUrl?.takeIf { invitees.isNotEmpty() }?.let {
             analyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_EVENT_SCHEDULE_NEW_MEETING)
             val eventTypeUUID = event?.eventType?.uuid
             val lastInvitee = invitees.last()
@@ -437,7 +437,7 @@ class ScheduledEventDetailsViewModel(
 
     private fun removeInvitee(invitee: Invitees.Invitee?) {
         invitee?.let {
-            invitees.remove(it.copy(uuid = null))
+            invitees.remove(it)
             invitees.add(it.copy(status = "canceled"))
         }
 
