@@ -356,6 +356,7 @@ class InviteeDetailsFragment :
                     }
 
                 inviteeDetailsCancellationReasonLayout.isVisible = true
+                inviteeDetailsCancellationReasonDivider.root.isVisible = true
             } else {
                 // Without a cancellation, the name divider runs full width and both cancellation
                 // views are hidden.
@@ -376,6 +377,7 @@ class InviteeDetailsFragment :
                     updatePadding(left = padding * 1)
                 }
 
+                inviteeDetailsDetailsInviteeMarkNoShowLayout.isVisible = true
                 inviteeDetailsDetailsInviteeMarkNoShow.apply {
                     text = getString(invitee.noShowTextId)
                     setOnClickListener {
