@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,14 +57,17 @@ fun RemoveScreen(
     val removeInviteeFunction: () -> Unit = remember(viewModel) { { viewModel.removeInviteeOrCancelEvent(removeReason) } }
 
     // Leave the screen once the removal has gone through
-    if (state.value is UiState.Delete) {
-        // Cancelling a whole event closes the details screen and broadcasts the event uuid, while
-        // removing an invitee only steps back one screen.
-        if (viewModel.isEvent) {
-            closeEventDetails()
-            sendBroadcastWithFallback(localBroadcastManager, appContext, intent)
-        } else {
-            backClick()
+    val isDeleted = state.value is UiState.Delete
+    LaunchedEffect(isDeleted) {
+        if (isDeleted) {
+            // Cancelling a whole event closes the details screen and broadcasts the event uuid, while
+            // removing an invitee only steps back one screen.
+            if (viewModel.isEvent) {
+                closeEventDetails()
+                sendBroadcastWithFallback(localBroadcastManager, appContext, intent)
+            } else {
+                backClick()
+            }
         }
     }
 
