@@ -101,7 +101,8 @@ private fun ScheduledEventsDayScreenView(
     // initial date.
     val pagerState = rememberPagerState(initialPage = 150) { 300 }
 
-    // The week strip covers only 100 days either side of the initial date.
+    // The week strip starts with 100 days either side of the initial date and widens when a date
+    // outside that range is reached.
     val calendarState = rememberWeekCalendarState(
         startDate = initialDate.minusDays(100),
         endDate = initialDate.plusDays(100),
@@ -123,6 +124,7 @@ private fun ScheduledEventsDayScreenView(
         }
         // Blocks calendar taps until the jump below is finished and consumed.
         disableCalendarActions = true
+        extendCalendarRange(calendarState, externallySelectedDate)
         calendarState.scrollToWeek(externallySelectedDate)
         val daysBetween =
             Duration.between(selectedDate.atStartOfDay(), externallySelectedDate.atStartOfDay()).toDays()
@@ -259,9 +261,16 @@ private suspend fun updateCalendarWeek(
     // Scrolls and reports a new title only when the date falls outside the first visible week.
     // Swiping within a week leaves the strip alone.
     if (!calendarState.firstVisibleWeek.days.map { it.date }.contains(date)) {
+        extendCalendarRange(calendarState, date)
         calendarState.scrollToWeek(date)
         onWeekChanged(getWeekPageTitle(calendarState.firstVisibleWeek, locale))
     }
+}
+
+// Widens the calendar range so that it includes the given date.
+private fun extendCalendarRange(calendarState: WeekCalendarState, date: LocalDate) {
+    if (date.isBefore(calendarState.startDate)) calendarState.startDate = date
+    if (date.isAfter(calendarState.endDate)) calendarState.endDate = date
 }
 
 private fun weekChangeFromScroll(
