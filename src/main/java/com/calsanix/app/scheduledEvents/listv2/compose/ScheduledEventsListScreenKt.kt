@@ -233,6 +233,18 @@ fun ScheduledEventsListView(
     onToggleNotetaker: (eventData: ScheduledMeetingUiData, optOut: Boolean) -> Unit = { _, _ -> },
     isUpcomingEnabled: Boolean = false,
 ) {
+    // The saved past position is restored once per loading state, outside the lazy items, so
+    // scrolling the top of the list back into view does not repeat it. A null scrollIndex leaves
+    // the position as it is.
+    if (state is ScheduledEventsListViewModel.LoadingState.NoState && state.isPast) {
+        LaunchedEffect(state) {
+            state.scrollIndex?.let {
+                // +1 skips the leading item, which sits ahead of the events
+                lazyListState.scrollToItem(it + 1)
+            }
+        }
+    }
+
     // Cards add 6dp of vertical padding on each side, so two adjacent cards sit 6 + 12 + 6 = 24dp
     // apart.
     LazyColumn(
@@ -256,15 +268,8 @@ fun ScheduledEventsListView(
             is ScheduledEventsListViewModel.LoadingState.NoState -> {
                 if (state.isPast) {
                     item {
-                        // LaunchedEffect(Unit) runs each time this lazy item enters composition,
-                        // which happens whenever the top of the list comes into view, not once per
-                        // list. A null scrollIndex leaves the position as it is.
-                        LaunchedEffect(Unit) {
-                            state.scrollIndex?.let {
-                                // +1 skips this item, which sits ahead of the events
-                                lazyListState.scrollToItem(it + 1)
-                            }
-                        }
+                        // This item sits ahead of the events; the saved position is restored
+                        // above the LazyColumn, so nothing here reruns when the top is shown.
                     }
                 }
             }
