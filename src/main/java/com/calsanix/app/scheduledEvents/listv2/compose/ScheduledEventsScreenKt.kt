@@ -356,10 +356,11 @@ fun ScheduledEventsScreen(
         isMeetingIntelligenceEnabledDayView,
         isMeetingIntelligenceEnabledListView,
         isNotetakerEntitledDayView,
-        isNotetakerEntitledListView
+        isNotetakerEntitledListView,
+        getViewType()
     ) {
-        // Reads the stored preference rather than visibleView. It re-runs only when one of the
-        // four flags changes, so a view switch alone does not pick the other model's flags. In
+        // Reads the stored preference rather than visibleView. It re-runs when one of the
+        // four flags or the stored view type changes. In
         // month view the last chosen values stay.
         when (getViewType()) {
             ScheduledEventsViewType.DAY_VIEW -> {
@@ -470,11 +471,14 @@ fun ScheduledEventsScreen(
     var visibleView by remember { mutableStateOf(getViewType()) }
 
     // A null initialDay does nothing. In day view the day is delivered through selectedDay
-    // instead, which starts from initialDay.
+    // instead.
     LaunchedEffect(initialDay) {
         if (initialDay == null) return@LaunchedEffect
         if (visibleView != ScheduledEventsViewType.DAY_VIEW) {
             listViewModel.openOnDay(initialDay)
+        } else if (selectedDay != initialDay) {
+            selectedDay = initialDay
+            dayViewModel.selectDateFromMonthCalendar(initialDay)
         }
     }
 
