@@ -101,6 +101,7 @@ class EventDetailsViewModel @Inject constructor(
     private var nextPageThresholdId: String? = null
 
     private lateinit var localBroadcastManager: LocalBroadcastManager
+    private var removeRecapReceiver: BroadcastReceiver? = null
 
     @JvmName("tryToEmitTo") internal fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
 
@@ -204,6 +205,7 @@ class EventDetailsViewModel @Inject constructor(
                 val invitees = result.data.collection?.map(InviteeMapper::mapInviteeResponse)
 
                 if (invitees != null) {
+                    inviteeList.clear()
                     inviteeList.addAll(invitees)
 
                     // The first invitee in the list becomes the one the no-show, reschedule and
@@ -246,12 +248,12 @@ class EventDetailsViewModel @Inject constructor(
         val endTimeInstant = eventDetails?.endTime?.toInstant()
 
         return when {
-            // Past: Meeting started before now
+            startTimeInstant?.isBefore(now) == true &&
+                    endTimeInstant?.isAfter(now) == true ->
+                Constants.Analytics.AnalyticPropertyValue.IN_PROGRESS
+            // Past: Meeting started before now and is no longer running
             startTimeInstant?.isBefore(now) == true ->
                 Constants.Analytics.AnalyticPropertyValue.PAST
-            startTimeInstant?.isAfter(now) == true &&
-                    endTimeInstant?.isBefore(now) == true ->
-                Constants.Analytics.AnalyticPropertyValue.IN_PROGRESS
             startTimeInstant?.isAfter(now) == true &&
                     endTimeInstant?.isAfter(now) == true ->
                 Constants.Analytics.AnalyticPropertyValue.UP_NEXT
@@ -293,7 +295,7 @@ class EventDetailsViewModel @Inject constructor(
                         )
                     }
                 }
-            },
+            }.also { removeRecapReceiver = it },
             IntentFilter().apply { addAction(Constants.BroadcastIntents.RemoveRecap.name) }
         )
     }
@@ -690,6 +692,11 @@ class EventDetailsViewModel @Inject constructor(
                 )
             )
         }
+    }
+
+    override fun onCleared() {
+        removeRecapReceiver?.let { localBroadcastManager.unregisterReceiver(it) }
+        super.onCleared()
     }
 
     sealed class State {
