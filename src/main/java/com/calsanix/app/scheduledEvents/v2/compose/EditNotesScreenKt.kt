@@ -126,10 +126,12 @@ fun EditNotesScreen(
             UiState.Loading -> {
                 // Do nothing
             }
-            // This is called from composition, so it runs again on every recomposition while the
-            // state stays Close.
+            // Runs once each time the Close branch enters composition, not on every recomposition
+            // while the state stays Close.
             UiState.Close -> {
-                backClick()
+                LaunchedEffect(Unit) {
+                    backClick()
+                }
             }
 
             is UiState.Success -> {
@@ -292,7 +294,7 @@ private fun RichTextToolbar(
 
         KeyEnum.BACK -> {
             // Backspace can move the caret into styled text, so these checks only switch flags on.
-            // Only the list flags are switched off, when the last line no longer looks like a
+            // Only the list flags are switched off, when the caret's line no longer looks like a
             // list.
             if (richTextState.currentSpanStyle.fontWeight == FontWeight.Bold && !boldState.value) {
                 boldState.value = true
@@ -303,7 +305,7 @@ private fun RichTextToolbar(
             if (richTextState.currentSpanStyle.textDecoration == TextDecoration.Underline && !underlineState.value) {
                 underlineState.value = true
             }
-            if (!isCurrentRowAList(richTextState.toText())) {
+            if (!isCurrentRowAList(richTextState.annotatedString.text.take(richTextState.selection.min))) {
                 unOrderedState.value = false
                 orderedState.value = false
             }
@@ -472,11 +474,11 @@ private fun RichTextToolbarPreview() {
 }
 
 /**
- * Only the last line of the plain text is checked, not the line the cursor is on. The ^ anchors
- * only the bullet branch, so a line starting with "•" matches, and so does a line with digits and
- * a dot anywhere in it, such as "Step 2. done".
+ * Only the last line of the given text is checked; callers pass the text up to the cursor, so it
+ * is the cursor's line. The ^ anchors both branches, so only a line starting with "•" or with
+ * digits and a dot matches.
  */
 private fun isCurrentRowAList(text: String) =
-    Pattern.compile("^\\u2022|\\d+\\.")
+    Pattern.compile("^(\\u2022|\\d+\\.)")
         .matcher(text.split("\n").lastOrNull() ?: "")
         .find()
