@@ -84,7 +84,7 @@ fun EventLocationText(
             withStyle(
               MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary).toSpanStyle(),
             ) {
-              append(location.location)
+              append(location.location ?: stringResource(R.string.no_location_given))
             }
           }
 
@@ -105,7 +105,7 @@ fun EventLocationText(
             withStyle(
               MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.primary).toSpanStyle(),
             ) {
-              append(location.location)
+              append(location.location ?: "")
             }
           }
 
