@@ -129,10 +129,10 @@ fun InviteeDetailsScreen(
     var showRemoveConfirmation by remember { mutableStateOf(false) }
     val toggleRemoveConfirmation = { showRemoveConfirmation = !showRemoveConfirmation }
     var showContact by remember { mutableStateOf(false) }
-    // Each click flips showContact, and navigation fires only on the click that turns it on. Every
-    // second click only resets the flag, and the flag still flips when contactUuid is null.
+    // Each click sets showContact, and navigation fires on every click while contactUuid is not
+    // null.
     val onContactClick = {
-        showContact = !showContact
+        showContact = true
         if (showContact && model.getContactUuid() != null) {
             // contactUuid is read twice, so this relies on it not changing between the null check
             // and the `!!`.
@@ -150,13 +150,13 @@ fun InviteeDetailsScreen(
             is InviteeDetailsViewModel.SecondaryButtonState.Manage -> showManage.value = !showManage.value
         }
     }
-    // ViewProfile repeats onContactClick's toggle and navigation rule. Any other state, such as
+    // ViewProfile repeats onContactClick's flag and navigation rule. Any other state, such as
     // Unavailable, is ignored.
     val onPrimaryClick: (InviteeDetailsViewModel.PrimaryButtonState) -> Unit = { buttonState ->
         when (buttonState) {
             InviteeDetailsViewModel.PrimaryButtonState.BookFollowUp -> showFollowUp = !showFollowUp
             InviteeDetailsViewModel.PrimaryButtonState.ViewProfile -> {
-                showContact = !showContact
+                showContact = true
                 if (showContact && model.getContactUuid() != null) {
                     contactDetailsClick(model.getContactUuid()!!)
                 }
@@ -189,8 +189,7 @@ fun InviteeDetailsScreen(
                 pastMeetingClick,
                 model::refresh,
                 onContactClick,
-                Modifier.weight(1f),
-                hasNextInvitee
+                Modifier.weight(1f)
             )
             PagingContent(pagingState, eventUuid, pagePreviousInvitee, title, pageNextInvitee)()
             InviteeDetailsButtons(
