@@ -1,5 +1,6 @@
 package com.calsanix.app.scheduledEvents.v2.compose
 
+import android.net.Uri
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -23,7 +24,7 @@ sealed class ScheduledEventDestination(val route: String) {
     }
 
     data object InviteeDetails : ScheduledEventDestination("inviteeDetails/{inviteeUuid}/{eventUuid}/{eventTitle}") {
-        fun createRouteWithParameter(inviteeUuid: String, eventUuid: String, eventTitle: String) = "inviteeDetails/$inviteeUuid/$eventUuid/$eventTitle"
+        fun createRouteWithParameter(inviteeUuid: String, eventUuid: String, eventTitle: String) = "inviteeDetails/$inviteeUuid/$eventUuid/${Uri.encode(eventTitle)}"
     }
 
     data object RemoveOrCancel : ScheduledEventDestination("removeInvitee/{uuid}/{isCancelEvent}") {
@@ -77,10 +78,10 @@ sealed class ScheduledEventDestination(val route: String) {
     data object HostDetails : ScheduledEventDestination("hostDetails/{hostName}/{hostEmail}/{eventTitle}?timeZone={hostTimeZone}") {
         fun createRouteWithParameter(hostName: String, hostEmail: String, eventTitle: String, hostTimeZone: String): String {
             // Time zone IDs such as "America/New_York" contain '/', which would otherwise add a
-            // path segment; encoding makes it "America%2FNew_York". Name, email and title are
-            // inserted as-is, so they must not contain '/' or '?'.
+            // path segment; encoding makes it "America%2FNew_York". The title is encoded too; name
+            // and email are inserted as-is, so they must not contain '/' or '?'.
             val encodedTimezone = URLEncoder.encode(hostTimeZone, StandardCharsets.UTF_8.toString())
-            return "hostDetails/$hostName/$hostEmail/$eventTitle?timeZone=$encodedTimezone"
+            return "hostDetails/$hostName/$hostEmail/${Uri.encode(eventTitle)}?timeZone=$encodedTimezone"
         }
     }
     /**
