@@ -170,7 +170,7 @@ fun oc3<fp6>.scheduledEventDetailsEntries(
             onBackPressed = { _, _ -> onBack() },
             updateContact = { _ ->
                 // Returns to the contact details screen, or leaves when it is not on the back stack
-                if (!popBackStackToType(ScheduledEventDetailsRoutes.ContactDetails::class.java, true)) {
+                if (!popBackStackToType(ScheduledEventDetailsRoutes.ContactDetails::class.java, false)) {
                     // Used when ContactDetails cannot be popped to, including with the default
                     // popBackStackToType.
                     onBack()
