@@ -71,7 +71,7 @@ fun SoloInviteeDetails(
             val invitee = state.invitees.first()
 
             Column(
-                modifier = Modifier.fillMaxWidth()
+                modifier = modifier.fillMaxWidth()
             ) {
                 Text(
                     text = stringResource(id = R.string.invitee_details),
