@@ -412,9 +412,9 @@ class SchedulingViewModel(
                 is AsyncResult.Success -> {
                     val currentLinks = screenData.value.singleUseLinks
                     val newLinks = result.data.singleUseLinks ?: emptyList()
-                    // The new page is placed ahead of the links already shown. The threshold is
+                    // The new page is placed after the links already shown. The threshold is
                     // then computed over the combined list.
-                    val allLinks = newLinks + currentLinks
+                    val allLinks = currentLinks + newLinks
                     singleUseLinksPageToken = result.data.pagination.nextPageToken
                     tryToEmit(
                         screenData,
