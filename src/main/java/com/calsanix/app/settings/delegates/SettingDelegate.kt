@@ -63,6 +63,9 @@ class SettingDelegate(
                         (second as Constants.Analytics.SegmentEvent?)?.let { model?.trackEvent(it) }
                     }
                 }
+            } else {
+                binding.settingsSwitch.isVisible = false
+                binding.settingsSwitch.setOnClickListener(null)
             }
 
             binding.root.setOnClickListener {
