@@ -74,8 +74,10 @@ class FeatureFlagsViewModel @Inject constructor(
     }
 
     fun setFeatureFlag(key: FeatureFlagKey, value: Boolean) {
-        viewModelScope.launch { featureFlagsRepository.overrideFeatureFlag(key, value) }
-        dataFlow.tryToEmit(dataFlow.value.copy(featureFlags = getFeatureFlags()))
+        viewModelScope.launch {
+            featureFlagsRepository.overrideFeatureFlag(key, value)
+            dataFlow.tryToEmit(dataFlow.value.copy(featureFlags = getFeatureFlags()))
+        }
     }
 
     fun setWIP(wip: WIP, enabled: Boolean) {
