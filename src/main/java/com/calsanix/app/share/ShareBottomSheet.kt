@@ -315,22 +315,24 @@ fun ShareBottomSheet(
                         priority = 2
                     )
 
-                    val intent = Intent(context, CreateQRCodeActivity::class.java)
-                    intent.putExtra(
-                        "QR_CODE_URL",
-                        singleUseLink
-                    )
-                    intent.putExtra(
-                        "IS_SINGLE_USE",
-                        isSingleUse
-                    )
-
-                    val options =
-                        ActivityOptions.makeSceneTransitionAnimation(
-                            context as? AppCompatActivity
+                    if (!isBusy) {
+                        val intent = Intent(context, CreateQRCodeActivity::class.java)
+                        intent.putExtra(
+                            "QR_CODE_URL",
+                            singleUseLink
                         )
-                    context.startActivity(intent, options.toBundle())
-                    onDismissRequest.invoke()
+                        intent.putExtra(
+                            "IS_SINGLE_USE",
+                            isSingleUse
+                        )
+
+                        val options =
+                            ActivityOptions.makeSceneTransitionAnimation(
+                                context as? AppCompatActivity
+                            )
+                        context.startActivity(intent, options.toBundle())
+                        onDismissRequest.invoke()
+                    }
                 }
             )
         } else {
