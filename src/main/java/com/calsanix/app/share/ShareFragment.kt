@@ -202,9 +202,9 @@ class ShareFragment : Hilt_ShareFragment<FragmentShareBinding, ShareUserAction, 
             singleUseCheckBox.apply {
                 visibility = if (type == ShareType.RESCHEDULE) {
                     shareTitle.setPadding(
-                        paddingLeft,
-                        paddingTop,
-                        paddingRight,
+                        shareTitle.paddingLeft,
+                        shareTitle.paddingTop,
+                        shareTitle.paddingRight,
                         context.resources.getDimension(R.dimen.margin_normal).toInt()
                     )
                     View.GONE
