@@ -84,7 +84,7 @@ class CreateQRCodeViewModel @Inject constructor(private val analyticsManager: An
 
     /**
      * The click is tracked before the image is built, so it is counted even when saving fails.
-     * Only IOException becomes SaveError; other exceptions leave this method.
+     * IOException and encoding failures become SaveError; other exceptions leave this method.
      */
     fun saveQRCode(context: Context, requestCode: Int): Boolean? {
         return try {
@@ -101,6 +101,9 @@ class CreateQRCodeViewModel @Inject constructor(private val analyticsManager: An
         } catch (exception: IOException) {
             CalsanixAnalyticsManager.logCatch(exception)
             uiState.tryToEmit(SaveError(exception))
+        } catch (exception: WriterException) {
+            CalsanixAnalyticsManager.logCatch(exception)
+            uiState.tryToEmit(SaveError(IOException(exception)))
         }
     }
 
@@ -122,6 +125,9 @@ class CreateQRCodeViewModel @Inject constructor(private val analyticsManager: An
         } catch (exception: IOException) {
             CalsanixAnalyticsManager.logCatch(exception)
             uiState.tryToEmit(ShareError(exception))
+        } catch (exception: WriterException) {
+            CalsanixAnalyticsManager.logCatch(exception)
+            uiState.tryToEmit(ShareError(IOException(exception)))
         }
     }
 
