@@ -88,7 +88,7 @@ internal suspend fun CreateSingleUseViewModel.collectEventType(defaultDuration: 
             type = type,
             name = type?.name,
             duration = type?.duration,
-            durationOptions = type?.durationOptions ?: listOf(type?.duration ?: defaultDuration),
+            durationOptions = type?.durationOptions?.ifEmpty { null } ?: listOf(type?.duration ?: defaultDuration),
             locations = type?.locations,
             responses = null
         )
