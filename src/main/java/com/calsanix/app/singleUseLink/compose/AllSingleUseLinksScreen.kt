@@ -80,13 +80,16 @@ fun AllSingleUseLinksScreen(
         }
     }
 
-    // Keyed on Unit, so registration runs once when the screen enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) {
-        val actionsFilter = IntentFilter().apply {
-            addAction(BroadcastIntents.RefreshSulList.name)
+    // Registered once for the view model and unregistered when it is cleared, so the list still
+    // hears a refresh sent while an edit screen is on top, and coming back adds no second receiver.
+    LaunchedEffect(model) {
+        if (model.getCloseable<AutoCloseable>(BroadcastIntents.RefreshSulList.name) == null) {
+            val actionsFilter = IntentFilter().apply {
+                addAction(BroadcastIntents.RefreshSulList.name)
+            }
+            localBroadcastManager.registerReceiver(actionsReceiver, actionsFilter)
+            model.addCloseable(BroadcastIntents.RefreshSulList.name) { localBroadcastManager.unregisterReceiver(actionsReceiver) }
         }
-        localBroadcastManager.registerReceiver(actionsReceiver, actionsFilter)
     }
 
 
