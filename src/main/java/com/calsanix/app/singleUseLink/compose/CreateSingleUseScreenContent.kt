@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -139,8 +140,10 @@ internal class CreateSingleUseScreenContent(
     }
 
     if (showShareActionSheet.value) {
-      localBroadcastManager.sendBroadcast(refreshIntent)
-      CalsanixAnalyticsManager.clearBatches()
+      LaunchedEffect(Unit) {
+        localBroadcastManager.sendBroadcast(refreshIntent)
+        CalsanixAnalyticsManager.clearBatches()
+      }
       val viewState = viewState as SingleUseViewState.Success
       // Done clears the flag before onBackClick leaves the screen.
       ShareBottomSheet(
