@@ -179,7 +179,7 @@ fun SingleUseBottomSheet(
                         // More than one location shows the "multiple" label, an empty list shows
                         // no_location, and a single entry shows its own location or no_location
                         // when that is null. When toLocations returns null the let is skipped and
-                        // locationText stays null.
+                        // locationText falls back to no_location.
                         val locationText = locations?.let {
                             when {
                                 it.size > 1 -> {
@@ -192,7 +192,7 @@ fun SingleUseBottomSheet(
                                     it.first().location ?: context.getString(R.string.no_location)
                                 }
                             }
-                        }
+                        } ?: context.getString(R.string.no_location)
 
                         // Duration and location are kept on one line, separated by a bullet.
                         Text(
