@@ -147,7 +147,7 @@ class TextEditorFragment : BindingDialogFragment<FragmentTextEditorBinding>() {
             // Save shows only when the change flag is set and the editor holds non-blank text.
             toolbar.toolbarSave.visibility = if (hasBeenModified && hasText) View.VISIBLE else View.INVISIBLE
         }
-        this.hasBeenModified = true
+        this.hasBeenModified = hasBeenModified
     }
 
     private fun showCloseConfirmation() =
