@@ -90,7 +90,7 @@ fun TodaysFocusListScreen(
 
     // Once the composer reports a sent email, mark the item as handled and show the send survey.
     ResultEffect("email_sent_today_focus_list_screen", null) { result: EmailComposerResult ->
-        Logger.log("Email sent for item ${result.itemId}, refreshing list")
+        Logger.d("Email sent for item ${result.itemId}, refreshing list")
         // A result with no item id marks nothing, but the survey below is still presented.
         result.itemId?.let(viewModel::onActionEmailSentSuccessfully)
         presentTodaysFocusSendSurvey(activity)
