@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import dagger.assisted.Assisted
@@ -36,9 +35,11 @@ class RecapViewModel @AssistedInject constructor(
 ) : BaseViewModel() {
     private var localBroadcastManager: LocalBroadcastManager? = null
 
+    private val summaryResult = MutableStateFlow<SummaryState?>(null)
+
     private val summaryState =
-        trackedMeetingRepository.getSummaryFlow(trackedMeetingUuid).map { summary ->
-            summary?.let { SummaryState.Success(it, hasNotEnoughContent) } ?: run { SummaryState.Loading }
+        combine(trackedMeetingRepository.getSummaryFlow(trackedMeetingUuid), summaryResult) { summary, result ->
+            summary?.let { SummaryState.Success(it, hasNotEnoughContent) } ?: result ?: SummaryState.Loading
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2), SummaryState.Loading)
 
     /**
@@ -101,18 +102,17 @@ class RecapViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val summaryResponse = trackedMeetingRepository.getSummary(trackedMeetingUuid)) {
                 is AsyncResult.Error -> {
-                    summaryState.tryToEmit(SummaryState.Error(summaryResponse.exception))
+                    summaryResult.value = SummaryState.Error(summaryResponse.exception)
                     Logger.i("Error: ${summaryResponse.exception}")
                 }
 
                 is AsyncResult.Success -> {
                     Logger.i("Tracked meeting summary")
-                    summaryState.tryToEmit(
+                    summaryResult.value =
                         SummaryState.Success(
                             summaryResponse.data,
                             hasNotEnoughContent
                         )
-                    )
                 }
             }
 
