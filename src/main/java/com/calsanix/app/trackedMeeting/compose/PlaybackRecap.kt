@@ -94,6 +94,7 @@ fun PlaybackRecap(
 	var shouldOpenBrowser by remember { mutableStateOf(false) }
 	var showVideoPlayer by remember { mutableStateOf(false) }
 
+	remember(exoPlayer) {
 	exoPlayer.addListener(object : Player.Listener {
 		override fun onPlayerError(error: PlaybackException) {
 			val cause = error.cause
@@ -106,6 +107,7 @@ fun PlaybackRecap(
 			}
 		}
 	})
+	}
 
 	Column {
 		Box(
@@ -221,7 +223,7 @@ private fun copyTranscriptText(
 	val formattedTranscripts = transcriptsList.map { transcriptItem ->
 		"${transcriptItem.speaker}\n\n ${transcriptItem.words}\n\n"
 	}
-	showCopyTextFunction(formattedTranscripts.toString(), CopyStateEnum.TRANSCRIPT)
+	showCopyTextFunction(formattedTranscripts.joinToString(separator = ""), CopyStateEnum.TRANSCRIPT)
 }
 
 @Preview(showBackground = true)
