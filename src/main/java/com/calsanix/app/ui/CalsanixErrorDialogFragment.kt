@@ -90,7 +90,9 @@ class CalsanixErrorDialogFragment : BindingDialogFragment<DialogFragmentConfirma
                         commit()
                     } else {
                         remove(currFrag)
+                        add(fragment, TAG)
                         addToBackStack(null)
+                        commit()
                     }
                 }
             }
