@@ -70,7 +70,7 @@ class DetailEditNumberComponent @JvmOverloads constructor(
 
     fun setEditNumber(number: Int?) {
         binding.editNumber.apply {
-            setText(number.toString())
+            setText(number?.toString().orEmpty())
             // Puts the cursor after the last character.
             setSelection(text.length)
         }
