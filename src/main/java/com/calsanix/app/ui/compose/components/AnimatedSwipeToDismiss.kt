@@ -107,7 +107,11 @@ private fun SwipeToDeleteBackground(
                 .padding(
                     horizontal = dimensionResource(R.dimen.margin_normal)
                 ),
-            tint = MaterialTheme.colorScheme.inverseSurface
+            tint = if (targetValue == DismissValue.Default) {
+                MaterialTheme.colorScheme.surface
+            } else {
+                MaterialTheme.colorScheme.inverseSurface
+            }
         )
     }
 }
