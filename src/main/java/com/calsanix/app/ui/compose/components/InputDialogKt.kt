@@ -52,7 +52,7 @@ fun InputDialog(
     // gets null.
     Dialog(onDismissRequest = { onDismiss(null) }) {
         Card(
-            modifier = Modifier.padding(8.dp),
+            modifier = modifier.padding(8.dp),
             shape = RoundedCornerShape(10),
         ) {
             Column(
