@@ -312,15 +312,16 @@ private fun MeetingCardTrailingOverlay(
         MeetingCardStyle.UpcomingOff,
         MeetingCardStyle.UpcomingEnabled -> {
             val enabled = style == MeetingCardStyle.UpcomingEnabled
-            // The switch appears only when notetakerLoading is true, a toggle callback exists, and
+            // The switch appears only when a toggle callback exists, and
             // the notetaker is either already on or the meeting is eligible. Otherwise the
             // upcoming card has no trailing control.
-            if (notetakerLoading && onNotetakerToggle != null && (enabled || data.isNotetakerEligible)) {
+            if (onNotetakerToggle != null && (enabled || data.isNotetakerEligible)) {
                     NoteTakerSwitch(
                         disabledStatus = data.notetakerDisabledStatus(),
                         notetakerEnabled = enabled,
                         onCheckedChange = { checked -> scope.launch { onNotetakerToggle(checked) } },
-                        isNotetakerEnabled = true
+                        isNotetakerEnabled = true,
+                        loading = notetakerLoading
                     )
 
             }
