@@ -59,7 +59,7 @@ fun InputDialog(
     // Back presses and taps outside the dialog route to onDismiss, the same as the cancel button.
     Dialog(onDismissRequest = { onDismiss() }) {
         Card(
-            modifier = Modifier.padding(8.dp),
+            modifier = modifier.padding(8.dp),
             shape = RoundedCornerShape(10.dp)
         ) {
             Column(
@@ -103,7 +103,7 @@ fun InputDialog(
                     },
                     modifier = Modifier.padding(8.dp).fillMaxWidth(),
                     textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
-                    label = { },
+                    label = { label?.let { Text(text = it) } },
                     isError = isError || hasSaveError,
                     supportingText = {
                         if (isError) {
