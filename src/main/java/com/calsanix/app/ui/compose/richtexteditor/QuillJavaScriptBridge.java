@@ -76,7 +76,7 @@ public final class QuillJavaScriptBridge {
             Logger.DEFAULT.e(ex, "Failed to parse format state");
             // All six format flags false, so no toolbar button shows as active after a parse
             // failure.
-            return new QuillFormatState(false, false, false, false, false, false, 63, null); // Default empty state
+            return new QuillFormatState(false, false, false, false, false, false); // Default empty state
         }
     }
 }
