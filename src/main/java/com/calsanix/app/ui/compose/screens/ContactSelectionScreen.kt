@@ -26,6 +26,7 @@ fun ContactSelectionScreen(
     // Only the Scaffold's top padding is applied, plus 8.dp of spacing; its bottom and side
     // padding is not passed to ContactsScreen.
     Scaffold(
+        modifier = modifier,
         topBar = {
             SimpleToolbar(
                 title = stringResource(R.string.contacts_title),
