@@ -161,8 +161,8 @@ fun MultipleDurationTwelveHourTimePicker(
 
     // The duration in minutes is split for the two pickers; 90 gives 1 hour and 30 minutes. The
     // values are remembered, so later changes to initialDuration do not reset them.
-    var hours: Int by remember { mutableIntStateOf(if (initialDuration != null) initialDuration / 60 else 0) }
-    var minutes: Int by remember { mutableIntStateOf(if (initialDuration != null) initialDuration % 60 else 0) }
+    var hours: Int by remember { mutableIntStateOf(if (initialDuration != null && initialDuration > 0) initialDuration / 60 else 0) }
+    var minutes: Int by remember { mutableIntStateOf(if (initialDuration != null && initialDuration > 0) initialDuration % 60 else 0) }
 
     AndroidView(
         modifier = modifier.fillMaxWidth(),
