@@ -15,7 +15,7 @@ val ProximaNovaFamily =
                 Font(R.font.proxima_nova_bold, FontWeight.Bold)
         )
 
-private val TextBold32 = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold, fontFamily = ProximaNovaFamily, letterSpacing = 0.sp, lineHeight = 24.sp)
+private val TextBold32 = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold, fontFamily = ProximaNovaFamily, letterSpacing = 0.sp, lineHeight = 40.sp)
 private val TextBold24 = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold, fontFamily = ProximaNovaFamily, letterSpacing = 0.sp, lineHeight = 28.sp)
 private val TextBold18 = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold, fontFamily = ProximaNovaFamily, letterSpacing = 0.sp, lineHeight = 21.sp)
 private val TextBold16 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = ProximaNovaFamily)
