@@ -225,11 +225,11 @@ private fun cropBitmapToRect(
 
     // Using the example transform (scale 0.8, offset (-200, 200)), the region 24,224 to 376,576
     // maps to x 280, y 30 with a 440 pixel side.
-    val x = left.roundToInt().coerceIn(0, bitmap.width)
-    val y = top.roundToInt().coerceIn(0, bitmap.height)
+    val x = left.roundToInt().coerceIn(0, bitmap.width - 1)
+    val y = top.roundToInt().coerceIn(0, bitmap.height - 1)
     // The width is at least one pixel and no more than remains to the right of x.
-    val width = (right - left).roundToInt().coerceIn(1, bitmap.width - x)
-    val height = (bottom - top).roundToInt().coerceIn(1, bitmap.height - y)
+    val width = (right.roundToInt() - x).coerceIn(1, bitmap.width - x)
+    val height = (bottom.roundToInt() - y).coerceIn(1, bitmap.height - y)
     val cropWidth = if (x + width > bitmap.width) bitmap.width - x else width
     val cropHeight = if (y + height > bitmap.height) bitmap.height - y else height
 
