@@ -112,8 +112,8 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
 
     fun show(activity: AppCompatActivity, error: CalsanixError) {
         val fragmentManager = activity.supportFragmentManager
-        // At most one dialog is added under TAG. When one already exists, errorDialog is never
-        // added.
+        // At most one dialog is added under TAG. When one already exists, it is replaced by
+        // errorDialog.
         val dialogFragment = fragmentManager.findFragmentByTag(TAG)
         val errorDialog = newInstance(error)
         val transaction = fragmentManager.beginTransaction()
@@ -131,6 +131,7 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
 
             else -> {
                 transaction.remove(dialogFragment)
+                transaction.add(errorDialog, TAG)
                 transaction.commit()
             }
         }
@@ -191,6 +192,7 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
 
                 else -> {
                     transaction.remove(dialogFragment)
+                    transaction.add(errorDialog, TAG)
                     transaction.commit()
                 }
             }
