@@ -2,6 +2,8 @@ package com.calsanix.app.ui.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.calsanix.app.R
@@ -15,6 +17,8 @@ class SuccessDialog(
     private val drawableId: Int,
     private val callback: (() -> Unit)? = null
 ) : AlertDialog(context, 0) {
+
+    private var timer: Timer? = null
 
     override fun onCreate(savedInstance: Bundle?) {
         val dialogBinding =
@@ -32,6 +36,8 @@ class SuccessDialog(
             }
 
             root.setOnClickListener {
+                timer?.cancel()
+                timer = null
                 dismiss()
                 callback?.invoke()
             }
@@ -49,12 +55,20 @@ class SuccessDialog(
 
     override fun show() {
         super.show()
-        // After 2000 ms this dismisses the dialog and runs callback on the Timer's own thread, not
-        // the main thread.
-        Timer().schedule(object : TimerTask() {
+        // After 2000 ms this dismisses the dialog and runs callback on the main thread, unless a
+        // tap on the content or a later show took over.
+        timer?.cancel()
+        val t = Timer()
+        timer = t
+        t.schedule(object : TimerTask() {
             override fun run() {
-                dismiss()
-                callback?.invoke()
+                t.cancel()
+                Handler(Looper.getMainLooper()).post {
+                    if (timer === t) {
+                        dismiss()
+                        callback?.invoke()
+                    }
+                }
             }
         }, 2000)
     }
