@@ -64,7 +64,7 @@ public final class ExpiringSet<T> {
         if (System.currentTimeMillis() <= expiresAt.longValue()) {
             return true;
         }
-        this.map.remove(element);
+        this.map.remove(element, expiresAt);
         return false;
     }
 
