@@ -9,7 +9,7 @@ object LocationHelper {
 
     private fun Context.connectGoogleCalendar() {
         val pathToCalendarConnections = Constants.WebPage.CALENDAR_CONNECTIONS.value
-        URLHelper.launchUrl(this, "https://scheduler.example//$pathToCalendarConnections")
+        URLHelper.launchUrl(this, "https://scheduler.example/$pathToCalendarConnections")
     }
 
     fun getDisplayNameFromValue(context: Context?, value: String?) = context?.run {
