@@ -51,17 +51,17 @@ object QuestionsAndAnswersUtil {
         // Several answers arrive newline-separated. Example: choices [A,B,C] with "A\nC" gives
         // "1%2C3"; with includeOther, "A\nZ" gives "1%2C4".
         val answerArray = answer.split("\n").toTypedArray()
-        answerArray.forEachIndexed { index, choice ->
+        answerArray.forEach { choice ->
             if (!answerChoices.contains(choice) && includeOther == true && !isOtherAdded) {
-                answerString += "${answerChoices.size + 1}"
-                if (index < answerArray.size - 1) {
+                if (answerString.isNotEmpty()) {
                     answerString += "%2C"
                 }
+                answerString += "${answerChoices.size + 1}"
                 isOtherAdded = true
-            } else if (answerChoices.contains(choice) || includeOther == true) {
+            } else if (answerChoices.contains(choice)) {
                 val answerIndex = "${answerChoices.indexOf(choice) + 1}"
-                answerString += if (index < answerArray.size - 1) {
-                    "$answerIndex%2C"
+                answerString += if (answerString.isNotEmpty()) {
+                    "%2C$answerIndex"
                 } else {
                     answerIndex
                 }
@@ -127,11 +127,9 @@ object QuestionsAndAnswersUtil {
                     || question.type == MULTIPLE_CHOICE.value
                     || question.type == DROP_DOWN.value
                 ) {
-                    getAnswerChoiceIndex(question, questionsAndAnswers.answer)?.let { answerChoiceIndex ->
-                        orderedAnswersList.add(answerChoiceIndex)
-                    }
+                    orderedAnswersList.add(getAnswerChoiceIndex(question, questionsAndAnswers.answer) ?: "")
                 } else {
-                    questionsAndAnswers.answer?.let { orderedAnswersList.add(it) }
+                    orderedAnswersList.add(questionsAndAnswers.answer ?: "")
                 }
             }
         }
