@@ -38,7 +38,7 @@ object URLHelper  {
 
     private fun buildUrl(url: String) : Uri {
 
-        var uriBuilder = if (url.startsWith(URL_PREFIX)) Uri.parse(url) else  Uri.parse("${URL_PREFIX}${url}")
+        var uriBuilder = if (url.startsWith(URL_PREFIX, ignoreCase = true) || url.startsWith("http://", ignoreCase = true)) Uri.parse(url) else  Uri.parse("${URL_PREFIX}${url}")
 
         // URLs containing the logout deep link get the current language code appended as a "lang"
         // query parameter.
@@ -93,7 +93,7 @@ object URLHelper  {
             // other hosts open in a Custom Tab.
             if (uriBuilder.host == defaultUriBuilder.host && !forceOpenInChromeTab) {
                 // don't use chrome tabs for routes within our app
-                if (ephemeralBrowsingSupported) {
+                if (ephemeralBrowsingSupported && customTabsSession != null) {
                     launchInEphemeralBrowsing(
                         context,
                         url,
@@ -264,7 +264,7 @@ object URLHelper  {
             StandardCharsets.UTF_8.toString(),
         )}"
 
-        if (ephemeralBrowsingSupported) {
+        if (ephemeralBrowsingSupported && customTabsSession != null) {
             launchInEphemeralBrowsing(context = context, webViewEntryAddress, resultLauncher)
         } else {
             launchUrlInWebViewForResult(context,
