@@ -218,11 +218,11 @@ object CalsanixDateFormatter {
             )
         } catch (e: Exception) {
             // If the pattern parse fails, the fallback keeps only digits and colons, and moves the
-            // hour to the afternoon when any "p" appears. For example, "3:15 pm" becomes 15:15 and
-            // "12:15 pm" 12:15.
+            // hour to the afternoon when any "p" appears, else to the morning when any "a" appears.
+            // For example, "3:15 pm" becomes 15:15, "12:15 pm" 12:15 and "12:15 am" 00:15.
             val timeClean = time.filter { it.isDigit() || it == ':' }
             val timeSplit = timeClean.split(":")
-            val hours: Int = if (time.contains("p", ignoreCase = true)) timeSplit[0].toInt() % 12 + 12 else timeSplit[0].toInt()
+            val hours: Int = if (time.contains("p", ignoreCase = true)) timeSplit[0].toInt() % 12 + 12 else if (time.contains("a", ignoreCase = true)) timeSplit[0].toInt() % 12 else timeSplit[0].toInt()
 
             LocalTime.of(hours, timeSplit[1].toInt())
         }
