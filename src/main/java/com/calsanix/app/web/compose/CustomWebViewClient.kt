@@ -23,7 +23,7 @@ class CustomWebViewClient(
                     CookieManager
                         .getInstance()
                         .getCookie("https://exampleco.example/").split(";")
-                        .map { it.split("=") }
+                        .map { it.split("=", limit = 2) }
                         .associate { it[0].trim() to it[1] }
                         .let { cookies ->
                             return cookies[name]
