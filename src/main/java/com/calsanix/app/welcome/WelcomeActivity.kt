@@ -33,9 +33,12 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         // Only an intent carrying the authorization-response action triggers the token handling;
         // other launches just show the welcome screen.
         when (this.intent?.action) {
-            "com.calsanix.app.HANDLE_AUTHORIZATION_RESPONSE" ->
+            "com.calsanix.app.HANDLE_AUTHORIZATION_RESPONSE" -> {
+                val responseIntent = Intent(this.intent)
+                // Clear the action so a later onStart does not handle the same response again.
+                this.intent.action = null
                 NetworkManager.handleAuthorizationResponse(
-                    this.intent, this.authService
+                    responseIntent, this.authService
                 ) {
                     // Once the account info load finishes, successfully or not, restart from the splash screen
                     this.viewModel.getAccountInfo().invokeOnCompletion {
@@ -46,6 +49,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                         startActivity(redirectIntent)
                     }
                 }
+            }
         }
     }
 
