@@ -31,6 +31,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calsanix.app.R
@@ -119,7 +120,7 @@ fun WelcomeScreen(
                 Text(
                     environmentSubStr,
                     modifier = Modifier.fillMaxWidth().padding(bottom = 32.dp),
-                    fontSize = 0.sp,
+                    fontSize = TextUnit.Unspecified,
                     textAlign = TextAlign.Center
                 )
             }
