@@ -2,6 +2,8 @@ package com.calsanix.app.whatsNew.compose
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
@@ -29,6 +31,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -101,7 +104,8 @@ fun WhatsNewContent(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(scaffoldPadding),
+                    .padding(scaffoldPadding)
+                    .verticalScroll(rememberScrollState()),
             ) {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -152,9 +156,10 @@ fun WhatsNewContent(
     }
 }
 
+@Preview
 @Composable
 private fun WhatsNewScreenPreview() {
-    CalsanixTheme { WhatsNewScreen {} }
+    CalsanixTheme { WhatsNewContent {} }
 }
 
 /**
