@@ -17,6 +17,7 @@ internal class ViewInteropLambda : m_2, pb.e_2<c0.m_2, Int, Any?> {
   val extraBits: Int
   val arg: Any?
   val arg2: bb.c_2<*>?
+  private var changedFlags: Int = 0
 
   constructor(
     modifier: o0.q_2?,
@@ -36,6 +37,7 @@ internal class ViewInteropLambda : m_2, pb.e_2<c0.m_2, Int, Any?> {
     this.extraBits = extraBits
     this.arg = arg
     this.arg2 = arg2
+    this.changedFlags = changed
   }
 
   constructor(
@@ -65,8 +67,8 @@ internal class ViewInteropLambda : m_2, pb.e_2<c0.m_2, Int, Any?> {
         val state = state as ViewState
         val arg = arg as ViewArg
         val arg2 = arg2 as k0.a_2
-        // Mode 0 passes a fixed flag value, while mode 1 derives its flags from changedBits.
-        val flags = c0.d_2.Y(1573303)
+        // Mode 0 derives its flags from the constructor's changed value, while mode 1 derives its flags from changedBits.
+        val flags = c0.d_2.Y(changedFlags or 1)
         FlowLayout.render(modifier, content, state, changedBits, extraBits, arg, arg2, p1, flags)
         Unit
       }
