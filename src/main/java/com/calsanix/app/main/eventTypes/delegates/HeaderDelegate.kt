@@ -75,7 +75,7 @@ class HeaderDelegate constructor(
             binding.eventTypesListHeaderSubtitle.isVisible = true
             binding.eventTypesListHeaderLayout.setOnClickListener { listener?.headerSelected(owner.url) }
             binding.eventTypesListHeaderLayout.setOnLongClickListener {
-                listener?.headerLongPressed("https://${owner.url}")
+                listener?.headerLongPressed(owner.url?.let { "https://$it" })
                 return@setOnLongClickListener true
             }
         }
