@@ -37,7 +37,7 @@ class EventTypesListHeaderDelegate(
                 owner: EventTypes.EventType.Owner,
                 @Suppress("UNUSED_PARAMETER") view: View
             ): Boolean {
-                listener?.headerLongPressed("https://${owner.url}")
+                listener?.headerLongPressed(owner.url?.let { "https://$it" })
                 // Returning true consumes the long press, so no click fires after it.
                 return true
             }
