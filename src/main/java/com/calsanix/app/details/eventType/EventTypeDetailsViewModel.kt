@@ -29,8 +29,8 @@ class EventTypeDetailsViewModel(
      */
     private lateinit var details: EventTypeDetails
     /**
-     * Filled asynchronously by doOnInit. getSchedules throws if it is called before that load
-     * finishes or after the load fails.
+     * Filled asynchronously by doOnInit, or by editAvailability when that load has not finished or
+     * has failed; getSchedules throws if it is called before either.
      */
     private lateinit var schedules: Schedules
     private var loadingStartTime: Long = 0
@@ -281,8 +281,22 @@ class EventTypeDetailsViewModel(
         return newList
     }
 
+    /**
+     * The availability editor reads the schedules held, so it opens only once they have loaded.
+     */
     private fun editAvailability(): Boolean? {
-        return tryToEmit(getSideEffects(), EditAvailabilitySideEffect)
+        if (::schedules.isInitialized) return tryToEmit(getSideEffects(), EditAvailabilitySideEffect)
+        safeLaunch(
+            viewModelScope,
+            {
+                updateSchedules(schedulesRepository.getSchedules())
+                tryToEmit(getSideEffects(), EditAvailabilitySideEffect)
+            },
+            {
+                tryToEmit(getErrorFlow(), it)
+            }
+        )
+        return null
     }
 
     private fun noteSaved(internalNote: String) {
