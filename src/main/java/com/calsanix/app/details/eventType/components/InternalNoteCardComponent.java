@@ -61,8 +61,7 @@ public final class InternalNoteCardComponent extends EventTypeDetailsCardCompone
 
     /**
      * A null or blank note is replaced by the placeholder string. When isEditable is false, the
-     * chevron and click listener are left untouched, so their state comes from the layout or an
-     * earlier bind. The enabled flag is set on every call.
+     * chevron is hidden and the click listener removed. The enabled flag is set on every call.
      */
     private final void createInternalNote(ComponentEventTypeDetailsInternalNoteBinding componentEventTypeDetailsInternalNoteBinding, String str, boolean isUpdating, boolean isEditable) {
         TextView textView = componentEventTypeDetailsInternalNoteBinding.eventTypeDetailsInternalNoteCardNote;
@@ -85,6 +84,9 @@ public final class InternalNoteCardComponent extends EventTypeDetailsCardCompone
                     }
                 }
             });
+        } else {
+            componentEventTypeDetailsInternalNoteBinding.eventTypeDetailsInternalNoteCardChevron.setVisibility(8);
+            componentEventTypeDetailsInternalNoteBinding.eventTypeDetailsInternalNoteCardNoteLayout.setOnClickListener(null);
         }
         // A disabled view does not deliver clicks, so taps are ignored while an update is in
         // progress. This applies whether or not the card is editable.
