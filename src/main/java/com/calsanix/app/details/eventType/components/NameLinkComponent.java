@@ -62,8 +62,7 @@ public final class NameLinkComponent extends EventTypeDetailsCardComponent {
 
     /**
      * Steps run in order: name, then link, then edit affordance, then enabled state. If a
-     * non-organization type has a null booking URL, the method returns after setting the name. The
-     * link, chevron, click listener and enabled flag then keep whatever state they already had.
+     * non-organization type has a null booking URL, the link is hidden.
      */
     private final void applyConfiguration(ComponentEventTypeDetailsPartialNameLinkBinding componentEventTypeDetailsPartialNameLinkBinding, EventTypeDetailsItem eventTypeDetailsItem) {
         EventTypeDetails details = eventTypeDetailsItem.getDetails();
@@ -82,8 +81,7 @@ public final class NameLinkComponent extends EventTypeDetailsCardComponent {
                 HeapInternal.suppress_android_widget_TextView_setText(textView3, URLHelper.INSTANCE.removePrefix(bookingUrl));
                 textView3.setVisibility(0);
             } else {
-                // Returning here skips the chevron, click listener and enabled-state steps below.
-                return;
+                componentEventTypeDetailsPartialNameLinkBinding.eventTypeDetailsLink.setVisibility(8);
             }
         }
         EventTypeDetails.Policy policy = details.getPolicy();
