@@ -161,6 +161,9 @@ public final class PaymentsCardComponent extends EventTypeDetailsCardComponent {
             LinearLayout linearLayout = binding.eventTypeDetailsPaymentsCardCollectingLayout;
             // 0 is View.VISIBLE.
             linearLayout.setVisibility(0);
+        } else {
+            // 8 is View.GONE.
+            binding.eventTypeDetailsPaymentsCardCollectingLayout.setVisibility(8);
         }
     }
 
