@@ -128,6 +128,7 @@ public final class QuestionsCardComponent extends EventTypeDetailsCardComponent 
             linearLayout.setVisibility(8);
             return;
         }
+        binding.eventTypeDetailsQuestionsCardQuestionsLayout.setVisibility(0);
         Iterable<EventTypeDetails.CustomField> customFields2 = details.getCustomFields();
         final ArrayList arrayList = new ArrayList();
         for (Object obj : customFields2) {
