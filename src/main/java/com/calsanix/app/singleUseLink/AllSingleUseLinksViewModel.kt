@@ -160,6 +160,8 @@ class AllSingleUseLinksViewModel @Inject constructor(
 
     fun clearQuery() {
         searchQuery = ""
+        searchResultJob?.cancel(CancellationException("Query cleared. Canceling current single use search."))
+        isLoading = false
         uiState.tryToEmit(UIState.Success(suls.toImmutableList()))
     }
 
