@@ -22,4 +22,13 @@ class InboundCallViewModelTest {
         model.saveInboundCallInformation()
         assertEquals("+1 2015550123", model.phoneNumber)
     }
+
+    @Test
+    fun savedAdditionalInformationIsKeptWhenOnlyTheNumberChanges() {
+        val model = InboundCallViewModel(PhoneNumberUtility(AppModule.providePhoneNumberUtil(ApplicationProvider.getApplicationContext())))
+        model.init(mapOf("phoneNumber" to "+1 2015550123", "additionalInfo" to "Ask for the front desk"))
+        model.updatePhoneNumber("2015550124")
+        model.saveInboundCallInformation()
+        assertEquals("Ask for the front desk", model.additionalInfo)
+    }
 }
