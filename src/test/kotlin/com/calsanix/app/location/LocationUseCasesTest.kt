@@ -98,6 +98,15 @@ class LocationUseCasesTest {
     }
 
     @Test
+    fun remoteSaveTracksTheAddEvent() = runBlocking {
+        val useCase = SaveLocationRemotelyUseCase(FakeRepository(), "ET1", analytics, LocationGroups(emptyList()))
+
+        useCase.save(listOf<ILocation>(zoom).toLocationGroups())
+
+        assertEquals(listOf(Constants.Analytics.SegmentEvent.SEGMENT_EVENT_TYPE_DETAILS_LOCATION_ADD), tracked)
+    }
+
+    @Test
     fun localUpdateReplacesTheLocationWithTheSameId() = runBlocking {
         val store = SaveLocationsLocallyUseCase(listOf<ILocation>(zoom, phone).toLocationGroups())
         val edited = phone.copy(text = "+44 20 7946 0000")
