@@ -41,7 +41,12 @@ fun NavGraphBuilder.trackedMeetingNavigation(navController: NavHostController) {
         RecapScreen(
             viewModel = viewModel,
             onShareOptionsClicked = { meetingTitle ->
-                val encodedTitle = URLEncoder.encode(meetingTitle, StandardCharsets.UTF_8.toString())
+                // Encoded twice: navigation decodes the argument once and the destination decodes
+                // it again, so a "+" in the title stays a "+".
+                val encodedTitle = URLEncoder.encode(
+                    URLEncoder.encode(meetingTitle, StandardCharsets.UTF_8.toString()),
+                    StandardCharsets.UTF_8.toString()
+                )
                 navController.navigate(Recap.DetailsShareOptions.createRouteWithParameter(meetingUuid, encodedTitle))
             },
             onCloseClicked = { navController.navigateUp() }
