@@ -211,6 +211,31 @@ class MeetingDetailsJobTest {
         }
     }
 
+    /** A group meeting whose name holds a slash ("Design/Review"): tapping its invitee opens the invitee's details. */
+    @Test
+    fun openInviteeOfMeetingNamedWithSlash() {
+        val type = JsonParser.parseString(AppHost.api("POST", "/v2/event_types", """{"name": "Design/Review", "slug": "design-review",
+            "duration": 60, "active": false, "owner_type": "Team", "team_name": "Workshops"}""")).asJsonObject
+            .getAsJsonObject("resource").get("uuid").asString
+        AppHost.api("PUT", "/v2/event_types/$type", """{"kind": "group", "invitees_limit": 10}""")
+        val start = LocalDate.now().plusDays(5).atTime(10, 45).atZone(java.time.ZoneId.systemDefault()).toInstant()
+        for ((name, email) in listOf("Alex Kim" to "alex.kim@example.com", "Robin Park" to "robin.park@example.com")) {
+            AppHost.api("POST", "/v2/invitees", """{"event_type_uuid": "$type", "event": {"start_time": "$start"},
+                "invitee": {"full_name": "$name", "email": "$email", "timezone": "America/New_York"}}""")
+        }
+        val group = upcoming().first { it.getAsJsonObject("event_type")?.get("uuid")?.asString == type }
+        try {
+            val details = openPastMeeting(AppHost.signInToMain(), group)
+            AppHost.awaitText(details) { "Robin Park" in it }
+            AppHost.click(details, "Alex Kim")
+            val invitee = AppHost.awaitText(details) { "alex.kim@example.com" in it }
+            assertTrue("the invitee's details under the meeting's name: $invitee", "Design/Review" in invitee)
+        } finally {
+            AppHost.api("POST", "/v2/scheduled_events/${group.get("uuid").asString}/cancellations", """{"reason": "test over"}""")
+            AppHost.api("DELETE", "/v2/event_types/$type")
+        }
+    }
+
     /** Sam Carter's meeting: Manage -> Reschedule invitee runs the booking flow's reschedule: a free time, then Schedule meeting. */
     @Test
     fun rescheduleInvitee() {
