@@ -275,13 +275,13 @@ private fun ShareBottomSheet(
                     // share.
                     shareIntentLaunched.value = true
 
-                    // The recipient is the invitee's email, then shareMessage, then an empty
-                    // string when both are null.
+                    // The recipient is the invitee's email, or an empty string when it is null.
+                    // The body is shareMessage when given, else the composed message.
                     try {
                         activityLauncher.launch(
                             ShareHelper.emailIntent(
-                                invitee?.email ?: shareMessage ?: "",
-                                ShareHelper.composeShareMessage(eventName, shareUrl)
+                                invitee?.email ?: "",
+                                shareMessage ?: ShareHelper.composeShareMessage(eventName, shareUrl)
                             )
                         )
                     } catch (e: ActivityNotFoundException) {
@@ -313,13 +313,13 @@ private fun ShareBottomSheet(
                 if (!isBusy) {
                     shareIntentLaunched.value = true
 
-                    // The recipient is the invitee's textReminderNumber, then textMessage, then an
-                    // empty string when both are null.
+                    // The recipient is the invitee's textReminderNumber, or an empty string when it
+                    // is null. The body is textMessage when given, else the composed message.
                     try {
                         activityLauncher.launch(
                             ShareHelper.textIntent(
-                                invitee?.textReminderNumber ?: textMessage ?: "",
-                                ShareHelper.composeShareMessage(eventName, shareUrl)
+                                invitee?.textReminderNumber ?: "",
+                                textMessage ?: ShareHelper.composeShareMessage(eventName, shareUrl)
                             )
                         )
                     } catch (e: ActivityNotFoundException) {
