@@ -223,6 +223,9 @@ class AllSingleUseLinksViewModel @Inject constructor(
                 Timber.e(deleteSUL.exception)
                 uiState.tryToEmit(UIState.Error(deleteSUL.exception, AllSingleUseLinksErrorEnum.DELETE))
             } else if (deleteSUL is AsyncResult.Success) {
+                // The cached list loses the link too, so paging or clearing the search does not
+                // bring it back.
+                suls = suls.filterNot { it.uuid == uuid }
                 val currentSuccessState = uiState.value
                 if (currentSuccessState is UIState.Success) {
                     val currentSuls = currentSuccessState.suls.toMutableList()
@@ -232,8 +235,8 @@ class AllSingleUseLinksViewModel @Inject constructor(
                     if (sulToRemove != null) {
                         currentSuls.remove(sulToRemove)
                     }
-                    // Only the list held by the current Success state is edited. If the state is
-                    // anything else, the view is left unchanged.
+                    // Of the shown lists, only the one held by the current Success state is edited.
+                    // If the state is anything else, the view is left unchanged.
                     uiState.tryToEmit((uiState.value as UIState.Success).copy(suls = currentSuls.toImmutableList()))
                 }
             }
