@@ -335,8 +335,11 @@ class CreateSingleUseViewModel @Inject constructor(
             val viewStateValue = viewState
             when (result) {
                 is AsyncResult.Error -> {
-                    // A failed fetch is only logged; the state stays as it was.
+                    // A failed fetch is logged and reported; the state stays as it was.
                     Timber.d("oh no: $sulUuid \n ${result.exception}")
+                    error.tryToEmit(
+                        SingleUseErrorState.Error(result.exception, SingleUseErrorState.SingleUseErrorsEnum.SHARE_EDIT)
+                    )
                 }
                 is AsyncResult.Success -> {
                     val sul = result.data.singleUseLink
@@ -401,6 +404,9 @@ class CreateSingleUseViewModel @Inject constructor(
             when (result) {
                 is AsyncResult.Error -> {
                     Timber.d("oh no: $sulUuid \n ${result.exception}")
+                    error.tryToEmit(
+                        SingleUseErrorState.Error(result.exception, SingleUseErrorState.SingleUseErrorsEnum.SHARE_EDIT)
+                    )
                 }
                 is AsyncResult.Success -> {
                     val sul = result.data.singleUseLink
@@ -792,15 +798,13 @@ class CreateSingleUseViewModel @Inject constructor(
 
     /**
      * A zero duration counts as unset and falls back to the first option. The early return keeps
-     * that fallback away from a missing option list or a non-Success state.
+     * a non-Success state unchanged, and that fallback away from a missing option list.
      */
     fun updateDuration(incomingDurations: List<Int>?, duration: Int?) {
         if (viewState.value !is SingleUseViewState.Success
-            || incomingDurations.isNullOrEmpty()
+            || (incomingDurations.isNullOrEmpty() && duration == 0)
         ) {
-            if (duration == 0) {
-                return
-            }
+            return
         }
 
         // An empty or null list keeps the options already in the state.
