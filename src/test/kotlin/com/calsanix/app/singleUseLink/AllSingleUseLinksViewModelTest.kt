@@ -108,6 +108,19 @@ class AllSingleUseLinksViewModelTest {
         assertEquals(all, (model.uiState.value as UIState.Success).suls.map { it.uuid })
     }
 
+    /** A deleted link stays gone when the search is cleared and the loaded list shows again. */
+    @Test
+    fun deletedLinkStaysGoneAfterClearingTheSearch() {
+        postLinks(2)
+        val model = model()
+        waitFor { model.uiState.value is UIState.Success }
+        val shown = (model.uiState.value as UIState.Success).suls.map { it.uuid }
+        model.deleteSingleUseLink(shown[0])
+        waitFor { (model.uiState.value as? UIState.Success)?.suls?.size == shown.size - 1 }
+        model.clearQuery()
+        assertEquals(shown.drop(1), (model.uiState.value as UIState.Success).suls.map { it.uuid })
+    }
+
     /** The list's first load fails (no page token yet): its Retry loads the list again. */
     @Test
     fun retryAfterAFailedFirstLoadShowsTheLinks() {
