@@ -1,5 +1,6 @@
 package com.calsanix.app.share
 
+import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.architecture.mvvm.CreateQRCodeScreenState
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.share.qr.CreateQRCodeViewModel
@@ -16,5 +17,13 @@ class CreateQRCodeViewModelTest {
         val model = CreateQRCodeViewModel(CalsanixAnalyticsManager)
         model.showQRCode("", 210)
         assertTrue(model.uiState.value is CreateQRCodeScreenState.LoadError)
+    }
+
+    @Test
+    fun savingALinkThatCannotBeEncodedIsSaveError() {
+        val model = CreateQRCodeViewModel(CalsanixAnalyticsManager)
+        model.showQRCode("", 210)
+        model.saveQRCode(ApplicationProvider.getApplicationContext(), 0)
+        assertTrue(model.uiState.value is CreateQRCodeScreenState.SaveError)
     }
 }
