@@ -2,6 +2,8 @@ package com.calsanix.app.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ public final class SuccessDialog extends AlertDialog {
     private final Function0<Unit> callback;
     private final int drawableId;
     private final String title;
+    private Timer timer;
 
     public SuccessDialog(Context context, String title, int drawableId, Function0 callback, int mask, DefaultConstructorMarker marker) {
         // Bit 8 in mask marks the callback as omitted. The callback then becomes null, whatever
@@ -57,6 +60,10 @@ public final class SuccessDialog extends AlertDialog {
             @Override
             public final void onClick(View view) {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                if (SuccessDialog.this.timer != null) {
+                    SuccessDialog.this.timer.cancel();
+                    SuccessDialog.this.timer = null;
+                }
                 SuccessDialog.this.dismiss();
                 Function0<Unit> callback = SuccessDialog.this.callback;
                 if (callback != null) {
@@ -80,15 +87,28 @@ public final class SuccessDialog extends AlertDialog {
     @Override
     public void show() {
         super.show();
-        // Auto-dismiss after two seconds
-        new Timer().schedule(new TimerTask() {
+        // Auto-dismiss after two seconds on the main thread, unless a tap or a later show took over
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        final Timer t = new Timer();
+        this.timer = t;
+        t.schedule(new TimerTask() {
             @Override
             public void run() {
-                SuccessDialog.this.dismiss();
-                Function0<Unit> callback = SuccessDialog.this.callback;
-                if (callback != null) {
-                    callback.invoke();
-                }
+                t.cancel();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (SuccessDialog.this.timer == t) {
+                            SuccessDialog.this.dismiss();
+                            Function0<Unit> callback = SuccessDialog.this.callback;
+                            if (callback != null) {
+                                callback.invoke();
+                            }
+                        }
+                    }
+                });
             }
         }, 2000L);
     }
