@@ -53,6 +53,19 @@ class MeetingTypeRulesTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is CalsanixErrorDialogFragment })
     }
 
+    /** A second answer while the error dialog shows replaces that dialog: an error dialog still shows. */
+    @Test
+    fun secondAnswerWhileTheErrorDialogShowsStillShowsOne() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        repeat(2) {
+            ErrorResponse(ErrorResponse.Error(ErrorResponse.Error.Payload(code = null), null)).apply { statusMessage = "Slug has already been taken" }
+                .handleErrorDisplay(activity)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is CalsanixErrorDialogFragment })
+    }
+
     /** The details name the conference that is not connected, number the round robin pools, give the redirect's address. */
     @Test
     fun detailsTextsNameWhatTheyAreGiven() {
