@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.calsanix.app.R
 
 fun ImageView.setColoredCircle(hex: String?) {
-    val primaryCircleColor = ContextCompat.getDrawable(context, R.drawable.circle_primary) as GradientDrawable
+    val primaryCircleColor = ContextCompat.getDrawable(context, R.drawable.circle_primary)?.mutate() as GradientDrawable
     // A null hex falls back to the primary color; Color.parseColor throws on a malformed string.
     primaryCircleColor.setTint(hex?.let { Color.parseColor(it) } ?: context.getColor(R.color.color_primary))
     setImageDrawable(primaryCircleColor)
