@@ -16,9 +16,9 @@ fun Invitee.isActive(): Boolean = canceled != true && rescheduled != true && noS
 fun Invitee.isConfirmedOrScheduled() = (isActive() || rescheduled == true) && (isActive() || rescheduled != true) && (!isActive() || noShow == null)
 fun Invitee.isRescheduled() = !isActive() && rescheduled == true
 /**
- * Any inactive invitee that was not rescheduled counts, including a no-show.
+ * Only an invitee marked canceled and not rescheduled counts; a no-show alone does not.
  */
-fun Invitee.isCanceled() = !isActive() && rescheduled != true
+fun Invitee.isCanceled() = !isActive() && canceled == true && rescheduled != true
 
 /**
  * Unlike Invitee.isActive, noShow is not considered here.
