@@ -23,9 +23,8 @@ fun Invitee.getStatusIconId(defaultToCheck: Boolean = false): Int? {
 
 fun Invitee.getStatusTextId(): Int =
     when {
-        // Canceled is checked first, so an invitee flagged both canceled and rescheduled reads as
-        // canceled.
-        !isActive() && canceled == true -> R.string.status_canceled
+        // An invitee flagged both canceled and rescheduled reads as rescheduled, as its icon does.
+        !isActive() && canceled == true && rescheduled != true -> R.string.status_canceled
         !isActive() && rescheduled == true -> R.string.status_rescheduled
         noShow != null -> R.string.status_no_show
         isActive() && reconfirmation?.confirmedAt != null -> R.string.status_confirmed
