@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -66,6 +67,8 @@ fun NotificationSettingsScreen(
     val uiState by viewModel.uiState.collectAsState()
     val isModified = (uiState as? NotificationSettingsUiState.Success)?.isModified == true
     var showCloseDialog by remember { mutableStateOf(false) }
+    // With unsaved edits, system back goes through the discard dialog as the close icon does.
+    BackHandler(enabled = isModified) { showCloseDialog = true }
     val context = LocalContext.current
     // Read again whenever the screen comes back to the front, e.g. from the system settings.
     val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
