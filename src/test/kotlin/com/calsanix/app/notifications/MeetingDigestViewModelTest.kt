@@ -26,6 +26,7 @@ import com.calsanix.stubs.server.StubServer
 import com.google.gson.JsonParser
 import java.net.URL
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
@@ -121,6 +122,25 @@ class MeetingDigestViewModelTest {
         } finally {
             TimeZone.setDefault(saved)
         }
+    }
+
+    /** Two meetings canceled from the digest one after the other both leave its list. */
+    @Test
+    fun twoRemovedMeetingsBothLeaveTheList() {
+        val type = JsonParser.parseString(AppHost.api("GET", "/v2/event_types", on = server)).asJsonObject
+            .getAsJsonArray("collection")[0].asJsonObject["uuid"].asString
+        val day = LocalDate.now().plusDays(50)
+        for (hour in listOf(10, 14)) {
+            val start = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant()
+            AppHost.api("POST", "/v2/invitees", """{"event_type_uuid":"$type","event":{"start_time":"$start","duration":30},
+                "invitee":{"full_name":"Ann $hour","email":"ann$hour@example.com","timezone":"UTC"}}""", on = server)
+        }
+        val vm = digest(day.atStartOfDay().toString())
+        val shown = vm.loaded().meetings
+        assertTrue("two meetings that day: $shown", shown.size >= 2)
+        vm.removeEvent(shown[0].uuid)
+        vm.removeEvent(shown[1].uuid)
+        assertEquals(shown.drop(2), (vm.state.value as UiState.Success).meetings)
     }
 
     private fun digest(dateString: String) = MeetingDigestViewModel(
