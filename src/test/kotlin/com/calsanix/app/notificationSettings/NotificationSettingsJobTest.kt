@@ -3,6 +3,7 @@ package com.calsanix.app.notificationSettings
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,11 +11,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
+import com.calsanix.app.R
 import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.settings.SettingsActivity
 import com.google.gson.JsonParser
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,5 +77,27 @@ class NotificationSettingsJobTest {
         AppHost.click(settings, "Save")
         AppHost.settle()
         assertEquals("the digest is switched at the backend", !before, digestOn())
+    }
+
+    /** With an edit not yet saved, system back asks before discarding it, as the close icon does. */
+    @Test
+    fun backWithAnUnsavedEditAsksFirst() {
+        val main = AppHost.signInToMain()
+        AppHost.awaitText(main) { text -> text.any { it.contains("Meeting types") } }
+        AppHost.settle(2000)                                  // the permission dialog goes by
+        shadowOf(AppHost.app).clearNextStartedActivities()
+        AppHost.click(main, "A")
+        val settingsList = AppHost.launch(AppHost.awaitStartedActivity()).get()
+        AppHost.awaitText(settingsList) { text -> text.any { it.contains("Notifications") } }
+        AppHost.click(settingsList, "Notifications")
+        val settings = AppHost.launch(AppHost.awaitStartedActivity()).get()
+        AppHost.awaitText(settings) { text -> text.any { it.contains("Meeting digest") } }
+
+        toggle(settings)                                      // the first switch: an edit, not saved
+        (settings as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        val ask = settings.getString(R.string.close_confirmation_dialog_default_message)
+        val shown = AppHost.screenText(settings)
+        assertTrue("back asks first instead of closing: $shown", !settings.isFinishing && shown.any { ask in it })
     }
 }
