@@ -42,12 +42,12 @@ class BranchingLambda(
                     transform = EventStringFormatter.INSTANCE as (Any?) -> CharSequence
                 ) + "]"
 
-                val handler = TeldaRoManager.handler
+                val handler = UserLeapManager.handler
                 val ref = captured as Ref.ObjectRef<*>
                 // The posted runnable receives the same string that goes into the ReplayRequest.
                 handler.post(B2.x_2(1, ref, eventsStr))
 
-                val context = TeldaRoManager.applicationContext()
+                val context = UserLeapManager.applicationContext()
                 val storage = n4.t_2(context)
 
                 // ref.element must already hold ReplayData. A null or any other value throws here.

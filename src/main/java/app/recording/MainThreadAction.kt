@@ -20,23 +20,23 @@ class MainThreadAction private constructor() : Function0<Any?> {
             0 -> Handler(Looper.getMainLooper())
             1 -> {
                 // Dismiss the current dialog if a dismissal is pending
-                if (TeldaRoManager.dismissPending) {
-                    TeldaRoManager.currentDialog()?.dismiss()
+                if (UserLeapManager.dismissPending) {
+                    UserLeapManager.currentDialog()?.dismiss()
                     // Each flag is cleared after its work runs, so a repeat call does nothing
                     // until it is set again.
-                    TeldaRoManager.dismissPending = false
+                    UserLeapManager.dismissPending = false
                 }
 
                 // Run a pending flush
-                if (TeldaRoManager.flushPending) {
-                    TeldaRoManager.flushTask.run()
-                    TeldaRoManager.flushPending = false
+                if (UserLeapManager.flushPending) {
+                    UserLeapManager.flushTask.run()
+                    UserLeapManager.flushPending = false
                 }
                 Unit
             }
             else -> {
-                TeldaRoManager.flushEnabled = true
-                TeldaRoManager.flushTask.run()
+                UserLeapManager.flushEnabled = true
+                UserLeapManager.flushTask.run()
             }
         }
 

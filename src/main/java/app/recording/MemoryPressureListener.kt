@@ -19,7 +19,7 @@ class MemoryPressureListener(
         when (level) {
             ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE -> {
                 O1_2.n(
-                    TeldaRoManager.logger,
+                    UserLeapManager.logger,
                     "Memory pressure",
                     null,
                     "Stopping recording due to memory pressure",
@@ -29,7 +29,7 @@ class MemoryPressureListener(
                 recording.stop()
                 // Cleared only after stop(), so the manager no longer refers to a stopped
                 // recording.
-                TeldaRoManager.currentRecording = null
+                UserLeapManager.currentRecording = null
             }
         }
     }

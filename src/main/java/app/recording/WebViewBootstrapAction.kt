@@ -9,7 +9,7 @@ import views.ViewHost
 import views.ViewState
 
 /**
- * Deferred action with two modes: mode 0 creates the [TeldaRoWebView] on the remembered
+ * Deferred action with two modes: mode 0 creates the [UserLeapWebView] on the remembered
  * activity, on the given activity or on the application context; mode 1 binds a [ViewHost].
  */
 class WebViewBootstrapAction private constructor(
@@ -26,7 +26,7 @@ class WebViewBootstrapAction private constructor(
         owner: FragmentActivity?,
         environment: String,
         headers: Map<*, *>,
-        payload: TeldaRoManager,
+        payload: UserLeapManager,
         context: Context
     ) : this(0, owner, environment, headers, payload, context)
 
@@ -45,18 +45,18 @@ class WebViewBootstrapAction private constructor(
                 val activity = owner as FragmentActivity?
                 val headersMap = headers as Map<*, *>
                 val env = environment as String
-                val appPayload = payload as TeldaRoManager
+                val appPayload = payload as UserLeapManager
                 val ctx = context as Context
 
                 // Order: a remembered activity that is still alive wins, then the given activity,
                 // which is remembered, then the application context.
-                TeldaRoManager.activityRef?.get()?.let { current ->
-                    TeldaRoManager.webView = TeldaRoWebView(current, env, headersMap, appPayload)
+                UserLeapManager.activityRef?.get()?.let { current ->
+                    UserLeapManager.webView = UserLeapWebView(current, env, headersMap, appPayload)
                 } ?: activity?.let { current ->
-                    TeldaRoManager.activityRef = WeakReference(current)
-                    TeldaRoManager.webView = TeldaRoWebView(current, env, headersMap, appPayload)
+                    UserLeapManager.activityRef = WeakReference(current)
+                    UserLeapManager.webView = UserLeapWebView(current, env, headersMap, appPayload)
                 } ?: ctx.let { appCtx ->
-                    TeldaRoManager.webView = TeldaRoWebView(appCtx.applicationContext, env, headersMap, TeldaRoManager)
+                    UserLeapManager.webView = UserLeapWebView(appCtx.applicationContext, env, headersMap, UserLeapManager)
                 }
                 Unit
             }

@@ -41,7 +41,7 @@ internal class BackgroundTask(
     override fun run() {
         when (type) {
             0 -> {
-                val recorder = navRef as TeldaRoWebView
+                val recorder = navRef as UserLeapWebView
                 val rootView = request as View
                 val bitmap = finalBackendName as Bitmap
                 val pointer = tag as Point?

@@ -1,7 +1,7 @@
 package app.screenshot
 
 import android.view.View
-import com.teldaro.internal.sessionreplay.ViewRedactor
+import com.userleap.internal.sessionreplay.ViewRedactor
 
 class ClassListRedactor(val classes: List<Class<out View>>) : ViewRedactor {
 

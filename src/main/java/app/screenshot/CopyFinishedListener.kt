@@ -10,7 +10,7 @@ import tasks.DispatchRunnable
  * the owner's handler queue.
  */
 internal class CopyFinishedListener(
-    val owner: TeldaRoWebView,
+    val owner: UserLeapWebView,
     val copier: MaskedDrawLambda,
     val bitmap: Bitmap,
     val rects: ArrayList<Rect>,

@@ -69,7 +69,7 @@ internal class MaskedDrawLambda(
                 val maskingRects = p2 as List<Rect>
                 val bitmap = parameter as Bitmap
                 val canvas = Canvas(bitmap)
-                val webView = getSigmaX as TeldaRoWebView
+                val webView = getSigmaX as UserLeapWebView
                 val metrics = webView.metrics
                 val tag = RenderPass.FILTER
                 val latch = CountDownLatch(1)

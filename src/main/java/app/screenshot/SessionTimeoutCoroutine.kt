@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancelAndJoin
  * stored files and finishes the session; any other kind records the end time and drops the
  * timeout job.
  */
-internal fun TeldaRoWebView.`SessionTimeoutCoroutine`(kind: Int): suspend CoroutineScope.() -> Unit = {
+internal fun UserLeapWebView.`SessionTimeoutCoroutine`(kind: Int): suspend CoroutineScope.() -> Unit = {
     if (kind == 0) {
         isSessionActive = false
         sessionStartMillis = 0L

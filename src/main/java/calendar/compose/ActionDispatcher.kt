@@ -26,7 +26,7 @@ import com.calsanix.app.share.ShareViewModel
 import com.calsanix.app.share.ShareViewState
 import com.calsanix.app.ui.compose.text.provideTextView
 import com.calsanix.app.welcome.WelcomeActivity
-import com.teldaro.SurveyState
+import com.userleap.SurveyState
 import countries.CountryCode
 import database.SqlDatabase
 import diskcache.CacheEditor

@@ -1,6 +1,6 @@
 package survey.dialog
 
-import app.recording.TeldaRoManager
+import app.recording.UserLeapManager
 
 import android.app.Dialog
 import android.os.Bundle
@@ -35,13 +35,13 @@ internal class SurveyDialogFragment : L6.m_2() {
     // Detaching the shared web view lets a later dialog add it again. The hide runs 1000 ms later
     // and is cancelled if a new view is created first.
     view?.findViewById<ViewGroup>(R.id.survey_dialog_container)?.let { container ->
-      TeldaRoManager.webView?.let { webView ->
+      UserLeapManager.webView?.let { webView ->
         container.removeView(webView)
-        TeldaRoManager.screenshotTarget?.let { screenshotTarget ->
+        UserLeapManager.screenshotTarget?.let { screenshotTarget ->
           screenshotTarget.viewRef = WeakReference<View>(null)
         }
-        TeldaRoManager.handler.value.postDelayed(TeldaRoManager.hideRunnable, 1000L)
-        TeldaRoManager.isShown = false
+        UserLeapManager.handler.value.postDelayed(UserLeapManager.hideRunnable, 1000L)
+        UserLeapManager.isShown = false
       }
     }
   }
@@ -49,9 +49,9 @@ internal class SurveyDialogFragment : L6.m_2() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     this.view?.findViewById<ViewGroup>(R.id.survey_dialog_container)?.let { container ->
-      TeldaRoManager.run {
+      UserLeapManager.run {
         val show = { this@SurveyDialogFragment.dismissAllowingStateLoss() }
-        TeldaRoManager.webView?.let { webView ->
+        UserLeapManager.webView?.let { webView ->
           handler.value.removeCallbacks(hideRunnable)
           isShown = true
           // A view can have only one parent, so adding it again would throw. The dialog is

@@ -20,7 +20,7 @@ import com.calsanix.app.observer.AnalyticsLifecycleObserver
 import com.calsanix.app.observer.DateLifecycleObserver
 import com.calsanix.app.observer.LocaleLifecycleObserver
 import com.calsanix.app.util.URLHelper
-import com.teldaro.Sprig
+import com.userleap.Sprig
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

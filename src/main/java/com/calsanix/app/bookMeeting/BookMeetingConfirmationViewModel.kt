@@ -15,7 +15,7 @@ import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as AnalyticsEvent
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as AnalyticsProperty
 import com.calsanix.app.data.managers.ReviewPromptConditionsManager
-import com.calsanix.app.data.managers.SolnoviaTelemetryProvider
+import com.calsanix.app.data.managers.StytchTelemetryProvider
 import com.calsanix.app.data.model.request.BookingAnalytics
 import com.calsanix.app.data.model.request.RescheduleInviteeRequest
 import com.calsanix.app.data.model.request.ScheduleBookingRequest
@@ -220,7 +220,7 @@ class BookMeetingConfirmationViewModel(
 
             screenData.tryToEmit(screenData.value.copy(saveInProgress = true))
 
-            val addOnTelemetryId = SolnoviaTelemetryProvider.getTelemetryId()
+            val addOnTelemetryId = StytchTelemetryProvider.getTelemetryId()
             val analytics = bookingAnalytics(isReschedule = false)
 
             when (
@@ -288,7 +288,7 @@ class BookMeetingConfirmationViewModel(
         viewModelScope.launch {
             screenData.tryToEmit(screenData.value.copy(saveInProgress = true))
 
-            val addOnTelemetryId = SolnoviaTelemetryProvider.getTelemetryId()
+            val addOnTelemetryId = StytchTelemetryProvider.getTelemetryId()
             val analytics = bookingAnalytics(isReschedule = true)
 
             when (

@@ -24,9 +24,9 @@ import com.calsanix.app.featureFlags.LabsFeature
 import com.calsanix.app.main.MainActivity
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.google.android.material.snackbar.Snackbar
-import com.teldaro.EventPayload
-import com.teldaro.Sprig
-import com.teldaro.SurveyState
+import com.userleap.EventPayload
+import com.userleap.Sprig
+import com.userleap.SurveyState
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.viewbinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint

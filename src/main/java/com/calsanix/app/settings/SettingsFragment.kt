@@ -45,9 +45,9 @@ import com.calsanix.app.util.ShareHelper
 import com.calsanix.app.util.URLHelper
 import com.calsanix.app.web.WebViewActivity
 import com.google.android.material.snackbar.Snackbar
-import com.teldaro.EventPayload
-import com.teldaro.Sprig
-import com.teldaro.SurveyState
+import com.userleap.EventPayload
+import com.userleap.Sprig
+import com.userleap.SurveyState
 import android.content.Context
 import android.content.Intent
 import android.os.Build

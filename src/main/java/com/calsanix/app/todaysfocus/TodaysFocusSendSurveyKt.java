@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calsanix.app.data.Constants;
-import com.teldaro.EventPayload;
-import com.teldaro.Sprig;
+import com.userleap.EventPayload;
+import com.userleap.Sprig;
 
 public final class TodaysFocusSendSurveyKt {
     /**

@@ -68,9 +68,9 @@ import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.util.ShareHelper
 import com.calsanix.app.util.URLHelper
-import com.teldaro.EventPayload
-import com.teldaro.Sprig
-import com.teldaro.SurveyState
+import com.userleap.EventPayload
+import com.userleap.Sprig
+import com.userleap.SurveyState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.response.v1.AccountDto
 import com.calsanix.app.data.model.response.v1.IntegrationsDto
-import com.teldaro.Sprig
+import com.userleap.Sprig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext

@@ -1,0 +1,95 @@
+package com.stytch.sdk.b2b.network.models;
+
+import unnamed.Errors;
+import unnamed.JsonAdapter;
+import unnamed.JsonReader;
+import unnamed.JsonWriter;
+import unnamed.Moshi;
+import unnamed.Options;
+import unnamed.TextHelper;
+import unnamed.Util;
+import unnamed.ga3;
+
+/**
+ * Reads and writes OrganizationResponseData. status_code, request_id and organization are all
+ * required, and organization is a nested OrganizationData object.
+ */
+public final class OrganizationResponseDataJsonAdapter extends JsonAdapter<OrganizationResponseData> {
+    public static final int $stable = 8;
+    private final JsonAdapter<Integer> intAdapter;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<OrganizationData> organizationDataAdapter;
+    private final Options options = Options.of("status_code", "request_id", "organization");
+
+    public OrganizationResponseDataJsonAdapter(Moshi moshi) {
+        this.intAdapter = moshi.adapter(Integer.TYPE, ga3.a, "statusCode");
+        this.stringAdapter = moshi.adapter(String.class, ga3.a, "requestId");
+        // The nested object goes through whatever adapter this Moshi instance returns for
+        // OrganizationData, so errors for its required fields surface from this fromJson.
+        this.organizationDataAdapter = moshi.adapter(OrganizationData.class, ga3.a, "organization");
+    }
+
+    @Override
+    public OrganizationResponseData fromJson(JsonReader reader) {
+        reader.beginObject();
+        Integer statusCode = null;
+        String requestId = null;
+        OrganizationData organizationData = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (selectName == 0) {
+                statusCode = this.intAdapter.fromJson(reader);
+                if (statusCode == null) {
+                    throw Util.unexpectedNull("statusCode", "status_code", reader);
+                }
+            } else if (selectName == 1) {
+                requestId = this.stringAdapter.fromJson(reader);
+                if (requestId == null) {
+                    throw Util.unexpectedNull("requestId", "request_id", reader);
+                }
+            } else if (selectName == 2 && (organizationData = this.organizationDataAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("organization", "organization", reader);
+            }
+        }
+        reader.endObject();
+        // Absent keys are checked after endObject, so status_code is reported before request_id
+        // and organization.
+        if (statusCode == null) {
+            throw Util.missingProperty("statusCode", "status_code", reader);
+        }
+        int intValue = statusCode.intValue();
+        if (requestId == null) {
+            throw Util.missingProperty("requestId", "request_id", reader);
+        }
+        if (organizationData != null) {
+            return new OrganizationResponseData(intValue, requestId, organizationData);
+        }
+        throw Util.missingProperty("organization", "organization", reader);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, OrganizationResponseData organizationResponseData) {
+        if (organizationResponseData == null) {
+            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.");
+            return;
+        }
+        writer.beginObject();
+        writer.name("status_code");
+        // Boxed because intAdapter is typed Integer.
+        this.intAdapter.toJson(writer, Integer.valueOf(organizationResponseData.getStatusCode()));
+        writer.name("request_id");
+        this.stringAdapter.toJson(writer, organizationResponseData.getRequestId());
+        writer.name("organization");
+        this.organizationDataAdapter.toJson(writer, organizationResponseData.getOrganization());
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        // 46 is the label's length: 20 + 1 + 24 + 1.
+        return TextHelper.build(46, "GeneratedJsonAdapter(OrganizationResponseData)");
+    }
+}
