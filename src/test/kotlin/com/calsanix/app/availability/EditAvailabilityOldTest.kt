@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J25 from the program's start: with the redesigned availability turned off on the stand-in (flag
+ * From the program's start: with the redesigned availability turned off on the stand-in (flag
  * v3_et_editor_and_redesigned_availability), the home screen's profile picture opens Settings, whose "Availability" opens
  * the first editor (AvailabilityActivity, the schedule list). Opening "Evenings" shows its weekly hours; turning Wednesday on
  * and saving from the toolbar leaves Wednesday open in the stand-in's schedule, the other days as they were. The second

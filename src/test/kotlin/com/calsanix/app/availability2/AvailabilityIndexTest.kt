@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J26: the new availability editor's index lists the account's schedules from the backend and makes another one
+ * The new availability editor's index lists the account's schedules from the backend and makes another one
  * the default there; a rename or a holidays save that fails is told and leaves the screen as it was.
  */
 @RunWith(RobolectricTestRunner::class)

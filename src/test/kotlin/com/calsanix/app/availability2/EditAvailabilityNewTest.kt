@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J26 from the program's start: the main screen's create button opens the global create sheet, whose "Manage
+ * From the program's start: the main screen's create button opens the global create sheet, whose "Manage
  * availability" opens the new availability editor (Availability2Activity, its index of schedules). Opening the
  * "Evenings" schedule, adding Monday to its weekly hours and saving goes on to applying the schedule to meeting types,
  * where "Project Review" is picked; the stand-in then holds the new hours and the meeting type on that schedule.

@@ -75,7 +75,7 @@ private fun nodes(activity: Activity, windows: List<View> = AppHost.windows(acti
 }
 
 /**
- * J18 from the program's start: the bottom bar's centre "+" opens the create sheet, whose "Book meeting" starts
+ * From the program's start: the bottom bar's centre "+" opens the create sheet, whose "Book meeting" starts
  * BookMeetingActivity on the meeting-type list; a meeting type, its host's details, the duration (45 min) and the
  * location (in person, an address typed in) edited from the times screen's sheet, a free time of its spots, a contact,
  * then "Schedule meeting" books it (POST invitees): the stand-in holds one more meeting for that contact, 45 minutes

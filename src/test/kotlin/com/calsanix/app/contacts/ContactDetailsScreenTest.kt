@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A contact's details (J20's ContactDetailsScreen) on its view model and the REST repositories against the stand-in:
+ * A contact's details (ContactDetailsScreen) on its view model and the REST repositories against the stand-in:
  * the meeting history loads its next page when its last row shows, and Retry after a failed load loads the contact.
  */
 @RunWith(RobolectricTestRunner::class)

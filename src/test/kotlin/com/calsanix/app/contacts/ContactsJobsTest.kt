@@ -28,14 +28,14 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The contacts jobs from the program's start (sign-in, main screen, Contacts tab or the bottom bar's create button):
- * J19 search the list, J20 a contact's details, J21 create a contact.
+ * Searching the list, a contact's details, creating a contact.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class ContactsJobsTest {
 
-    /** J19: the Contacts tab lists the seeded contacts; its search button opens the field and a query narrows the list. */
+    /** The Contacts tab lists the seeded contacts; its search button opens the field and a query narrows the list. */
     @Test
     fun searchTheContactsTab() {
         val main = AppHost.signInToMain()
@@ -51,7 +51,7 @@ class ContactsJobsTest {
     }
 
     /**
-     * J20: tapping a contact opens its details activity with the contact and its meetings; "Share availability" lists
+     * Tapping a contact opens its details activity with the contact and its meetings; "Share availability" lists
      * the meeting types, one of them opens the confirmation, and its "Share link" sheet's "Send email" hands the mail
      * app the contact's address and the default message with the meeting type's booking link.
      */
@@ -85,7 +85,7 @@ class ContactsJobsTest {
         assertTrue(message, message.endsWith(": $link") && message.length > link.length + 2)
     }
 
-    /** J21: the bottom bar's create button opens the create sheet; "Create new contact" saves a contact on the stand-in. */
+    /** The bottom bar's create button opens the create sheet; "Create new contact" saves a contact on the stand-in. */
     @Test
     fun createAContact() {
         val main = AppHost.signInToMain()

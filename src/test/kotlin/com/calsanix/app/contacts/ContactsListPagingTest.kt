@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Contacts tab's list (J19: ContactsListScreen on ContactsViewModel and the REST repository against the stand-in)
+ * The Contacts tab's list (ContactsListScreen on ContactsViewModel and the REST repository against the stand-in)
  * pages on while the user scrolls: with more contacts than three of the server's pages of 50, the last one shows.
  */
 @RunWith(RobolectricTestRunner::class)

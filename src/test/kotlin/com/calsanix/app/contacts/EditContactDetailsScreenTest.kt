@@ -42,7 +42,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Editing a contact from its details (J20): EditContactDetailsScreen on its view model and the REST contact
+ * Editing a contact from its details: EditContactDetailsScreen on its view model and the REST contact
  * repository against the stand-in. The form loads the contact the route names, a changed name is saved to the
  * server, and the screen closes once the server has it.
  */

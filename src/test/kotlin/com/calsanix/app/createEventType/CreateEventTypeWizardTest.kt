@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8's rules the wizard rests on (its create, edit, clone and delete run from the start in CreateMeetingTypeFromStartTest):
+ * The rules the wizard rests on (its create, edit, clone and delete run from the start in CreateMeetingTypeFromStartTest):
  * the save validation, the duration list, the mapping of a stored type to the wizard's data and request, and the
  * analytics of an edit.
  */

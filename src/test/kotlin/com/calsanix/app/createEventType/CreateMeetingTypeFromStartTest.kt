@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J8 from the program's start: the bottom bar's create button opens the create sheet, whose "Create meeting type"
+ * From the program's start: the bottom bar's create button opens the create sheet, whose "Create meeting type"
  * starts the wizard; a one-on-one meeting type with a name is saved through the free plan's notice (creating it turns
  * the others off) and the stand-in then holds it on and the type that was on off, as the list shows.
  */
@@ -90,10 +90,10 @@ class CreateMeetingTypeFromStartTest {
         AppHost.click(main, app.getString(R.string.create_meeting_type))
         val wizard = AppHost.launch(AppHost.awaitStartedActivity(CreateEventTypeActivity::class.java.name)).get()
         AppHost.settle()
-        println("J8 wizard: " + AppHost.screenText(wizard))
+        println("meeting type wizard: " + AppHost.screenText(wizard))
         AppHost.click(wizard, app.getString(R.string.one_on_one))
         awaitText(wizard, app.getString(R.string.meeting_details))
-        println("J8 options: " + AppHost.screenText(wizard))
+        println("meeting type options: " + AppHost.screenText(wizard))
         type(wizard, "Intro call")
         AppHost.click(wizard, app.getString(R.string.common_continue))
         val notice = app.getString(R.string.you_can_only_have_one_active_meeting_type_at_a_time_on_free___creating)
@@ -102,7 +102,7 @@ class CreateMeetingTypeFromStartTest {
         try {
             AppHost.click(wizard, app.getString(R.string.common_continue))   // the notice's: create it anyway
             AppHost.settle(3000)
-            println("J8 after: " + AppHost.screenText(wizard))
+            println("meeting types after: " + AppHost.screenText(wizard))
 
             val types = serverTypes()
             val created = types.single { it.get("name").asString == "Intro call" }
@@ -185,7 +185,7 @@ class CreateMeetingTypeFromStartTest {
     }
 
     /**
-     * J8's edit, clone and delete, as a user reaches them: Home's "See all" lists the meeting types; a row's sheet offers
+     * The meeting types' edit, clone and delete, as a user reaches them: Home's "See all" lists the meeting types; a row's sheet offers
      * "Edit meeting type", which for the user's own type starts the wizard on it (CreateEventTypeActivity.getIntent with its
      * uuid). There its Availability row opens the schedules, whose custom entry's "Review and edit" opens the type's own
      * hours (saved at once: PATCH event_types/{uuid}/availability_schedule); a new name is saved with Continue (PUT) and the

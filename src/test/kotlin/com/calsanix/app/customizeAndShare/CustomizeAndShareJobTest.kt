@@ -29,7 +29,7 @@ import android.widget.TextView
 import com.calsanix.app.R
 
 /**
- * J10 from the program's start, for an account without single-use links (flag mobile_android_single_use_links off on
+ * From the program's start, for an account without single-use links (flag mobile_android_single_use_links off on
  * the stand-in: the share sheet offers "Customize once and share" only then): Home's meeting types "See all" opens the
  * list; a meeting type's row opens its action sheet, "More share options" the share sheet, whose "Customize once and
  * share" opens CustomizeAndShareActivity on that type. Its weekly hours editor turns one open weekday off for this

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J24 from the program's start: the home screen's profile picture opens Settings, its "Default message" row opens the
+ * From the program's start: the home screen's profile picture opens Settings, its "Default message" row opens the
  * default message screen; the edited message is saved (toolbar's save) for the signed-in account, and the saved dialog
  * shows.
  */

@@ -27,11 +27,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J7 from the program's start: Home's meeting types "See all" opens the list (route core/AllMeetingTypesScreen); a
+ * From the program's start: Home's meeting types "See all" opens the list (route core/AllMeetingTypesScreen); a
  * list shows the stand-in's meeting types; a row's sheet marks one as favourite (the stand-in stars it). The row's
  * star only shows the state (its icon has no action of its own; a tap on it is a tap on the row). The sheet's "Copy link"
  * puts the booking link on the clipboard. Turning a type on or off is offered by neither the row nor the sheet: the
- * sheet's "Edit meeting type" opens the editor (J8) for the user's own types and the details' status switch for a
+ * sheet's "Edit meeting type" opens the editor for the user's own types and the details' status switch for a
  * team's type, driven here: on the free plan (one active type) the stand-in's limit shows the upgrade dialog; with the
  * user's active type turned off on the web, the switch turns the team's type on and off on the stand-in. A team's
  * locations are edited on the web: the details' location row opens the type's edit page for the team.
@@ -142,7 +142,7 @@ class MeetingTypesFromStartTest {
     }
 
     /**
-     * J7's editor (the sheet's "Edit meeting type" on the user's own type opens J8's wizard on it): on the free plan its
+     * The editor (the sheet's "Edit meeting type" on the user's own type opens the wizard on it): on the free plan its
      * top-bar switch turns an off type on through the plan's notice, which says it turns the others off; the stand-in
      * then holds that type on and the one that was on off, and the list shows the same.
      */

@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J5: the centre item of the main screen's bottom bar (a "+" icon without label or description, as CoreScreen draws
+ * The centre item of the main screen's bottom bar (a "+" icon without label or description, as CoreScreen draws
  * it) opens the global create sheet; its "Create meeting type" entry starts the meeting-type wizard (whose first step
- * CreateEventTypeOpensTest shows) and closes the sheet. Its "Create new contact" entry is J21's way in (contacts).
+ * CreateEventTypeOpensTest shows) and closes the sheet. Its "Create new contact" entry is the way in to creating a contact.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J4: the main screen opens on Home (route core/homeScreen, HomeViewModel from Hilt), which loads the snapshot of
+ * The main screen opens on Home (route core/homeScreen, HomeViewModel from Hilt), which loads the snapshot of
  * past and next meetings (GET scheduled_events) and the meeting types (GET event_types, kept in Room) from the
  * stand-in. The first frames of the main screen take a while on a cold JVM, so the screen is given time to settle.
  * The snapshot holds the next meeting (of one past and four upcoming, a full page: its latest is dropped).

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J30: notification settings. The profile button of the home screen opens Settings, whose "Notifications" opens
+ * Notification settings. The profile button of the home screen opens Settings, whose "Notifications" opens
  * the notification settings; there the user switches the meeting digest (on, on a fresh backend) and saves (POST
  * push_notification_configurations).
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J29: the daily meeting digest. Allowing notifications on the first sign-in turns the digest on; the backend's
+ * The daily meeting digest. Allowing notifications on the first sign-in turns the digest on; the backend's
  * digest shows in the Notifications tab, "Review" opens the digest of that day's meetings (GraphQL
  * GetMeetingsForDate), and a meeting there opens its details.
  */

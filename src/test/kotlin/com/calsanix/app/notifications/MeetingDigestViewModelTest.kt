@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J29: the daily digest screen opened for a day (the notification's "dateString") lists that day's meetings from
+ * The daily digest screen opened for a day (the notification's "dateString") lists that day's meetings from
  * the backend's GraphQL GetMeetingsForDate, and a tap on one opens it.
  */
 @RunWith(RobolectricTestRunner::class)

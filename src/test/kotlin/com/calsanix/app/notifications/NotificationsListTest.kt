@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J27: the Notifications tab of the main screen lists the account's notifications from the backend; opening one
+ * The Notifications tab of the main screen lists the account's notifications from the backend; opening one
  * marks those seen as read there (POST notifications/update_bulk) and opens its meeting's details. The notification is the one the backend makes
  * when one of the host's contacts books a meeting (the invitee's part, on the public booking page).
  */

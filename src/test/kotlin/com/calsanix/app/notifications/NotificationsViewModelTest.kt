@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J27's rules under the list (the list itself and marking read: NotificationsListTest): what is sent as read,
+ * The rules under the notifications list (the list itself and marking read: NotificationsListTest): what is sent as read,
  * a failed load, and a card's age.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * J28: push notifications. On the first sign-in the main screen asks for the notification permission; once the user
+ * Push notifications. On the first sign-in the main screen asks for the notification permission; once the user
  * allows it the app turns the meeting digest on at the backend. The messaging service registers the token Firebase
  * hands it (POST firebase_clients); a received message shows as a notification (the service posts it while the app
  * is on screen, Firebase itself while the app is in the background), and a tap on the latter opens the meeting

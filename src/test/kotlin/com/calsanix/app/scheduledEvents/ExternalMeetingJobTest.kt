@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J16: the Meetings tab lists the stand-in's Google calendar meeting ("Design sync", kind GOOGLE); tapping it opens
+ * The Meetings tab lists the stand-in's Google calendar meeting ("Design sync", kind GOOGLE); tapping it opens
  * the details as an external meeting (ScheduledEventDetailsActivity with isExternalEvent), whose screen shows the
  * meeting, the calendar banner, its Google Meet link and the button to join.
  */

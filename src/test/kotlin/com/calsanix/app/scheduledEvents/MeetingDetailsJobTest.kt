@@ -101,7 +101,7 @@ private fun invitees(event: JsonObject): List<JsonObject> =
         .asJsonObject.getAsJsonArray("collection").map { it.asJsonObject }
 
 /**
- * J15: tapping a meeting of the Meetings tab opens its details (ScheduledEventDetailsActivity with the details
+ * Tapping a meeting of the Meetings tab opens its details (ScheduledEventDetailsActivity with the details
  * screen); for the past meeting "Mark as no-show" marks its invitee on the server. Also: notes and cancel, removing one
  * invitee of a group meeting, rescheduling an invitee through the booking flow the details open, and the invitee's contact.
  */

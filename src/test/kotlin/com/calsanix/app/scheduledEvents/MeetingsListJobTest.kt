@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J14: the Meetings tab lists the stand-in's scheduled meetings (agenda view), and the toolbar's view switch turns it
+ * The Meetings tab lists the stand-in's scheduled meetings (agenda view), and the toolbar's view switch turns it
  * into the day view (week strip marking the days with meetings), remembered for the next start.
  */
 @RunWith(RobolectricTestRunner::class)

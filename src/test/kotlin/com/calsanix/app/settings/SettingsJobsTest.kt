@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Settings as the main screen reaches them: the avatar on Home's top bar opens SettingsActivity (the settings list of
  * settings/SettingsFragment; the Navigation3 settings of settings/compose/SettingsFragment, with AccountScreen, are
- * started by nothing, so J3's account view is the list's header).
+ * started by nothing, so the account view is the list's header).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +47,7 @@ class SettingsJobsTest {
         return AppHost.launch(intent).get().also { AppHost.settle() }
     }
 
-    /** J3: the settings header shows the account the stand-in holds: its name and its scheduling page address. */
+    /** The settings header shows the account the stand-in holds: its name and its scheduling page address. */
     @Test
     fun accountShowsInSettings() {
         val settings = openSettings()
@@ -60,7 +60,7 @@ class SettingsJobsTest {
         assertTrue(top(R.id.settingsHeaderTitle) >= top(R.id.toolbar) + bar.height)
     }
 
-    /** J31: "Dark mode" flips the stored preference and asks for a restart. */
+    /** "Dark mode" flips the stored preference and asks for a restart. */
     @Test
     fun darkModeIsStoredAndAsksForRestart() {
         val settings = openSettings()
@@ -75,7 +75,7 @@ class SettingsJobsTest {
         assertTrue(text.toString(), text.contains("Restart needed") && text.contains("Restart"))
     }
 
-    /** J32: with the labs flag on (the stand-in's default), settings lists "Labs", which opens the labs screen. */
+    /** With the labs flag on (the stand-in's default), settings lists "Labs", which opens the labs screen. */
     @Test
     fun labsOpenFromSettings() {
         AppHost.click(openSettings(), "Labs")

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11's QR code (made from the start in ShareQRCodeJobTest, which decodes it to the link): a link ZXing cannot encode is a load error. */
+/** The QR code (made from the start in ShareQRCodeJobTest, which decodes it to the link): a link ZXing cannot encode is a load error. */
 @RunWith(RobolectricTestRunner::class)
 class CreateQRCodeViewModelTest {
     @Test

@@ -32,10 +32,10 @@ import com.google.zxing.common.HybridBinarizer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J11 from the program's start: Home's meeting types "See all" opens the list; a meeting type's row opens its action
+ * From the program's start: Home's meeting types "See all" opens the list; a meeting type's row opens its action
  * sheet, whose "More share options" opens the share sheet (home/compose/MoreShareOptionsBottomSheet). "Copy link" puts
  * the booking link on the clipboard (the link alone: the program adds no message there); "Send email" and "Send text"
- * start the device's mail and messages apps with the default message (J24's, not changed here) and the link; "Create
+ * start the device's mail and messages apps with the default message (not changed here) and the link; "Create
  * QR code" opens CreateQRCodeActivity, whose QR code decodes to the link.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12's list paging (its create, list, edit, duplicate and delete run from the start in SingleUseLinkJobTest): past a
+ * The single-use links list's paging (its create, list, edit, duplicate and delete run from the start in SingleUseLinkJobTest): past a
  * page of links the next one is asked for by the backend's page token; Retry after a failed first load loads the list;
  * a link's sheet tells the day it was created.
  */

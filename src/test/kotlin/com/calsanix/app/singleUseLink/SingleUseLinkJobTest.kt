@@ -26,7 +26,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.R
 
 /**
- * J12 from the program's start: Home's meeting types "See all" opens the list; a meeting type's sheet "Create single
+ * From the program's start: Home's meeting types "See all" opens the list; a meeting type's sheet "Create single
  * use link" opens the single-use link screen (route SingleUseRoutes.CreateSingleUse) on it; "OK" creates the link
  * (POST shares) and offers it in a share sheet, whose "Copy link" copies it and closes the screen. Back on Home, the single-use links' "See all" opens the list of links (route
  * core/AllSingleUseLinksScreen); a link's sheet (SingleUseBottomSheet) edits it (PATCH shares/{uuid}: a new name; the

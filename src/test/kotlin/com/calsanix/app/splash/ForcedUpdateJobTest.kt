@@ -55,7 +55,7 @@ class ShadowPlayReviews {
 }
 
 /**
- * J2 from the start. With the remote config's force_prompt published and Play offering a newer version as a critical
+ * From the start. With the remote config's force_prompt published and Play offering a newer version as a critical
  * (priority 5) immediate update, opening the app shows Play's immediate update flow instead of the welcome screen.
  * The review prompt: the program asks for it when the user comes back from a meeting's details to the main screen
  * (MainActivityV2's result 2); never shown before, Play's review flow runs and its time is stored. The share sheet's

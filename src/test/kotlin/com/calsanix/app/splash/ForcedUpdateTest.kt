@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The forced-update decision the splash screen acts on (J2): with the remote config's force_prompt on, an immediate
+ * The forced-update decision the splash screen acts on: with the remote config's force_prompt on, an immediate
  * update from Play of priority 5 is a critical security update and of priority 4 a critical bug update; a lower
  * priority, an update Play offers only as flexible, or force_prompt off (the defaults) mean no forced update.
  */

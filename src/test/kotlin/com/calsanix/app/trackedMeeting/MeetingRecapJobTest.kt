@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J17: the past meeting of the stand-in has a notetaker recap (flag meeting_intelligence is on); its details offer
+ * The past meeting of the stand-in has a notetaker recap (flag meeting_intelligence is on); its details offer
  * "Review meeting recap", which opens the recap screen with the summary the server holds. Its Share opens the share
  * options (the recap's public link is made on the server; the parts to include; the link restricted with a passcode
  * the server makes), whose Share hands the chosen parts and the passcode on; More -> Delete meeting recap deletes it

@@ -29,7 +29,7 @@ import unnamed.PlatformClient
 import unnamed.RecipientRelation
 
 /**
- * J17's recap sharing as its repositories do it (ShareRecapViewModel and RecipientSearchViewModel, which drive
+ * Recap sharing as its repositories do it (ShareRecapViewModel and RecipientSearchViewModel, which drive
  * them, are out of the build and no route of the program opens the share-recap screen): the repositories as the
  * program's di modules build them, on the platform client's supergraph services, against the stand-in. A teammate
  * found by search and a contact's address get access to the seeded recap; the grants come back named; removing

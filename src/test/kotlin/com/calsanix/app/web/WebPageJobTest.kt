@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J35: an in-app web page. The main screen's centre "+" opens the create sheet; "Create meeting poll" opens the
+ * An in-app web page. The main screen's centre "+" opens the create sheet; "Create meeting poll" opens the
  * meeting-poll page of the web app in WebViewActivity, whose web view loads it through the web app's web_view_entry
  * page.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J1: signed in (StartToMainTest's way), the user opens settings from the avatar on Home's top bar and taps
+ * Signed in (StartToMainTest's way), the user opens settings from the avatar on Home's top bar and taps
  * "Log out": the stand-in's logout page (asked in the app's language) in the browser sends com.calsanix.app://logout?status=success back to the
  * splash screen, which signs the user out and opens the welcome screen again.
  */

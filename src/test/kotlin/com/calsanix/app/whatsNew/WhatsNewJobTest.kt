@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J34: what's new. The first start after sign-in asks for notifications instead; the next start of the program (launcher,
+ * What's new. The first start after sign-in asks for notifications instead; the next start of the program (launcher,
  * splash, main screen, still signed in) shows the release's what's new once, and "Got it" closes it; closing it hands
  * the main screen its close result, which then asks for the notification permission. (The education and
  * find-help dialogs belong to the old main screen, MainActivity, which the stand-in's home_screen_v2 flag never opens.)

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Time off (J26): the availability repository's block-out dates against the stand-in server,
+ * Time off: the availability repository's block-out dates against the stand-in server,
  * through the app's V2 Retrofit.
  */
 @RunWith(RobolectricTestRunner::class)

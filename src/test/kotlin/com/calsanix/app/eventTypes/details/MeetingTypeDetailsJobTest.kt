@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J9 from the program's start: a colleague's meeting type the user also hosts (made on the stand-in by that colleague,
+ * From the program's start: a colleague's meeting type the user also hosts (made on the stand-in by that colleague,
  * so the user does not own it; a team's type edits its locations and schedule on the web) is tapped in the list
  * Home's "See all" opens; its sheet's "Edit meeting type" opens EventTypeDetailsActivity,
  * whose name row opens the name and link editor; its save renames the type on the stand-in. Then its location row opens

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J33: overriding a feature flag in the developer settings. The build is the production flavour, where the way in (the
+ * Overriding a feature flag in the developer settings. The build is the production flavour, where the way in (the
  * welcome screen's hidden developer image, the settings row) is hidden; so, signed in, the test opens
  * DevSettingsActivity as that image does, then goes on as a user: "Feature flags and experiments", the labs flag's
  * switch off. The override is stored (feature_flag_or_*) and wins over the server's value.

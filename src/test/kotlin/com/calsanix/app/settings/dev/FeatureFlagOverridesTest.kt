@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Developer settings, feature flags (J33): the screen's view model lists every flag with the server's value;
+ * Developer settings, feature flags: the screen's view model lists every flag with the server's value;
  * switching one overrides it (the row is marked and the app reads the override), and reset returns to the
  * server's values.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Developer network settings (J33): what is saved is what the app's clients use next (base URLs, OAuth client id,
+ * Developer network settings: what is saved is what the app's clients use next (base URLs, OAuth client id,
  * request delay); an address that is no http(s) URL or an empty client id is refused without storing anything;
  * reset goes back to the built-in values.
  */
