@@ -3,16 +3,16 @@ package com.calsanix.app.data.model.domain
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class Experiment(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("group_name")
+    @SerializedName("group_name")
     val groupName: String,
-    @b_2("parameter_values")
+    @SerializedName("parameter_values")
     val parameterValues: Map<String, Any>,
 ) : Serializable {
     /**

@@ -1,25 +1,25 @@
 package com.calsanix.app.data.model.domain
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotated keys are snake_case and differ from the property names, e.g. dailyBrief is keyed
  * daily_brief.
  */
 data class PushNotificationConfiguration(
-    @field:b_2("enabled") val enabled: Boolean,
-    @field:b_2("scheduled") val scheduled: Boolean,
-    @field:b_2("rescheduled") val rescheduled: Boolean,
-    @field:b_2("canceled") val canceled: Boolean,
-    @field:b_2("reconfirmation") val reconfirmation: Boolean,
-    @field:b_2("meeting_reminder_configurations") val meetingReminderConfigurations: List<MeetingReminderConfiguration>?,
-    @field:b_2("meeting_reminders") val meetingReminders: Boolean,
-    @field:b_2("daily_brief") val dailyBrief: Boolean,
-    @field:b_2("send_brief_at") val sendBriefAt: String?,
-    @field:b_2("send_brief_at_timezone") val sendBriefAtTimezone: String?
+    @field:SerializedName("enabled") val enabled: Boolean,
+    @field:SerializedName("scheduled") val scheduled: Boolean,
+    @field:SerializedName("rescheduled") val rescheduled: Boolean,
+    @field:SerializedName("canceled") val canceled: Boolean,
+    @field:SerializedName("reconfirmation") val reconfirmation: Boolean,
+    @field:SerializedName("meeting_reminder_configurations") val meetingReminderConfigurations: List<MeetingReminderConfiguration>?,
+    @field:SerializedName("meeting_reminders") val meetingReminders: Boolean,
+    @field:SerializedName("daily_brief") val dailyBrief: Boolean,
+    @field:SerializedName("send_brief_at") val sendBriefAt: String?,
+    @field:SerializedName("send_brief_at_timezone") val sendBriefAtTimezone: String?
 ) {
     /**
      * Minutes may be null per entry, and the whole list may be null.
      */
-    data class MeetingReminderConfiguration(@field:b_2("time_minutes") val timeMinutes: Int?)
+    data class MeetingReminderConfiguration(@field:SerializedName("time_minutes") val timeMinutes: Int?)
 }

@@ -1,24 +1,24 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name and properties are required. version defaults to 1, and dependencies and entities
  * default to null.
  */
 data class AnalyticTrackingRequest(
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
 
-        @b_2("version")
+        @SerializedName("version")
         val version: Int = 1,
 
-        @b_2("dependencies")
+        @SerializedName("dependencies")
         val dependencies: Map<String, Any>? = null,
 
-        @b_2("entities")
+        @SerializedName("entities")
         val entities: List<String>? = null,
 
-        @b_2("properties")
+        @SerializedName("properties")
         val properties: Map<String, Any>
 )

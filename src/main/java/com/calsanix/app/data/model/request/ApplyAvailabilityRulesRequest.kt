@@ -1,9 +1,9 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplyAvailabilityRulesRequest(
-    @b_2("event_type_uuids")
+    @SerializedName("event_type_uuids")
     val eventTypeUuids: List<String>
 ) {
     companion object {

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.JsonAdapter as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.networking.LocalDateTypeAdapter
 import com.calsanix.app.data.networking.LocalTimeTypeAdapter
 import java.time.LocalDate
@@ -12,25 +12,25 @@ import java.time.LocalTime
  * but repeats has no default, so callers must always pass it.
  */
 data class BlockOutDateRequest(
-    @b_2("start_date")
-    @a_2(LocalDateTypeAdapter::class)
+    @SerializedName("start_date")
+    @JsonAdapter(LocalDateTypeAdapter::class)
     val startDate: LocalDate,
 
-    @b_2("end_date")
-    @a_2(LocalDateTypeAdapter::class)
+    @SerializedName("end_date")
+    @JsonAdapter(LocalDateTypeAdapter::class)
     val endDate: LocalDate,
 
-    @b_2("start_time")
-    @a_2(LocalTimeTypeAdapter::class)
+    @SerializedName("start_time")
+    @JsonAdapter(LocalTimeTypeAdapter::class)
     val startTime: LocalTime? = null,
 
-    @b_2("end_time")
-    @a_2(LocalTimeTypeAdapter::class)
+    @SerializedName("end_time")
+    @JsonAdapter(LocalTimeTypeAdapter::class)
     val endTime: LocalTime? = null,
 
-    @b_2("repeat_every_year")
+    @SerializedName("repeat_every_year")
     val repeats: Boolean,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null
 )

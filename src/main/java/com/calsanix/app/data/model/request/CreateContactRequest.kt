@@ -1,24 +1,24 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userUuid, name and email are required. The other fields default to null, except favorite, which
  * defaults to false.
  */
 data class CreateContactRequest(
-        @b_2("user_uuid")
+        @SerializedName("user_uuid")
         val userUuid: String,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("email")
+        @SerializedName("email")
         val email: String,
-        @b_2("organization_uuid")
+        @SerializedName("organization_uuid")
         val orgUuid: String? = null,
-        @b_2("time_zone")
+        @SerializedName("time_zone")
         val timeZone: String? = null,
-        @b_2("phone")
+        @SerializedName("phone")
         val phoneNumber: String? = null,
-        @b_2("favorite")
+        @SerializedName("favorite")
         val favorite: Boolean = false
 )

@@ -1,23 +1,23 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null; answerChoices may be null itself or hold null entries.
  */
 data class CustomFieldsAttributes(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("format")
+    @SerializedName("format")
     val format: String? = null,
-    @b_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean? = null,
-    @b_2("required")
+    @SerializedName("required")
     val required: Boolean? = null,
-    @b_2("position")
+    @SerializedName("position")
     val position: Int? = null,
-    @b_2("answer_choices")
+    @SerializedName("answer_choices")
     val answerChoices: List<String?>? = null,
-    @b_2("include_other")
+    @SerializedName("include_other")
     val includeOther: Boolean? = null
 )

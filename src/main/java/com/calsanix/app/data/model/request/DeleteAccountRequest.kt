@@ -1,10 +1,10 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 
 data class DeleteAccountRequest(
-    @au8("reason") val reason: String,
-    @au8("message") val message: String,
+    @SerializedName("reason") val reason: String,
+    @SerializedName("message") val message: String,
 ) {
     companion object {
         /**

@@ -1,20 +1,20 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.model.response.v1.AvailabilityRule
 
 /**
  * The rule list is sent nested under one wrapper, paired with its timezone.
  */
 data class EventTypeAvailabilityRequest(
-    @b_2("availability_rule")
+    @SerializedName("availability_rule")
     val rule: AvailabilityRuleWrapper
 ) {
     class AvailabilityRuleWrapper(
-        @b_2("timezone")
+        @SerializedName("timezone")
         val timeZone: String,
 
-        @b_2("rules")
+        @SerializedName("rules")
         val rules: List<AvailabilityRule>
     )
 }

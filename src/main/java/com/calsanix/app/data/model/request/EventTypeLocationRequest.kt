@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.Constants
 import java.io.Serializable
 
 data class EventTypeLocationRequest(
-    @b_2("location_configurations_attributes")
+    @SerializedName("location_configurations_attributes")
     val locationConfigurationAttributes: List<LocationConfigurationAttributes>
 ) {
 
@@ -46,22 +46,22 @@ data class EventTypeLocationRequest(
     }
 
     data class LocationConfigurationAttributes(
-        @b_2("id")
+        @SerializedName("id")
         val id: String? = null,
 
-        @b_2("kind")
+        @SerializedName("kind")
         val kind: String? = null,
 
-        @b_2("phone_number")
+        @SerializedName("phone_number")
         val phone: String? = null,
 
-        @b_2("additional_info")
+        @SerializedName("additional_info")
         val additionalInfo: String? = null,
 
-        @b_2("location")
+        @SerializedName("location")
         val location: String? = null,
 
-        @b_2("destroy")
+        @SerializedName("destroy")
         val destroy: Boolean? = null,
     ): Serializable
 }

@@ -1,24 +1,24 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like LocationConfigurationAttributes but adds position and is not Serializable; all fields
  * default to null.
  */
 data class LocationConfigurationsAttribute(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("kind")
+    @SerializedName("kind")
     val kind: String? = null,
-    @b_2("location")
+    @SerializedName("location")
     val location:String? = null,
-    @b_2("position")
+    @SerializedName("position")
     val position: Int? = null,
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String? = null,
-    @b_2("additional_info")
+    @SerializedName("additional_info")
     val additionalInfo: String? = null,
-    @b_2("destroy")
+    @SerializedName("destroy")
     val destroy: Boolean? = null,
 )

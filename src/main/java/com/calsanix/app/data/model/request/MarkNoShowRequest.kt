@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries exactly one invitee uuid, which cannot be null.
  */
 data class MarkNoShowRequest(
-    @b_2("invitee_uuid")
+    @SerializedName("invitee_uuid")
     val inviteeUuid: String
 )

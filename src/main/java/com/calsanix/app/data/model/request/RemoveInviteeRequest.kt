@@ -1,13 +1,13 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for removing an invitee.
  */
 data class RemoveInviteeRequest(
-    @field:b_2("reason")
+    @field:SerializedName("reason")
     val reason: String,
-    @field:b_2("canceled_by")
+    @field:SerializedName("canceled_by")
     val canceledBy: String?,
 )

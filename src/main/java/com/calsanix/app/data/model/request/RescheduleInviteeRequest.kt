@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for rescheduling an invitee to a new start time.
@@ -9,14 +9,14 @@ data class RescheduleInviteeRequest(
     /**
      * Serialized under the `event` key, but holds only the new `start_time`.
      */
-    @field:b_2("event")
+    @field:SerializedName("event")
     val eventDate: EventStartTime,
 ) {
     /**
      * The start time is required here, unlike the optional one in the booking payload.
      */
     data class EventStartTime(
-        @field:b_2("start_time")
+        @field:SerializedName("start_time")
         val startTime: String,
     )
 }

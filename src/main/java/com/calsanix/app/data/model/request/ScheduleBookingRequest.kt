@@ -1,37 +1,37 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for booking an event directly.
  */
 data class ScheduleBookingRequest(
-    @field:b_2("event")
+    @field:SerializedName("event")
     val event: Event? = null,
 
-    @field:b_2("event_fields")
+    @field:SerializedName("event_fields")
     val eventFields: List<EventField>? = null,
 
-    @field:b_2("event_type_uuid")
+    @field:SerializedName("event_type_uuid")
     val eventTypeUuid: String? = null,
 
-    @field:b_2("invitee")
+    @field:SerializedName("invitee")
     val invitee: Invitee? = null,
 ) {
     /**
      * Event details of the booking; every field is optional.
      */
     data class Event(
-        @field:b_2("duration")
+        @field:SerializedName("duration")
         val duration: Int? = null,
 
-        @field:b_2("location_configuration")
+        @field:SerializedName("location_configuration")
         val locationConfiguration: LocationConfiguration? = null,
 
-        @field:b_2("name")
+        @field:SerializedName("name")
         val name: String? = null,
 
-        @field:b_2("start_time")
+        @field:SerializedName("start_time")
         val startTime: String? = null,
     ) {
         /**
@@ -39,16 +39,16 @@ data class ScheduleBookingRequest(
          * phone uses.
          */
         data class LocationConfiguration(
-            @field:b_2("additional_info")
+            @field:SerializedName("additional_info")
             val additionalInfo: String? = null,
 
-            @field:b_2("kind")
+            @field:SerializedName("kind")
             val kind: String? = null,
 
-            @field:b_2("location")
+            @field:SerializedName("location")
             val location: String? = null,
 
-            @field:b_2("phone_number")
+            @field:SerializedName("phone_number")
             val phone: String? = null,
         )
     }
@@ -58,16 +58,16 @@ data class ScheduleBookingRequest(
      * value.
      */
     data class EventField(
-        @field:b_2("name")
+        @field:SerializedName("name")
         val name: String? = null,
 
-        @field:b_2("position")
+        @field:SerializedName("position")
         val position: Int? = null,
 
-        @field:b_2("required")
+        @field:SerializedName("required")
         val required: Boolean? = null,
 
-        @field:b_2("value")
+        @field:SerializedName("value")
         val value: String? = null,
     )
 
@@ -76,19 +76,19 @@ data class ScheduleBookingRequest(
      * never grants consent; `name` is keyed as `full_name`.
      */
     data class Invitee(
-        @field:b_2("email")
+        @field:SerializedName("email")
         val email: String? = null,
 
-        @field:b_2("full_name")
+        @field:SerializedName("full_name")
         val name: String? = null,
 
-        @field:b_2("phone_number")
+        @field:SerializedName("phone_number")
         val phone: String? = null,
 
-        @field:b_2("timezone")
+        @field:SerializedName("timezone")
         val timezone: String? = null,
 
-        @field:b_2("external_communication_consent")
+        @field:SerializedName("external_communication_consent")
         val externalCommunicationConsent: Boolean = false,
     )
 }

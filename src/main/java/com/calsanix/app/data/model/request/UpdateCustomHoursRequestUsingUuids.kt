@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.model.response.v1.AvailabilityRule
 
 /**
@@ -8,25 +8,25 @@ import com.calsanix.app.data.model.response.v1.AvailabilityRule
  * uuid instead of Int id.
  */
 data class UpdateCustomHoursRequestUsingUuids(
-    @b_2("event_type_memberships_attributes") val eventTypeMembershipsAttributes: List<EventTypeMembershipsAttributes>
+    @SerializedName("event_type_memberships_attributes") val eventTypeMembershipsAttributes: List<EventTypeMembershipsAttributes>
 ) {
 
     data class EventTypeMembershipsAttributes(
-        @b_2("uuid") val uuid: String,
-        @b_2("availability_rule_attributes") val availabilityRuleAttributes: AvailabilityRuleAttributes? = null,
-        @b_2("availability_rule_reference_attributes") val availabilityRuleReferenceAttributes: AvailabilityRuleReferenceAttributes? = null
+        @SerializedName("uuid") val uuid: String,
+        @SerializedName("availability_rule_attributes") val availabilityRuleAttributes: AvailabilityRuleAttributes? = null,
+        @SerializedName("availability_rule_reference_attributes") val availabilityRuleReferenceAttributes: AvailabilityRuleReferenceAttributes? = null
     ) {
 
         data class AvailabilityRuleAttributes(
-            @b_2("timezone") val timeZone: String,
-            @b_2("rules") val rules: List<AvailabilityRule>
+            @SerializedName("timezone") val timeZone: String,
+            @SerializedName("rules") val rules: List<AvailabilityRule>
         )
 
         /**
          * Refers to an existing rule by uuid instead of giving its rules inline.
          */
         data class AvailabilityRuleReferenceAttributes(
-            @b_2("availability_rule_uuid") val availabilityRuleUuid: String
+            @SerializedName("availability_rule_uuid") val availabilityRuleUuid: String
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.JsonAdapter as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.entities.toLocationConfigurationsAttributesList
 import com.calsanix.app.data.model.response.v2.EventType.LockedAttributes
 import com.calsanix.app.data.networking.OffsetDateTimeTypeAdapter
@@ -12,107 +12,107 @@ import java.time.OffsetDateTime
  * changed. startDate and endDate go through OffsetDateTimeTypeAdapter.
  */
 data class UpdateEventTypeRequest(
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("location")
+    @SerializedName("location")
     val location: String? = null,
 
-    @b_2("location_type")
+    @SerializedName("location_type")
     val locationType: String? = null,
 
-    @b_2("hide_location")
+    @SerializedName("hide_location")
     val hideLocation: Boolean? = null,
 
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: String? = null,
 
-    @b_2("before_buffer_time")
+    @SerializedName("before_buffer_time")
     val beforeBufferTime: Int? = null,
 
-    @b_2("after_buffer_time")
+    @SerializedName("after_buffer_time")
     val afterBufferTime: Int? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @b_2("slug")
+    @SerializedName("slug")
     val slug: String? = null,
 
-    @b_2("color")
+    @SerializedName("color")
     val color: String? = null,
 
-    @b_2("invitees_limit")
+    @SerializedName("invitees_limit")
     val inviteesLimit: Int? = null,
 
-    @b_2("display_group_occupancy")
+    @SerializedName("display_group_occupancy")
     val displayGroupOccupancy: Boolean? = null,
 
-    @b_2("internal_note")
+    @SerializedName("internal_note")
     val internalNote: String? = null,
 
-    @b_2("lock_timezone_content")
+    @SerializedName("lock_timezone_content")
     val lockTimeZoneContent: Boolean? = null,
 
-    @b_2("lock_timezone_enabled")
+    @SerializedName("lock_timezone_enabled")
     val lockTimezoneEnabled: Boolean? = null,
 
-    @b_2("pooling_type")
+    @SerializedName("pooling_type")
     val poolingType: String? = null,
 
-    @b_2("period_type")
+    @SerializedName("period_type")
     val periodType: String? = null,
 
-    @b_2("min_booking_time")
+    @SerializedName("min_booking_time")
     val minBookingTime: Int? = null,
 
-    @b_2("max_booking_time")
+    @SerializedName("max_booking_time")
     val maxBookingTime: Int? = null,
 
-    @b_2("start_date")
-    @a_2(OffsetDateTimeTypeAdapter::class)
+    @SerializedName("start_date")
+    @JsonAdapter(OffsetDateTimeTypeAdapter::class)
     val startDate: OffsetDateTime? = null,
 
-    @b_2("end_date")
-    @a_2(OffsetDateTimeTypeAdapter::class)
+    @SerializedName("end_date")
+    @JsonAdapter(OffsetDateTimeTypeAdapter::class)
     val endDate: OffsetDateTime? = null,
 
-    @b_2("public")
+    @SerializedName("public")
     val `public`: Boolean? = null,
 
-    @b_2("spot_step")
+    @SerializedName("spot_step")
     val spotStep: Int? = null,
 
-    @b_2("daily_events_limit")
+    @SerializedName("daily_events_limit")
     val dailyEventsLimit: Int? = null,
 
-    @b_2("event_limit_attributes")
+    @SerializedName("event_limit_attributes")
     val eventLimitAttributes: EventLimitAttributes? =null,
 
-    @b_2("custom_fields_attributes")
+    @SerializedName("custom_fields_attributes")
     val customFieldsAttributes: List<CustomFieldsAttribute>? =null,
 
-    @b_2("event_type_memberships_attributes")
+    @SerializedName("event_type_memberships_attributes")
     val eventTypeMembershipsAttributes :List<UpdateEventTypeMembershipsAttribute>? = null,
 
 
-    @b_2("custom_links_attributes")
+    @SerializedName("custom_links_attributes")
     val customLinkAttributes :List<CustomLinksAttribute>? = null,
 
 
-    @b_2("location_configurations_attributes")
+    @SerializedName("location_configurations_attributes")
     val locationConfigurationsAttributes: List<LocationConfigurationsAttribute>? = null,
 
-    @b_2("guests_allowed")
+    @SerializedName("guests_allowed")
     val guestsAllowed: Boolean? = null,
 
-    @b_2("booking_autofill")
+    @SerializedName("booking_autofill")
     val bookingAutofill: Boolean? = null,
 
-    @b_2("invitee_name_format")
+    @SerializedName("invitee_name_format")
     val inviteeNameFormat: String? = null,
     )
 {
@@ -188,13 +188,13 @@ data class UpdateEventTypeRequest(
     // schedule.
     data class UpdateEventTypeMembershipsAttribute(
 
-        @b_2("uuid")
+        @SerializedName("uuid")
         val uuid: String? = null,
 
-        @b_2("availability_rule_attributes")
+        @SerializedName("availability_rule_attributes")
         val availabilityRuleAttributes: AvailabilityRuleAttributes? = null,
 
-        @b_2("availability_rule_reference_attributes")
+        @SerializedName("availability_rule_reference_attributes")
         val availabilityRuleReferenceAttributes: AvailabilityRuleReferenceAttributes? = null,
         )
 }

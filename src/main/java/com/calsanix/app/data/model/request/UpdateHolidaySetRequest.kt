@@ -1,19 +1,19 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry pairs a holiday key with its on/off state.
  */
 data class UpdateHolidaySetRequest(
-    @b_2("holidays")
+    @SerializedName("holidays")
     val holidays: List<Holiday>,
 ) {
     data class Holiday(
-        @b_2("key")
+        @SerializedName("key")
         val key: String,
 
-        @b_2("enabled")
+        @SerializedName("enabled")
         val enabled: Boolean,
     )
 }

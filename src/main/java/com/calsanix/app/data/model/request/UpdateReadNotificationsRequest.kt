@@ -1,14 +1,14 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The read time is passed as a string; its format isn't checked here.
  */
 data class UpdateReadNotificationsRequest(
-    @b_2("read_at")
+    @SerializedName("read_at")
     val readAtTime: String,
 
-    @b_2("uuids")
+    @SerializedName("uuids")
     val uuidList: List<String>,
 )

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.model.response.v2.ShareEventRequest
 import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
 
@@ -9,39 +9,39 @@ import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
  * availability types are shared with the response models, so changing them changes both sides.
  */
 data class UpdateSingleUseRequest(
-    @b_2("contact_uuid")
+    @SerializedName("contact_uuid")
     val contactUuid: String?,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Int,
 
-    @b_2("duration_options")
+    @SerializedName("duration_options")
     val durationOptions: List<Int>?,
 
-    @b_2("period_type")
+    @SerializedName("period_type")
     val periodType: String?,
 
-    @b_2("start_date")
+    @SerializedName("start_date")
     val startDate: String?,
 
-    @b_2("end_date")
+    @SerializedName("end_date")
     val endDate: String?,
 
-    @b_2("max_booking_time")
+    @SerializedName("max_booking_time")
     val maxBookingTime: Int?,
 
-    @b_2("hide_location")
+    @SerializedName("hide_location")
     val hideLocation: Boolean?,
 
-    @b_2("location_configurations")
+    @SerializedName("location_configurations")
     val locationConfigurations: List<SingleUseLinksResponse.SingleUseLink.ShareOverride.LocationConfiguration>?,
 
-    @b_2("availability_rule")
+    @SerializedName("availability_rule")
     val availabilityRules: ShareEventRequest.AvailabilityRules?,
 
-    @b_2("memberships")
+    @SerializedName("memberships")
     val memberships: List<SingleUseLinksResponse.SingleUseLink.ShareOverride.Membership>?,
 )

@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The access level is a free string, not checked against allowed values.
  */
 data class UpdateTrackedMeetingShareLinkRequest(
-    @b_2("access_level")
+    @SerializedName("access_level")
     val accessLevel: String,
 )

@@ -2,16 +2,16 @@ package com.calsanix.app.data.model.response.legacy
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as au8
-import androidx.annotation.Keep as aw2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
 /**
  * All fields are nullable; callers must handle each being missing.
  */
-@aw2
+@Keep
 data class AvailabilityDTO(
-    @au8("edit_url") val editUrl: String?,
-    @au8("id") val id: Int?,
-    @au8("name") val name: String?,
-    @au8("summary") val summary: String?,
+    @SerializedName("edit_url") val editUrl: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("summary") val summary: String?,
 ) : Serializable

@@ -3,21 +3,21 @@ package com.calsanix.app.data.model.response.legacy
 import java.io.Serializable
 import java.util.Date
 
-import com.google.gson.annotations.SerializedName as au8
-import androidx.annotation.Keep as aw2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
 /**
  * type stays a raw string; compare it with Type.value, which is lowercase.
  */
-@aw2
+@Keep
 data class AvailabilityPeriod(
-    @au8("end_date") val endDate: Date?,
-    @au8("rolling_days") val rollingDays: Int?,
-    @au8("start_date") val startDate: Date?,
-    @au8("type") val type: String?
+    @SerializedName("end_date") val endDate: Date?,
+    @SerializedName("rolling_days") val rollingDays: Int?,
+    @SerializedName("start_date") val startDate: Date?,
+    @SerializedName("type") val type: String?
 ) : Serializable {
 
-    @aw2
+    @Keep
     enum class Type(val value: String) {
         AVAILABLE_MOVING("available_moving"),
         FIXED("fixed"),

@@ -5,21 +5,21 @@ import com.calsanix.app.data.networking.LocalDateTimeDateOnlyTypeAdapter
 import java.io.Serializable
 import java.time.LocalDateTime
 
-import com.google.gson.annotations.SerializedName as au8
-import androidx.annotation.Keep as aw2
-import com.google.gson.annotations.JsonAdapter as v55
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * intervals is a var; reassigning it changes equals and hashCode results.
  */
-@aw2
+@Keep
 data class AvailabilityRule(
-    @au8("date")
-    @v55(LocalDateTimeDateOnlyTypeAdapter::class)
+    @SerializedName("date")
+    @JsonAdapter(LocalDateTimeDateOnlyTypeAdapter::class)
     val date: LocalDateTime?,
-    @au8("intervals") var intervals: List<Interval>?,
-    @au8("type") val type: String?,
-    @au8("wday") val wday: String?
+    @SerializedName("intervals") var intervals: List<Interval>?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("wday") val wday: String?
 ) : Serializable {
 
     enum class AvailabilityType {
@@ -30,11 +30,11 @@ data class AvailabilityRule(
     /**
      * from and to stay unparsed strings, and any field may be null.
      */
-    @aw2
+    @Keep
     data class Interval(
-        @au8("excluded_membership_ids") val excludedMembershipIds: List<Int>? = null,
-        @au8("from") val from: String? = null,
-        @au8("to") val to: String? = null
+        @SerializedName("excluded_membership_ids") val excludedMembershipIds: List<Int>? = null,
+        @SerializedName("from") val from: String? = null,
+        @SerializedName("to") val to: String? = null
     ) : Serializable
 
     /**

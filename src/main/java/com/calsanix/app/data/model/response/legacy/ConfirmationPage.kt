@@ -1,13 +1,13 @@
 package com.calsanix.app.data.model.response.legacy
 
-import com.google.gson.annotations.SerializedName as au8
-import androidx.annotation.Keep as aw2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
 /**
  * Not Serializable, unlike its siblings; both fields default to null.
  */
-@aw2
+@Keep
 data class ConfirmationPage(
-    @au8("type") val type: String? = null,
-    @au8("redirect_url") val redirectUrl: String? = null
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("redirect_url") val redirectUrl: String? = null
 )

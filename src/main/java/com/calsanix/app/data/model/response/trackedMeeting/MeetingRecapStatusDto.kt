@@ -1,21 +1,21 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only uuid is non-null; status, summary, duration and error may each be missing.
  */
 data class MeetingRecapStatusDto(
-    @field:au8("uuid")
+    @field:SerializedName("uuid")
     val uuid: String,
-    @field:au8("status")
+    @field:SerializedName("status")
     val status: String?,
-    @field:au8("thumbnail_url")
+    @field:SerializedName("thumbnail_url")
     val thumbnailUrl: String?,
-    @field:au8("summary")
+    @field:SerializedName("summary")
     val summary: String?,
-    @field:au8("recording_duration_seconds")
+    @field:SerializedName("recording_duration_seconds")
     val recordingDurationSeconds: Double?,
-    @field:au8("error")
+    @field:SerializedName("error")
     val error: String?
 )

@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * The statuses list is non-null and has no default value.
  */
 data class MeetingRecapStatusesResponse(
-    @field:au8("recap_statuses")
+    @field:SerializedName("recap_statuses")
     val recapStatuses: List<MeetingRecapStatusDto>
 )

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import com.google.gson.annotations.JsonAdapter as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.networking.ZonedDateTimeTypeAdapter
 import java.time.ZonedDateTime
 
@@ -9,21 +9,21 @@ import java.time.ZonedDateTime
  * Share link response
  */
 data class ShareLinkResponse(
-    @b_2("resource") val resource: ShareLink
+    @SerializedName("resource") val resource: ShareLink
 ) {
     /**
      * The actual share link data
      */
     data class ShareLink(
-        @b_2("uuid") val uuid: String,
-        @b_2("tracked_meeting_uuid") val trackedMeetingUuid: String,
-        @b_2("passcode") val passcode: String? = null,
-        @b_2("access_level") val accessLevelString: String,
-        @b_2("created_at")
-        @a_2(ZonedDateTimeTypeAdapter::class)
+        @SerializedName("uuid") val uuid: String,
+        @SerializedName("tracked_meeting_uuid") val trackedMeetingUuid: String,
+        @SerializedName("passcode") val passcode: String? = null,
+        @SerializedName("access_level") val accessLevelString: String,
+        @SerializedName("created_at")
+        @JsonAdapter(ZonedDateTimeTypeAdapter::class)
         val createdAt: ZonedDateTime,
-        @b_2("updated_at")
-        @a_2(ZonedDateTimeTypeAdapter::class)
+        @SerializedName("updated_at")
+        @JsonAdapter(ZonedDateTimeTypeAdapter::class)
         val updatedAt: ZonedDateTime
     ) {
         /**

@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both formats are nullable, so either one may be absent.
  */
 data class SummaryDto(
-    @b_2("markdown") val markdown: String?,
-    @b_2("plaintext") val plainText: String?
+    @SerializedName("markdown") val markdown: String?,
+    @SerializedName("plaintext") val plainText: String?
 )

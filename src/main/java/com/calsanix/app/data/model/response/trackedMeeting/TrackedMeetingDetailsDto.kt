@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -9,46 +9,46 @@ import java.util.Date
  * each JSON key differs from its property name.
  */
 data class TrackedMeetingDetailsDto(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("location")
+    @SerializedName("location")
     val location: String?,
-    @b_2("user_uuid")
+    @SerializedName("user_uuid")
     val userUuid: String,
-    @b_2("start_time")
+    @SerializedName("start_time")
     val start: Date?,
-    @b_2("end_time")
+    @SerializedName("end_time")
     val end: Date?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Date?,
-    @b_2("resource_type")
+    @SerializedName("resource_type")
     val resourceType: String?,
-    @b_2("foreign_event_provider")
+    @SerializedName("foreign_event_provider")
     val foreignEventProvider: String,
-    @b_2("foreign_event_id")
+    @SerializedName("foreign_event_id")
     val foreignEventId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("error")
+    @SerializedName("error")
     val error: String?,
-    @b_2("participants")
+    @SerializedName("participants")
     val participants: List<ParticipantDto>?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Date?,
-    @b_2("profile_owner_email")
+    @SerializedName("profile_owner_email")
     val profileOwnerEmail: String?,
-    @b_2("recording_start_time")
+    @SerializedName("recording_start_time")
     val recordingStartTime: Date?,
-    @b_2("recording_end_time")
+    @SerializedName("recording_end_time")
     val recordingEndTime: Date?,
-    @b_2("ci_processed_at")
+    @SerializedName("ci_processed_at")
     val processedAt: Date?,
-    @b_2("gcs_url")
+    @SerializedName("gcs_url")
     val gcsUrl: String?,
-    @b_2("group_uuid")
+    @SerializedName("group_uuid")
     val groupUuid: String?,
-    @b_2("organization_uuid")
+    @SerializedName("organization_uuid")
     val organizationUuid: String?
 )

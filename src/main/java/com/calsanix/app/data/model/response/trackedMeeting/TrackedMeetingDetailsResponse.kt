@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single meeting sits under the "resource" key and is non-nullable.
  */
 data class TrackedMeetingDetailsResponse(
-    @b_2("resource")
+    @SerializedName("resource")
     val resource: TrackedMeetingDetailsDto
 )

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.trackedMeeting
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * keyQuestions, topics and sections stay raw strings. Only summary, actionItems and discussion
@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class TrackedMeetingSummaryDto(
 
-    @b_2("summary")
+    @SerializedName("summary")
     val summary: SummaryDto?,
-    @b_2("action_items")
+    @SerializedName("action_items")
     val actionItems: List<ActionItemValueDto>?,
-    @b_2("key_questions")
+    @SerializedName("key_questions")
     val keyQuestions: String? = null,
-    @b_2("topics")
+    @SerializedName("topics")
     val topics: String? = null,
-    @b_2("sections")
+    @SerializedName("sections")
     val sections: String? = null,
-    @b_2("transcript")
+    @SerializedName("transcript")
     val transcript: List<TranscriptItemDto>? = null,
-    @b_2("discussion")
+    @SerializedName("discussion")
     val discussion: DiscussionDto?
 )

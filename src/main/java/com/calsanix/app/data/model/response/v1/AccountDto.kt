@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
@@ -9,42 +9,42 @@ import java.util.Date
  * are parsed on each read by the getters below.
  */
 data class AccountDto(
-    @b_2("company_role") val companyRole: String?,
-    @b_2("email") val email: String?,
-    @b_2("id") val id: Int?,
-    @b_2("integrations") val integrations: IntegrationsDto?,
-    @b_2("intro_state") val introState: String?,
-    @b_2("locale") val locale: String?,
-    @b_2("new_user") val newUser: Boolean?,
-    @b_2("organization") val organization: OrganizationDto?,
-    @b_2("profile") val profile: ProfileDto?,
-    @b_2("stage") val stageString: String?,
-    @b_2("tier") val tierString: String?,
-    @b_2("timezone") val timeZone: String?,
-    @b_2("trial") val trial: TrialDto?,
-    @b_2("uuid") val uuid: String?,
-    @b_2("resource_uri") val uri: String?,
+    @SerializedName("company_role") val companyRole: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("integrations") val integrations: IntegrationsDto?,
+    @SerializedName("intro_state") val introState: String?,
+    @SerializedName("locale") val locale: String?,
+    @SerializedName("new_user") val newUser: Boolean?,
+    @SerializedName("organization") val organization: OrganizationDto?,
+    @SerializedName("profile") val profile: ProfileDto?,
+    @SerializedName("stage") val stageString: String?,
+    @SerializedName("tier") val tierString: String?,
+    @SerializedName("timezone") val timeZone: String?,
+    @SerializedName("trial") val trial: TrialDto?,
+    @SerializedName("uuid") val uuid: String?,
+    @SerializedName("resource_uri") val uri: String?,
 ) : Serializable {
 
     data class OrganizationDto(
-        @b_2("created_at") val createdAt: Date?,
-        @b_2("id") val id: Int?,
-        @b_2("owner_name") val ownerName: String?,
-        @b_2("scim_enabled") val scimEnabled: Boolean?,
-        @b_2("trial") val trial: Boolean?,
-        @b_2("uuid") val uuid: String?,
+        @SerializedName("created_at") val createdAt: Date?,
+        @SerializedName("id") val id: Int?,
+        @SerializedName("owner_name") val ownerName: String?,
+        @SerializedName("scim_enabled") val scimEnabled: Boolean?,
+        @SerializedName("trial") val trial: Boolean?,
+        @SerializedName("uuid") val uuid: String?,
     ) : Serializable
 
     data class ProfileDto(
-        @b_2("avatar_url") val avatarUrl: String?,
-        @b_2("name") val name: String?,
-        @b_2("slug") val slug: String?,
-        @b_2("hide_calsanix_branding") val hideCalsanixBranding: Boolean?,
+        @SerializedName("avatar_url") val avatarUrl: String?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("slug") val slug: String?,
+        @SerializedName("hide_calsanix_branding") val hideCalsanixBranding: Boolean?,
     ) : Serializable
 
     data class TrialDto(
-        @b_2("ends_at") val endsAt: Date?,
-        @b_2("ended_at") val endedAt: Date?,
+        @SerializedName("ends_at") val endsAt: Date?,
+        @SerializedName("ended_at") val endedAt: Date?,
     ) : Serializable
 
     enum class Stage(val value: String) {

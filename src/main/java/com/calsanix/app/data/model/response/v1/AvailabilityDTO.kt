@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Every field is nullable, so callers must handle absent values.
  */
 data class AvailabilityDTO(
-	@b_2("edit_url") val editUrl: String?,
-	@b_2("id") val id: Int?,
-	@b_2("name") val name: String?,
-	@b_2("summary") val summary: String?
+	@SerializedName("edit_url") val editUrl: String?,
+	@SerializedName("id") val id: Int?,
+	@SerializedName("name") val name: String?,
+	@SerializedName("summary") val summary: String?
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.Date
 
 data class AvailabilityPeriod(
-	@b_2("end_date") val endDate: Date?,
-	@b_2("rolling_days") val rollingDays: Int?,
-	@b_2("start_date") val startDate: Date?,
-	@b_2("type") val type: String?
+	@SerializedName("end_date") val endDate: Date?,
+	@SerializedName("rolling_days") val rollingDays: Int?,
+	@SerializedName("start_date") val startDate: Date?,
+	@SerializedName("type") val type: String?
 ) : Serializable {
 	/**
 	 * Each constant keeps its wire string in value; type itself stays a plain String.

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.JsonAdapter as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import com.calsanix.app.data.networking.LocalDateTimeDateOnlyTypeAdapter
 
@@ -9,17 +9,17 @@ import java.io.Serializable
 import java.time.LocalDateTime
 
 data class AvailabilityRule(
-	@b_2("date")
-	@a_2(LocalDateTimeDateOnlyTypeAdapter::class)
+	@SerializedName("date")
+	@JsonAdapter(LocalDateTimeDateOnlyTypeAdapter::class)
 	val date: LocalDateTime?,
 
-	@b_2("intervals")
+	@SerializedName("intervals")
 	var intervals: List<Interval>?,
 
-	@b_2("type")
+	@SerializedName("type")
 	val type: String?,
 
-	@b_2("wday")
+	@SerializedName("wday")
 	val wday: String?
 ) : Serializable {
 
@@ -40,13 +40,13 @@ data class AvailabilityRule(
 	 * Every field defaults to null, so an interval can be built with none set.
 	 */
 	data class Interval(
-		@b_2("excluded_membership_ids")
+		@SerializedName("excluded_membership_ids")
 		val excludedMembershipIds: List<Int>? = null,
 
-		@b_2("from")
+		@SerializedName("from")
 		val from: String? = null,
 
-		@b_2("to")
+		@SerializedName("to")
 		val to: String? = null
 	) : Serializable
 }

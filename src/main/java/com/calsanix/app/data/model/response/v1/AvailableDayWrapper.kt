@@ -1,10 +1,10 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The day value is required: it is non-null with no default.
  */
 data class AvailableDayWrapper(
-    @b_2("day") val day: AvailableDay
+    @SerializedName("day") val day: AvailableDay
 )

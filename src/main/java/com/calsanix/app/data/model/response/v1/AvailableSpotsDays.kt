@@ -1,13 +1,13 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * availabilityTimeZone defaults to null when omitted; days has no default.
  */
 data class AvailableSpotsDays(
-    @b_2("days")
+    @SerializedName("days")
     val days: List<AvailableDay>,
-    @b_2("availability_timezone")
+    @SerializedName("availability_timezone")
     val availabilityTimeZone: String? = null
 )

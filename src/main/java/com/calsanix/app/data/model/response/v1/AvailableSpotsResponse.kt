@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the days payload under resource, which has no default.
  */
 data class AvailableSpotsResponse(
-    @b_2("resource")
+    @SerializedName("resource")
     val resource: AvailableSpotsDays
 )

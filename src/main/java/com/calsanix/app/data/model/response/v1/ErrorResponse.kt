@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.IOException
 
 /**
@@ -8,7 +8,7 @@ import java.io.IOException
  * copy.
  */
 data class ErrorResponse(
-    @b_2("error") val error: Error?
+    @SerializedName("error") val error: Error?
 ): IOException() {
 
     var errorMessage: String? = null
@@ -21,18 +21,18 @@ data class ErrorResponse(
     var statusMessage: String? = null
 
     data class Error(
-        @b_2("payload") val payload: Payload?,
-        @b_2("type") val type: String?
+        @SerializedName("payload") val payload: Payload?,
+        @SerializedName("type") val type: String?
     ) {
 
         data class Payload(
-            @b_2("code") val code: String? = null,
-            @b_2("message") val message: String? = null,
-            @b_2("page_number") val pageNumber: List<String>? = null,
-            @b_2("page_size") val pageSize: List<String>? = null,
-            @b_2("period") val period: List<String>? = null,
-            @b_2("status") val status: List<String>? = null,
-            @b_2("type") val type: String? = null
+            @SerializedName("code") val code: String? = null,
+            @SerializedName("message") val message: String? = null,
+            @SerializedName("page_number") val pageNumber: List<String>? = null,
+            @SerializedName("page_size") val pageSize: List<String>? = null,
+            @SerializedName("period") val period: List<String>? = null,
+            @SerializedName("status") val status: List<String>? = null,
+            @SerializedName("type") val type: String? = null
         )
     }
 }

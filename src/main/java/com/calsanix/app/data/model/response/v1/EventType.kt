@@ -2,7 +2,7 @@ package com.calsanix.app.data.model.response.v1
 
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.ShareableEventType
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 import com.calsanix.app.data.entities.CustomQuestion
@@ -18,63 +18,63 @@ import com.calsanix.app.extensions.toLocalDate
  * isActive, which becomes false.
  */
 data class EventType(
-    @au8("active") override val isActive: Boolean = false,
-    @au8("admin_managed") val adminManaged: Boolean? = null,
-    @au8("booking_method") val bookingMethod: String? = null,
-    @au8("color") val color: String? = null,
-    @au8("favorite") val isFavorite: Boolean? = null,
-    @au8("confirmation_page_type") val confirmationPageType: String? = null,
-    @au8("created_at") val createdAt: Date? = null,
-    @au8("custom_availability_rule_active") val customAvailabilityRulesActive: Boolean? = null,
-    @au8("custom_fields") val customQuestions: List<CustomQuestion>? = null,
-    @au8("deleted_at") val deletedAt: Date? = null,
-    @au8("description") val description: String? = null,
-    @au8("description_html") val descriptionHtml: String? = null,
-    @au8("description_plain") val descriptionPlain: String? = null,
-    @au8("display_group_occupancy") val displayGroupOccupancy: Boolean? = null,
-    @au8("duration") val duration: Int? = null,
-    @au8("duration_options") val durationOptions: List<Int>? = null,
-    @au8("edit_url") val editUrl: String? = null,
-    @au8("email_reminders_enabled") val emailRemindersEnabled: Boolean? = null,
-    @au8("invitee_email_follow_up") val inviteeEmailFollowUp: BasicNotification? = null,
-    @au8("invitees_limit") val inviteesLimit: Int? = null,
-    @au8("internal_note") val internalNote: String? = null,
-    @au8("invitee_sms_reminder") val inviteeSMSReminder: BasicNotification? = null,
-    @au8("kind") val kind: String? = null,
-    @au8("event_type_memberships") val memberships: List<Membership>? = null,
-    @au8("period_type") val periodType: String? = null,
-    @au8("name") override val name: String? = null,
-    @au8("max_booking_time") val maxBookingTime: Int? = null,
-    @au8("min_booking_time") val minBookingTime: Int? = null,
-    @au8("payment_method") val paymentMethod: PaymentMethod? = null,
-    @au8("pooling_type") val poolingType: String? = null,
-    @au8("position") val position: Int? = null,
-    @au8("profile") val profile: Profile? = null,
-    @au8("scheduling_url") override val schedulingUrl: String? = null,
-    @au8("slug") val slug: String? = null,
-    @au8("type") val type: String? = null,
-    @au8("after_buffer_time") val afterBufferTime: String? = null,
-    @au8("before_buffer_time") val beforeBufferTime: String? = null,
-    @au8("updated_at") val updatedAt: Date? = null,
-    @au8("uri") val uri: String? = null,
-    @au8("uuid") override val uuid: String? = null,
-    @au8("location_configurations") val locations: List<Location>? = null,
-    @au8("locked_attributes") val lockedAttributesStrings: List<String>? = null,
-    @au8("availability_summary") val availabilitySummary: String? = null,
-    @au8("availability_period") val availabilityPeriod: AvailabilityPeriod? = null,
-    @au8("availability_timezone") val availabilityTimeZone: String? = null,
-    @au8("availability_rules") val availabilityRules: List<AvailabilityRule>? = null,
-    @au8("availability_name") val availabilityName: String? = null,
-    @au8("availability_uuid") val availabilityUuid: String? = null,
-    @au8("spot_step") val spotStep: String? = null,
-    @au8("event_limit") val eventLimits: EventLimits? = null,
-    @au8("guests_allowed") val guestsAllowed: Boolean? = null,
-    @au8("booking_autofill") val bookingAutofill: Boolean? = null,
-    @au8("lock_timezone_enabled") val lockTimezone: Boolean? = null,
-    @au8("lock_timezone_content") val lockTimezoneContent: String? = null,
-    @au8("invitee_name_format") val inviteeNameFormat: String? = null,
-    @au8("policy") val policy: Policy? = null,
-    @au8("user_pools") val userPools: List<UserPool>? = null
+    @SerializedName("active") override val isActive: Boolean = false,
+    @SerializedName("admin_managed") val adminManaged: Boolean? = null,
+    @SerializedName("booking_method") val bookingMethod: String? = null,
+    @SerializedName("color") val color: String? = null,
+    @SerializedName("favorite") val isFavorite: Boolean? = null,
+    @SerializedName("confirmation_page_type") val confirmationPageType: String? = null,
+    @SerializedName("created_at") val createdAt: Date? = null,
+    @SerializedName("custom_availability_rule_active") val customAvailabilityRulesActive: Boolean? = null,
+    @SerializedName("custom_fields") val customQuestions: List<CustomQuestion>? = null,
+    @SerializedName("deleted_at") val deletedAt: Date? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("description_html") val descriptionHtml: String? = null,
+    @SerializedName("description_plain") val descriptionPlain: String? = null,
+    @SerializedName("display_group_occupancy") val displayGroupOccupancy: Boolean? = null,
+    @SerializedName("duration") val duration: Int? = null,
+    @SerializedName("duration_options") val durationOptions: List<Int>? = null,
+    @SerializedName("edit_url") val editUrl: String? = null,
+    @SerializedName("email_reminders_enabled") val emailRemindersEnabled: Boolean? = null,
+    @SerializedName("invitee_email_follow_up") val inviteeEmailFollowUp: BasicNotification? = null,
+    @SerializedName("invitees_limit") val inviteesLimit: Int? = null,
+    @SerializedName("internal_note") val internalNote: String? = null,
+    @SerializedName("invitee_sms_reminder") val inviteeSMSReminder: BasicNotification? = null,
+    @SerializedName("kind") val kind: String? = null,
+    @SerializedName("event_type_memberships") val memberships: List<Membership>? = null,
+    @SerializedName("period_type") val periodType: String? = null,
+    @SerializedName("name") override val name: String? = null,
+    @SerializedName("max_booking_time") val maxBookingTime: Int? = null,
+    @SerializedName("min_booking_time") val minBookingTime: Int? = null,
+    @SerializedName("payment_method") val paymentMethod: PaymentMethod? = null,
+    @SerializedName("pooling_type") val poolingType: String? = null,
+    @SerializedName("position") val position: Int? = null,
+    @SerializedName("profile") val profile: Profile? = null,
+    @SerializedName("scheduling_url") override val schedulingUrl: String? = null,
+    @SerializedName("slug") val slug: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("after_buffer_time") val afterBufferTime: String? = null,
+    @SerializedName("before_buffer_time") val beforeBufferTime: String? = null,
+    @SerializedName("updated_at") val updatedAt: Date? = null,
+    @SerializedName("uri") val uri: String? = null,
+    @SerializedName("uuid") override val uuid: String? = null,
+    @SerializedName("location_configurations") val locations: List<Location>? = null,
+    @SerializedName("locked_attributes") val lockedAttributesStrings: List<String>? = null,
+    @SerializedName("availability_summary") val availabilitySummary: String? = null,
+    @SerializedName("availability_period") val availabilityPeriod: AvailabilityPeriod? = null,
+    @SerializedName("availability_timezone") val availabilityTimeZone: String? = null,
+    @SerializedName("availability_rules") val availabilityRules: List<AvailabilityRule>? = null,
+    @SerializedName("availability_name") val availabilityName: String? = null,
+    @SerializedName("availability_uuid") val availabilityUuid: String? = null,
+    @SerializedName("spot_step") val spotStep: String? = null,
+    @SerializedName("event_limit") val eventLimits: EventLimits? = null,
+    @SerializedName("guests_allowed") val guestsAllowed: Boolean? = null,
+    @SerializedName("booking_autofill") val bookingAutofill: Boolean? = null,
+    @SerializedName("lock_timezone_enabled") val lockTimezone: Boolean? = null,
+    @SerializedName("lock_timezone_content") val lockTimezoneContent: String? = null,
+    @SerializedName("invitee_name_format") val inviteeNameFormat: String? = null,
+    @SerializedName("policy") val policy: Policy? = null,
+    @SerializedName("user_pools") val userPools: List<UserPool>? = null
 ) : Serializable, ShareableEventType {
 
 
@@ -179,60 +179,60 @@ data class EventType(
     }
 
     data class AvailabilityPeriod(
-        @au8("end_date") val endDate: Date? = null,
-        @au8("start_date") val startDate: Date? = null,
-        @au8("rolling_days") val rollingDays: Int? = null,
-        @au8("type") val type: String? = null
+        @SerializedName("end_date") val endDate: Date? = null,
+        @SerializedName("start_date") val startDate: Date? = null,
+        @SerializedName("rolling_days") val rollingDays: Int? = null,
+        @SerializedName("type") val type: String? = null
     ) : Serializable
 
-    data class BasicNotification(@au8("enabled") val enabled: Boolean? = null) :
+    data class BasicNotification(@SerializedName("enabled") val enabled: Boolean? = null) :
         Serializable
 
     data class CustomQuestion(
-        @au8("id") val id: Int? = null,
-        @au8("answer_choices") val answerChoices: List<String>? = null,
-        @au8("enabled") val enabled: Boolean? = null,
-        @au8("include_other") val includeOther: Boolean? = null,
-        @au8("name") val name: String? = null,
-        @au8("position") val position: Int? = null,
-        @au8("required") val required: Boolean? = null,
-        @au8("format") val type: String? = null,
-        @au8("destroy") val destroy: Boolean? = null
+        @SerializedName("id") val id: Int? = null,
+        @SerializedName("answer_choices") val answerChoices: List<String>? = null,
+        @SerializedName("enabled") val enabled: Boolean? = null,
+        @SerializedName("include_other") val includeOther: Boolean? = null,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("position") val position: Int? = null,
+        @SerializedName("required") val required: Boolean? = null,
+        @SerializedName("format") val type: String? = null,
+        @SerializedName("destroy") val destroy: Boolean? = null
     ) : Serializable
 
     data class EventLimits(
-        @au8("daily_limit") val dailyLimit: Int? = null,
-        @au8("weekly_limit") val weeklyLimit: Int? = null,
-        @au8("monthly_limit") val monthlyLimit: Int? = null
+        @SerializedName("daily_limit") val dailyLimit: Int? = null,
+        @SerializedName("weekly_limit") val weeklyLimit: Int? = null,
+        @SerializedName("monthly_limit") val monthlyLimit: Int? = null
     ) : Serializable
 
     data class Location(
-        @au8("id") val id: Int? = null,
-        @au8("kind") val kind: String? = null,
-        @au8("phone_number") val phone: String? = null,
-        @au8("additional_info") val additionalInfo: String? = null,
-        @au8("location") val location: String? = null
+        @SerializedName("id") val id: Int? = null,
+        @SerializedName("kind") val kind: String? = null,
+        @SerializedName("phone_number") val phone: String? = null,
+        @SerializedName("additional_info") val additionalInfo: String? = null,
+        @SerializedName("location") val location: String? = null
     ) : Serializable
 
     data class Membership(
-        @au8("uuid") val uuid: String? = null,
-        @au8("avatar_url") val avatarUrl: String? = null,
-        @au8("email") val email: String? = null,
-        @au8("enabled") val enabled: Boolean? = null,
-        @au8("name") val name: String? = null,
-        @au8("owner_type") val ownerType: String? = null,
-        @au8("owner_uuid") val ownerUuid: String? = null,
-        @au8("timezone") val timeZone: String? = null,
-        @au8("user_pool_uuid") val userPoolUuid: String? = null
+        @SerializedName("uuid") val uuid: String? = null,
+        @SerializedName("avatar_url") val avatarUrl: String? = null,
+        @SerializedName("email") val email: String? = null,
+        @SerializedName("enabled") val enabled: Boolean? = null,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("owner_type") val ownerType: String? = null,
+        @SerializedName("owner_uuid") val ownerUuid: String? = null,
+        @SerializedName("timezone") val timeZone: String? = null,
+        @SerializedName("user_pool_uuid") val userPoolUuid: String? = null
     ) : Serializable
 
     data class PaymentMethod(
-        @au8("id") val id: Int? = null,
-        @au8("amount_cents") val amountCents: Int? = null,
-        @au8("amount_with_symbol") val amountWithSymbol: String? = null,
-        @au8("currency") val currency: String? = null,
-        @au8("payment_terms") val paymentTerms: String? = null,
-        @au8("provider") val providerString: String? = null
+        @SerializedName("id") val id: Int? = null,
+        @SerializedName("amount_cents") val amountCents: Int? = null,
+        @SerializedName("amount_with_symbol") val amountWithSymbol: String? = null,
+        @SerializedName("currency") val currency: String? = null,
+        @SerializedName("payment_terms") val paymentTerms: String? = null,
+        @SerializedName("provider") val providerString: String? = null
     ) :
         Serializable {
 
@@ -266,26 +266,26 @@ data class EventType(
         }
     }
 
-    data class Policy(@au8("edit") val edit: Boolean? = null) : Serializable
+    data class Policy(@SerializedName("edit") val edit: Boolean? = null) : Serializable
 
     data class Profile(
-        @au8("description") val description: String? = null,
-        @au8("name") val name: String? = null,
-        @au8("owner") val owner: Owner? = null,
-        @au8("slug") val slug: String? = null
+        @SerializedName("description") val description: String? = null,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("owner") val owner: Owner? = null,
+        @SerializedName("slug") val slug: String? = null
     ) : Serializable {
         data class Owner(
-            @au8("id") val id: String? = null,
-            @au8("uuid") val uuid: String? = null,
-            @au8("type") val type: String? = null
+            @SerializedName("id") val id: String? = null,
+            @SerializedName("uuid") val uuid: String? = null,
+            @SerializedName("type") val type: String? = null
         ) : Serializable
     }
 
     data class UserPool(
-        @au8("uuid") val uuid: String? = null,
-        @au8("name") val name: String? = null,
-        @au8("pooling_type") val poolingType: String? = null,
-        @au8("allocation_preference") val allocationPreference: String? = null
+        @SerializedName("uuid") val uuid: String? = null,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("pooling_type") val poolingType: String? = null,
+        @SerializedName("allocation_preference") val allocationPreference: String? = null
     ) : Serializable {
         /**
          * A null allocationPreference is passed as an empty string, so this always calls

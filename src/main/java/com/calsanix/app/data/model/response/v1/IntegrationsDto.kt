@@ -1,22 +1,22 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import com.calsanix.app.data.Constants
 
 import java.io.Serializable
 
 data class IntegrationsDto(
-    @b_2("google_meet_url") val googleMeetUrl: String? = null,
-    @b_2("gotomeeting_url") val goToMeetingUrl: String? = null,
-    @b_2("is_google_conferencing_configured") val isGoogleConferencingConfigured: Boolean? = null,
-    @b_2("is_gotomeeting_configured") val isGoToMeetingConfigured: Boolean? = null,
-    @b_2("is_microsoft_teams_configured") val isMicrosoftTeamsConfigured: Boolean? = null,
-    @b_2("is_webex_configured") val isWebexConfigured: Boolean? = null,
-    @b_2("is_zoom_configured") val isZoomConfigured: Boolean? = null,
-    @b_2("microsoft_teams_url") val microsoftTeamsUrl: String? = null,
-    @b_2("webex_url") val webexUrl: String? = null,
-    @b_2("zoom_url") val zoomUrl: String? = null
+    @SerializedName("google_meet_url") val googleMeetUrl: String? = null,
+    @SerializedName("gotomeeting_url") val goToMeetingUrl: String? = null,
+    @SerializedName("is_google_conferencing_configured") val isGoogleConferencingConfigured: Boolean? = null,
+    @SerializedName("is_gotomeeting_configured") val isGoToMeetingConfigured: Boolean? = null,
+    @SerializedName("is_microsoft_teams_configured") val isMicrosoftTeamsConfigured: Boolean? = null,
+    @SerializedName("is_webex_configured") val isWebexConfigured: Boolean? = null,
+    @SerializedName("is_zoom_configured") val isZoomConfigured: Boolean? = null,
+    @SerializedName("microsoft_teams_url") val microsoftTeamsUrl: String? = null,
+    @SerializedName("webex_url") val webexUrl: String? = null,
+    @SerializedName("zoom_url") val zoomUrl: String? = null
 ) : Serializable {
     /**
      * Returns true only when the flag for the matching provider is exactly true. A null flag, a

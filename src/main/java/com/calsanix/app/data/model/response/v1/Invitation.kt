@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * The email may be null but has no default, so callers must pass it explicitly.
  */
 data class Invitation(
-    @b_2("email") val email: String?,
+    @SerializedName("email") val email: String?,
 ) : Serializable

@@ -2,12 +2,12 @@ package com.calsanix.app.data.model.response.v1
 
 import java.io.Serializable
 import com.calsanix.app.data.model.response.v2.InviteeDto
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so InviteeDto must be serializable too; the invitee may be null.
  */
 data class InviteeResponse(
-    @au8("resource")
+    @SerializedName("resource")
     val invitee: InviteeDto? = null,
 ) : Serializable

@@ -2,17 +2,17 @@ package com.calsanix.app.data.model.response.v1
 
 import java.io.Serializable
 import com.calsanix.app.data.model.response.v2.InviteeDto
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pagination is required, but the invitee collection may be null, so callers must check.
  */
 data class InviteesResponse(
 
-    @au8("collection")
+    @SerializedName("collection")
     val collection: List<InviteeDto>?,
 
-    @au8("pagination")
+    @SerializedName("pagination")
     val pagination: Pagination,
 
     ) : Serializable

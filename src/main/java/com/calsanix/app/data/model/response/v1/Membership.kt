@@ -1,11 +1,11 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a membership may come with no user attached.
  */
 data class Membership(
-    @b_2("type") val type: String? = null,
-    @b_2("user") val user: User? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("user") val user: User? = null,
 )

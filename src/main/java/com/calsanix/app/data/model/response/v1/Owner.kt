@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * No field has a default, so all three must be passed, though each may be null.
  */
 data class Owner(
-    @b_2("name") val name: String?,
-    @b_2("type") val type: String?,
-    @b_2("uuid") val uuid: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("uuid") val uuid: String?,
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v1
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still builds; callers must handle
@@ -13,34 +13,34 @@ data class Pagination(
      * Current Page
      *
      */
-    @field:b_2("current_page")
+    @field:SerializedName("current_page")
     val currentPage: Int? = null,
 
     /**
      * Next Page
      *
      */
-    @field:b_2("next_page")
+    @field:SerializedName("next_page")
     val nextPage: Int? = null,
 
     /**
      * Prev Page
      *
      */
-    @field:b_2("prev_page")
+    @field:SerializedName("prev_page")
     val prevPage: Int? = null,
 
     /**
      * Total Count
      *
      */
-    @field:b_2("total_count")
+    @field:SerializedName("total_count")
     val totalCount: Int? = null,
 
     /**
      * Total Pages
      *
      */
-    @field:b_2("total_pages")
+    @field:SerializedName("total_pages")
     val totalPages: Int? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags default to null, so an absent key gives null rather than false.
@@ -11,13 +11,13 @@ data class Policy(
      * Can Edit
      *
      */
-    @field:b_2("can_edit")
+    @field:SerializedName("can_edit")
     val canEdit: Boolean? = null,
 
     /**
      * Can Clone
      *
      */
-    @field:b_2("can_clone")
+    @field:SerializedName("can_clone")
     val canClone: Boolean? = null,
 )

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Schedule(
@@ -9,49 +9,49 @@ data class Schedule(
      * Edit Url
      *
      */
-    @field:b_2("edit_url")
+    @field:SerializedName("edit_url")
     val editUrl: String? = null,
 
     /**
      * Id
      *
      */
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
     /**
      * Name
      *
      */
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
     /**
      * Primary Availability
      *
      */
-    @field:b_2("primary_availability")
+    @field:SerializedName("primary_availability")
     val primaryAvailability: Boolean? = null,
 
     /**
      * Rules
      *
      */
-    @field:b_2("rules")
+    @field:SerializedName("rules")
     val rules: List<AvailabilityRule?>? = null,
 
     /**
      * Timezone
      *
      */
-    @field:b_2("timezone")
+    @field:SerializedName("timezone")
     val timeZone: String? = null,
 
     /**
      * Uri
      *
      */
-    @field:b_2("uri")
+    @field:SerializedName("uri")
     val uri: String? = null,
 ) : Serializable {
 

@@ -1,12 +1,12 @@
 package com.calsanix.app.data.model.response.v1
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so Schedule must be serializable too; the resource may be null.
  */
 data class ScheduleResponse(
-    @au8("resource")
+    @SerializedName("resource")
     val resource: Schedule?,
 ) : Serializable

@@ -1,19 +1,19 @@
 package com.calsanix.app.data.model.response.v1
 
-import com.google.gson.annotations.SerializedName as au8
+import com.google.gson.annotations.SerializedName
 
 data class SingleUseSchedulingLinkResponse(
-    @field:au8("resource")
+    @field:SerializedName("resource")
     val resource: SingleUseSchedulingLink
 ) {
     /**
      * Both fields are nullable, so callers must handle a missing booking URL or event type UUID.
      */
     data class SingleUseSchedulingLink(
-        @field:au8("booking_url")
+        @field:SerializedName("booking_url")
         val bookingUrl: String?,
 
-        @field:au8("event_type_uuid")
+        @field:SerializedName("event_type_uuid")
         val eventTypeUuid: String?
     )
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.data.model.response.v2
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.model.domain.ShareableEventType
 import java.io.Serializable
@@ -17,230 +17,230 @@ import com.calsanix.app.extensions.toLocalDate
  * of this class needs every non-transient field value to be serializable.
  */
 data class EventType(
-    @b_2("active")
+    @SerializedName("active")
     override val isActive: Boolean = false,
     // If true, the event type is managed by an administrator.
-    @b_2("admin_managed")
+    @SerializedName("admin_managed")
     val adminManaged: Boolean? = null,
     // Booking method of the event type.
-    @b_2("booking_method")
+    @SerializedName("booking_method")
     val bookingMethod: String? = null,
     // Color string associated with the event type.
-    @b_2("color")
+    @SerializedName("color")
     val color: String? = null,
     // If true, the event type is marked as a favorite for the user.
-    @b_2("favorite")
+    @SerializedName("favorite")
     val isFavorite: Boolean? = null,
-    @b_2("confirmation_page_type")
+    @SerializedName("confirmation_page_type")
     val confirmationPageType: String? = null,
     // Time when the event type was created.
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Date? = null,
     // If true, custom availability rules are active.
-    @b_2("custom_availability_rule_active")
+    @SerializedName("custom_availability_rule_active")
     val customAvailabilityRulesActive: Boolean? = null,
     // Custom questions used to gather additional information during bookings.
-    @b_2("custom_fields")
+    @SerializedName("custom_fields")
     val customQuestions: List<CustomQuestion>? = null,
     // Time when the event type was deleted, if at all.
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     val deletedAt: Date? = null,
     // The HTML formatted string description of the event type.
-    @b_2("description_html")
+    @SerializedName("description_html")
     val descriptionHtml: String? = null,
     // The plain text description of the event type.
-    @b_2("description_plain")
+    @SerializedName("description_plain")
     val descriptionPlain: String? = null,
-    @b_2("display_group_occupancy")
+    @SerializedName("display_group_occupancy")
     val displayGroupOccupancy: Boolean? = null,
     // Duration of the event.
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Int? = null,
-    @b_2("duration_options")
+    @SerializedName("duration_options")
     val durationOptions: List<Int>? = null,
     // URL for editing the event.
-    @b_2("edit_url")
+    @SerializedName("edit_url")
     val editUrl: String? = null,
     // If true, email reminders are enabled for the event.
-    @b_2("email_reminders_enabled")
+    @SerializedName("email_reminders_enabled")
     val emailRemindersEnabled: Boolean? = null,
-    @b_2("invitee_email_follow_up")
+    @SerializedName("invitee_email_follow_up")
     val inviteeEmailFollowUp: BasicNotification? = null,
     // Maximum number of invitees allowed for the event type.
-    @b_2("invitees_limit")
+    @SerializedName("invitees_limit")
     val inviteesLimit: Int? = null,
     // Internal note with essential event type details.
-    @b_2("internal_note")
+    @SerializedName("internal_note")
     val internalNote: String? = null,
-    @b_2("invitee_sms_reminder")
+    @SerializedName("invitee_sms_reminder")
     val inviteeSMSReminder: BasicNotification? = null,
     // The kind of event type.
-    @b_2("kind")
+    @SerializedName("kind")
     val kind: String? = null,
-    @b_2("event_type_memberships")
+    @SerializedName("event_type_memberships")
     val memberships: List<Membership>? = null,
-    @b_2("period_type")
+    @SerializedName("period_type")
     val periodType: String? = null,
     // The name of the event type.
-    @b_2("name")
+    @SerializedName("name")
     override val name: String? = null,
     // Maximum booking time for the event.
-    @b_2("max_booking_time")
+    @SerializedName("max_booking_time")
     val maxBookingTime: Int? = null,
     // Minimum booking time for the event.
-    @b_2("min_booking_time")
+    @SerializedName("min_booking_time")
     val minBookingTime: Int? = null,
     // Payment method for the event.
-    @b_2("payment_method")
+    @SerializedName("payment_method")
     val paymentMethod: PaymentMethod? = null,
     // The type of pooling.
-    @b_2("pooling_type")
+    @SerializedName("pooling_type")
     val poolingType: String? = null,
     // The position of the event type.
-    @b_2("position")
+    @SerializedName("position")
     val position: Int? = null,
-    @b_2("profile")
+    @SerializedName("profile")
     val profile: Profile? = null,
     // Scheduling link of the event type.
-    @b_2("scheduling_url")
+    @SerializedName("scheduling_url")
     override val schedulingUrl: String? = null,
     // The slug of the event type.
-    @b_2("slug")
+    @SerializedName("slug")
     val slug: String? = null,
     // The type of the event type.
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
     // The time buffer required after an event.
-    @b_2("after_buffer_time")
+    @SerializedName("after_buffer_time")
     val afterBufferTime: String? = null,
     // The time buffer required before an event.
-    @b_2("before_buffer_time")
+    @SerializedName("before_buffer_time")
     val beforeBufferTime: String? = null,
     // The time that the event type last updated on.
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Date? = null,
     // The URI of the event type.
-    @b_2("uri")
+    @SerializedName("uri")
     val uri: String? = null,
     // The UUID of the event type.
-    @b_2("uuid")
+    @SerializedName("uuid")
     override val uuid: String? = null,
     // The locations for the event type.
-    @b_2("location_configurations")
+    @SerializedName("location_configurations")
     val locations: List<Location>? = null,
     // List of attributes of the event type that are locked for the user.
     // Omitted list is treated equivalent to an empty list.
-    @b_2("locked_attributes")
+    @SerializedName("locked_attributes")
     val lockedAttributesStrings: List<String>? = null,
     // Availability summary of the event type.
-    @b_2("availability_summary")
+    @SerializedName("availability_summary")
     val availabilitySummary: String? = null,
-    @b_2("availability_period")
+    @SerializedName("availability_period")
     val availabilityPeriod: AvailabilityPeriod? = null,
     // The timezone of the availability for the event type.
-    @b_2("availability_timezone")
+    @SerializedName("availability_timezone")
     val availabilityTimeZone: String? = null,
     // The availability rules for the event type.
-    @b_2("availability_rules")
+    @SerializedName("availability_rules")
     val availabilityRules: List<AvailabilityRule>? = null,
     // The name of the availability for the event type.
-    @b_2("availability_name")
+    @SerializedName("availability_name")
     val availabilityName: String? = null,
     // The UUID of the availability for the event type.
-    @b_2("availability_uuid")
+    @SerializedName("availability_uuid")
     val availabilityUuid: String? = null,
     // The interval of the start times for events.
-    @b_2("spot_step")
+    @SerializedName("spot_step")
     val spotStep: String? = null,
-    @b_2("event_limit")
+    @SerializedName("event_limit")
     val eventLimits: EventLimits? = null,
     // Whether the event type has guests feature enabled
-    @b_2("guests_allowed")
+    @SerializedName("guests_allowed")
     val guestsAllowed: Boolean? = null,
     // Whether booking autofill is enabled
-    @b_2("booking_autofill")
+    @SerializedName("booking_autofill")
     val bookingAutofill: Boolean? = null,
     // Whether the event type timezone is locked
-    @b_2("lock_timezone_enabled")
+    @SerializedName("lock_timezone_enabled")
     val lockTimezone: Boolean? = null,
     // Format of the invitee name
-    @b_2("invitee_name_format")
+    @SerializedName("invitee_name_format")
     val inviteeNameFormat: String? = null,
 
-    @b_2("policy")
+    @SerializedName("policy")
     val policy: Policy? = null
 ) : Serializable, ShareableEventType {
     data class CustomQuestion(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @b_2("answer_choices")
+        @SerializedName("answer_choices")
         val answerChoices: List<String>? = null,
-        @b_2("enabled")
+        @SerializedName("enabled")
         val enabled: Boolean? = null,
-        @b_2("include_other")
+        @SerializedName("include_other")
         val includeOther: Boolean? = null,
-        @b_2("name")
+        @SerializedName("name")
         val name: String? = null,
-        @b_2("position")
+        @SerializedName("position")
         val position: Int? = null,
-        @b_2("required")
+        @SerializedName("required")
         val required: Boolean? = null,
-        @b_2("format")
+        @SerializedName("format")
         val type: String? = null,
-        @b_2("destroy")
+        @SerializedName("destroy")
         val destroy: Boolean? = null,
     ) : Serializable
 
     data class Location(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @b_2("kind")
+        @SerializedName("kind")
         val kind: String? = null,
-        @b_2("phone_number")
+        @SerializedName("phone_number")
         val phone: String? = null,
-        @b_2("additional_info")
+        @SerializedName("additional_info")
         val additionalInfo: String? = null,
-        @b_2("location")
+        @SerializedName("location")
         val location: String? = null
     ) : Serializable
 
     data class Profile(
-        @b_2("description")
+        @SerializedName("description")
         val description: String? = null,
-        @b_2("name")
+        @SerializedName("name")
         val name: String? = null,
-        @b_2("owner")
+        @SerializedName("owner")
         val owner: Owner? = null,
-        @b_2("slug")
+        @SerializedName("slug")
         val slug: String? = null
     ) : Serializable {
         data class Owner(
-            @b_2("id")
+            @SerializedName("id")
             val id: String? = null,
-            @b_2("uuid")
+            @SerializedName("uuid")
             val uuid: String? = null,
-            @b_2("type")
+            @SerializedName("type")
             val type: String? = null
         ) : Serializable
     }
 
     data class EventLimits(
-        @b_2("daily_limit")
+        @SerializedName("daily_limit")
         val dailyLimit: Int? = null,
-        @b_2("weekly_limit")
+        @SerializedName("weekly_limit")
         val weeklyLimit: Int? = null,
-        @b_2("monthly_limit")
+        @SerializedName("monthly_limit")
         val monthlyLimit: Int? = null
     ) : Serializable
 
     data class AvailabilityPeriod(
-        @b_2("end_date")
+        @SerializedName("end_date")
         val endDate: Date? = null,
-        @b_2("start_date")
+        @SerializedName("start_date")
         val startDate: Date? = null,
-        @b_2("rolling_days")
+        @SerializedName("rolling_days")
         val rollingDays: Int? = null,
-        @b_2("type")
+        @SerializedName("type")
         val type: String? = null,
     ) : Serializable
 
@@ -277,36 +277,36 @@ data class EventType(
     }
 
     data class Membership(
-        @b_2("uuid")
+        @SerializedName("uuid")
         val uuid: String? = null,
-        @b_2("avatar_url")
+        @SerializedName("avatar_url")
         val avatarUrl: String? = null,
-        @b_2("email")
+        @SerializedName("email")
         val email: String? = null,
-        @b_2("enabled")
+        @SerializedName("enabled")
         val enabled: Boolean? = null,
-        @b_2("name")
+        @SerializedName("name")
         val name: String? = null,
-        @b_2("owner_type")
+        @SerializedName("owner_type")
         val ownerType: String? = null,
-        @b_2("owner_uuid")
+        @SerializedName("owner_uuid")
         val ownerUuid: String? = null,
-        @b_2("timezone")
+        @SerializedName("timezone")
         val timeZone: String? = null
     ) : Serializable
 
     data class PaymentMethod(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @b_2("amount_cents")
+        @SerializedName("amount_cents")
         val amountCents: Int? = null,
-        @b_2("amount_with_symbol")
+        @SerializedName("amount_with_symbol")
         val amountWithSymbol: String? = null,
-        @b_2("currency")
+        @SerializedName("currency")
         val currency: String? = null,
-        @b_2("payment_terms")
+        @SerializedName("payment_terms")
         val paymentTerms: String? = null,
-        @b_2("provider")
+        @SerializedName("provider")
         val providerString: String? = null,
     ) : Serializable {
 
@@ -334,12 +334,12 @@ data class EventType(
     }
 
     data class BasicNotification(
-        @b_2("enabled")
+        @SerializedName("enabled")
         val enabled: Boolean? = null,
     ) : Serializable
 
     data class Policy(
-        @b_2("edit")
+        @SerializedName("edit")
         val edit: Boolean? = null,
     ) : Serializable
 

@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v2
 
-import com.google.gson.annotations.JsonAdapter as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.networking.ZonedDateTimeTypeAdapter
 import java.time.ZonedDateTime
 
@@ -10,19 +10,19 @@ import java.time.ZonedDateTime
  * String, so comparing them needs parsing first.
  */
 data class FeatureUsageDto(
-    @b_2("feature_key")
+    @SerializedName("feature_key")
     val featureKey: String,
-    @b_2("actor")
+    @SerializedName("actor")
     val actor: Actor,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @b_2("aggregation_type")
+    @SerializedName("aggregation_type")
     val aggregationType: String,
-    @b_2("aggregation_period")
+    @SerializedName("aggregation_period")
     val aggregationPeriod: String,
-    @b_2("aggregation_start")
+    @SerializedName("aggregation_start")
     val aggregationStart: String,
-    @b_2("aggregation_end")
-    @a_2(ZonedDateTimeTypeAdapter::class)
+    @SerializedName("aggregation_end")
+    @JsonAdapter(ZonedDateTimeTypeAdapter::class)
     val aggregationEnd: ZonedDateTime
 )

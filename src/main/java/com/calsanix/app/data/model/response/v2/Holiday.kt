@@ -1,7 +1,7 @@
 package com.calsanix.app.data.model.response.v2
 
-import com.google.gson.annotations.JsonAdapter as a_2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import com.calsanix.app.data.networking.LocalDateTypeAdapter
 import java.time.LocalDate
 
@@ -10,16 +10,16 @@ import java.time.LocalDate
  * separately.
  */
 data class Holiday(
-    @b_2("date_actual")
-    @a_2(LocalDateTypeAdapter::class)
+    @SerializedName("date_actual")
+    @JsonAdapter(LocalDateTypeAdapter::class)
     val dateActual: LocalDate,
-    @b_2("date_observed")
-    @a_2(LocalDateTypeAdapter::class)
+    @SerializedName("date_observed")
+    @JsonAdapter(LocalDateTypeAdapter::class)
     val dateObserved: LocalDate,
-    @b_2("key")
+    @SerializedName("key")
     val key: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean
 )

@@ -1,49 +1,49 @@
 package com.calsanix.app.data.model.response.v2
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
 // specifies field names to serialize/deserialize json
 
 data class InviteeDto(
-    @b_2("canceled")
+    @SerializedName("canceled")
     val canceled: Boolean? = null,
-    @b_2("cancellation")
+    @SerializedName("cancellation")
     val cancellation: Cancellation? = null,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Date? = null,
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @b_2("event")
+    @SerializedName("event")
     val event: Event? = null,
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
-    @b_2("new_invitee_uuid")
+    @SerializedName("new_invitee_uuid")
     val newInviteeUuid: String? = null,
-    @b_2("no_show")
+    @SerializedName("no_show")
     val noShow: NoShow? = null,
-    @b_2("old_invitee_uuid")
+    @SerializedName("old_invitee_uuid")
     val oldInviteeUuid: String? = null,
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String? = null,
-    @b_2("questions_and_answers")
+    @SerializedName("questions_and_answers")
     val questionsAndAnswers: List<QuestionsAndAnswers?>?= null,
-    @b_2("reconfirmation")
+    @SerializedName("reconfirmation")
     val reconfirmation: Reconfirmation? = null,
-    @b_2("rescheduled")
+    @SerializedName("rescheduled")
     val rescheduled: Boolean? = null,
-    @b_2("timezone")
+    @SerializedName("timezone")
     val timeZone: String? = null,
-    @b_2("tracking")
+    @SerializedName("tracking")
     val tracking: Tracking? = null,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Date? = null,
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null
 ) : Serializable {
     /**
@@ -51,21 +51,21 @@ data class InviteeDto(
      * any field whose type is not.
      */
     data class Cancellation(
-        @b_2("canceled_by")
+        @SerializedName("canceled_by")
         val canceledBy: String?,
-        @b_2("canceler_type")
+        @SerializedName("canceler_type")
         val cancelerType: String?,
-        @b_2("reason")
+        @SerializedName("reason")
         val reason: String?
     ) : Serializable
 
     data class Event(
-        @b_2("uuid")
+        @SerializedName("uuid")
         val uuid: String?
     ) : Serializable
 
     data class NewEvent(
-        @b_2("start_time")
+        @SerializedName("start_time")
         val startTime: String?
     ) : Serializable
 
@@ -74,11 +74,11 @@ data class InviteeDto(
      * parsed here; callers must parse it themselves.
      */
     data class NoShow(
-        @b_2("uuid")
+        @SerializedName("uuid")
         val uuid: String?,
-        @b_2("uri")
+        @SerializedName("uri")
         val uri: String?,
-        @b_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String?
     ) : Serializable
 
@@ -87,11 +87,11 @@ data class InviteeDto(
      * handle both.
      */
     data class QuestionsAndAnswers(
-        @b_2("answer")
+        @SerializedName("answer")
         val answer: String?,
-        @b_2("position")
+        @SerializedName("position")
         val position: Int?,
-        @b_2("question")
+        @SerializedName("question")
         val question: String?
     ) : Serializable
 
@@ -99,9 +99,9 @@ data class InviteeDto(
      * Both timestamps stay raw Strings, not Dates, so either may be null or unparsed text.
      */
     data class Reconfirmation(
-        @b_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @b_2("confirmed_at")
+        @SerializedName("confirmed_at")
         val confirmedAt: String?
     ) : Serializable
 
@@ -110,17 +110,17 @@ data class InviteeDto(
      * value, null included.
      */
     data class Tracking(
-        @b_2("salesforce_uuid")
+        @SerializedName("salesforce_uuid")
         val salesforceUuid: String?,
-        @b_2("utm_campaign")
+        @SerializedName("utm_campaign")
         val utmCampaign: String?,
-        @b_2("utm_content")
+        @SerializedName("utm_content")
         val utmContent: String?,
-        @b_2("utm_medium")
+        @SerializedName("utm_medium")
         val utmMedium: String?,
-        @b_2("utm_source")
+        @SerializedName("utm_source")
         val utmSource: String?,
-        @b_2("utm_term")
+        @SerializedName("utm_term")
         val utmTerm: String?
     ) : Serializable
 }
