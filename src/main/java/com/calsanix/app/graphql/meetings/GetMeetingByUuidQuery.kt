@@ -5,22 +5,20 @@ import com.calsanix.app.graphql.meetings.adapter.GetMeetingByUuidQuery_Variables
 import com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment
 import com.calsanix.app.graphql.meetings.selections.GetMeetingByUuidQuerySelections
 import com.calsanix.app.graphql.meetings.type.Query
-import com.apollographql.apollo.api.json.JsonWriter as g95
-import com.apollographql.apollo.api.Optional.Absent as h37
-import com.apollographql.apollo.api.Optional as l37
-import com.apollographql.apollo.api.Adapter as lb
-import com.apollographql.apollo.api.CompiledField as nc1
-import com.apollographql.apollo.api.CustomScalarAdapters as pa2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as xu7
 
 data class GetMeetingByUuidQuery(
   val uuid: String,
-  val userUuid: l37<List<String>> = h37,
-) : xu7<GetMeetingByUuidQuery.Data> {
+  val userUuid: Optional<List<String>> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<GetMeetingByUuidQuery.Data> {
   data class Data(
     val meetings: Meetings,
-  ) : xu7.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename sits beside the fragment spread on MeetingsConnection, matching the selection in
@@ -47,13 +45,13 @@ data class GetMeetingByUuidQuery(
      */
     const val OPERATION_NAME: String = "GetMeetingByUuid"
 
-    val ROOT_FIELD: nc1 =
-        nc1.Builder(
+    val ROOT_FIELD: CompiledField =
+        CompiledField.Builder(
             "data",
             Query.type
         ).selections(GetMeetingByUuidQuerySelections.INSTANCE.get__root()).build()
 
-    val ADAPTER: lb<Data> = GetMeetingByUuidQuery_ResponseAdapter.Data.INSTANCE.obj(
+    val ADAPTER: Adapter<Data> = GetMeetingByUuidQuery_ResponseAdapter.Data.INSTANCE.obj(
             false
         )
   }
@@ -69,13 +67,13 @@ data class GetMeetingByUuidQuery(
    * through unchanged.
    */
   override fun serializeVariables(
-    writer: g95,
-    customScalarAdapters: pa2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     withKeys: Boolean,
   ): Unit = GetMeetingByUuidQuery_VariablesAdapter.INSTANCE.serializeVariables(writer,
       this, customScalarAdapters, withKeys)
 
-  override fun adapter(): lb<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
-  override fun rootField(): nc1 = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 }

@@ -8,14 +8,12 @@ import com.calsanix.app.graphql.meetings.type.DateOperation
 import com.calsanix.app.graphql.meetings.type.MeetingKind
 import com.calsanix.app.graphql.meetings.type.Query
 import com.calsanix.app.graphql.meetings.type.SortOrderEnum
-import com.apollographql.apollo.api.json.JsonWriter as g95
-import com.apollographql.apollo.api.Optional.Absent as h37
-import com.apollographql.apollo.api.Optional as l37
-import com.apollographql.apollo.api.Adapter as lb
-import com.apollographql.apollo.api.CompiledField as nc1
-import com.apollographql.apollo.api.CustomScalarAdapters as pa2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as xu7
 
 /**
  * Query for a page of meetings relative to [startTime], optionally filtered by kind, user and
@@ -26,11 +24,11 @@ data class GetMeetingsQuery(
   val operation: DateOperation,
   val order: SortOrderEnum,
   val pageSize: Int,
-  val nextCursor: l37<String?> = h37,
-  val kinds: l37<List<MeetingKind>?> = h37,
-  val userUuid: l37<List<String>?> = h37,
-  val inviteeEmails: l37<List<String>?> = h37,
-) : xu7<GetMeetingsQuery.Data> {
+  val nextCursor: Optional<String?> = Optional.Absent,
+  val kinds: Optional<List<MeetingKind>?> = Optional.Absent,
+  val userUuid: Optional<List<String>?> = Optional.Absent,
+  val inviteeEmails: Optional<List<String>?> = Optional.Absent,
+) : com.apollographql.apollo.api.Query<GetMeetingsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -40,25 +38,25 @@ data class GetMeetingsQuery(
    */
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): nc1 = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   /**
    * Writes this query's variables as JSON.
    */
-  override fun serializeVariables(writer: g95, customScalarAdapters: pa2,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaults: Boolean) {
     GetMeetingsQuery_VariablesAdapter.INSTANCE.serializeVariables(writer, this, customScalarAdapters,
         withDefaults)
   }
 
-  override fun adapter(): lb<Data> = ADAPTER
+  override fun adapter(): Adapter<Data> = ADAPTER
 
   /**
    * Response root of this query.
    */
   data class Data(
     val meetings: Meetings,
-  ) : xu7.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * pageInfo and total are selected directly on meetings, while the meeting edges arrive through
@@ -104,12 +102,12 @@ data class GetMeetingsQuery(
     /**
      * Built once and shared by every instance, since it does not depend on the variables.
      */
-    val ADAPTER: lb<Data> = GetMeetingsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
+    val ADAPTER: Adapter<Data> = GetMeetingsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
     /**
      * The selections under __root must describe the same fields as OPERATION_DOCUMENT and the
      * response adapter; change all three together.
      */
-    val ROOT_FIELD: nc1 = nc1.Builder("data", Query.type).selections(GetMeetingsQuerySelections.INSTANCE.get__root()).build()
+    val ROOT_FIELD: CompiledField = CompiledField.Builder("data", Query.type).selections(GetMeetingsQuerySelections.INSTANCE.get__root()).build()
   }
 }

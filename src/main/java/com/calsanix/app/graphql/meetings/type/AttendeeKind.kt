@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
 import kotlin.jvm.JvmStatic
-import com.apollographql.apollo.api.EnumType as uc3
+import com.apollographql.apollo.api.EnumType
 
 public enum class AttendeeKind(
   public val rawValue: String,
@@ -24,7 +24,7 @@ public enum class AttendeeKind(
     @JvmStatic
     public fun knownValues(): Array<AttendeeKind> = knownEntries.toTypedArray()
 
-    public val type: uc3 = uc3("AttendeeKind", listOf("HOST", "COHOST", "INVITEE",
+    public val type: EnumType = EnumType("AttendeeKind", listOf("HOST", "COHOST", "INVITEE",
             "EXTERNAL"))
 
     /**

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
 import kotlin.jvm.JvmStatic
-import com.apollographql.apollo.api.EnumType as uc3
+import com.apollographql.apollo.api.EnumType
 
 public enum class DateOperation(
   public val rawValue: String,
@@ -26,7 +26,7 @@ public enum class DateOperation(
     @JvmStatic
     public fun knownValues(): Array<DateOperation> = knownEntries.toTypedArray()
 
-    public val type: uc3 = uc3("DateOperation", listOf("EQ", "GT", "GTE", "LT", "LTE",
+    public val type: EnumType = EnumType("DateOperation", listOf("EQ", "GT", "GTE", "LT", "LTE",
             "BETWEEN"))
 
     /**

@@ -1,12 +1,12 @@
 package com.calsanix.app.graphql.meetings.type
 
-import com.apollographql.apollo.api.CustomScalarType as qa2
+import com.apollographql.apollo.api.CustomScalarType
 
 public class DateTime {
   public companion object {
     /**
      * Paired with kotlin.Long, so DateTime values are handled as Long here.
      */
-    public val type: qa2 = qa2("DateTime", "kotlin.Long")
+    public val type: CustomScalarType = CustomScalarType("DateTime", "kotlin.Long")
   }
 }

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
 import kotlin.jvm.JvmStatic
-import com.apollographql.apollo.api.EnumType as uc3
+import com.apollographql.apollo.api.EnumType
 
 public enum class LocationKind(
   public val rawValue: String,
@@ -31,7 +31,7 @@ public enum class LocationKind(
     @JvmStatic
     public fun knownValues(): Array<LocationKind> = knownEntries.toTypedArray()
 
-    public val type: uc3 = uc3("LocationKind", listOf("ASK_INVITEE", "CUSTOM",
+    public val type: EnumType = EnumType("LocationKind", listOf("ASK_INVITEE", "CUSTOM",
             "GOTOMEETING", "GOOGLE_MEET", "INBOUND_CALL", "MICROSOFT_TEAMS", "OUTBOUND_CALL",
             "PHYSICAL", "ZOOM", "WEBEX"))
 

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
 import kotlin.jvm.JvmStatic
-import com.apollographql.apollo.api.EnumType as uc3
+import com.apollographql.apollo.api.EnumType
 
 public enum class MeetingIntelligenceStatus(
   public val rawValue: String,
@@ -37,8 +37,8 @@ public enum class MeetingIntelligenceStatus(
      * Holds the thirteen known names in declaration order, without UNKNOWN__. Keep it, the enum
      * and safeValueOf in step when adding a status.
      */
-    public val type: uc3 =
-        uc3("MeetingIntelligenceStatus", listOf("SCHEDULED", "PRE_JOIN", "MEETING_IN_PROGRESS",
+    public val type: EnumType =
+        EnumType("MeetingIntelligenceStatus", listOf("SCHEDULED", "PRE_JOIN", "MEETING_IN_PROGRESS",
             "MEETING_ENDED", "SUMMARIZING", "COMPLETED", "ERROR", "NO_ATTENDEES", "CANCELLED",
             "EMPTY_TRANSCRIPT", "NOT_ENOUGH_CONTENT", "QUOTA_EXCEEDED", "PENDING"))
 

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
 import kotlin.jvm.JvmStatic
-import com.apollographql.apollo.api.EnumType as uc3
+import com.apollographql.apollo.api.EnumType
 
 public enum class MeetingKind(
   public val rawValue: String,
@@ -23,7 +23,7 @@ public enum class MeetingKind(
     @JvmStatic
     public fun knownValues(): Array<MeetingKind> = knownEntries.toTypedArray()
 
-    public val type: uc3 = uc3("MeetingKind", listOf("CALSANIX", "GOOGLE", "OUTLOOK"))
+    public val type: EnumType = EnumType("MeetingKind", listOf("CALSANIX", "GOOGLE", "OUTLOOK"))
 
     /**
      * Case-sensitive, so "google" gives UNKNOWN__, not GOOGLE.

@@ -1,7 +1,7 @@
 package com.calsanix.app.graphql.meetings.type
 
-import kotlin.jvm.JvmStatic as aw2
-import com.apollographql.apollo.api.EnumType as uc3
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 /**
  * UNKNOWN__ must stay the last entry, because knownEntries drops the final entry. A constant added
@@ -17,12 +17,12 @@ enum class MeetingStatus(val rawValue: String) {
     ;
     
     companion object {
-        val type: uc3 = uc3("MeetingStatus", listOf("CANCELED", "DEFAULT", "NO_SHOW", "RESCHEDULED", "COMPLETED"))
+        val type: EnumType = EnumType("MeetingStatus", listOf("CANCELED", "DEFAULT", "NO_SHOW", "RESCHEDULED", "COMPLETED"))
         
         val knownEntries: List<MeetingStatus>
             get() = MeetingStatus.entries.subList(0, MeetingStatus.entries.size - 1)
         
-        @aw2
+        @JvmStatic
         fun knownValues(): Array<MeetingStatus> = knownEntries.toTypedArray()
         
         /**

@@ -1,6 +1,6 @@
 package com.calsanix.app.graphql.meetings.type
 
-import com.apollographql.apollo.api.Executable.Data as ii3
+import com.apollographql.apollo.api.Executable
 import com.apollographql.apollo.api.ObjectType
 
 class MeetingsEdge {
@@ -11,5 +11,5 @@ class MeetingsEdge {
         val type: ObjectType = ObjectType.Builder("MeetingsEdge").interfaces(listOf(Edge.type)).build()
     }
     
-    interface Data: ii3
+    interface Data: Executable.Data
 }

@@ -1,6 +1,6 @@
 package com.calsanix.app.graphql.meetings.type
 
-import com.apollographql.apollo.api.Executable.Data as ii3
+import com.apollographql.apollo.api.Executable
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
@@ -14,5 +14,5 @@ class Query {
         val type: ObjectType = ObjectType.Builder("Query").build()
     }
     
-    interface Data: ii3
+    interface Data: Executable.Data
 }

@@ -1,10 +1,10 @@
 package com.calsanix.app.graphql.meetings.type
 
-import kotlin.jvm.JvmStatic as aw2
-import com.apollographql.apollo.api.EnumType as uc3
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 /**
- * UNKNOWN__ must remain last, since knownEntries removes the final entry. uc3 lists only ASC and
+ * UNKNOWN__ must remain last, since knownEntries removes the final entry. EnumType lists only ASC and
  * DESC.
  */
 enum class SortOrderEnum(val rawValue: String) {
@@ -14,12 +14,12 @@ enum class SortOrderEnum(val rawValue: String) {
     ;
     
     companion object {
-        val type: uc3 = uc3("SortOrderEnum", listOf("ASC", "DESC"))
+        val type: EnumType = EnumType("SortOrderEnum", listOf("ASC", "DESC"))
         
         val knownEntries: List<SortOrderEnum>
             get() = SortOrderEnum.entries.subList(0, SortOrderEnum.entries.size - 1)
         
-        @aw2
+        @JvmStatic
         fun knownValues(): Array<SortOrderEnum> = knownEntries.toTypedArray()
         
         /**
