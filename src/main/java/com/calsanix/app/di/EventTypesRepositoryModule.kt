@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 @Module
 @InstallIn(SingletonComponent::class)
 object EventTypesRepositoryModule {
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun provideEventTypesAPI(@API_V2 retrofit: Retrofit): EventTypesAPI = retrofit.create(EventTypesAPI::class.java)
 
@@ -41,7 +41,7 @@ object EventTypesRepositoryModule {
         )
 
     /**
-     * Built from the API_V2_With_Nulls instance, whose n_2 has g set, so null fields are written,
+     * Built from the API_V2_With_Nulls instance, whose Gson has serializeNulls set, so null fields are written,
      * unlike EventTypesAPI from API_V2.
      */
     @Provides

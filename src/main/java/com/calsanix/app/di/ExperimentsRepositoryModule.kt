@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @InstallIn(SingletonComponent::class)
 class ExperimentsRepositoryModule {
 
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun providesExperimentsAPI(@WithNulls retrofit: Retrofit): ExperimentsAPI = retrofit.create(ExperimentsAPI::class.java)
 

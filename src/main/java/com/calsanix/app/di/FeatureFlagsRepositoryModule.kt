@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @InstallIn(SingletonComponent::class)
 class FeatureFlagsRepositoryModule {
 
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun providesFeatureFlagsAPI(@WithNulls retrofit: Retrofit): FeatureFlagsAPI = retrofit.create(FeatureFlagsAPI::class.java)
 

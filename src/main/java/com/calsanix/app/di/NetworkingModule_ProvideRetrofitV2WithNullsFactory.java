@@ -37,7 +37,7 @@ public final class NetworkingModule_ProvideRetrofitV2WithNullsFactory implements
   }
 
   /**
-   * The result is passed to w7.b_2.k before it is returned, the same as in every other factory
+   * The result is passed to Preconditions.checkNotNullFromProvides before it is returned, the same as in every other factory
    * here.
    */
   public static Retrofit provideRetrofitV2WithNulls(OkHttpClient client,

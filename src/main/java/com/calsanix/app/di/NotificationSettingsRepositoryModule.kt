@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 @InstallIn(SingletonComponent::class)
 object NotificationSettingsRepositoryModule {
 
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun provideNotificationSettingsAPI(@API_V2 retrofit: Retrofit): NotificationSettingsAPI =
         retrofit.create(NotificationSettingsAPI::class.java)

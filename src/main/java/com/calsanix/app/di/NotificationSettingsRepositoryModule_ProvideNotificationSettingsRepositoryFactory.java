@@ -31,7 +31,7 @@ public final class NotificationSettingsRepositoryModule_ProvideNotificationSetti
 
   /**
    * This method is static, so it can be used without a factory instance. The repository goes
-   * through w7.b_2.k before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NotificationSettingsRepository provideNotificationSettingsRepository(
       NotificationSettingsService service) {

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @Module
 @InstallIn(SingletonComponent::class)
 object NotificationsRepositoryModule {
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun provideNotificationsAPI(@API_V2 retrofit: Retrofit): NotificationsAPI =
         retrofit.create(NotificationsAPI::class.java)

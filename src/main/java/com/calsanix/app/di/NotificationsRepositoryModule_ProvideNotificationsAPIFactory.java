@@ -29,7 +29,7 @@ public final class NotificationsRepositoryModule_ProvideNotificationsAPIFactory 
   }
 
   /**
-   * The module call comes first, then w7.b_2.k, then the same object is returned.
+   * The module call comes first, then Preconditions.checkNotNullFromProvides, then the same object is returned.
    */
   public static NotificationsAPI provideNotificationsAPI(Retrofit retrofit) {
     NotificationsAPI api = NotificationsRepositoryModule.INSTANCE.provideNotificationsAPI(retrofit);

@@ -46,7 +46,7 @@ public final class NotificationsRepositoryModule_ProvideNotificationsRepositoryF
 
   /**
    * This is static so it can be called with ready instances, without providers. The result passes
-   * through w7.b_2.k before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NotificationsRepository provideNotificationsRepository(
       NotificationsService service, NotificationsMapper notificationsMapper,

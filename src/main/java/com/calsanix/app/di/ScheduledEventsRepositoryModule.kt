@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 @InstallIn(SingletonComponent::class)
 internal object ScheduledEventsRepositoryModule {
 
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun providesScheduledEventsAPI(@WithNulls retrofit: Retrofit): ScheduledEventsAPI = retrofit.create(ScheduledEventsAPI::class.java)
 

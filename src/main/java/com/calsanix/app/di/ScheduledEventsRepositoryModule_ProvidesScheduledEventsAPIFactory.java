@@ -29,7 +29,7 @@ public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsAPIFac
   }
 
   /**
-   * The module call comes first, then w7.b_2.k on the result, then the result is returned.
+   * The module call comes first, then Preconditions.checkNotNullFromProvides on the result, then the result is returned.
    */
   public static ScheduledEventsAPI providesScheduledEventsAPI(Retrofit retrofit) {
     ScheduledEventsAPI api = ScheduledEventsRepositoryModule.INSTANCE.providesScheduledEventsAPI(retrofit);

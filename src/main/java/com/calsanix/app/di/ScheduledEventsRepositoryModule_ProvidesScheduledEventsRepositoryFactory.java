@@ -45,7 +45,7 @@ public final class ScheduledEventsRepositoryModule_ProvidesScheduledEventsReposi
 
   /**
    * This is static so callers with ready instances can skip the providers. The repository goes
-   * through w7.b_2.k before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static ScheduledEventsRepository providesScheduledEventsRepository(
       ScheduledEventsService service, InviteesDao inviteesDao,

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @Module
 @InstallIn(SingletonComponent::class)
 object SchedulesRepositoryModule {
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun provideSchedulesAPI(@API_V2 retrofit: Retrofit): SchedulesAPI = retrofit.create(SchedulesAPI::class.java)
 

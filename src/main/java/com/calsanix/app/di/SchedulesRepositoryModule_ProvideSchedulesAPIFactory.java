@@ -28,7 +28,7 @@ public final class SchedulesRepositoryModule_ProvideSchedulesAPIFactory implemen
   }
 
   /**
-   * The API object is passed to w7.b_2.k and then returned unchanged.
+   * The API object is passed to Preconditions.checkNotNullFromProvides and then returned unchanged.
    */
   public static SchedulesAPI provideSchedulesAPI(Retrofit retrofit) {
     SchedulesAPI api = SchedulesRepositoryModule.INSTANCE.provideSchedulesAPI(retrofit);

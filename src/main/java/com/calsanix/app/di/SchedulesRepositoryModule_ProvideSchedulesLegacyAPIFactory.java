@@ -30,7 +30,7 @@ public final class SchedulesRepositoryModule_ProvideSchedulesLegacyAPIFactory im
   }
 
   /**
-   * The result goes through w7.b_2.k before it is returned.
+   * The result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SchedulesLegacyAPI provideSchedulesLegacyAPI(Retrofit retrofit) {
     SchedulesLegacyAPI api = SchedulesRepositoryModule.INSTANCE.provideSchedulesLegacyAPI(retrofit);

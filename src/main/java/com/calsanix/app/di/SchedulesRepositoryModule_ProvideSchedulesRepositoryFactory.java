@@ -38,7 +38,7 @@ public final class SchedulesRepositoryModule_ProvideSchedulesRepositoryFactory i
   }
 
   /**
-   * This is static so it can be called without a factory. The repository passes through w7.b_2.k
+   * This is static so it can be called without a factory. The repository passes through Preconditions.checkNotNullFromProvides
    * before return.
    */
   public static SchedulesRepository provideSchedulesRepository(SchedulesService service,

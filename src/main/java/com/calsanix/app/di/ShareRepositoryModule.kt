@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 @InstallIn(SingletonComponent::class)
 internal object ShareRepositoryModule {
 
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun provideShareAPI(@WithNulls retrofit: Retrofit): ShareAPI = retrofit.create(ShareAPI::class.java)
 

@@ -28,7 +28,7 @@ public final class ShareRepositoryModule_ProvideShareAPIFactory implements Facto
   }
 
   /**
-   * The result goes to w7.b_2.k and is then returned.
+   * The result goes to Preconditions.checkNotNullFromProvides and is then returned.
    */
   public static ShareAPI provideShareAPI(Retrofit retrofit) {
     ShareAPI api = ShareRepositoryModule.INSTANCE.provideShareAPI(retrofit);

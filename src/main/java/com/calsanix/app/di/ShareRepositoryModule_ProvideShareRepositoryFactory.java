@@ -29,7 +29,7 @@ public final class ShareRepositoryModule_ProvideShareRepositoryFactory implement
   }
 
   /**
-   * This is static, so it can be used without a factory. The repository passes through w7.b_2.k
+   * This is static, so it can be used without a factory. The repository passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ShareRepository provideShareRepository(ShareService service) {

@@ -24,7 +24,7 @@ object TimeZonesRepositoryModule {
     fun provideTimeZonesRepository(service: TimeZonesService): TimeZonesRepository =
         TimeZonesRepositoryImpl(service)
 
-    // b creates the implementation of the given API interface
+    // Retrofit.create builds the implementation of the given API interface
     @Provides
     fun providesTimeZonesAPI(@API_LEGACY retrofit: Retrofit): TimeZonesAPI =
         retrofit.create(TimeZonesAPI::class.java)

@@ -31,7 +31,7 @@ public final class TimeZonesRepositoryModule_ProvideTimeZonesRepositoryFactory i
 
   /**
    * This method is static so it can be called with a ready service. The result goes through
-   * w7.b_2.k before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static TimeZonesRepository provideTimeZonesRepository(TimeZonesService service) {
     TimeZonesRepository repository = TimeZonesRepositoryModule.INSTANCE.provideTimeZonesRepository(service);

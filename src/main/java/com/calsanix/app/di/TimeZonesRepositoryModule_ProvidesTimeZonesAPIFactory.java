@@ -29,7 +29,7 @@ public final class TimeZonesRepositoryModule_ProvidesTimeZonesAPIFactory impleme
   }
 
   /**
-   * The API is passed to w7.b_2.k and then returned.
+   * The API is passed to Preconditions.checkNotNullFromProvides and then returned.
    */
   public static TimeZonesAPI providesTimeZonesAPI(Retrofit retrofit) {
     TimeZonesAPI api = TimeZonesRepositoryModule.INSTANCE.providesTimeZonesAPI(retrofit);

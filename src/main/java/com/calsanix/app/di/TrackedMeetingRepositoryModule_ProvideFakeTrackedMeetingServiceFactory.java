@@ -42,7 +42,7 @@ public final class TrackedMeetingRepositoryModule_ProvideFakeTrackedMeetingServi
 
   /**
    * The module is passed in explicitly so that this static method works with any module instance.
-   * The service goes through w7.b_2.k before return.
+   * The service goes through Preconditions.checkNotNullFromProvides before return.
    */
   public static FakeTrackedMeetingService provideFakeTrackedMeetingService(
       TrackedMeetingRepositoryModule instance, MockAssetManager assetManager, Gson gson) {
