@@ -20,7 +20,7 @@ public final class BookMeetingService_Factory implements Factory<BookMeetingServ
         return new BookMeetingService(bookMeetingApi);
     }
 
-    @Override // W8.a_2
+    @Override // javax.inject.Provider
     public BookMeetingService get() {
         // Every get() builds a new service, asking the provider for the API afresh.
         return newInstance((BookMeetingApi) this.apiProvider.get());
