@@ -14,19 +14,19 @@ public final class CalsanixAnalyticsManagerKt {
      * FLOW_LOCATION. Every other event leaves the stored value untouched.
      */
     public static final void rememberScheduleInRealTimeFlowLocation(AnalyticsManager analyticsManager, AnalyticEvent event, Map<String, ? extends Object> properties) {
-        String obj;
+        String flowLocation;
         if (event == AnalyticEvent.FLOW_STARTED && Intrinsics.areEqual(properties.get(AnalyticPropertyIdentifier.FLOW_NAME.getValue()), Constants.Analytics.AnalyticPropertyValue.SCHEDULE_IN_REAL_TIME.getValue())) {
             AnalyticPropertyIdentifier analyticsProperty = AnalyticPropertyIdentifier.FLOW_LOCATION;
-            String value = analyticsProperty.getValue();
-            Object obj2 = properties.get(analyticsProperty.getValue());
-            if (obj2 instanceof String) {
-                obj = (String) obj2;
+            String flowLocationKey = analyticsProperty.getValue();
+            Object rawFlowLocation = properties.get(analyticsProperty.getValue());
+            if (rawFlowLocation instanceof String) {
+                flowLocation = (String) rawFlowLocation;
             } else {
-                obj = null;
+                flowLocation = null;
             }
             // A missing or non-string location is stored as an empty string and replaces any
             // earlier location.
-            analyticsManager.setMemoryValue(value, obj == null ? "" : obj);
+            analyticsManager.setMemoryValue(flowLocationKey, flowLocation == null ? "" : flowLocation);
         }
     }
 

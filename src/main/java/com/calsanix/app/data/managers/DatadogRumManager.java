@@ -35,43 +35,43 @@ public final class DatadogRumManager implements RumManager {
     }
 
     @Override
-    public void addAction(String str, Map<String, ? extends Object> map) {
+    public void addAction(String name, Map<String, ? extends Object> attributes) {
         RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.addAction(RumActionType.CUSTOM, str, map);
+            monitor.addAction(RumActionType.CUSTOM, name, attributes);
         }
     }
 
     @Override
-    public void addAttribute(String str, String str2) {
+    public void addAttribute(String key, String value) {
         RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.addAttribute(str, str2);
+            monitor.addAttribute(key, value);
         }
     }
 
     @Override
-    public void addError(String str, String str2, Map<String, ? extends Object> map) {
+    public void addError(String message, String errorType, Map<String, ? extends Object> attributes) {
         RumMonitor monitor = getMonitor();
         if (monitor != null) {
             RumErrorSource rumErrorSource = RumErrorSource.NETWORK;
             // An empty map is replaced by a one-entry immutable map. Otherwise a copy is made, so
             // the caller's map is never changed. An existing "_dd.error_type" entry is overwritten
-            // by str2.
-            if (map.isEmpty()) {
-                map = Collections.singletonMap("_dd.error_type", str2);
+            // by errorType.
+            if (attributes.isEmpty()) {
+                attributes = Collections.singletonMap("_dd.error_type", errorType);
             } else {
-                LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-                linkedHashMap.put("_dd.error_type", str2);
-                map = linkedHashMap;
+                LinkedHashMap withErrorType = new LinkedHashMap(attributes);
+                withErrorType.put("_dd.error_type", errorType);
+                attributes = withErrorType;
             }
             // Errors are always reported with the NETWORK source.
-            monitor.addError(str, rumErrorSource, null, map);
+            monitor.addError(message, rumErrorSource, null, attributes);
         }
     }
 
     @Override
-    public void failOperation(String str, OperationFailure operationFailure, Map<String, ? extends Object> map) {
+    public void failOperation(String name, OperationFailure operationFailure, Map<String, ? extends Object> attributes) {
         FailureReason rumOperationResult;
         // Ordinal 0 (ERROR) maps to ERROR and ordinal 1 (ABANDONED) maps to ABANDONED. Any other
         // ordinal returns before the monitor is touched.
@@ -87,31 +87,31 @@ public final class DatadogRumManager implements RumManager {
         }
         RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.failFeatureOperation(str, null, rumOperationResult, map);
+            monitor.failFeatureOperation(name, null, rumOperationResult, attributes);
         }
     }
 
     @Override
-    public void removeAttribute(String str) {
+    public void removeAttribute(String key) {
         RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.removeAttribute(str);
+            monitor.removeAttribute(key);
         }
     }
 
     @Override
-    public void startOperation(String str) {
+    public void startOperation(String name) {
         RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.startFeatureOperation(str, null, Collections.emptyMap());
+            monitor.startFeatureOperation(name, null, Collections.emptyMap());
         }
     }
 
     @Override
-    public void succeedOperation(String str, Map<String, ? extends Object> map) {
+    public void succeedOperation(String name, Map<String, ? extends Object> attributes) {
         RumMonitor monitor = getMonitor();
         if (monitor != null) {
-            monitor.succeedFeatureOperation(str, null, map);
+            monitor.succeedFeatureOperation(name, null, attributes);
         }
     }
 }

@@ -6,7 +6,7 @@ public final class MemoryLimiterExitException extends Exception {
     /**
      * For example, "oom" gives the message "App process killed by memory limiter: oom".
      */
-    public MemoryLimiterExitException(String str) {
-        super("App process killed by memory limiter: " + str);
+    public MemoryLimiterExitException(String reason) {
+        super("App process killed by memory limiter: " + reason);
     }
 }

@@ -6,17 +6,17 @@ import java.util.Map;
  * In DatadogRumManager, every method silently does nothing while no monitor is registered.
  */
 public interface RumManager {
-    void addAction(String str, Map<String, ? extends Object> map);
+    void addAction(String name, Map<String, ? extends Object> attributes);
 
-    void addAttribute(String str, String str2);
+    void addAttribute(String key, String value);
 
-    void addError(String str, String str2, Map<String, ? extends Object> map);
+    void addError(String message, String errorType, Map<String, ? extends Object> attributes);
 
-    void failOperation(String str, OperationFailure operationFailure, Map<String, ? extends Object> map);
+    void failOperation(String name, OperationFailure operationFailure, Map<String, ? extends Object> attributes);
 
-    void removeAttribute(String str);
+    void removeAttribute(String key);
 
-    void startOperation(String str);
+    void startOperation(String name);
 
-    void succeedOperation(String str, Map<String, ? extends Object> map);
+    void succeedOperation(String name, Map<String, ? extends Object> attributes);
 }
