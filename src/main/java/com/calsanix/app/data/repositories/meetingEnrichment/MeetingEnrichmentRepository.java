@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 
 public interface MeetingEnrichmentRepository {
-    void cacheInviteeAttendeeUuids(String str, List<String> list);
+    void cacheInviteeAttendeeUuids(String meetingUuid, List<String> inviteeAttendeeUuids);
 
     void clear();
 
@@ -14,5 +14,5 @@ public interface MeetingEnrichmentRepository {
      */
     StateFlow<MeetingEnrichmentCache> getCache();
 
-    void upsertFromResponseBody(String str);
+    void upsertFromResponseBody(String body);
 }

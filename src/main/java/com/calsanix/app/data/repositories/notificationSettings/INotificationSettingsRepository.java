@@ -12,7 +12,7 @@ public interface INotificationSettingsRepository {
 
     /**
      * Flags are positional, so swapping two booleans still compiles but sends the wrong setting.
-     * number may be null.
+     * noticePeriod may be null.
      */
-    Object updateNotificationSettings(boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, Integer number, boolean flag6, Continuation<? super AsyncResult<Unit>> continuation);
+    Object updateNotificationSettings(boolean notificationsEnabled, boolean scheduledNotificationEnabled, boolean rescheduledEnabled, boolean cancelledEnabled, boolean reconfirmationEnabled, Integer noticePeriod, boolean meetingReminderEnabled, Continuation<? super AsyncResult<Unit>> continuation);
 }

@@ -14,7 +14,7 @@ public interface NotificationSettingsRepository {
     Object updateMeetingDigestSettings(boolean enabled, String deliveryTime, String timeZone, Continuation<? super AsyncResult<Unit>> $completion);
 
     /**
-     * reminderMinutesBefore is a boxed Integer and may be null, unlike the boolean flags.
+     * meetingReminderTimeMinutes is a boxed Integer and may be null, unlike the boolean flags.
      */
-    Object updateNotificationSettings(boolean newEventEnabled, boolean canceledEventEnabled, boolean rescheduledEventEnabled, boolean upcomingEventEnabled, boolean reminderEnabled, Integer reminderMinutesBefore, boolean followUpEnabled, boolean meetingDigestEnabled, String meetingDigestTime, String timeZone, Continuation<? super AsyncResult<Unit>> $completion);
+    Object updateNotificationSettings(boolean enabled, boolean scheduled, boolean rescheduled, boolean canceled, boolean reconfirmation, Integer meetingReminderTimeMinutes, boolean meetingReminders, boolean meetingDigestEnabled, String meetingDigestTime, String timeZone, Continuation<? super AsyncResult<Unit>> $completion);
 }

@@ -15,7 +15,7 @@ public interface MeetingRecapStatusRepository {
      * Completes with Unit and returns no statuses itself. Callers read the outcome through
      * getRecapStatuses.
      */
-    Object refreshRecapStatuses(List<String> list, Continuation<? super Unit> continuation);
+    Object refreshRecapStatuses(List<String> eventUuids, Continuation<? super Unit> continuation);
 
     void clear();
 }

@@ -11,22 +11,22 @@ import kotlin.Unit;
  */
 public interface ShareRecapRepository {
 
-    Object getShare(String str, Continuation<? super AsyncResult<ShareRecapShare>> continuation);
+    Object getShare(String trackedMeetingUuid, Continuation<? super AsyncResult<ShareRecapShare>> continuation);
 
-    Object setPublicLink(String str, boolean z, Continuation<? super AsyncResult<ShareRecapShare>> continuation);
+    Object setPublicLink(String trackedMeetingUuid, boolean isPublic, Continuation<? super AsyncResult<ShareRecapShare>> continuation);
 
-    Object deleteShare(String str, Continuation<? super AsyncResult<Unit>> continuation);
+    Object deleteShare(String trackedMeetingUuid, Continuation<? super AsyncResult<Unit>> continuation);
 
-    Object getGrants(String str, Continuation<? super AsyncResult<? extends List<ShareRecapGrant>>> continuation);
+    Object getGrants(String trackedMeetingUuid, Continuation<? super AsyncResult<? extends List<ShareRecapGrant>>> continuation);
 
-    Object grantAccess(String str, List<ShareRecapGrant> list, Continuation<? super AsyncResult<Unit>> continuation);
+    Object grantAccess(String trackedMeetingUuid, List<ShareRecapGrant> grants, Continuation<? super AsyncResult<Unit>> continuation);
 
-    Object removeGrants(String str, List<ShareRecapGrant> list, Continuation<? super AsyncResult<Unit>> continuation);
+    Object removeGrants(String trackedMeetingUuid, List<ShareRecapGrant> grants, Continuation<? super AsyncResult<Unit>> continuation);
 
-    Object getParticipants(String str, Continuation<? super AsyncResult<? extends List<RecipientParticipant>>> continuation);
+    Object getParticipants(String eventUuid, Continuation<? super AsyncResult<? extends List<RecipientParticipant>>> continuation);
 
     /**
      * Returns a plain Boolean, not an AsyncResult.
      */
-    Object isOrganizationMember(String str, Continuation<? super Boolean> continuation);
+    Object isOrganizationMember(String email, Continuation<? super Boolean> continuation);
 }

@@ -14,7 +14,7 @@ public interface TeamRecipientRepository {
 
     Object getGroups(Continuation<? super AsyncResult<? extends List<RecipientGroup>>> continuation);
 
-    Object lookUpMember(String str, Continuation<? super AsyncResult<RecipientWorkspaceMember>> continuation);
+    Object lookUpMember(String email, Continuation<? super AsyncResult<RecipientWorkspaceMember>> continuation);
 
-    Object searchWorkspaceMembers(String str, Continuation<? super AsyncResult<? extends List<RecipientWorkspaceMember>>> continuation);
+    Object searchWorkspaceMembers(String query, Continuation<? super AsyncResult<? extends List<RecipientWorkspaceMember>>> continuation);
 }
