@@ -18,8 +18,8 @@ public enum CacheType {
         return entries;
     }
 
-    CacheType(String str) {
-        this.value = str;
+    CacheType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
