@@ -30,10 +30,10 @@ public final class IntegrationsMapper implements Mapper<IntegrationsDto, List<? 
         Boolean goToMeetingConfigured;
         // A null DTO still yields all five entries, each with an empty URL and configured set to
         // false, so callers can count on five items.
-        Integration integration = new Integration(Constants.LocationType.ZOOM, (integrationsDto == null || (zoomUrl = integrationsDto.getZoomUrl()) == null) ? "" : zoomUrl, (integrationsDto != null && (zoomConfigured = integrationsDto.isZoomConfigured()) != null) ? zoomConfigured : false);
-        Integration integration2 = new Integration(Constants.LocationType.GOOGLE, (integrationsDto == null || (googleMeetUrl = integrationsDto.getGoogleMeetUrl()) == null) ? "" : googleMeetUrl, (integrationsDto != null && (googleConfigured = integrationsDto.isGoogleConferencingConfigured()) != null) ? googleConfigured : false);
-        Integration integration3 = new Integration(Constants.LocationType.MICROSOFT_TEAMS, (integrationsDto == null || (teamsUrl = integrationsDto.getMicrosoftTeamsUrl()) == null) ? "" : teamsUrl, (integrationsDto != null && (teamsConfigured = integrationsDto.isMicrosoftTeamsConfigured()) != null) ? teamsConfigured : false);
-        Integration integration4 = new Integration(Constants.LocationType.GOTOMEETING, (integrationsDto == null || (goToMeetingUrl = integrationsDto.getGoToMeetingUrl()) == null) ? "" : goToMeetingUrl, (integrationsDto != null && (goToMeetingConfigured = integrationsDto.isGoToMeetingConfigured()) != null) ? goToMeetingConfigured : false);
+        Integration zoomIntegration = new Integration(Constants.LocationType.ZOOM, (integrationsDto == null || (zoomUrl = integrationsDto.getZoomUrl()) == null) ? "" : zoomUrl, (integrationsDto != null && (zoomConfigured = integrationsDto.isZoomConfigured()) != null) ? zoomConfigured : false);
+        Integration googleIntegration = new Integration(Constants.LocationType.GOOGLE, (integrationsDto == null || (googleMeetUrl = integrationsDto.getGoogleMeetUrl()) == null) ? "" : googleMeetUrl, (integrationsDto != null && (googleConfigured = integrationsDto.isGoogleConferencingConfigured()) != null) ? googleConfigured : false);
+        Integration teamsIntegration = new Integration(Constants.LocationType.MICROSOFT_TEAMS, (integrationsDto == null || (teamsUrl = integrationsDto.getMicrosoftTeamsUrl()) == null) ? "" : teamsUrl, (integrationsDto != null && (teamsConfigured = integrationsDto.isMicrosoftTeamsConfigured()) != null) ? teamsConfigured : false);
+        Integration goToMeetingIntegration = new Integration(Constants.LocationType.GOTOMEETING, (integrationsDto == null || (goToMeetingUrl = integrationsDto.getGoToMeetingUrl()) == null) ? "" : goToMeetingUrl, (integrationsDto != null && (goToMeetingConfigured = integrationsDto.isGoToMeetingConfigured()) != null) ? goToMeetingConfigured : false);
         // Webex uses the same defaults as the four entries above, written out as plain if
         // statements.
         Constants.LocationType locationType = Constants.LocationType.WEBEX;
@@ -52,6 +52,6 @@ public final class IntegrationsMapper implements Mapper<IntegrationsDto, List<? 
             }
         }
         // The order of this array sets the order of the returned list.
-        return CollectionsKt.listOf(new Integration[]{integration, integration2, integration3, integration4, new Integration(locationType, webexUrl, webexConfigured)});
+        return CollectionsKt.listOf(new Integration[]{zoomIntegration, googleIntegration, teamsIntegration, goToMeetingIntegration, new Integration(locationType, webexUrl, webexConfigured)});
     }
 }

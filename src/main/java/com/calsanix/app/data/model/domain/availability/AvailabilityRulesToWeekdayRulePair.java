@@ -49,14 +49,14 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper<List<Ava
         return this.timeFrameIdentifier += 1L;
     }
 
-    private final List<TimeFrame> mapIntervals(List<AvailabilityRule.Interval> list, String wday, LocalDateTime date) {
+    private final List<TimeFrame> mapIntervals(List<AvailabilityRule.Interval> intervals, String wday, LocalDateTime date) {
         Collection emptyList = CollectionsKt.emptyList();
         Collection timeFrames;
-        if (list != null) {
-            ArrayList<TimeFrame> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        if (intervals != null) {
+            ArrayList<TimeFrame> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intervals, 10));
             timeFrames = mapped;
             int index = 0;
-            for (Object obj : (Iterable) list) {
+            for (Object obj : (Iterable) intervals) {
                 int next = index + 1;
                 // This guard can only trigger after more than Integer.MAX_VALUE elements.
                 if (index < 0) {
@@ -66,7 +66,7 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper<List<Ava
                 AvailabilityRule.Interval interval = (AvailabilityRule.Interval) obj;
                 // Only the final interval is marked last; for [a, b, c] only c has isLast set to
                 // true.
-                int size = list.size() - 1;
+                int size = intervals.size() - 1;
                 boolean isLast = true;
                 if (size != index) {
                     isLast = false;
@@ -83,15 +83,15 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper<List<Ava
 
     // A null rule or a rule without a type yields empty results for the whole list.
     @Override
-    public Pair<List<WeekdayRule>, DateOverrides> map(List<AvailabilityRule> list) {
+    public Pair<List<WeekdayRule>, DateOverrides> map(List<AvailabilityRule> rules) {
         List emptyList = CollectionsKt.emptyList();
         // A null list gives no weekday rules and no date overrides.
-        if (list == null) {
+        if (rules == null) {
             return new Pair<>(emptyList, new DateOverrides(emptyList));
         }
         List weekdayRules = new ArrayList<>();
         List<DateOverrideRule> dateOverrideRules = new ArrayList<>();
-        for (AvailabilityRule availabilityRule : list) {
+        for (AvailabilityRule availabilityRule : rules) {
             if (availabilityRule != null) {
                 String type = availabilityRule.getType();
                 if (type != null) {
