@@ -56,14 +56,13 @@ public final class AvailabilityRulesToWeekdayRulePair implements Mapper<List<Ava
             ArrayList<TimeFrame> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intervals, 10));
             timeFrames = mapped;
             int index = 0;
-            for (Object obj : (Iterable) intervals) {
+            for (AvailabilityRule.Interval interval : intervals) {
                 int next = index + 1;
                 // This guard can only trigger after more than Integer.MAX_VALUE elements.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                AvailabilityRule.Interval interval = (AvailabilityRule.Interval) obj;
                 // Only the final interval is marked last; for [a, b, c] only c has isLast set to
                 // true.
                 int size = intervals.size() - 1;
