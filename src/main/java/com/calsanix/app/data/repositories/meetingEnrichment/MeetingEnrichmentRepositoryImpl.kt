@@ -18,23 +18,23 @@ class MeetingEnrichmentRepositoryImpl : MeetingEnrichmentRepository {
     private val _cache = MutableStateFlow(MeetingEnrichmentCache())
     override fun getCache(): StateFlow<MeetingEnrichmentCache> = _cache.asStateFlow()
 
-    private fun parseInviteeContacts(list: List<AttendeeDto?>?): Map<String, EnrichedInviteeContact> {
-        if (list == null) return emptyMap()
+    private fun parseInviteeContacts(attendees: List<AttendeeDto?>?): Map<String, EnrichedInviteeContact> {
+        if (attendees == null) return emptyMap()
         val result = mutableMapOf<String, EnrichedInviteeContact>()
-        for (a in list) {
+        for (attendee in attendees) {
             // Only invitee attendees with a non-blank uuid and contact id count; a repeated uuid
             // keeps the last one.
-            if (a == null || a.typename != INVITEE_ATTENDEE_TYPENAME) continue
-            val inviteeUuid = a.uuid?.takeIf { it.isNotBlank() } ?: continue
-            val c = a.contact ?: continue
-            val id = c.id?.takeIf { it.isNotBlank() } ?: continue
+            if (attendee == null || attendee.typename != INVITEE_ATTENDEE_TYPENAME) continue
+            val inviteeUuid = attendee.uuid?.takeIf { it.isNotBlank() } ?: continue
+            val contact = attendee.contact ?: continue
+            val id = contact.id?.takeIf { it.isNotBlank() } ?: continue
             // Blank strings and a meeting count of zero or less are stored as null.
             result[inviteeUuid] = EnrichedInviteeContact(
                 id = id,
-                fullName = c.fullName?.takeIf { it.isNotBlank() },
-                avatarUrl = c.avatarUrl?.takeIf { it.isNotBlank() },
-                meetingHistory = c.meetingHistory?.takeIf { it.isNotBlank() },
-                meetingCount = c.meetingCount?.takeIf { it > 0 },
+                fullName = contact.fullName?.takeIf { it.isNotBlank() },
+                avatarUrl = contact.avatarUrl?.takeIf { it.isNotBlank() },
+                meetingHistory = contact.meetingHistory?.takeIf { it.isNotBlank() },
+                meetingCount = contact.meetingCount?.takeIf { it > 0 },
             )
         }
         return result
@@ -55,11 +55,11 @@ class MeetingEnrichmentRepositoryImpl : MeetingEnrichmentRepository {
     }
 
     override fun cacheInviteeAttendeeUuids(meetingUuid: String, inviteeAttendeeUuids: List<String>) {
-        _cache.update { c ->
-            val next = c.inviteeAttendeeUuidsByMeeting.toMutableMap()
+        _cache.update { cache ->
+            val next = cache.inviteeAttendeeUuidsByMeeting.toMutableMap()
             // Replaces any earlier list for this meeting rather than merging.
             next[meetingUuid] = inviteeAttendeeUuids
-            c.copy(inviteeAttendeeUuidsByMeeting = next)
+            cache.copy(inviteeAttendeeUuidsByMeeting = next)
         }
     }
 
@@ -79,8 +79,8 @@ class MeetingEnrichmentRepositoryImpl : MeetingEnrichmentRepository {
             .associateBy { it.meetingUuid }
 
         // update may rerun this lambda on contention, so it copies the current map each time.
-        _cache.update { c ->
-            val next = c.enrichments.toMutableMap()
+        _cache.update { cache ->
+            val next = cache.enrichments.toMutableMap()
             // Meetings in this response with nothing to show lose their entry; meetings absent
             // from it keep theirs.
             for (uid in parsedUuids) {
@@ -91,7 +91,7 @@ class MeetingEnrichmentRepositoryImpl : MeetingEnrichmentRepository {
                     next.remove(uid)
                 }
             }
-            c.copy(enrichments = next)
+            cache.copy(enrichments = next)
         }
     }
 }
