@@ -5,6 +5,6 @@ import com.calsanix.app.data.model.response.v1.Schedules
 
 fun Schedules.getSortedSchedules(): List<Schedule> {
     // Primary availability first
-    val tempList = this.collection.orEmpty().filterNotNull().sortedWith { p0, p1 -> compareValues(p1?.primaryAvailability, p0?.primaryAvailability) }
-    return tempList.ifEmpty { this.collection.orEmpty().filterNotNull() }
+    val sortedSchedules = this.collection.orEmpty().filterNotNull().sortedWith { first, second -> compareValues(second?.primaryAvailability, first?.primaryAvailability) }
+    return sortedSchedules.ifEmpty { this.collection.orEmpty().filterNotNull() }
 }
