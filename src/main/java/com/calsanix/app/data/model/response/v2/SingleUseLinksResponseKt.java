@@ -11,10 +11,10 @@ public final class SingleUseLinksResponseKt {
     /**
      * A null list yields an empty result; input order is kept.
      */
-    public static final List<Location> toLocations(List<SingleUseLinksResponse.SingleUseLink.ShareOverride.LocationConfiguration> list) {
+    public static final List<Location> toLocations(List<SingleUseLinksResponse.SingleUseLink.ShareOverride.LocationConfiguration> locationConfigurations) {
         List<Location> locations = new ArrayList<>();
-        if (list != null) {
-            for (SingleUseLinksResponse.SingleUseLink.ShareOverride.LocationConfiguration locationConfiguration : list) {
+        if (locationConfigurations != null) {
+            for (SingleUseLinksResponse.SingleUseLink.ShareOverride.LocationConfiguration locationConfiguration : locationConfigurations) {
                 // The last three arguments are the constructor's defaults: not selected, configured, no destroy flag
                 locations.add(new Location(locationConfiguration.getId(), locationConfiguration.getKind(), locationConfiguration.getPhoneNumber(), locationConfiguration.getLocation(), locationConfiguration.getAdditionalInfo(), false, true, null));
             }
