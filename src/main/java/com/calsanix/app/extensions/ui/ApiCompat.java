@@ -17,12 +17,11 @@ public abstract class ApiCompat {
     }
 
     public static void setAllocatorSoftware(ImageDecoder decoder) {
-        // 1 is ImageDecoder.ALLOCATOR_SOFTWARE, and 3 below is ALLOCATOR_HARDWARE.
-        decoder.setAllocator(1);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static void setAllocatorHardware(ImageDecoder decoder) {
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
     public static void clearPostProcessor(ImageDecoder decoder) {
@@ -34,17 +33,15 @@ public abstract class ApiCompat {
     }
 
     public static void setMemorySizePolicyLowRam(ImageDecoder decoder) {
-        // 0 is MEMORY_POLICY_LOW_RAM.
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 
     public static void setCutoutModeShortEdges(WindowManager.LayoutParams params) {
-        // 1 is the SHORT_EDGES cutout mode, and 3 below is ALWAYS.
-        params.layoutInDisplayCutoutMode = 1;
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void setCutoutModeAlways(WindowManager.LayoutParams params) {
-        params.layoutInDisplayCutoutMode = 3;
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static void noOp() {
