@@ -22,8 +22,7 @@ public final class MeetingRecapStatusStore {
     private final StateFlow<Map<String, MeetingRecapStatus>> statuses;
 
     public MeetingRecapStatusStore() {
-        MutableStateFlow<Map<String, MeetingRecapStatus>> statusesFlow;
-        statusesFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        MutableStateFlow<Map<String, MeetingRecapStatus>> statusesFlow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this._statuses = statusesFlow;
         this.statuses = FlowKt.asStateFlow(statusesFlow);
     }
@@ -37,13 +36,11 @@ public final class MeetingRecapStatusStore {
      * statuses repeats a uuid, the last entry wins.
      */
     public final void replace(List<MeetingRecapStatus> statuses, List<String> removeUuids) {
-        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlowWriter = this._statuses;
-        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlow;
+        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlow = this._statuses;
         Map<String, MeetingRecapStatus> value;
         Map<String, MeetingRecapStatus> mutableMap;
         // Retry until the new map is applied atomically
         do {
-            stateFlow = stateFlowWriter;
             value = stateFlow.getValue();
             // A fresh copy is made on each attempt, so a failed compareAndSet leaves the published
             // map untouched and the work is redone from the latest value.
@@ -63,9 +60,6 @@ public final class MeetingRecapStatusStore {
      * time may land before or after it.
      */
     public final void clear() {
-        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlowWriter = this._statuses;
-        MutableStateFlow<Map<String, MeetingRecapStatus>> stateFlow = stateFlowWriter;
-        stateFlow.getClass();
-        stateFlow.setValue(MapsKt.emptyMap());
+        this._statuses.setValue(MapsKt.emptyMap());
     }
 }
