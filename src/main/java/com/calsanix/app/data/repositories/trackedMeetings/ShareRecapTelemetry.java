@@ -22,12 +22,7 @@ import kotlin.Unit;
  */
 public final class ShareRecapTelemetry {
     public static final int $stable = 0;
-    public static final ShareRecapTelemetry INSTANCE;
-
-    static {
-        ShareRecapTelemetry shareRecapTelemetry = new ShareRecapTelemetry();
-        INSTANCE = shareRecapTelemetry;
-    }
+    public static final ShareRecapTelemetry INSTANCE = new ShareRecapTelemetry();
 
     private ShareRecapTelemetry() {
     }
