@@ -17,11 +17,10 @@ public final class CountriesModule {
    }
 
    /**
-    * Retrofit generates the API implementation, and the cast matches the class it was asked for.
+    * Retrofit generates the API implementation.
     */
    @Provides
    public static CountriesAPI providesCountriesAPI(@API_V2 Retrofit retrofit) {
-      Object api = retrofit.create(CountriesAPI.class);
-      return (CountriesAPI)api;
+      return retrofit.create(CountriesAPI.class);
    }
 }

@@ -31,31 +31,31 @@ public final class MobilePlatformServicesModule {
     */
    @Provides
    public static CrmService providesCrmService(PlatformClient platformClient) {
-      return (CrmService)CrmService.instance.getValue();
+      return CrmService.instance.getValue();
    }
 
    @Provides
    public static OrganizationsService providesOrganizationsService(PlatformClient platformClient) {
-      return (OrganizationsService)OrganizationsService.instance.getValue();
+      return OrganizationsService.instance.getValue();
    }
 
    @Provides
    public static MeetingIntelligenceService providesMeetingIntelligenceService(PlatformClient platformClient) {
-      return (MeetingIntelligenceService)MeetingIntelligenceService.instance.getValue();
+      return MeetingIntelligenceService.instance.getValue();
    }
 
    @Provides
    public static MeetingsService providesMeetingsService(PlatformClient platformClient) {
-      return (MeetingsService)MeetingsService.instance.getValue();
+      return MeetingsService.instance.getValue();
    }
 
    @Provides
    public static UserGroupsService providesUserGroupsService(PlatformClient platformClient) {
-      return (UserGroupsService)UserGroupsService.instance.getValue();
+      return UserGroupsService.instance.getValue();
    }
 
    @Provides
    public static OrganizationMembershipsService providesOrganizationMembershipsService(PlatformClient platformClient) {
-      return (OrganizationMembershipsService)OrganizationMembershipsService.instance.getValue();
+      return OrganizationMembershipsService.instance.getValue();
    }
 }
