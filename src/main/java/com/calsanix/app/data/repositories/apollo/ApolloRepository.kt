@@ -39,7 +39,7 @@ class ApolloRepository @Inject constructor(
     private val mapper = ScheduleMeetingMapper(context)
     private var pastCursorValue = ""
     private var futureCursorValue = ""
-    internal val filterStateFlow = MutableStateFlow(com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.ALL)
+    internal val filterStateFlow = MutableStateFlow(ScheduledEventsFilterEnum.ALL)
 
     companion object {
         // Shared by every repository instance. Meetings flagged here are hidden once their invitee
@@ -62,9 +62,9 @@ class ApolloRepository @Inject constructor(
         // ALL becomes null, which presentIfNotNull sends as absent, so no kind filter is applied. The
         // other cases match the local filter in fetchMeetings.
         val meetingKinds = when (filterStateFlow.value) {
-            com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.ALL -> null
-            com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.CALSANIX_ONLY -> listOf(MeetingKind.CALSANIX)
-            com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.NON_CALSANIX_ONLY -> listOf(MeetingKind.GOOGLE)
+            ScheduledEventsFilterEnum.ALL -> null
+            ScheduledEventsFilterEnum.CALSANIX_ONLY -> listOf(MeetingKind.CALSANIX)
+            ScheduledEventsFilterEnum.NON_CALSANIX_ONLY -> listOf(MeetingKind.GOOGLE)
         }
 
         val query = GetMeetingsQuery(
@@ -139,9 +139,9 @@ class ApolloRepository @Inject constructor(
                         it.filter {
                             firstTry = false // no matter if it ends here
                             when (filterStateFlow.value) {
-                                com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.ALL -> true
-                                com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.CALSANIX_ONLY -> it.kind == MeetingKind.CALSANIX.rawValue
-                                com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum.NON_CALSANIX_ONLY -> it.kind == MeetingKind.GOOGLE.rawValue
+                                ScheduledEventsFilterEnum.ALL -> true
+                                ScheduledEventsFilterEnum.CALSANIX_ONLY -> it.kind == MeetingKind.CALSANIX.rawValue
+                                ScheduledEventsFilterEnum.NON_CALSANIX_ONLY -> it.kind == MeetingKind.GOOGLE.rawValue
                             }
                         }
                     }
@@ -218,10 +218,10 @@ class ApolloRepository @Inject constructor(
         withContext(Dispatchers.IO) { scheduledMeetingsDao.deleteScheduledMeeting(meetingId) }
 
 
-    fun updateFilterState(value: com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum) {
+    fun updateFilterState(value: ScheduledEventsFilterEnum) {
         filterStateFlow.value = value
     }
 
-    val filterState: StateFlow<com.calsanix.app.scheduledEvents.listv2.ScheduledEventsFilterEnum>
+    val filterState: StateFlow<ScheduledEventsFilterEnum>
         get() = filterStateFlow.asStateFlow()
 }
