@@ -23,6 +23,6 @@ public final class BookMeetingService_Factory implements Factory<BookMeetingServ
     @Override // javax.inject.Provider
     public BookMeetingService get() {
         // Every get() builds a new service, asking the provider for the API afresh.
-        return newInstance((BookMeetingApi) this.apiProvider.get());
+        return newInstance(this.apiProvider.get());
     }
 }
