@@ -29,12 +29,12 @@ import timber.log.Timber
  * Runs after createLink's pattern checks, so the colour shows whether a click handler was
  * attached. Underlines are stripped in both cases.
  */
-internal fun updateLinkStyle(it: TextView, hasLink: Ref.BooleanRef) {
-    it.removeUnderlines()
+internal fun updateLinkStyle(textView: TextView, hasLink: Ref.BooleanRef) {
+    textView.removeUnderlines()
     if (hasLink.element) {
-        it.setTextColor(it.context.getColor(R.color.color_primary))
+        textView.setTextColor(textView.context.getColor(R.color.color_primary))
     } else {
-        it.setTextColor(it.context.getColor(R.color.text_color_secondary))
+        textView.setTextColor(textView.context.getColor(R.color.text_color_secondary))
     }
 }
 
