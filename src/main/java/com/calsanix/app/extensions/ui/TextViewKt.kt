@@ -85,8 +85,7 @@ fun TextView.createLocationLink(location: String) {
         this.text = spannableString
         deprecatedCreateLocationLink()
     }
-    val linkifyMask = Linkify.ALL
-    this.autoLinkMask = linkifyMask
+    this.autoLinkMask = Linkify.ALL
     this.setTextIsSelectable(true)
 }
 
