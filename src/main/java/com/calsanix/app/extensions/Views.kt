@@ -22,8 +22,8 @@ fun ImageView.setColoredCircle(hex: String?) {
 }
 
 fun TextView.appendRequiredString() {
-    val mispelledText = " *"
-    val asteriskSpannable = SpannableString(mispelledText)
+    val requiredMarker = " *"
+    val asteriskSpannable = SpannableString(requiredMarker)
     asteriskSpannable.setSpan(ForegroundColorSpan(Color.RED), 0, asteriskSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     append(asteriskSpannable)
 }
