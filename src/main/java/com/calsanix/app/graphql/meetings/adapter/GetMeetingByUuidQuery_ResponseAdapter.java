@@ -55,7 +55,7 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
                 // The true flag here goes with the rewind inside Meetings.fromJson. PageInfo in
                 // the paged query, which never rewinds, is wrapped with false.
-                meetings = (GetMeetingByUuidQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                meetings = new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
             // If meetings never appeared, missingField reports it and no Data is built.
             if (meetings != null) {
@@ -103,7 +103,7 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
             // Keeps reading __typename until a name outside RESPONSE_NAMES, or the end of the
             // object, is reached.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // The fragment reads its fields from the same object again
             jsonReader.rewind();

@@ -53,7 +53,7 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
             // Index 0 is meetings, and any other result ends the loop. If the key repeats, the
             // last value is kept.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                meetings = (GetMeetingsForDateQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                meetings = new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
             // If meetings never appeared, missingField reports it and no Data is built.
             if (meetings != null) {
@@ -122,9 +122,9 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
                         }
                     }
                     // A repeated total overwrites the earlier one.
-                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

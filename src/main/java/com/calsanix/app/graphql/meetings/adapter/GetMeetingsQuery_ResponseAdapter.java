@@ -53,7 +53,7 @@ public final class GetMeetingsQuery_ResponseAdapter {
             // Index 0 is meetings, and any other result ends the loop. If the key repeats, the
             // last value is kept.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                meetings = (GetMeetingsQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                meetings = new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
             // If meetings never appeared, missingField reports it and no Data is built.
             if (meetings != null) {
@@ -127,14 +127,14 @@ public final class GetMeetingsQuery_ResponseAdapter {
                                 throw null;
                             }
                         }
-                        num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // pageInfo is wrapped with false, while the top-level meetings uses true.
                         // PageInfo.fromJson never rewinds the reader.
-                        pageInfo = (GetMeetingsQuery.PageInfo) new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                        pageInfo = new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -203,17 +203,17 @@ public final class GetMeetingsQuery_ResponseAdapter {
                                     throw null;
                                 }
                             }
-                            bool2 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                            bool2 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                         } else {
-                            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                            bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         // endCursor is read as a nullable string, so an explicit null is accepted.
-                        str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     // startCursor is read as a nullable string, so an explicit null is accepted.
-                    str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

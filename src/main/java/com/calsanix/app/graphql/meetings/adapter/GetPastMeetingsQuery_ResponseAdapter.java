@@ -48,9 +48,9 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    pageInfo = (GetPastMeetingsQuery.PageInfo) new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pageInfo = new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     // Unknown field: rewind and read the fragment fields from the same object
                     reader.rewind();
@@ -75,7 +75,7 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
                         throw null;
                     }
                 } else {
-                    total = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -124,11 +124,11 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 2) {
-                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 3) {
                     // hasNextPage is checked first, so it is the one reported when both flags are
                     // missing.
@@ -142,7 +142,7 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
                         throw null;
                     }
                 } else {
-                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -183,7 +183,7 @@ public final class GetPastMeetingsQuery_ResponseAdapter {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Meetings, the adapter that calls rewind, is wrapped with obj(..., true), while
                 // PageInfo uses false. toJson passes the same flag.
-                meetings = (GetPastMeetingsQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                meetings = new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             if (meetings != null) {
                 return new GetPastMeetingsQuery.Data(meetings);

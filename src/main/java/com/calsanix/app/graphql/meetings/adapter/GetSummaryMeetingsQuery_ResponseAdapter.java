@@ -40,7 +40,7 @@ public final class GetSummaryMeetingsQuery_ResponseAdapter {
         public GetSummaryMeetingsQuery.Meetings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             String typename = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // Rewind and read the fragment fields from the same object
             reader.rewind();
@@ -88,7 +88,7 @@ public final class GetSummaryMeetingsQuery_ResponseAdapter {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Passed true, the same flag toJson uses; Meetings is the level whose fromJson
                 // rewinds.
-                meetings = (GetSummaryMeetingsQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                meetings = new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             if (meetings != null) {
                 return new GetSummaryMeetingsQuery.Data(meetings);

@@ -48,9 +48,9 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    pageInfo = (GetTodayMeetingsQuery.PageInfo) new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    pageInfo = new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     // Unknown field: rewind and read the fragment fields from the same object
                     reader.rewind();
@@ -74,7 +74,7 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
                         throw null;
                     }
                 } else {
-                    total = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -122,11 +122,11 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
             while (true) {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 2) {
-                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 3) {
                     // With both booleans missing, hasNextPage is the one reported, since it is
                     // checked first.
@@ -140,7 +140,7 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
                         throw null;
                     }
                 } else {
-                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -181,7 +181,7 @@ public final class GetTodayMeetingsQuery_ResponseAdapter {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Meetings rewinds during its read and is wrapped with obj(..., true); PageInfo,
                 // which does not, uses false. toJson uses the same flag.
-                meetings = (GetTodayMeetingsQuery.Meetings) new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                meetings = new ObjectAdapter<>(Meetings.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             if (meetings != null) {
                 return new GetTodayMeetingsQuery.Data(meetings);

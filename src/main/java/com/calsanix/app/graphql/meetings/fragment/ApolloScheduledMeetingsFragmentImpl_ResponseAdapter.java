@@ -83,17 +83,17 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
         // Any result that is not a listed position leaves the field loop and goes to the default
         // branch, which validates and builds the node. No other path exits the loop.
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 2: kind = MeetingKind_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 3: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 4: start_time = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters); break;
-          case 5: end_time = (Long) new NullableAdapter<>(Adapters.LongAdapter).fromJson(reader, customScalarAdapters); break;
+          case 3: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: start_time = Adapters.LongAdapter.fromJson(reader, customScalarAdapters); break;
+          case 5: end_time = new NullableAdapter<>(Adapters.LongAdapter).fromJson(reader, customScalarAdapters); break;
           case 6: status = MeetingStatus_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 7: location = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 7: location = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           case 8: location_kind = LocationKind_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 9: is_notetaker_eligible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
-          case 10: owner_user_uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 9: is_notetaker_eligible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+          case 10: owner_user_uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 11: {
             ObjectAdapter meetingIntelligenceAdapter = new ObjectAdapter<>(Meeting_intelligence.INSTANCE, false);
             // An explicit JSON null is consumed here so the object adapter never sees it. An
@@ -274,10 +274,10 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       String email = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: kind = AttendeeKind_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
-          case 2: name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 3: email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             // __typename is required before the conditional parts can be matched. Without it the
             // read fails below.
@@ -367,7 +367,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       MeetingIntelligenceStatus status = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           case 1: status = MeetingIntelligenceStatus_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters); break;
           default: {
             // A missing uuid or status fails the read, so a partial object is never returned.
@@ -420,11 +420,11 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       String type = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: color = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 1: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 2: poll_id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 3: kind = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-          case 4: type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: color = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: poll_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 3: kind = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 4: type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
           // The required checks run only after the field loop ends, so key order in the response
           // does not matter.
           default: {
@@ -501,8 +501,8 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
             }
             break;
           }
-          case 1: filled_count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
-          case 2: invitees_limit = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
+          case 1: filled_count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
+          case 2: invitees_limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             // filled_count and invitees_limit are required. Each is unboxed only after its own
             // null check.
@@ -565,7 +565,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       String uuid = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnHostAttendee(uuid);
           }
@@ -602,7 +602,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       String uuid = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnCoHostAttendee(uuid);
           }
@@ -639,7 +639,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       String uuid = null;
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
-          case 0: uuid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+          case 0: uuid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
           default: {
             return new com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.OnInviteeAttendee(uuid);
           }
@@ -678,7 +678,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
       while (true) {
         switch (reader.selectName(RESPONSE_NAMES)) {
           // Node is adapted with true, matching its own use of rewind.
-          case 0: node = (com.calsanix.app.graphql.meetings.fragment.ApolloScheduledMeetingsFragment.Node) new ObjectAdapter<>(Node.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
+          case 0: node = new ObjectAdapter<>(Node.INSTANCE, true).fromJson(reader, customScalarAdapters); break;
           default: {
             // An edge without a node fails the read rather than producing an edge with a null
             // node.
@@ -733,7 +733,7 @@ public final class ApolloScheduledMeetingsFragmentImpl_ResponseAdapter {
               reader.skipValue();
               edges = null;
             } else {
-              edges = (List) edgesAdapter.fromJson(reader, customScalarAdapters);
+              edges = edgesAdapter.fromJson(reader, customScalarAdapters);
             }
             break;
           }
