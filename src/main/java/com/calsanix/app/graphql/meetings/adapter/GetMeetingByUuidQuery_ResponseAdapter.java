@@ -99,19 +99,19 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
 
         @Override
         public GetMeetingByUuidQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String typename = null;
             // Keeps reading __typename until a name outside RESPONSE_NAMES, or the end of the
             // object, is reached.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // The fragment reads its fields from the same object again
             jsonReader.rewind();
-            ApolloScheduledMeetingsFragment fromJson = ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+            ApolloScheduledMeetingsFragment apolloScheduledMeetingsFragment = ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             // __typename is required. The fragment has already been read at this point, so any
             // error it raises comes before this check.
-            if (str != null) {
-                return new GetMeetingByUuidQuery.Meetings(str, fromJson);
+            if (typename != null) {
+                return new GetMeetingByUuidQuery.Meetings(typename, apolloScheduledMeetingsFragment);
             }
             Assertions.missingField(jsonReader, "__typename");
             throw null;

@@ -96,8 +96,8 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
 
         @Override
         public GetMeetingsForDateQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
-            Integer num = null;
+            String typename = null;
+            Integer total = null;
             while (true) {
                 // 0 is __typename and 1 is total. Any other value means this object's own listed
                 // fields are done, so the fragment is read next.
@@ -106,25 +106,25 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
                     if (selectName != 1) {
                         // The fragment reads its fields from the same object again
                         jsonReader.rewind();
-                        ApolloScheduledMeetingsFragment fromJson = ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                        ApolloScheduledMeetingsFragment apolloScheduledMeetingsFragment = ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                         // Both fields are required. __typename is checked first, so when both are
                         // missing only __typename is reported.
-                        if (str == null) {
+                        if (typename == null) {
                             Assertions.missingField(jsonReader, "__typename");
                             throw null;
-                        } else if (num != null) {
+                        } else if (total != null) {
                             // total is unboxed only after the null check, so it cannot fail here
                             // on a missing value.
-                            return new GetMeetingsForDateQuery.Meetings(str, num.intValue(), fromJson);
+                            return new GetMeetingsForDateQuery.Meetings(typename, total.intValue(), apolloScheduledMeetingsFragment);
                         } else {
                             Assertions.missingField(jsonReader, "total");
                             throw null;
                         }
                     }
                     // A repeated total overwrites the earlier one.
-                    num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    total = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

@@ -96,9 +96,9 @@ public final class GetMeetingsQuery_ResponseAdapter {
 
         @Override
         public GetMeetingsQuery.Meetings fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
+            String typename = null;
             GetMeetingsQuery.PageInfo pageInfo = null;
-            Integer num = null;
+            Integer total = null;
             while (true) {
                 int selectName = jsonReader.selectName(RESPONSE_NAMES);
                 // Any index outside 0 to 2 means this object's own listed fields are done. The
@@ -108,33 +108,33 @@ public final class GetMeetingsQuery_ResponseAdapter {
                         if (selectName != 2) {
                             // The fragment reads its fields from the same object again
                             jsonReader.rewind();
-                            ApolloScheduledMeetingsFragment fromJson = ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                            ApolloScheduledMeetingsFragment apolloScheduledMeetingsFragment = ApolloScheduledMeetingsFragmentImpl_ResponseAdapter.ApolloScheduledMeetingsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                             // All three fields are required. They are checked in the order
                             // __typename, pageInfo, total, so only the first one missing is
                             // reported.
-                            if (str == null) {
+                            if (typename == null) {
                                 Assertions.missingField(jsonReader, "__typename");
                                 throw null;
                             } else if (pageInfo == null) {
                                 Assertions.missingField(jsonReader, "pageInfo");
                                 throw null;
-                            } else if (num != null) {
+                            } else if (total != null) {
                                 // total is unboxed only after its null check, so a missing total
                                 // cannot fail here.
-                                return new GetMeetingsQuery.Meetings(str, pageInfo, num.intValue(), fromJson);
+                                return new GetMeetingsQuery.Meetings(typename, pageInfo, total.intValue(), apolloScheduledMeetingsFragment);
                             } else {
                                 Assertions.missingField(jsonReader, "total");
                                 throw null;
                             }
                         }
-                        num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        total = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // pageInfo is wrapped with false, while the top-level meetings uses true.
                         // PageInfo.fromJson never rewinds the reader.
                         pageInfo = new ObjectAdapter<>(PageInfo.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -180,10 +180,10 @@ public final class GetMeetingsQuery_ResponseAdapter {
 
         @Override
         public GetMeetingsQuery.PageInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-            String str = null;
-            String str2 = null;
-            Boolean bool = null;
-            Boolean bool2 = null;
+            String startCursor = null;
+            String endCursor = null;
+            Boolean hasNextPage = null;
+            Boolean hasPreviousPage = null;
             while (true) {
                 int selectName = jsonReader.selectName(RESPONSE_NAMES);
                 if (selectName != 0) {
@@ -193,27 +193,27 @@ public final class GetMeetingsQuery_ResponseAdapter {
                                 // This branch runs once no listed name remains. A cursor that
                                 // never appeared stays null. A missing hasNextPage is reported
                                 // before a missing hasPreviousPage.
-                                if (bool == null) {
+                                if (hasNextPage == null) {
                                     Assertions.missingField(jsonReader, "hasNextPage");
                                     throw null;
-                                } else if (bool2 != null) {
-                                    return new GetMeetingsQuery.PageInfo(str, str2, bool.booleanValue(), bool2.booleanValue());
+                                } else if (hasPreviousPage != null) {
+                                    return new GetMeetingsQuery.PageInfo(startCursor, endCursor, hasNextPage.booleanValue(), hasPreviousPage.booleanValue());
                                 } else {
                                     Assertions.missingField(jsonReader, "hasPreviousPage");
                                     throw null;
                                 }
                             }
-                            bool2 = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                            hasPreviousPage = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                         } else {
-                            bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                            hasNextPage = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         // endCursor is read as a nullable string, so an explicit null is accepted.
-                        str2 = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        endCursor = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     // startCursor is read as a nullable string, so an explicit null is accepted.
-                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    startCursor = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
