@@ -42,9 +42,7 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
         }
 
         static {
-            List<String> listOf;
-            listOf = CollectionsKt.listOf("meetings");
-            RESPONSE_NAMES = listOf;
+            RESPONSE_NAMES = CollectionsKt.listOf("meetings");
         }
 
         @Override
@@ -92,9 +90,7 @@ public final class GetMeetingByUuidQuery_ResponseAdapter {
         }
 
         static {
-            List<String> listOf;
-            listOf = CollectionsKt.listOf("__typename");
-            RESPONSE_NAMES = listOf;
+            RESPONSE_NAMES = CollectionsKt.listOf("__typename");
         }
 
         @Override

@@ -42,9 +42,7 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
         }
 
         static {
-            List<String> listOf;
-            listOf = CollectionsKt.listOf("meetings");
-            RESPONSE_NAMES = listOf;
+            RESPONSE_NAMES = CollectionsKt.listOf("meetings");
         }
 
         @Override
@@ -87,11 +85,9 @@ public final class GetMeetingsForDateQuery_ResponseAdapter {
         }
 
         static {
-            List<String> listOf;
             // Order matters. selectName returns the position in this list, and fromJson treats 0
             // as __typename and 1 as total.
-            listOf = CollectionsKt.listOf(new String[]{"__typename", "total"});
-            RESPONSE_NAMES = listOf;
+            RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "total"});
         }
 
         @Override

@@ -42,9 +42,7 @@ public final class GetMeetingsQuery_ResponseAdapter {
         }
 
         static {
-            List<String> listOf;
-            listOf = CollectionsKt.listOf("meetings");
-            RESPONSE_NAMES = listOf;
+            RESPONSE_NAMES = CollectionsKt.listOf("meetings");
         }
 
         @Override
@@ -87,11 +85,9 @@ public final class GetMeetingsQuery_ResponseAdapter {
         }
 
         static {
-            List<String> listOf;
             // Order matters. fromJson maps index 0 to __typename, 1 to pageInfo and 2 to total, so
             // reordering this list would read values into the wrong fields.
-            listOf = CollectionsKt.listOf(new String[]{"__typename", "pageInfo", "total"});
-            RESPONSE_NAMES = listOf;
+            RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "pageInfo", "total"});
         }
 
         @Override
@@ -171,11 +167,9 @@ public final class GetMeetingsQuery_ResponseAdapter {
         }
 
         static {
-            List<String> listOf;
             // Order matters. fromJson maps 0 and 1 to the cursors, 2 to hasNextPage and 3 to
             // hasPreviousPage.
-            listOf = CollectionsKt.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
-            RESPONSE_NAMES = listOf;
+            RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startCursor", "endCursor", "hasNextPage", "hasPreviousPage"});
         }
 
         @Override

@@ -37,14 +37,13 @@ public final class GetMeetingByUuidQuerySelections {
     static {
         // Reading INSTANCE forces the fragment class to finish its static initialisation first, so
         // get__root() is non-null here.
-        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build()});
-        __meetings = listOf;
+        __meetings = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build()});
         CompiledType meetingsType = new CompiledNotNullType(MeetingsConnection.Companion.getType());
         // The input argument of the meetings field, with the operation variables in place
         CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
         Object meetingsArguments = Collections.singletonMap("filter", MapsKt.mapOf(new Pair[]{new Pair<>("status", "DEFAULT"), new Pair<>("uuid", new CompiledVariable("uuid")), new Pair<>("user_uuids", new CompiledVariable("userUuid"))}));
         // The arguments sent with this field are the input argument built above.
-        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(listOf).build());
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(__meetings).build());
         $stable = 8;
     }
 

@@ -38,15 +38,14 @@ public final class GetMeetingsForDateQuerySelections {
     static {
         // total sits beside the MeetingsConnection inline fragment, not inside it, so it is
         // selected whatever the __typename is. Like the meetings field, it is non-null.
-        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
-        __meetings = listOf;
+        __meetings = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
         // meetings is non-null, so a null connection is not a valid result for this selection.
         CompiledType meetingsType = new CompiledNotNullType(MeetingsConnection.Companion.getType());
         // The input argument of the meetings field, with the operation variables in place
         CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
         Object meetingsArguments = MapsKt.mapOf(new Pair[]{new Pair<>("filter", MapsKt.mapOf(new Pair[]{new Pair<>("end_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", "BETWEEN"), new Pair<>("start", new CompiledVariable("startTime")), new Pair<>("end", new CompiledVariable("endTime"))})), new Pair<>("kinds", CollectionsKt.listOf("CALSANIX")), new Pair<>("start_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", "BETWEEN"), new Pair<>("start", new CompiledVariable("startTime")), new Pair<>("end", new CompiledVariable("endTime"))})), new Pair<>("status", "DEFAULT"), new Pair<>("user_uuids", new CompiledVariable("userUuid"))})), new Pair<>("pagination", Collections.singletonMap("first", new CompiledVariable("pageSize"))), new Pair<>("orderBy", Collections.singletonMap("start_time", "ASC"))});
         // The meetings field carries the input argument built above.
-        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(listOf).build());
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(__meetings).build());
         $stable = 8;
     }
 

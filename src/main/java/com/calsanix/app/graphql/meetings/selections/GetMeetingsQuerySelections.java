@@ -41,19 +41,17 @@ public final class GetMeetingsQuerySelections {
     static {
         // Within pageInfo, startCursor and endCursor may be null, while hasNextPage and
         // hasPreviousPage are declared non-null. A missing flag is therefore not a valid response.
-        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("startCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
-        __pageInfo = listOf;
-        // The pageInfo field reuses listOf, so it shares one list instance with __pageInfo.
+        __pageInfo = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("startCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("endCursor", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("hasNextPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
+        // The pageInfo field reuses __pageInfo itself, so both share one list instance.
         // pageInfo itself is non-null, so the flags are always present.
-        List<CompiledSelection> listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
-        __meetings = listOf2;
+        __meetings = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MeetingsConnection", CollectionsKt.listOf("MeetingsConnection")).selections(ApolloScheduledMeetingsFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.Companion.getType())).selections(__pageInfo).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()});
         CompiledType meetingsType = new CompiledNotNullType(MeetingsConnection.Companion.getType());
         // The input argument of the meetings field, with the operation variables in place
         CompiledArgumentDefinition meetingsInput = Query.Companion.get__meetings_input();
         Object meetingsArguments = MapsKt.mapOf(new Pair[]{new Pair<>("filter", MapsKt.mapOf(new Pair[]{new Pair<>("kinds", new CompiledVariable("kinds")), new Pair<>("invitee_emails", new CompiledVariable("inviteeEmails")), new Pair<>("start_time", MapsKt.mapOf(new Pair[]{new Pair<>("operation", new CompiledVariable("operation")), new Pair<>("start", new CompiledVariable("startTime"))})), new Pair<>("status", "DEFAULT"), new Pair<>("user_uuids", new CompiledVariable("userUuid"))})), new Pair<>("pagination", MapsKt.mapOf(new Pair[]{new Pair<>("first", new CompiledVariable("pageSize")), new Pair<>("after", new CompiledVariable("nextCursor"))})), new Pair<>("orderBy", Collections.singletonMap("start_time", new CompiledVariable("order")))});
         // The meetings field carries the input argument built above, and its children
-        // are the connection selections in listOf2.
-        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(listOf2).build());
+        // are the connection selections in __meetings.
+        __root = CollectionsKt.listOf(new CompiledField.Builder("meetings", meetingsType).arguments(CollectionsKt.listOf(new CompiledArgument.Builder(meetingsInput).value(meetingsArguments).build())).selections(__meetings).build());
         $stable = 8;
     }
 
