@@ -54,13 +54,9 @@ public final class ApolloScheduledMeetingsFragmentSelections {
 
     static {
         // Each attendee subtype fragment selects only a non-null uuid.
-        GraphQLID.Companion companion = GraphQLID.Companion;
-        CompiledType type = companion.getType();
-        __onHostAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", type).build());
-        CompiledType type2 = companion.getType();
-        __onCoHostAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", type2).build());
-        CompiledType type3 = companion.getType();
-        __onInviteeAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", type3).build());
+        __onHostAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", GraphQLID.Companion.getType()).build());
+        __onCoHostAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", GraphQLID.Companion.getType()).build());
+        __onInviteeAttendee = CollectionsKt.listOf(new CompiledField.Builder("uuid", GraphQLID.Companion.getType()).build());
         // __typename lets the response reader match the three inline fragments to each attendee's
         // concrete type. name may be null, while kind and email are non-null.
         __attendees = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("kind", new CompiledNotNullType(AttendeeKind.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("email", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("HostAttendee", CollectionsKt.listOf("HostAttendee")).selections(__onHostAttendee).build(), new CompiledFragment.Builder("CoHostAttendee", CollectionsKt.listOf("CoHostAttendee")).selections(__onCoHostAttendee).build(), new CompiledFragment.Builder("InviteeAttendee", CollectionsKt.listOf("InviteeAttendee")).selections(__onInviteeAttendee).build()});
