@@ -67,7 +67,7 @@ fun CalsanixVerticalCalendar(
             TextButton(
                 onClick = { scope.launch { state.animateScrollToMonth(YearMonth.now()) } },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                content = `ComposableSingletons$CalsanixVerticalCalendarKt`.`lambda$1959043796`,
+                content = CalsanixVerticalCalendarSingletons.jumpToTodayLabel,
             )
         }
         VerticalCalendar(
@@ -98,7 +98,7 @@ fun CalsanixVerticalCalendar(
                     }
                 }
             },
-            monthHeader = if (showMonthTitle) `ComposableSingletons$CalsanixVerticalCalendarKt`.`lambda$-1608388858` else null,
+            monthHeader = if (showMonthTitle) CalsanixVerticalCalendarSingletons.monthHeader else null,
         )
     }
 }
@@ -116,5 +116,5 @@ fun MonthHeader(month: CalendarMonth) {
 @Preview
 @Composable
 private fun CalsanixVerticalCalendarPreview() {
-    `ComposableSingletons$CalsanixVerticalCalendarKt`.`lambda$653697420`()
+    CalsanixVerticalCalendarSingletons.calendarPreview()
 }

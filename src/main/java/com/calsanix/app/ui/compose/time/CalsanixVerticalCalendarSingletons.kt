@@ -18,10 +18,10 @@ import java.time.LocalDate
  * caller. The first is the "jump to today" label, the second draws the month header for each
  * month, and the third shows the calendar in preview mode with today's date.
  */
-object `ComposableSingletons$CalsanixVerticalCalendarKt` {
+object CalsanixVerticalCalendarSingletons {
 
     // Label of the "jump to today" button
-    internal val `lambda$1959043796`: @Composable RowScope.() -> Unit = {
+    internal val jumpToTodayLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.jump_to_today),
             color = MaterialTheme.colorScheme.primary,
@@ -31,12 +31,12 @@ object `ComposableSingletons$CalsanixVerticalCalendarKt` {
     }
 
     // Month header shown above each month of the vertical calendar
-    internal val `lambda$-1608388858`: @Composable ColumnScope.(CalendarMonth) -> Unit = { month ->
+    internal val monthHeader: @Composable ColumnScope.(CalendarMonth) -> Unit = { month ->
         MonthHeader(month)
     }
 
     // Preview content of the vertical calendar
-    internal val `lambda$653697420`: @Composable () -> Unit = {
+    internal val calendarPreview: @Composable () -> Unit = {
         CalsanixVerticalCalendar(
             rememberCalendarState(),
             LocalDate.now(),
