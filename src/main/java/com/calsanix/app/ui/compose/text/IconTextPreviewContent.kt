@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * Conteúdos lambda de exemplo para [IconText], guardados como singletons.
  */
-internal object ComposableSingletonsIconTextKt {
+internal object IconTextPreviewContent {
     /** IconText com o ícone de tipo de evento. */
     @JvmField
     val iconTextEventType: @Composable () -> Unit = {

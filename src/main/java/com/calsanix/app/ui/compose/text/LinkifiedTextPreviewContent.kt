@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
  * Conteúdo lambda de exemplo para [LinkifiedText]: uma superfície [Surface] com
  * uma coluna que exibe um link e um email clicáveis.
  */
-internal object ComposableSingletonsLinkifiedTextKt {
+internal object LinkifiedTextPreviewContent {
     /**
      * Sample content with one web address and one email address, so both kinds of clickable link
      * show in the same column.
