@@ -121,7 +121,7 @@ public final class ComponentEventTypeDetailsAvailabilityBinding implements ViewB
    */
   public static ComponentEventTypeDetailsAvailabilityBinding bind(View rootView) {
     // This one reference is stored as both rootView and eventTypeDetailsAvailabilityCard.
-    CardView view1 = (CardView) rootView;
+    CardView eventTypeDetailsAvailabilityCard = (CardView) rootView;
     // id is reassigned before each lookup. When a lookup returns null, id still holds that view's
     // ID, so the error below can name it. The lookups run in field order, so only the first
     // missing view is reported.
@@ -183,7 +183,7 @@ public final class ComponentEventTypeDetailsAvailabilityBinding implements ViewB
                                       if (eventTypeDetailsAvailabilityCardUserPoolsTitle != null) {
                                         // Reached only when all eighteen lookups returned
                                         // non-null.
-                                        return new ComponentEventTypeDetailsAvailabilityBinding((CardView) rootView, view1, eventTypeDetailsAvailabilityCardDateRange, eventTypeDetailsAvailabilityCardDateRangeLayout, eventTypeDetailsAvailabilityCardDateRangeTitle, eventTypeDetailsAvailabilityCardInfoLayout, eventTypeDetailsAvailabilityCardLayout, eventTypeDetailsAvailabilityCardSchedule, eventTypeDetailsAvailabilityCardScheduleEditChevron, eventTypeDetailsAvailabilityCardScheduleLayout, eventTypeDetailsAvailabilityCardScheduleRecyclerView, eventTypeDetailsAvailabilityCardScheduleTitle, eventTypeDetailsAvailabilityCardTimeZone, eventTypeDetailsAvailabilityCardTimeZoneDescription, eventTypeDetailsAvailabilityCardTimeZoneLayout, eventTypeDetailsAvailabilityCardTimeZoneTitle, eventTypeDetailsAvailabilityCardTitle, eventTypeDetailsAvailabilityCardUserPoolsLayout, eventTypeDetailsAvailabilityCardUserPoolsRecyclerView, eventTypeDetailsAvailabilityCardUserPoolsTitle);
+                                        return new ComponentEventTypeDetailsAvailabilityBinding((CardView) rootView, eventTypeDetailsAvailabilityCard, eventTypeDetailsAvailabilityCardDateRange, eventTypeDetailsAvailabilityCardDateRangeLayout, eventTypeDetailsAvailabilityCardDateRangeTitle, eventTypeDetailsAvailabilityCardInfoLayout, eventTypeDetailsAvailabilityCardLayout, eventTypeDetailsAvailabilityCardSchedule, eventTypeDetailsAvailabilityCardScheduleEditChevron, eventTypeDetailsAvailabilityCardScheduleLayout, eventTypeDetailsAvailabilityCardScheduleRecyclerView, eventTypeDetailsAvailabilityCardScheduleTitle, eventTypeDetailsAvailabilityCardTimeZone, eventTypeDetailsAvailabilityCardTimeZoneDescription, eventTypeDetailsAvailabilityCardTimeZoneLayout, eventTypeDetailsAvailabilityCardTimeZoneTitle, eventTypeDetailsAvailabilityCardTitle, eventTypeDetailsAvailabilityCardUserPoolsLayout, eventTypeDetailsAvailabilityCardUserPoolsRecyclerView, eventTypeDetailsAvailabilityCardUserPoolsTitle);
                                       }
                                     }
                                   }

@@ -78,7 +78,7 @@ public final class ComponentEventTypeDetailsConfirmationRemindersBinding impleme
    * itself, not a child found by ID.
    */
   public static ComponentEventTypeDetailsConfirmationRemindersBinding bind(View rootView) {
-    CardView view1 = (CardView) rootView;
+    CardView eventTypeDetailsConfirmationRemindersCard = (CardView) rootView;
     // id is overwritten before every lookup, so on failure it names the first view that came back
     // null. Later views are not checked.
     int id = AppResources.id.eventTypeDetailsConfirmationRemindersCardInfoLayout;
@@ -111,7 +111,7 @@ public final class ComponentEventTypeDetailsConfirmationRemindersBinding impleme
                     TextView eventTypeDetailsConfirmationRemindersCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (eventTypeDetailsConfirmationRemindersCardTitle != null) {
                       // Reached only when all nine lookups returned non-null.
-                      return new ComponentEventTypeDetailsConfirmationRemindersBinding((CardView) rootView, view1, eventTypeDetailsConfirmationRemindersCardInfoLayout, eventTypeDetailsConfirmationRemindersCardLayout, eventTypeDetailsConfirmationRemindersCardNotificationType, eventTypeDetailsConfirmationRemindersCardNotificationTypeLayout, eventTypeDetailsConfirmationRemindersCardNotificationTypeTitle, eventTypeDetailsConfirmationRemindersCardOnConfirmation, eventTypeDetailsConfirmationRemindersCardOnConfirmationLayout, eventTypeDetailsConfirmationRemindersCardOnConfirmationTitle, eventTypeDetailsConfirmationRemindersCardTitle);
+                      return new ComponentEventTypeDetailsConfirmationRemindersBinding((CardView) rootView, eventTypeDetailsConfirmationRemindersCard, eventTypeDetailsConfirmationRemindersCardInfoLayout, eventTypeDetailsConfirmationRemindersCardLayout, eventTypeDetailsConfirmationRemindersCardNotificationType, eventTypeDetailsConfirmationRemindersCardNotificationTypeLayout, eventTypeDetailsConfirmationRemindersCardNotificationTypeTitle, eventTypeDetailsConfirmationRemindersCardOnConfirmation, eventTypeDetailsConfirmationRemindersCardOnConfirmationLayout, eventTypeDetailsConfirmationRemindersCardOnConfirmationTitle, eventTypeDetailsConfirmationRemindersCardTitle);
                     }
                   }
                 }

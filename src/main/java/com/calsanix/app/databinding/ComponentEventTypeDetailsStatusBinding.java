@@ -32,54 +32,54 @@ public final class ComponentEventTypeDetailsStatusBinding implements ViewBinding
     private final CardView rootView;
 
     /**
-     * bind passes the same CardView as both rootView and cardView, so getRoot() and
+     * bind passes the same CardView as both rootView and eventTypeDetailsStatusCard, so getRoot() and
      * eventTypeDetailsStatusCard always return the same object.
      */
-    private ComponentEventTypeDetailsStatusBinding(CardView rootView, CardView cardView,
-            TextView textView, ConstraintLayout constraintLayout,
-            ProgressBar progressBar, SwitchCompat switchCompat,
-            TextView textView2, LinearLayout linearLayout, TextView textView3) {
+    private ComponentEventTypeDetailsStatusBinding(CardView rootView, CardView eventTypeDetailsStatusCard,
+            TextView eventTypeDetailsStatusCardEnabled, ConstraintLayout eventTypeDetailsStatusCardEnabledLayout,
+            ProgressBar eventTypeDetailsStatusCardEnabledProgressBar, SwitchCompat eventTypeDetailsStatusCardEnabledSwitch,
+            TextView eventTypeDetailsStatusCardEnabledTitle, LinearLayout eventTypeDetailsStatusCardLayout, TextView eventTypeDetailsStatusCardTitle) {
         this.rootView = rootView;
-        this.eventTypeDetailsStatusCard = cardView;
-        this.eventTypeDetailsStatusCardEnabled = textView;
-        this.eventTypeDetailsStatusCardEnabledLayout = constraintLayout;
-        this.eventTypeDetailsStatusCardEnabledProgressBar = progressBar;
-        this.eventTypeDetailsStatusCardEnabledSwitch = switchCompat;
-        this.eventTypeDetailsStatusCardEnabledTitle = textView2;
-        this.eventTypeDetailsStatusCardLayout = linearLayout;
-        this.eventTypeDetailsStatusCardTitle = textView3;
+        this.eventTypeDetailsStatusCard = eventTypeDetailsStatusCard;
+        this.eventTypeDetailsStatusCardEnabled = eventTypeDetailsStatusCardEnabled;
+        this.eventTypeDetailsStatusCardEnabledLayout = eventTypeDetailsStatusCardEnabledLayout;
+        this.eventTypeDetailsStatusCardEnabledProgressBar = eventTypeDetailsStatusCardEnabledProgressBar;
+        this.eventTypeDetailsStatusCardEnabledSwitch = eventTypeDetailsStatusCardEnabledSwitch;
+        this.eventTypeDetailsStatusCardEnabledTitle = eventTypeDetailsStatusCardEnabledTitle;
+        this.eventTypeDetailsStatusCardLayout = eventTypeDetailsStatusCardLayout;
+        this.eventTypeDetailsStatusCardTitle = eventTypeDetailsStatusCardTitle;
     }
 
-    public static ComponentEventTypeDetailsStatusBinding bind(View view) {
+    public static ComponentEventTypeDetailsStatusBinding bind(View rootView) {
         // The cast runs before any lookup, so a root of another type fails with ClassCastException
         // rather than the missing-view error.
-        CardView cardView = (CardView) view;
-        // i always holds the id of the lookup just attempted. The first null result skips all
+        CardView eventTypeDetailsStatusCard = (CardView) rootView;
+        // id always holds the id of the lookup just attempted. The first null result skips all
         // later lookups and falls through to the throw, which names that id. Reordering lookups
         // changes which id is reported, and dropping an assignment would make it name the wrong
         // one.
-        int i = R.id.eventTypeDetailsStatusCardEnabled;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            i = R.id.eventTypeDetailsStatusCardEnabledLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-            if (constraintLayout != null) {
-                i = R.id.eventTypeDetailsStatusCardEnabledProgressBar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                if (progressBar != null) {
-                    i = R.id.eventTypeDetailsStatusCardEnabledSwitch;
-                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
-                    if (switchCompat != null) {
-                        i = R.id.eventTypeDetailsStatusCardEnabledTitle;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView2 != null) {
-                            i = R.id.eventTypeDetailsStatusCardLayout;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                            if (linearLayout != null) {
-                                i = R.id.eventTypeDetailsStatusCardTitle;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView3 != null) {
-                                    return new ComponentEventTypeDetailsStatusBinding(cardView, cardView, textView, constraintLayout, progressBar, switchCompat, textView2, linearLayout, textView3);
+        int id = R.id.eventTypeDetailsStatusCardEnabled;
+        TextView eventTypeDetailsStatusCardEnabled = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (eventTypeDetailsStatusCardEnabled != null) {
+            id = R.id.eventTypeDetailsStatusCardEnabledLayout;
+            ConstraintLayout eventTypeDetailsStatusCardEnabledLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (eventTypeDetailsStatusCardEnabledLayout != null) {
+                id = R.id.eventTypeDetailsStatusCardEnabledProgressBar;
+                ProgressBar eventTypeDetailsStatusCardEnabledProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                if (eventTypeDetailsStatusCardEnabledProgressBar != null) {
+                    id = R.id.eventTypeDetailsStatusCardEnabledSwitch;
+                    SwitchCompat eventTypeDetailsStatusCardEnabledSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+                    if (eventTypeDetailsStatusCardEnabledSwitch != null) {
+                        id = R.id.eventTypeDetailsStatusCardEnabledTitle;
+                        TextView eventTypeDetailsStatusCardEnabledTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        if (eventTypeDetailsStatusCardEnabledTitle != null) {
+                            id = R.id.eventTypeDetailsStatusCardLayout;
+                            LinearLayout eventTypeDetailsStatusCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            if (eventTypeDetailsStatusCardLayout != null) {
+                                id = R.id.eventTypeDetailsStatusCardTitle;
+                                TextView eventTypeDetailsStatusCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                if (eventTypeDetailsStatusCardTitle != null) {
+                                    return new ComponentEventTypeDetailsStatusBinding(eventTypeDetailsStatusCard, eventTypeDetailsStatusCard, eventTypeDetailsStatusCardEnabled, eventTypeDetailsStatusCardEnabledLayout, eventTypeDetailsStatusCardEnabledProgressBar, eventTypeDetailsStatusCardEnabledSwitch, eventTypeDetailsStatusCardEnabledTitle, eventTypeDetailsStatusCardLayout, eventTypeDetailsStatusCardTitle);
                                 }
                             }
                         }
@@ -89,25 +89,25 @@ public final class ComponentEventTypeDetailsStatusBinding implements ViewBinding
         }
         // Reached only when a lookup returned null. Callers get an exception, never a partly
         // filled binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public static ComponentEventTypeDetailsStatusBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ComponentEventTypeDetailsStatusBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * The layout is inflated with attachToRoot false, so bind receives the inflated CardView
-     * rather than the parent. viewGroup can still supply layout params. When z is true the view is
-     * added afterwards, and viewGroup must then be non-null or addView throws
+     * rather than the parent. parent can still supply layout params. When attachToParent is true the view is
+     * added afterwards, and parent must then be non-null or addView throws
      * NullPointerException.
      */
-    public static ComponentEventTypeDetailsStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.component_event_type_details_status, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComponentEventTypeDetailsStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.component_event_type_details_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -28,61 +28,61 @@ public final class ComponentEventTypeDetailsTeamBinding implements ViewBinding {
     private final CardView rootView;
 
     /**
-     * bind passes the root CardView as both cardView and cardView2, so rootView and
+     * bind passes the root CardView as both rootView and eventTypeDetailsTeamCard, so these
      * eventTypeDetailsTeamCard are the same object.
      */
-    private ComponentEventTypeDetailsTeamBinding(CardView cardView, CardView cardView2,
-            LinearLayout linearLayout, LinearLayout linearLayout2,
-            RecyclerView recyclerView, TextView textView, TextView textView2) {
-        this.rootView = cardView;
-        this.eventTypeDetailsTeamCard = cardView2;
-        this.eventTypeDetailsTeamCardInfoLayout = linearLayout;
-        this.eventTypeDetailsTeamCardLayout = linearLayout2;
-        this.eventTypeDetailsTeamCardMembersRecyclerView = recyclerView;
-        this.eventTypeDetailsTeamCardMembersTitle = textView;
-        this.eventTypeDetailsTeamCardTitle = textView2;
+    private ComponentEventTypeDetailsTeamBinding(CardView rootView, CardView eventTypeDetailsTeamCard,
+            LinearLayout eventTypeDetailsTeamCardInfoLayout, LinearLayout eventTypeDetailsTeamCardLayout,
+            RecyclerView eventTypeDetailsTeamCardMembersRecyclerView, TextView eventTypeDetailsTeamCardMembersTitle, TextView eventTypeDetailsTeamCardTitle) {
+        this.rootView = rootView;
+        this.eventTypeDetailsTeamCard = eventTypeDetailsTeamCard;
+        this.eventTypeDetailsTeamCardInfoLayout = eventTypeDetailsTeamCardInfoLayout;
+        this.eventTypeDetailsTeamCardLayout = eventTypeDetailsTeamCardLayout;
+        this.eventTypeDetailsTeamCardMembersRecyclerView = eventTypeDetailsTeamCardMembersRecyclerView;
+        this.eventTypeDetailsTeamCardMembersTitle = eventTypeDetailsTeamCardMembersTitle;
+        this.eventTypeDetailsTeamCardTitle = eventTypeDetailsTeamCardTitle;
     }
 
-    public static ComponentEventTypeDetailsTeamBinding bind(View view) {
-        CardView cardView = (CardView) view;
-        // Each lookup first reassigns i, so the exception at the end names the first id whose
+    public static ComponentEventTypeDetailsTeamBinding bind(View rootView) {
+        CardView eventTypeDetailsTeamCard = (CardView) rootView;
+        // Each lookup first reassigns id, so the exception at the end names the first id whose
         // lookup returned null. No later ids are checked once one is missing.
-        int i = R.id.eventTypeDetailsTeamCardInfoLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-        if (linearLayout != null) {
-            i = R.id.eventTypeDetailsTeamCardLayout;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout2 != null) {
-                i = R.id.eventTypeDetailsTeamCardMembersRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-                if (recyclerView != null) {
-                    i = R.id.eventTypeDetailsTeamCardMembersTitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
-                        i = R.id.eventTypeDetailsTeamCardTitle;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView2 != null) {
-                            return new ComponentEventTypeDetailsTeamBinding(cardView, cardView, linearLayout, linearLayout2, recyclerView, textView, textView2);
+        int id = R.id.eventTypeDetailsTeamCardInfoLayout;
+        LinearLayout eventTypeDetailsTeamCardInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (eventTypeDetailsTeamCardInfoLayout != null) {
+            id = R.id.eventTypeDetailsTeamCardLayout;
+            LinearLayout eventTypeDetailsTeamCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (eventTypeDetailsTeamCardLayout != null) {
+                id = R.id.eventTypeDetailsTeamCardMembersRecyclerView;
+                RecyclerView eventTypeDetailsTeamCardMembersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                if (eventTypeDetailsTeamCardMembersRecyclerView != null) {
+                    id = R.id.eventTypeDetailsTeamCardMembersTitle;
+                    TextView eventTypeDetailsTeamCardMembersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    if (eventTypeDetailsTeamCardMembersTitle != null) {
+                        id = R.id.eventTypeDetailsTeamCardTitle;
+                        TextView eventTypeDetailsTeamCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        if (eventTypeDetailsTeamCardTitle != null) {
+                            return new ComponentEventTypeDetailsTeamBinding(eventTypeDetailsTeamCard, eventTypeDetailsTeamCard, eventTypeDetailsTeamCardInfoLayout, eventTypeDetailsTeamCardLayout, eventTypeDetailsTeamCardMembersRecyclerView, eventTypeDetailsTeamCardMembersTitle, eventTypeDetailsTeamCardTitle);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public static ComponentEventTypeDetailsTeamBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ComponentEventTypeDetailsTeamBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static ComponentEventTypeDetailsTeamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot false keeps bind working on the inflated CardView, not the parent. With z
-        // true, viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.component_event_type_details_team, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComponentEventTypeDetailsTeamBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // attachToRoot false keeps bind working on the inflated CardView, not the parent. With attachToParent
+        // true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.component_event_type_details_team, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -31,20 +31,20 @@ public final class ComponentRadioButtonDurationPickerBinding implements ViewBind
     public final ConstraintLayout durationPicker;
     private final LinearLayout rootView;
 
-    private ComponentRadioButtonDurationPickerBinding(LinearLayout linearLayout,
-            RadioButton radioButton, ConstraintLayout constraintLayout,
-            TextView textView, TextView textView2, NumberPicker numberPicker,
-            TextView textView3, NumberPicker numberPicker2,
-            ConstraintLayout constraintLayout2) {
-        this.rootView = linearLayout;
-        this.customRadioButton = radioButton;
-        this.customRadioButtonLayout = constraintLayout;
-        this.customRadioText = textView;
-        this.durationHourDescriptor = textView2;
-        this.durationHours = numberPicker;
-        this.durationMinuteDescriptor = textView3;
-        this.durationMinutes = numberPicker2;
-        this.durationPicker = constraintLayout2;
+    private ComponentRadioButtonDurationPickerBinding(LinearLayout rootView,
+            RadioButton customRadioButton, ConstraintLayout customRadioButtonLayout,
+            TextView customRadioText, TextView durationHourDescriptor, NumberPicker durationHours,
+            TextView durationMinuteDescriptor, NumberPicker durationMinutes,
+            ConstraintLayout durationPicker) {
+        this.rootView = rootView;
+        this.customRadioButton = customRadioButton;
+        this.customRadioButtonLayout = customRadioButtonLayout;
+        this.customRadioText = customRadioText;
+        this.durationHourDescriptor = durationHourDescriptor;
+        this.durationHours = durationHours;
+        this.durationMinuteDescriptor = durationMinuteDescriptor;
+        this.durationMinutes = durationMinutes;
+        this.durationPicker = durationPicker;
     }
 
     /**
@@ -52,34 +52,34 @@ public final class ComponentRadioButtonDurationPickerBinding implements ViewBind
      * succeed, so a root of the wrong type shows up as ClassCastException only when every child is
      * present.
      */
-    public static ComponentRadioButtonDurationPickerBinding bind(View view) {
-        // i names each id just before its lookup. The first null result skips the remaining
+    public static ComponentRadioButtonDurationPickerBinding bind(View rootView) {
+        // id names each id just before its lookup. The first null result skips the remaining
         // lookups, and the throw reports that id.
-        int i = R.id.customRadioButton;
-        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
-        if (radioButton != null) {
-            i = R.id.customRadioButtonLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-            if (constraintLayout != null) {
-                i = R.id.customRadioText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
-                    i = R.id.durationHourDescriptor;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
-                        i = R.id.durationHours;
-                        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, i);
-                        if (numberPicker != null) {
-                            i = R.id.durationMinuteDescriptor;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView3 != null) {
-                                i = R.id.durationMinutes;
-                                NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(view, i);
-                                if (numberPicker2 != null) {
-                                    i = R.id.durationPicker;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                    if (constraintLayout2 != null) {
-                                        return new ComponentRadioButtonDurationPickerBinding((LinearLayout) view, radioButton, constraintLayout, textView, textView2, numberPicker, textView3, numberPicker2, constraintLayout2);
+        int id = R.id.customRadioButton;
+        RadioButton customRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+        if (customRadioButton != null) {
+            id = R.id.customRadioButtonLayout;
+            ConstraintLayout customRadioButtonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (customRadioButtonLayout != null) {
+                id = R.id.customRadioText;
+                TextView customRadioText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (customRadioText != null) {
+                    id = R.id.durationHourDescriptor;
+                    TextView durationHourDescriptor = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    if (durationHourDescriptor != null) {
+                        id = R.id.durationHours;
+                        NumberPicker durationHours = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
+                        if (durationHours != null) {
+                            id = R.id.durationMinuteDescriptor;
+                            TextView durationMinuteDescriptor = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            if (durationMinuteDescriptor != null) {
+                                id = R.id.durationMinutes;
+                                NumberPicker durationMinutes = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
+                                if (durationMinutes != null) {
+                                    id = R.id.durationPicker;
+                                    ConstraintLayout durationPicker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                                    if (durationPicker != null) {
+                                        return new ComponentRadioButtonDurationPickerBinding((LinearLayout) rootView, customRadioButton, customRadioButtonLayout, customRadioText, durationHourDescriptor, durationHours, durationMinuteDescriptor, durationMinutes, durationPicker);
                                     }
                                 }
                             }
@@ -90,23 +90,23 @@ public final class ComponentRadioButtonDurationPickerBinding implements ViewBind
         }
         // Reached only when a child is missing. Callers get a NullPointerException, never a null
         // or partly filled binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public static ComponentRadioButtonDurationPickerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ComponentRadioButtonDurationPickerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * Inflated unattached so that bind receives the LinearLayout root itself. When z is true the
-     * view is then added to viewGroup, which must not be null.
+     * Inflated unattached so that bind receives the LinearLayout root itself. When attachToParent is true the
+     * view is then added to parent, which must not be null.
      */
-    public static ComponentRadioButtonDurationPickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.component_radio_button_duration_picker, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComponentRadioButtonDurationPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.component_radio_button_duration_picker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -27,64 +27,64 @@ public final class ComponentRadioButtonLeftBinding implements ViewBinding {
     public final TextView radioTextSubtitle;
     private final ConstraintLayout rootView;
 
-    private ComponentRadioButtonLeftBinding(ConstraintLayout constraintLayout,
-            RadioButton radioButton, ConstraintLayout constraintLayout2,
-            TextView textView, TextView textView2, LinearLayout linearLayout,
-            TextView textView3) {
-        this.rootView = constraintLayout;
+    private ComponentRadioButtonLeftBinding(ConstraintLayout rootView,
+            RadioButton radioButton, ConstraintLayout radioButtonLayout,
+            TextView radioLink, TextView radioText, LinearLayout radioTextLayout,
+            TextView radioTextSubtitle) {
+        this.rootView = rootView;
         this.radioButton = radioButton;
-        this.radioButtonLayout = constraintLayout2;
-        this.radioLink = textView;
-        this.radioText = textView2;
-        this.radioTextLayout = linearLayout;
-        this.radioTextSubtitle = textView3;
+        this.radioButtonLayout = radioButtonLayout;
+        this.radioLink = radioLink;
+        this.radioText = radioText;
+        this.radioTextLayout = radioTextLayout;
+        this.radioTextSubtitle = radioTextSubtitle;
     }
 
-    public static ComponentRadioButtonLeftBinding bind(View view) {
-        int i = R.id.radioButton;
-        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
+    public static ComponentRadioButtonLeftBinding bind(View rootView) {
+        int id = R.id.radioButton;
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (radioButton != null) {
             // This cast comes after the radioButton lookup, so a missing radioButton is reported
             // before a wrong root type is noticed. The object fills both rootView and
             // radioButtonLayout.
-            ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            // From here on, i is set before each lookup so the throw names the first missing id.
+            ConstraintLayout radioButtonLayout = (ConstraintLayout) rootView;
+            // From here on, id is set before each lookup so the throw names the first missing id.
             // radioLink and radioTextSubtitle are as required as the rest.
-            i = R.id.radioLink;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = R.id.radioText;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
-                    i = R.id.radioTextLayout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                    if (linearLayout != null) {
-                        i = R.id.radioTextSubtitle;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView3 != null) {
-                            return new ComponentRadioButtonLeftBinding(constraintLayout, radioButton, constraintLayout, textView, textView2, linearLayout, textView3);
+            id = R.id.radioLink;
+            TextView radioLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (radioLink != null) {
+                id = R.id.radioText;
+                TextView radioText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (radioText != null) {
+                    id = R.id.radioTextLayout;
+                    LinearLayout radioTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (radioTextLayout != null) {
+                        id = R.id.radioTextSubtitle;
+                        TextView radioTextSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        if (radioTextSubtitle != null) {
+                            return new ComponentRadioButtonLeftBinding(radioButtonLayout, radioButton, radioButtonLayout, radioLink, radioText, radioTextLayout, radioTextSubtitle);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public static ComponentRadioButtonLeftBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ComponentRadioButtonLeftBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * attachToRoot false keeps bind working on the inflated root. z true needs a non-null
-     * viewGroup.
+     * attachToRoot false keeps bind working on the inflated root. attachToParent true needs a non-null
+     * parent.
      */
-    public static ComponentRadioButtonLeftBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.component_radio_button_left, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComponentRadioButtonLeftBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.component_radio_button_left, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

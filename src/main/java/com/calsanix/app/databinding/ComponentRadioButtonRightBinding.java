@@ -23,46 +23,46 @@ public final class ComponentRadioButtonRightBinding implements ViewBinding {
     public final TextView radioText;
     private final ConstraintLayout rootView;
 
-    private ComponentRadioButtonRightBinding(ConstraintLayout constraintLayout,
-            RadioButton radioButton, ConstraintLayout constraintLayout2,
-            TextView textView) {
-        this.rootView = constraintLayout;
+    private ComponentRadioButtonRightBinding(ConstraintLayout rootView,
+            RadioButton radioButton, ConstraintLayout radioButtonLayout,
+            TextView radioText) {
+        this.rootView = rootView;
         this.radioButton = radioButton;
-        this.radioButtonLayout = constraintLayout2;
-        this.radioText = textView;
+        this.radioButtonLayout = radioButtonLayout;
+        this.radioText = radioText;
     }
 
-    public static ComponentRadioButtonRightBinding bind(View view) {
-        int i = R.id.radioButton;
-        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
+    public static ComponentRadioButtonRightBinding bind(View rootView) {
+        int id = R.id.radioButton;
+        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
         if (radioButton != null) {
             // Cast only after radioButton is found. The same object fills both rootView and
             // radioButtonLayout.
-            ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.id.radioText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                return new ComponentRadioButtonRightBinding(constraintLayout, radioButton, constraintLayout, textView);
+            ConstraintLayout radioButtonLayout = (ConstraintLayout) rootView;
+            id = R.id.radioText;
+            TextView radioText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (radioText != null) {
+                return new ComponentRadioButtonRightBinding(radioButtonLayout, radioButton, radioButtonLayout, radioText);
             }
         }
-        // i holds R.id.radioButton or R.id.radioText, whichever lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id holds R.id.radioButton or R.id.radioText, whichever lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public static ComponentRadioButtonRightBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ComponentRadioButtonRightBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * Inflated unattached, then added to viewGroup only when z is true, which then requires a
-     * non-null viewGroup.
+     * Inflated unattached, then added to parent only when attachToParent is true, which then requires a
+     * non-null parent.
      */
-    public static ComponentRadioButtonRightBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.component_radio_button_right, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComponentRadioButtonRightBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.component_radio_button_right, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

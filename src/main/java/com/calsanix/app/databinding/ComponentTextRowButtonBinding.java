@@ -22,47 +22,47 @@ public final class ComponentTextRowButtonBinding implements ViewBinding {
     public final View topDivider;
     private final ConstraintLayout rootView;
 
-    private ComponentTextRowButtonBinding(ConstraintLayout constraintLayout, View view,
-            TextView textView, View view2) {
-        this.rootView = constraintLayout;
-        this.bottomDivider = view;
-        this.title = textView;
-        this.topDivider = view2;
+    private ComponentTextRowButtonBinding(ConstraintLayout rootView, View bottomDivider,
+            TextView title, View topDivider) {
+        this.rootView = rootView;
+        this.bottomDivider = bottomDivider;
+        this.title = title;
+        this.topDivider = topDivider;
     }
 
-    public static ComponentTextRowButtonBinding bind(View view) {
-        int i = R.id.bottomDivider;
+    public static ComponentTextRowButtonBinding bind(View rootView) {
+        int id = R.id.bottomDivider;
         // The divider results are used uncast. Only title must be a TextView. Only the root must
         // be a ConstraintLayout, and it is cast only after all three lookups succeed.
-        View findChildViewById = ViewBindings.findChildViewById(view, i);
-        if (findChildViewById != null) {
-            i = R.id.title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = R.id.topDivider;
-                View findChildViewById2 = ViewBindings.findChildViewById(view, i);
-                if (findChildViewById2 != null) {
-                    return new ComponentTextRowButtonBinding((ConstraintLayout) view, findChildViewById, textView, findChildViewById2);
+        View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+        if (bottomDivider != null) {
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (title != null) {
+                id = R.id.topDivider;
+                View topDivider = ViewBindings.findChildViewById(rootView, id);
+                if (topDivider != null) {
+                    return new ComponentTextRowButtonBinding((ConstraintLayout) rootView, bottomDivider, title, topDivider);
                 }
             }
         }
-        // i names the first of bottomDivider, title and topDivider whose lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id names the first of bottomDivider, title and topDivider whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    public static ComponentTextRowButtonBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ComponentTextRowButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * With z true, viewGroup must be non-null or addView throws.
+     * With attachToParent true, parent must be non-null or addView throws.
      */
-    public static ComponentTextRowButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.component_text_row_button, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ComponentTextRowButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.component_text_row_button, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -27,25 +27,25 @@ public abstract class ComponentTextSwitchBinding extends ViewDataBinding {
     protected String mTitle;
 
     /**
-     * obj, view and i go straight to ViewDataBinding. The four child views arrive already resolved
+     * _bindingComponent, _root and _localFieldCount go straight to ViewDataBinding. The four child views arrive already resolved
      * and are not looked up by this class.
      */
-    public ComponentTextSwitchBinding(Object obj, View view, int i, View view2, TextView textView,
-            SwitchMaterial switchMaterial, View view3) {
-        super(obj, view, i);
-        this.bottomDivider = view2;
-        this.text = textView;
-        this.textSwitch = switchMaterial;
-        this.topDivider = view3;
+    public ComponentTextSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View bottomDivider, TextView text, SwitchMaterial textSwitch, View topDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomDivider = bottomDivider;
+        this.text = text;
+        this.textSwitch = textSwitch;
+        this.topDivider = topDivider;
     }
 
     public static ComponentTextSwitchBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ComponentTextSwitchBinding inflate(LayoutInflater layoutInflater,
-            ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ComponentTextSwitchBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public MutableStateFlow getSwitchFlow() {
@@ -61,32 +61,32 @@ public abstract class ComponentTextSwitchBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     @Deprecated
-    public static ComponentTextSwitchBinding bind(View view, Object obj) {
+    public static ComponentTextSwitchBinding bind(View view, Object component) {
         // The result of ViewDataBinding.bind is cast to this type, so the view must come from
         // R.layout.component_text_switch.
-        return (ComponentTextSwitchBinding) ViewDataBinding.bind(obj, view,
+        return (ComponentTextSwitchBinding) ViewDataBinding.bind(component, view,
                 R.layout.component_text_switch);
     }
 
     /**
-     * The non-deprecated overloads always pass null for obj. Only these deprecated ones let a
+     * The non-deprecated overloads always pass null for component. Only these deprecated ones let a
      * caller supply it.
      */
     @Deprecated
-    public static ComponentTextSwitchBinding inflate(LayoutInflater layoutInflater,
-            ViewGroup viewGroup, boolean z, Object obj) {
-        return (ComponentTextSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.component_text_switch, viewGroup, z, obj);
+    public static ComponentTextSwitchBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return (ComponentTextSwitchBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.component_text_switch, root, attachToRoot, component);
     }
 
-    public static ComponentTextSwitchBinding inflate(LayoutInflater layoutInflater) {
+    public static ComponentTextSwitchBinding inflate(LayoutInflater inflater) {
         // No parent and no attach, so the returned binding's root is not in any view hierarchy.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ComponentTextSwitchBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ComponentTextSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.component_text_switch, null, false, obj);
+    public static ComponentTextSwitchBinding inflate(LayoutInflater inflater, Object component) {
+        return (ComponentTextSwitchBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.component_text_switch, null, false, component);
     }
 }

@@ -39,27 +39,27 @@ public final class FragmentCountryCodesBottomSheetBinding implements ViewBinding
         this.searchField = searchField;
     }
 
-    public static FragmentCountryCodesBottomSheetBinding bind(View view) {
-        // i always holds the id currently being looked up. The chain stops at the first null, so
+    public static FragmentCountryCodesBottomSheetBinding bind(View rootView) {
+        // id always holds the id currently being looked up. The chain stops at the first null, so
         // the failure message names that first missing view.
-        int i = AppResources.id.closeCountryCodePickerButton;
-        SecondaryButton closeButton = (SecondaryButton)ViewBindings.findChildViewById(view, i);
-        if(closeButton != null) {
-            i = AppResources.id.countryCodeRecyclerView;
-            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, i);
-            if(recyclerView != null) {
-                i = AppResources.id.searchEntryLayout;
-                TextInputLayout entryLayout = (TextInputLayout)ViewBindings.findChildViewById(view, i);
-                if(entryLayout != null) {
-                    i = AppResources.id.searchField;
-                    CalsanixTextInputEditText field = (CalsanixTextInputEditText)ViewBindings.findChildViewById(view, i);
-                    if(field != null)
-                        return new FragmentCountryCodesBottomSheetBinding((LinearLayout)view, closeButton, recyclerView, entryLayout, field);
+        int id = AppResources.id.closeCountryCodePickerButton;
+        SecondaryButton closeCountryCodePickerButton = (SecondaryButton)ViewBindings.findChildViewById(rootView, id);
+        if(closeCountryCodePickerButton != null) {
+            id = AppResources.id.countryCodeRecyclerView;
+            RecyclerView countryCodeRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            if(countryCodeRecyclerView != null) {
+                id = AppResources.id.searchEntryLayout;
+                TextInputLayout searchEntryLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
+                if(searchEntryLayout != null) {
+                    id = AppResources.id.searchField;
+                    CalsanixTextInputEditText searchField = (CalsanixTextInputEditText)ViewBindings.findChildViewById(rootView, id);
+                    if(searchField != null)
+                        return new FragmentCountryCodesBottomSheetBinding((LinearLayout)rootView, closeCountryCodePickerButton, countryCodeRecyclerView, searchEntryLayout, searchField);
                 }
             }
         }
-        // getResourceName throws Resources.NotFoundException if i is not a known resource id.
-        String resourceName = view.getResources().getResourceName(i);
+        // getResourceName throws Resources.NotFoundException if id is not a known resource id.
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

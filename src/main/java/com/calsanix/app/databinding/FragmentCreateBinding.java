@@ -81,64 +81,64 @@ public final class FragmentCreateBinding implements ViewBinding {
         this.createPollTitle = createPollTitle;
     }
 
-    public static FragmentCreateBinding bind(View view) {
-        // Seventeen child lookups run in field order, and the first null ends the chain. i names
+    public static FragmentCreateBinding bind(View rootView) {
+        // Seventeen child lookups run in field order, and the first null ends the chain. id names
         // the view that was missing.
-        int i = AppResources.id.bookMeeting;
-        ConstraintLayout bookMeeting = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
+        int id = AppResources.id.bookMeeting;
+        ConstraintLayout bookMeeting = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
         if(bookMeeting != null) {
-            i = AppResources.id.bookMeetingIcon;
-            ImageView bookMeetingIcon = (ImageView)ViewBindings.findChildViewById(view, i);
+            id = AppResources.id.bookMeetingIcon;
+            ImageView bookMeetingIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if(bookMeetingIcon != null) {
-                i = AppResources.id.bookMeetingTitle;
-                TextView bookMeetingTitle = (TextView)ViewBindings.findChildViewById(view, i);
+                id = AppResources.id.bookMeetingTitle;
+                TextView bookMeetingTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if(bookMeetingTitle != null) {
-                    i = AppResources.id.createClose;
-                    ImageView createClose = (ImageView)ViewBindings.findChildViewById(view, i);
+                    id = AppResources.id.createClose;
+                    ImageView createClose = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if(createClose != null) {
-                        i = AppResources.id.createContact;
-                        ConstraintLayout createContact = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
+                        id = AppResources.id.createContact;
+                        ConstraintLayout createContact = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                         if(createContact != null) {
-                            i = AppResources.id.createContactExplanation;
-                            TextView createContactExplanation = (TextView)ViewBindings.findChildViewById(view, i);
+                            id = AppResources.id.createContactExplanation;
+                            TextView createContactExplanation = (TextView)ViewBindings.findChildViewById(rootView, id);
                             if(createContactExplanation != null) {
-                                i = AppResources.id.createContactIcon;
-                                ImageView createContactIcon = (ImageView)ViewBindings.findChildViewById(view, i);
+                                id = AppResources.id.createContactIcon;
+                                ImageView createContactIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                 if(createContactIcon != null) {
-                                    i = AppResources.id.createContactTitle;
-                                    TextView createContactTitle = (TextView)ViewBindings.findChildViewById(view, i);
+                                    id = AppResources.id.createContactTitle;
+                                    TextView createContactTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if(createContactTitle != null) {
                                         // The root is cast rather than looked up, so it can never
-                                        // be reported missing and i is not updated here. A root
+                                        // be reported missing and id is not updated here. A root
                                         // that is not a ConstraintLayout throws
                                         // ClassCastException.
-                                        ConstraintLayout createFragmentLayout = (ConstraintLayout)view;
-                                        i = AppResources.id.createMeetingType;
-                                        ConstraintLayout createMeetingType = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
+                                        ConstraintLayout createFragmentLayout = (ConstraintLayout)rootView;
+                                        id = AppResources.id.createMeetingType;
+                                        ConstraintLayout createMeetingType = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                         if(createMeetingType != null) {
-                                            i = AppResources.id.createMeetingTypeIcon;
-                                            ImageView createMeetingTypeIcon = (ImageView)ViewBindings.findChildViewById(view, i);
+                                            id = AppResources.id.createMeetingTypeIcon;
+                                            ImageView createMeetingTypeIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                             if(createMeetingTypeIcon != null) {
-                                                i = AppResources.id.createMeetingTypeTitle;
-                                                TextView createMeetingTypeTitle = (TextView)ViewBindings.findChildViewById(view, i);
+                                                id = AppResources.id.createMeetingTypeTitle;
+                                                TextView createMeetingTypeTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if(createMeetingTypeTitle != null) {
-                                                    i = AppResources.id.createOneOff;
-                                                    ConstraintLayout createOneOff = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
+                                                    id = AppResources.id.createOneOff;
+                                                    ConstraintLayout createOneOff = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                     if(createOneOff != null) {
-                                                        i = AppResources.id.createOneOffIcon;
-                                                        ImageView createOneOffIcon = (ImageView)ViewBindings.findChildViewById(view, i);
+                                                        id = AppResources.id.createOneOffIcon;
+                                                        ImageView createOneOffIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                         if(createOneOffIcon != null) {
-                                                            i = AppResources.id.createOneOffTitle;
-                                                            TextView createOneOffTitle = (TextView)ViewBindings.findChildViewById(view, i);
+                                                            id = AppResources.id.createOneOffTitle;
+                                                            TextView createOneOffTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                             if(createOneOffTitle != null) {
-                                                                i = AppResources.id.createPoll;
-                                                                ConstraintLayout createPoll = (ConstraintLayout)ViewBindings.findChildViewById(view, i);
+                                                                id = AppResources.id.createPoll;
+                                                                ConstraintLayout createPoll = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                                                 if(createPoll != null) {
-                                                                    i = AppResources.id.createPollIcon;
-                                                                    ImageView createPollIcon = (ImageView)ViewBindings.findChildViewById(view, i);
+                                                                    id = AppResources.id.createPollIcon;
+                                                                    ImageView createPollIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                                     if(createPollIcon != null) {
-                                                                        i = AppResources.id.createPollTitle;
-                                                                        TextView createPollTitle = (TextView)ViewBindings.findChildViewById(view, i);
+                                                                        id = AppResources.id.createPollTitle;
+                                                                        TextView createPollTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                         // The argument order must match the constructor: the
                                                                         // root first, then the fields in declaration order.
                                                                         // The root is repeated in the createFragmentLayout
@@ -161,8 +161,8 @@ public final class FragmentCreateBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached after a null lookup; the message carries the resource name of id i.
-        String resourceName = view.getResources().getResourceName(i);
+        // Only reached after a null lookup; the message carries the resource name of id.
+        String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

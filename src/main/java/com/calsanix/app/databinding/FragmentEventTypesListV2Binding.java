@@ -29,51 +29,51 @@ public abstract class FragmentEventTypesListV2Binding extends ViewDataBinding {
     protected EventTypesListFragmentV2 mFragment;
 
     /**
-     * The four views arrive already looked up; i is passed to the base class unchanged.
+     * The four views arrive already looked up; _localFieldCount is passed to the base class unchanged.
      */
-    public FragmentEventTypesListV2Binding(Object obj, View view, int i, FloatingActionButton floatingActionButton, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(obj, view, i);
-        this.eventTypesListCreateButton = floatingActionButton;
-        this.eventTypesListRecyclerView = recyclerView;
-        this.eventTypesListShimmer = shimmerFrameLayout;
-        this.eventTypesListSwipeRefreshLayout = swipeRefreshLayout;
+    public FragmentEventTypesListV2Binding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton eventTypesListCreateButton, RecyclerView eventTypesListRecyclerView, ShimmerFrameLayout eventTypesListShimmer, SwipeRefreshLayout eventTypesListSwipeRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.eventTypesListCreateButton = eventTypesListCreateButton;
+        this.eventTypesListRecyclerView = eventTypesListRecyclerView;
+        this.eventTypesListShimmer = eventTypesListShimmer;
+        this.eventTypesListSwipeRefreshLayout = eventTypesListSwipeRefreshLayout;
     }
 
     public static FragmentEventTypesListV2Binding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentEventTypesListV2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public EventTypesListFragmentV2 getFragment() {
         return this.mFragment;
     }
 
-    public abstract void setFragment(EventTypesListFragmentV2 eventTypesListFragmentV2);
+    public abstract void setFragment(EventTypesListFragmentV2 fragment);
 
     /**
      * The deprecated overloads take an explicit component object; the non-deprecated ones pass
      * null for it.
      */
     @Deprecated
-    public static FragmentEventTypesListV2Binding bind(View view, Object obj) {
-        return (FragmentEventTypesListV2Binding) ViewDataBinding.bind(obj, view, R.layout.fragment_event_types_list_v2);
+    public static FragmentEventTypesListV2Binding bind(View view, Object component) {
+        return (FragmentEventTypesListV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_event_types_list_v2);
     }
 
-    public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FragmentEventTypesListV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentEventTypesListV2Binding inflate(LayoutInflater inflater, Object component) {
         // Never attaches: the parent is null and attach is false.
-        return (FragmentEventTypesListV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_event_types_list_v2, null, false, obj);
+        return (FragmentEventTypesListV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_types_list_v2, null, false, component);
     }
 
     @Deprecated
-    public static FragmentEventTypesListV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentEventTypesListV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_event_types_list_v2, viewGroup, attachToParent, obj);
+    public static FragmentEventTypesListV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentEventTypesListV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_event_types_list_v2, root, attachToRoot, component);
     }
 }

@@ -61,8 +61,8 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
         sViewsWithIds.put(R.id.eventTypesListRecyclerView, 5);
     }
 
-    public FragmentEventTypesListV2BindingImpl(DataBindingComponent f_2Var, View view) {
-        this(f_2Var, view, ViewDataBinding.mapBindings(f_2Var, view, 6, sIncludes, sViewsWithIds));
+    public FragmentEventTypesListV2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -120,24 +120,24 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }
 
     @Override // com.calsanix.app.generated.callback.OnClickListener.Listener
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // Reads the fragment at click time, so a later setFragment takes effect without
         // registering the listener again.
-        EventTypesListFragmentV2 eventTypesListFragmentV2 = this.mFragment;
-        if (eventTypesListFragmentV2 != null) {
-            eventTypesListFragmentV2.createBottomSheetFragment();
+        EventTypesListFragmentV2 fragment = this.mFragment;
+        if (fragment != null) {
+            fragment.createBottomSheetFragment();
         }
     }
 
     @Override // com.calsanix.app.databinding.FragmentEventTypesListV2Binding
-    public void setFragment(EventTypesListFragmentV2 eventTypesListFragmentV2) {
-        this.mFragment = eventTypesListFragmentV2;
+    public void setFragment(EventTypesListFragmentV2 fragment) {
+        this.mFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -147,28 +147,28 @@ public class FragmentEventTypesListV2BindingImpl extends FragmentEventTypesListV
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (4 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 != variableId) {
             return false;
         }
-        setFragment((EventTypesListFragmentV2) obj);
+        setFragment((EventTypesListFragmentV2) variable);
         return true;
     }
 
-    private FragmentEventTypesListV2BindingImpl(DataBindingComponent f_2Var, View view, Object[] objArr) {
+    private FragmentEventTypesListV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 root, 1 shimmer, 2 swipe layout, 3 button, 4 included loading view, 5 recycler.
         // This must match the count of 6 passed to mapBindings.
-        super(f_2Var, view, 0, (FloatingActionButton) objArr[3], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[1], (SwipeRefreshLayout) objArr[2]);
+        super(bindingComponent, root, 0, (FloatingActionButton) bindings[3], (RecyclerView) bindings[5], (ShimmerFrameLayout) bindings[1], (SwipeRefreshLayout) bindings[2]);
         this.eventTypesListCreateButton.setTag(null);
         this.eventTypesListShimmer.setTag(null);
         this.eventTypesListSwipeRefreshLayout.setTag(null);
-        this.mboundView0 = (CoordinatorLayout) objArr[0];
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        Object obj = objArr[4];
+        Object loadingView = bindings[4];
         // The included layout may be absent, leaving mboundView1 null.
-        LoadingViewEventTypesListV2Binding loadingViewEventTypesListV2Binding = obj != null ? LoadingViewEventTypesListV2Binding.bind((View) obj) : null;
-        this.mboundView1 = loadingViewEventTypesListV2Binding;
-        setRootTag(view);
+        LoadingViewEventTypesListV2Binding loadingViewBinding = loadingView != null ? LoadingViewEventTypesListV2Binding.bind((View) loadingView) : null;
+        this.mboundView1 = loadingViewBinding;
+        setRootTag(root);
         this.mCallback23 = new OnClickListener(this, 1);
         // Sets bit 2 and requests the first full bind.
         invalidateAll();
