@@ -15,16 +15,16 @@ public interface AfterTextChangedWatcher extends TextWatcher {
      * Both helpers ignore all their arguments and do nothing.
      */
     final class DefaultImpls {
-        public static void beforeTextChanged(AfterTextChangedWatcher afterTextChangedWatcher, CharSequence charSequence, int i, int i2, int i3) {
+        public static void beforeTextChanged(AfterTextChangedWatcher watcher, CharSequence text, int start, int count, int after) {
         }
 
-        public static void onTextChanged(AfterTextChangedWatcher afterTextChangedWatcher, CharSequence charSequence, int i, int i2, int i3) {
+        public static void onTextChanged(AfterTextChangedWatcher watcher, CharSequence text, int start, int before, int count) {
         }
     }
 
     @Override // android.text.TextWatcher
-    default void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+    default void beforeTextChanged(CharSequence text, int start, int count, int after) {}
 
     @Override // android.text.TextWatcher
-    default void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+    default void onTextChanged(CharSequence text, int start, int before, int count) {}
 }

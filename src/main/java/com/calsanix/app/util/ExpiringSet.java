@@ -16,22 +16,22 @@ public final class ExpiringSet<T> {
     private final ConcurrentHashMap<T, Long> map;
     private final long ttlMillis;
 
-    public static boolean applyFilter(Function1 expiryFilter, Object obj) {
-        return cleanUp$lambda$1(expiryFilter, obj);
+    public static boolean applyFilter(Function1 expiryFilter, Object entry) {
+        return invokeFilter(expiryFilter, entry);
     }
 
     public static boolean isExpiredAt(long now, Map.Entry entry) {
-        return cleanUp$lambda$0(now, entry);
+        return expiresBefore(now, entry);
     }
 
-    private static final boolean cleanUp$lambda$0(long now, Map.Entry entry) {
+    private static final boolean expiresBefore(long now, Map.Entry entry) {
         // Strictly less than, so an entry expiring exactly now is kept. This matches the inclusive
         // check in contains.
         return ((Number) entry.getValue()).longValue() < now;
     }
 
-    private static final boolean cleanUp$lambda$1(Function1 function1, Object obj) {
-        return (Boolean) function1.invoke(obj);
+    private static final boolean invokeFilter(Function1 filter, Object entry) {
+        return (Boolean) filter.invoke(entry);
     }
 
     public ExpiringSet(long ttlMillis) {

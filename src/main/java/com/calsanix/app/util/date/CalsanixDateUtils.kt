@@ -376,7 +376,7 @@ object CalsanixDateUtils {
     /**
      * Determines whether the given time in milliseconds is today.
      */
-    fun isToday(l: Long): Boolean = DateUtils.isToday(l)
+    fun isToday(millis: Long): Boolean = DateUtils.isToday(millis)
 
     /**
      * True for any moment later than now, and also for earlier moments of the current day.
