@@ -19,26 +19,26 @@ public final class QaAutomationTestTagKt {
    /**
     * Runs the semantics block for the given tag against the receiver.
     */
-   public static Unit applyQaTestTag(String $tag, SemanticsPropertyReceiver $this$semantics) {
-      return qaAutomationTestTag$lambda$0($tag, $this$semantics);
+   public static Unit applyQaTestTag(String tag, SemanticsPropertyReceiver receiver) {
+      return setQaTestTagSemantics(tag, receiver);
    }
 
-   public static final Modifier qaAutomationTestTag(Modifier $this$qaAutomationTestTag, String tag) {
+   public static final Modifier qaAutomationTestTag(Modifier modifier, String tag) {
       // Both checks throw NullPointerException on a null receiver or tag before any modifier is
       // built.
-      $this$qaAutomationTestTag.getClass();
+      modifier.getClass();
       tag.getClass();
       Function1<SemanticsPropertyReceiver, Unit> properties = receiver -> applyQaTestTag(tag, receiver);
       // Semantics are appended after the existing chain, without merging descendants.
-      return $this$qaAutomationTestTag.then(SemanticsModifierKt.semantics(Modifier.Companion, false, properties));
+      return modifier.then(SemanticsModifierKt.semantics(Modifier.Companion, false, properties));
    }
 
-   private static final Unit qaAutomationTestTag$lambda$0(String $tag, SemanticsPropertyReceiver $this$semantics) {
-      $this$semantics.getClass();
-      SemanticsPropertiesKt.setTestTag($this$semantics, $tag);
+   private static final Unit setQaTestTagSemantics(String tag, SemanticsPropertyReceiver receiver) {
+      receiver.getClass();
+      SemanticsPropertiesKt.setTestTag(receiver, tag);
       SemanticsPropertyKey<Boolean> key = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
       // Set to true on every call so the tag is exposed as a resource id.
-      $this$semantics.set(key, Boolean.TRUE);
+      receiver.set(key, Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }
