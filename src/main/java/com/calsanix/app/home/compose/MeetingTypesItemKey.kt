@@ -7,9 +7,9 @@ class MeetingTypesItemKey(
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), (Int) -> Any? {
     /**
-     * Throws IndexOutOfBoundsException when p1 is outside 0 until items.size.
+     * Throws IndexOutOfBoundsException when index is outside 0 until items.size.
      */
-    override fun invoke(p1: Int): Any? {
-        return key(items[p1])
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
     }
 }

@@ -9,7 +9,7 @@ class SingleUseKey(
     /**
      * Passes the index along with the item, so key may depend on position.
      */
-    override fun invoke(p1: Int): Any? {
-        return key(p1, items[p1])
+    override fun invoke(index: Int): Any? {
+        return key(index, items[index])
     }
 }
