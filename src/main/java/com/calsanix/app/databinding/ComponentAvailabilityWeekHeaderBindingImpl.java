@@ -335,7 +335,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x101L) != 0) {
                 if (wednesdayFlow != null) {
                     // read wednesdayFlow.value
-                    wednesdayFlowValue = (Pair) ((MutableStateFlow)wednesdayFlow).getValue();
+                    wednesdayFlowValue = (Pair) wednesdayFlow.getValue();
                 }
             }
         }
@@ -343,7 +343,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x102L) != 0) {
                 if (mondayFlow != null) {
                     // read mondayFlow.value
-                    mondayFlowValue = (Pair) ((MutableStateFlow)mondayFlow).getValue();
+                    mondayFlowValue = (Pair) mondayFlow.getValue();
                 }
             }
         }
@@ -351,7 +351,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x104L) != 0) {
                 if (sundayFlow != null) {
                     // read sundayFlow.value
-                    sundayFlowValue = (Pair) ((MutableStateFlow)sundayFlow).getValue();
+                    sundayFlowValue = (Pair) sundayFlow.getValue();
                 }
             }
         }
@@ -359,7 +359,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x108L) != 0) {
                 if (thursdayFlow != null) {
                     // read thursdayFlow.value
-                    thursdayFlowValue = (Pair) ((MutableStateFlow)thursdayFlow).getValue();
+                    thursdayFlowValue = (Pair) thursdayFlow.getValue();
                 }
             }
         }
@@ -367,7 +367,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x110L) != 0) {
                 if (fridayFlow != null) {
                     // read fridayFlow.value
-                    fridayFlowValue = (Pair) ((MutableStateFlow)fridayFlow).getValue();
+                    fridayFlowValue = (Pair) fridayFlow.getValue();
                 }
             }
         }
@@ -375,7 +375,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x120L) != 0) {
                 if (tuesdayFlow != null) {
                     // read tuesdayFlow.value
-                    tuesdayFlowValue = (Pair) ((MutableStateFlow)tuesdayFlow).getValue();
+                    tuesdayFlowValue = (Pair) tuesdayFlow.getValue();
                 }
             }
         }
@@ -383,7 +383,7 @@ public class ComponentAvailabilityWeekHeaderBindingImpl extends ComponentAvailab
             if ((dirtyFlags & 0x140L) != 0) {
                 if (saturdayFlow != null) {
                     // read saturdayFlow.value
-                    saturdayFlowValue = (Pair) ((MutableStateFlow)saturdayFlow).getValue();
+                    saturdayFlowValue = (Pair) saturdayFlow.getValue();
                 }
             }
         }

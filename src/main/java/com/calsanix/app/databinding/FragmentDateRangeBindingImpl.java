@@ -185,7 +185,7 @@ public class FragmentDateRangeBindingImpl extends FragmentDateRangeBinding imple
 
                 if (fragment != null) {
                     // read fragment::userDismiss
-                    fragmentLambda = (((Function0Impl) ((mFragmentUserDismissKotlinJvmFunctionsFunction0 != null) ? mFragmentUserDismissKotlinJvmFunctionsFunction0 : (mFragmentUserDismissKotlinJvmFunctionsFunction0 = new Function0Impl()))).setValue(fragment));
+                    fragmentLambda = (((mFragmentUserDismissKotlinJvmFunctionsFunction0 != null) ? mFragmentUserDismissKotlinJvmFunctionsFunction0 : (mFragmentUserDismissKotlinJvmFunctionsFunction0 = new Function0Impl())).setValue(fragment));
                 }
         }
         // One-time setup that runs only on a full invalidate.

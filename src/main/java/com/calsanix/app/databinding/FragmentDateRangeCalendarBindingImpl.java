@@ -145,9 +145,9 @@ public class FragmentDateRangeCalendarBindingImpl extends FragmentDateRangeCalen
             // object is created once and repointed by setValue.
             if (fragment != null) {
                 // read fragment::positiveButtonClick
-                fragmentLambda1 = (((Function0Impl) ((mFragmentPositiveButtonClickKotlinJvmFunctionsFunction0 != null) ? mFragmentPositiveButtonClickKotlinJvmFunctionsFunction0 : (mFragmentPositiveButtonClickKotlinJvmFunctionsFunction0 = new Function0Impl()))).setValue(fragment));
+                fragmentLambda1 = (((mFragmentPositiveButtonClickKotlinJvmFunctionsFunction0 != null) ? mFragmentPositiveButtonClickKotlinJvmFunctionsFunction0 : (mFragmentPositiveButtonClickKotlinJvmFunctionsFunction0 = new Function0Impl())).setValue(fragment));
                 // read fragment::dismiss
-                fragmentLambda = (((Function0Impl1) ((mFragmentDismissKotlinJvmFunctionsFunction0 != null) ? mFragmentDismissKotlinJvmFunctionsFunction0 : (mFragmentDismissKotlinJvmFunctionsFunction0 = new Function0Impl1()))).setValue(fragment));
+                fragmentLambda = (((mFragmentDismissKotlinJvmFunctionsFunction0 != null) ? mFragmentDismissKotlinJvmFunctionsFunction0 : (mFragmentDismissKotlinJvmFunctionsFunction0 = new Function0Impl1())).setValue(fragment));
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -146,7 +146,7 @@ public class FragmentEditTimeZoneBindingImpl extends FragmentEditTimeZoneBinding
                         // therefore hold the same object across rebinds.
                         mFragmentDismissKotlinJvmFunctionsFunction0 = new FragmentEditTimeZoneBindingImpl.Function0Impl1();
                     }
-                    fragmentDismissCalsanixAppAvailabilityTimeZoneEditTimeZoneFragment = mFragmentDismissKotlinJvmFunctionsFunction0.setValue((com.calsanix.app.availability.timeZone.EditTimeZoneFragment)fragment);
+                    fragmentDismissCalsanixAppAvailabilityTimeZoneEditTimeZoneFragment = mFragmentDismissKotlinJvmFunctionsFunction0.setValue(fragment);
                 }
         }
         // 0x6 is the viewModel bit 0x2 plus the all-bindings bit 0x4, so a new view model rebuilds
@@ -158,7 +158,7 @@ public class FragmentEditTimeZoneBindingImpl extends FragmentEditTimeZoneBinding
                     if (mViewModelSaveAndDismissKotlinJvmFunctionsFunction0 == null) {
                         mViewModelSaveAndDismissKotlinJvmFunctionsFunction0 = new FragmentEditTimeZoneBindingImpl.Function0Impl();
                     }
-                    viewModelSaveAndDismissCalsanixAppAvailabilityTimeZoneEditTimeZoneViewModel = mViewModelSaveAndDismissKotlinJvmFunctionsFunction0.setValue((com.calsanix.app.availability.timeZone.EditTimeZoneViewModel)viewModel);
+                    viewModelSaveAndDismissCalsanixAppAvailabilityTimeZoneEditTimeZoneViewModel = mViewModelSaveAndDismissKotlinJvmFunctionsFunction0.setValue(viewModel);
                 }
         }
         // Icons, descriptions and the title are set only after a full invalidate.

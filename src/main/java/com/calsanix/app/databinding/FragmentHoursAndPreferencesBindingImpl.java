@@ -336,7 +336,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 // 0. A null view model passes null here.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, wednesdayFlow);
                 if (wednesdayFlow != null) {
-                    Pair value = (Pair) ((MutableStateFlow) wednesdayFlow).getValue();
+                    Pair value = (Pair) wednesdayFlow.getValue();
                 }
             } else {
                 wednesdayFlow = null;
@@ -349,7 +349,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, saturdayFlow);
                 if (saturdayFlow != null) {
-                    Pair value = (Pair) ((MutableStateFlow) saturdayFlow).getValue();
+                    Pair value = (Pair) saturdayFlow.getValue();
                 }
             } else {
                 saturdayFlow = null;
@@ -366,7 +366,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 // A null source or null value unboxes to false, so without a view model the list
                 // is hidden and the empty-state text is shown.
                 boolean weekdaysVisible = ViewDataBinding.safeUnbox(weekdaysVisibility != null
-                        ? (Boolean) ((MutableStateFlow) weekdaysVisibility).getValue() : null);
+                        ? (Boolean) weekdaysVisibility.getValue() : null);
                 if (weekdaysVisibilityDirty != 0) {
                     // These bits are at 16384 and above, so they never overlap the field bits.
                     // They are set only on the local copy and never written back to mDirtyFlags.
@@ -397,7 +397,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, sundayFlow);
                 if (sundayFlow != null) {
-                    Pair value = (Pair) ((MutableStateFlow) sundayFlow).getValue();
+                    Pair value = (Pair) sundayFlow.getValue();
                 }
             } else {
                 sundayFlow = null;
@@ -410,7 +410,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, mondayFlow);
                 if (mondayFlow != null) {
-                    Pair value = (Pair) ((MutableStateFlow) mondayFlow).getValue();
+                    Pair value = (Pair) mondayFlow.getValue();
                 }
             } else {
                 mondayFlow = null;
@@ -423,7 +423,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, fridayFlow);
                 if (fridayFlow != null) {
-                    Pair value = (Pair) ((MutableStateFlow) fridayFlow).getValue();
+                    Pair value = (Pair) fridayFlow.getValue();
                 }
             } else {
                 fridayFlow = null;
@@ -436,7 +436,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 8, tuesdayFlow);
                 if (tuesdayFlow != null) {
-                    Pair value = (Pair) ((MutableStateFlow) tuesdayFlow).getValue();
+                    Pair value = (Pair) tuesdayFlow.getValue();
                 }
             } else {
                 tuesdayFlow = null;
@@ -449,7 +449,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, thursdayFlow);
                 if (thursdayFlow != null) {
-                    Pair value = (Pair) ((MutableStateFlow) thursdayFlow).getValue();
+                    Pair value = (Pair) thursdayFlow.getValue();
                 }
             } else {
                 thursdayFlow = null;
@@ -462,7 +462,7 @@ public class FragmentHoursAndPreferencesBindingImpl extends FragmentHoursAndPref
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 10, sameHoursFlow);
                 if (sameHoursFlow != null) {
-                    Boolean value = (Boolean) ((MutableStateFlow) sameHoursFlow).getValue();
+                    Boolean value = (Boolean) sameHoursFlow.getValue();
                 }
             } else {
                 sameHoursFlow = null;

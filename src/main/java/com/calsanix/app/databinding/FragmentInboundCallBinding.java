@@ -90,7 +90,7 @@ public static FragmentInboundCallBinding inflate(@NonNull LayoutInflater inflate
     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
   // root supplies the layout params, and attachToRoot decides whether the inflated view is also
   // added to it.
-  return (FragmentInboundCallBinding)ViewDataBinding.<FragmentInboundCallBinding>inflateInternal(inflater, AppResources.layout.fragment_inbound_call, root, attachToRoot, component);
+  return ViewDataBinding.<FragmentInboundCallBinding>inflateInternal(inflater, AppResources.layout.fragment_inbound_call, root, attachToRoot, component);
 }
 
 /**
@@ -104,7 +104,7 @@ public static FragmentInboundCallBinding inflate(@NonNull LayoutInflater inflate
 @Deprecated
 public static FragmentInboundCallBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-  return (FragmentInboundCallBinding)ViewDataBinding.<FragmentInboundCallBinding>inflateInternal(inflater, AppResources.layout.fragment_inbound_call, null, false, component);
+  return ViewDataBinding.<FragmentInboundCallBinding>inflateInternal(inflater, AppResources.layout.fragment_inbound_call, null, false, component);
 }
 
 public static FragmentInboundCallBinding bind(@NonNull View root) {

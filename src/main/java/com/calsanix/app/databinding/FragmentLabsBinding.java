@@ -59,7 +59,7 @@ public static FragmentLabsBinding bind(@NonNull View root, @Nullable Object comp
 @Deprecated
 public static FragmentLabsBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-  return (FragmentLabsBinding)ViewDataBinding.<FragmentLabsBinding>inflateInternal(inflater, AppResources.layout.fragment_labs, root, attachToRoot, component);
+  return ViewDataBinding.<FragmentLabsBinding>inflateInternal(inflater, AppResources.layout.fragment_labs, root, attachToRoot, component);
 }
 
 /**
@@ -73,7 +73,7 @@ public static FragmentLabsBinding inflate(@NonNull LayoutInflater inflater) {
 @Deprecated
 public static FragmentLabsBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
-  return (FragmentLabsBinding)ViewDataBinding.<FragmentLabsBinding>inflateInternal(inflater, AppResources.layout.fragment_labs, null, false, component);
+  return ViewDataBinding.<FragmentLabsBinding>inflateInternal(inflater, AppResources.layout.fragment_labs, null, false, component);
 }
 
 public static FragmentLabsBinding bind(@NonNull View root) {
