@@ -79,8 +79,7 @@ class RoundedBackgroundSpan(
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        val result = paint.measureText(text, start, end).roundToInt()
-        return result
+        return paint.measureText(text, start, end).roundToInt()
     }
 
 }

@@ -23,12 +23,11 @@ internal inline fun <reified T : ViewModel>NavBackStackEntry.sharedViewModel(
     // A destination with no parent graph falls back to a ViewModel scoped to this entry alone.
     if (navGraphId == null) return hiltViewModel()
 
-    val hiltViewModel = hiltViewModel<T>(
+    return hiltViewModel<T>(
         viewModelStoreOwner = remember(this) {
             // Scoping to the outermost graph's entry gives every destination in that graph one
             // shared instance. The lookup is remembered per entry.
             navController.getBackStackEntry(navGraphId)
         }
     )
-    return hiltViewModel
 }
