@@ -136,8 +136,7 @@ object ShareHelper {
     }
 
     fun phoneIntent(number: String): Intent {
-        val callIntent = Intent(Intent.ACTION_DIAL).setData(Uri.parse("$SCHEME_TELEPHONE:$number"))
-        return callIntent
+        return Intent(Intent.ACTION_DIAL).setData(Uri.parse("$SCHEME_TELEPHONE:$number"))
     }
 
     fun sendEmailAndClose(activity: AppCompatActivity, email: String?, msgBody: String?, callback: () -> Unit) {
