@@ -635,8 +635,7 @@ class MainActivity : Hilt_MainActivity(),
      * requested directly.
      */
     private fun showPushNotificationPermission() {
-        @Suppress("detekt:MagicNumber") //sdk version magic number
-        if ((Build.VERSION.SDK_INT >= 33) &&
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) &&
             !isPushNotificationPermissionGranted(this@MainActivity)
         ) {
             val showRequestRationale = shouldShowRequestPermissionRationale(

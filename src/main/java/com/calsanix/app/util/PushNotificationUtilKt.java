@@ -4,14 +4,16 @@ import androidx.core.app.NotificationManagerCompat;
 
 import androidx.core.content.ContextCompat;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 public final class PushNotificationUtilKt {
     public static final boolean isNotificationPermissionEnabled(Context context) {
         // From API 33, posting needs the POST_NOTIFICATIONS runtime permission, so the grant alone
         // decides.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return isPushNotificationPermissionGranted(context);
         }
         // Older versions rely on areNotificationsEnabled. A null context yields false.
@@ -22,8 +24,8 @@ public final class PushNotificationUtilKt {
     }
 
     public static final boolean isPushNotificationPermissionGranted(Context context) {
-        // A null context, or any check result other than 0, counts as not granted.
-        if (context == null || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // A null context, or any check result other than PERMISSION_GRANTED, counts as not granted.
+        if (context == null || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
