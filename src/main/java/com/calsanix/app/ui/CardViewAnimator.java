@@ -33,9 +33,9 @@ public final class CardViewAnimator {
             // colour integer and flash unrelated hues between the two ends.
             ObjectAnimator animator = ObjectAnimator.ofInt(iterator.next(), "cardBackgroundColor", context.getColor(R.color.hairline_50), context.getColor(R.color.hairline));
             animator.setDuration(1000);
-            // -1 means repeat forever. With REVERSE, each cycle runs one second to the darker
+            // INFINITE means repeat forever. With REVERSE, each cycle runs one second to the darker
             // colour and one second back.
-            animator.setRepeatCount(-1);
+            animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.REVERSE);
             animator.setEvaluator(new ArgbEvaluator());
             animatorList.add(animator);
