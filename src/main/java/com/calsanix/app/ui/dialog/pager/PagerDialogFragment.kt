@@ -135,7 +135,7 @@ abstract class PagerDialogFragment :
         }
 
         override fun onPageScrollStateChanged(state: Int) {}
-        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     }
 
     /**
