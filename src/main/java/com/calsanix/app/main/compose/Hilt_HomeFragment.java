@@ -34,8 +34,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     public Hilt_HomeFragment() {
     }
 
-    public Hilt_HomeFragment(int i) {
-        super(i);
+    public Hilt_HomeFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override
