@@ -8,7 +8,7 @@ import com.calsanix.app.ui.compose.components.error.ErrorSnackBar
  * Every snackbar here renders as ErrorSnackBar, whatever its message.
  */
 @Composable
-fun MultipleDurationSnackbarLambda(
+fun MultipleDurationSnackbar(
     snackbarData: SnackbarData,
 ) {
     ErrorSnackBar(
