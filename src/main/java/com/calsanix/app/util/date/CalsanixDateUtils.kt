@@ -385,9 +385,9 @@ object CalsanixDateUtils {
 
     /**
      * Uses the LocalDateTime.atStartOfDay extension above, then reads the wall-clock fields as if
-     * they were UTC. The result is whole seconds times 1000.
+     * they were UTC. The result is whole seconds in milliseconds.
      */
-    fun localDateTimeToUTCYearMonthDayLong(date: LocalDateTime) = date.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000
+    fun localDateTimeToUTCYearMonthDayLong(date: LocalDateTime) = date.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * DateUtils.SECOND_IN_MILLIS
 
     fun localDateToDate(localDate: LocalDate): Date =
         Date.from(localDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
