@@ -19,9 +19,9 @@ public interface TextEditorModel {
     /**
      * Suspend-style call that yields the starting text paired with a payload map.
      */
-    Object getInitialPayload(Continuation<? super Pair<String, ? extends Map<String, ?>>> $completion);
+    Object getInitialPayload(Continuation<? super Pair<String, ? extends Map<String, ?>>> continuation);
 
     Object saveUpdatedText(String text, Map<String, ?> payload,
-        Continuation<? super Unit> $completion);
+        Continuation<? super Unit> continuation);
 
 }
