@@ -109,9 +109,9 @@ fun EventDetailsScreen(
     }
 
     Scaffold(
-        topBar = { EventDetailsScreen6(onBackPressed, viewModel, isToggleVisible, isDisabled, isToggleEnabled)() },
+        topBar = { EventDetailsTopBar(onBackPressed, viewModel, isToggleVisible, isDisabled, isToggleEnabled)() },
         bottomBar = {
-            EventDetailsScreen7(
+            EventDetailsBottomBar(
                 inviteeState,
                 state,
                 onSecondaryClick,
@@ -123,7 +123,7 @@ fun EventDetailsScreen(
             )()
         },
         content = { padding ->
-            EventDetailsScreen8(
+            EventDetailsScaffoldContent(
                 pullRefreshState,
                 viewModel,
                 sheetState,

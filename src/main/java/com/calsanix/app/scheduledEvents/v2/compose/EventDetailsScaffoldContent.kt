@@ -34,7 +34,7 @@ import com.calsanix.app.share.ShareBottomSheet
  * and the share, invitee options, reschedule and join location sheets.
  */
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
-class EventDetailsScreen8(
+class EventDetailsScaffoldContent(
     private val pullRefreshState: PullRefreshState,
     private val viewModel: EventDetailsViewModel,
     private val sheetState: SheetState,
@@ -133,7 +133,7 @@ class EventDetailsScreen8(
                 dragHandle = { BottomSheetDefaults.DragHandle() }
             ) {
                 // Invoked with the sheet's column scope, so its items stack inside the sheet.
-                EventDetailsScreen8_4(
+                ManageMeetingSheetContent(
                     viewModel,
                     onRescheduleInvitee,
                     startActivityLauncher,

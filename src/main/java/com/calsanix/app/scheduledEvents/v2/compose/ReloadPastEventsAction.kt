@@ -6,7 +6,7 @@ import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
  * Reloads past events through the view model. Being a data class, two instances over the same view
  * model compare equal.
  */
-internal data class EventDetailsScreen8_1_1_1(
+internal data class ReloadPastEventsAction(
     private val viewModel: EventDetailsViewModel,
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
 /**
  * Asks the view model for the next invitee list. Equality follows the view model instance.
  */
-internal data class EventDetailsScreen8_1_2_1(
+internal data class LoadNextInviteesAction(
     private val viewModel: EventDetailsViewModel,
 ) : () -> Unit {
 

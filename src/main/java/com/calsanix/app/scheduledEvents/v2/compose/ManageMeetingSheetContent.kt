@@ -23,7 +23,7 @@ import com.calsanix.app.util.URLHelper
  * The body of the manage-meeting sheet. Every action sets showBottomSheet to false before doing
  * its work, so the sheet closes first.
  */
-internal data class EventDetailsScreen8_4(
+internal data class ManageMeetingSheetContent(
     private val viewModel: EventDetailsViewModel,
     private val onRescheduleInvitee: (String, String, String) -> Unit,
     private val startActivityLauncher: ActivityResultLauncher<Intent>,

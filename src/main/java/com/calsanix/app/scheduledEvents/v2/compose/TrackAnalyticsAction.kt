@@ -7,7 +7,7 @@ import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
  * Forwards an analytics property value to the view model's track. As a data class, equality
  * follows the view model instance.
  */
-internal data class EventDetailsScreen8_5_1_1(
+internal data class TrackAnalyticsAction(
     private val viewModel: EventDetailsViewModel,
 ) : (Constants.Analytics.AnalyticPropertyValue) -> Unit {
 

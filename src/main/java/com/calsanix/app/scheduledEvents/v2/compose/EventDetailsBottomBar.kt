@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.calsanix.app.data.Constants
 import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
 
-internal data class EventDetailsScreen7(
+internal data class EventDetailsBottomBar(
     private val inviteeState: State<EventDetailsViewModel.InviteeState>,
     private val state: State<EventDetailsViewModel.State>,
     private val bottomSheetFunction: (EventDetailsViewModel.SecondaryButtonState) -> Unit,

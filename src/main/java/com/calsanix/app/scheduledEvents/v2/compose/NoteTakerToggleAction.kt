@@ -11,7 +11,7 @@ import com.calsanix.app.scheduledEvents.v2.EventDetailsViewModel
 import com.calsanix.app.ui.compose.components.NoteTakerSwitch
 import com.calsanix.app.ui.compose.theme.ColorGrey1
 
-internal data class EventDetailsScreen6_1(
+internal data class NoteTakerToggleAction(
     private val viewModel: EventDetailsViewModel,
     private val isToggleVisible: MutableState<Boolean>,
     private val isDisabled: MutableState<DisabledStatus>,

@@ -10,7 +10,7 @@ import com.calsanix.app.ui.compose.ToolbarWithCustomAction
  * A toolbar whose custom action slot holds the notetaker label and switch. The three states are
  * only passed through and are never read here.
  */
-internal class EventDetailsScreen6(
+internal class EventDetailsTopBar(
     private val onBackClicked: () -> Unit,
     private val viewModel: EventDetailsViewModel,
     private val isToggleVisible: MutableState<Boolean>,
@@ -20,11 +20,11 @@ internal class EventDetailsScreen6(
 
     @Composable
     operator fun invoke() {
-        // A new EventDetailsScreen6_1 is built and invoked each time the action slot composes. The
+        // A new NoteTakerToggleAction is built and invoked each time the action slot composes. The
         // trailing lambda handles back.
         ToolbarWithCustomAction(
             action = {
-                EventDetailsScreen6_1(viewModel, isToggleVisible, isDisabled,
+                NoteTakerToggleAction(viewModel, isToggleVisible, isDisabled,
                     isToggleEnabled
                 )()
             },
