@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
  * plain slots.
  */
 internal object NotificationSettingsActivityComposables {
-    val lambda_1: @Composable RowScope.() -> Unit = NotificationSettingsActivityLambda1
+    val lambda_1: @Composable RowScope.() -> Unit = CloseConfirmationConfirmText
     val lambda_3: @Composable () -> Unit = NotificationSettingsActivityLambda3
-    val lambda_5: @Composable () -> Unit = NotificationSettingsActivityLambda5
-    val lambda_6: @Composable () -> Unit = NotificationSettingsActivityLambda6
-    val lambda_7: @Composable () -> Unit = NotificationSettingsActivityLambda7
-    val lambda_2: @Composable RowScope.() -> Unit = NotificationSettingsActivityLambda2
-    val lambda_4: @Composable () -> Unit = NotificationSettingsActivityLambda4
+    val lambda_5: @Composable () -> Unit = CloseToolbarIcon
+    val lambda_6: @Composable () -> Unit = BackChevronIcon
+    val lambda_7: @Composable () -> Unit = SaveToolbarIcon
+    val lambda_2: @Composable RowScope.() -> Unit = CloseConfirmationCloseText
+    val lambda_4: @Composable () -> Unit = CloseConfirmationDefaultMessage
 }

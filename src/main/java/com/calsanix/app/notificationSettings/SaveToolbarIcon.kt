@@ -8,12 +8,12 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
 
 /**
- * Back chevron, described with the same close string as ic_close and tinted primary.
+ * Save icon tinted primary, with its own save description for accessibility services.
  */
-internal val NotificationSettingsActivityLambda6: @Composable () -> Unit = {
+internal val SaveToolbarIcon: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(R.drawable.ic_chevron_left),
-        contentDescription = stringResource(R.string.toolbar_close_image_desc),
+        painter = painterResource(R.drawable.ic_save),
+        contentDescription = stringResource(R.string.toolbar_save_image_desc),
         tint = MaterialTheme.colorScheme.primary
     )
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
 
 /**
- * Confirm label in onSurface. The RowScope receiver lets it be passed as a button's row content.
+ * Close label in onSurface at 60% alpha, so it reads weaker than the confirm label.
  */
-internal val NotificationSettingsActivityLambda1: @Composable RowScope.() -> Unit = {
+internal val CloseConfirmationCloseText: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R.string.close_confirmation_dialog_confirm_button),
-        color = MaterialTheme.colorScheme.onSurface
+        text = stringResource(R.string.close_confirmation_dialog_close_button),
+        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
     )
 }

@@ -8,12 +8,13 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
 
 /**
- * Save icon tinted primary, with its own save description for accessibility services.
+ * Close icon. It shares its content description with the chevron icon, so screen readers announce
+ * both the same way.
  */
-internal val NotificationSettingsActivityLambda7: @Composable () -> Unit = {
+internal val CloseToolbarIcon: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(R.drawable.ic_save),
-        contentDescription = stringResource(R.string.toolbar_save_image_desc),
+        painter = painterResource(R.drawable.ic_close),
+        contentDescription = stringResource(R.string.toolbar_close_image_desc),
         tint = MaterialTheme.colorScheme.primary
     )
 }

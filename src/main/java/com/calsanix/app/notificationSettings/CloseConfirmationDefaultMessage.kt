@@ -13,7 +13,7 @@ import com.calsanix.app.R
  * Default close-confirmation message. fillMaxWidth lets TextAlign.Center centre it across the full
  * width, not just the text's own width.
  */
-internal val NotificationSettingsActivityLambda4: @Composable () -> Unit = {
+internal val CloseConfirmationDefaultMessage: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.close_confirmation_dialog_default_message),
         modifier = Modifier.fillMaxWidth(),

@@ -8,12 +8,11 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.R
 
 /**
- * Close icon. It shares its content description with the chevron icon, so screen readers announce
- * both the same way.
+ * Back chevron, described with the same close string as ic_close and tinted primary.
  */
-internal val NotificationSettingsActivityLambda5: @Composable () -> Unit = {
+internal val BackChevronIcon: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(R.drawable.ic_close),
+        painter = painterResource(R.drawable.ic_chevron_left),
         contentDescription = stringResource(R.string.toolbar_close_image_desc),
         tint = MaterialTheme.colorScheme.primary
     )
