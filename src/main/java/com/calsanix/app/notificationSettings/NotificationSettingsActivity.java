@@ -38,11 +38,11 @@ public final class NotificationSettingsActivity extends Hilt_NotificationSetting
                         return;
                     }
                 }
-                CalsanixThemeKt.CalsanixTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-582681015, true, new NotificationSettingsActivity$onCreate$1$1(NotificationSettingsActivity.this), composeComposer, 54), composeComposer, 48, 1);
+                CalsanixThemeKt.CalsanixTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-582681015, true, new NotificationSettingsActivityContent(NotificationSettingsActivity.this), composeComposer, 54), composeComposer, 48, 1);
             }
         };
         // Content is set on every onCreate. The theme wraps the navigation content built in
-        // NotificationSettingsActivity$onCreate$1$1.
+        // NotificationSettingsActivityContent.
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1769559852, true, content));
     }
 }

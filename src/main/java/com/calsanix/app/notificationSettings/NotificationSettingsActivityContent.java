@@ -20,10 +20,10 @@ import androidx.navigation.Navigator;
  * Composable body. It enables edge-to-edge, creates a nav controller and passes a finish callback
  * to NotificationSettingsNavigation.
  */
-final class NotificationSettingsActivity$onCreate$1$1 implements Function2<Composer, Integer, Unit> {
+final class NotificationSettingsActivityContent implements Function2<Composer, Integer, Unit> {
     final NotificationSettingsActivity activity;
 
-    public NotificationSettingsActivity$onCreate$1$1(NotificationSettingsActivity notificationSettingsActivity) {
+    public NotificationSettingsActivityContent(NotificationSettingsActivity notificationSettingsActivity) {
         this.activity = notificationSettingsActivity;
     }
 
