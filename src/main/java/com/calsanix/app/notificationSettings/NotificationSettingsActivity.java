@@ -29,16 +29,15 @@ public final class NotificationSettingsActivity extends Hilt_NotificationSetting
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composeComposer, int i) {
+            public final void invoke(Composer composer, int changed) {
                 // Nothing changed and the composer may skip this group
-                if ((i & 3) == 2) {
-                    Composer composer = composeComposer;
+                if ((changed & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
-                CalsanixThemeKt.CalsanixTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-582681015, true, new NotificationSettingsActivityContent(NotificationSettingsActivity.this), composeComposer, 54), composeComposer, 48, 1);
+                CalsanixThemeKt.CalsanixTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-582681015, true, new NotificationSettingsActivityContent(NotificationSettingsActivity.this), composer, 54), composer, 48, 1);
             }
         };
         // Content is set on every onCreate. The theme wraps the navigation content built in

@@ -28,26 +28,24 @@ final class NotificationSettingsActivityContent implements Function2<Composer, I
     }
 
 
-    public final void invoke(Composer composeComposer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Nothing changed and the composer may skip this group
-        if ((i & 3) == 2) {
-            Composer skippingComposer = composeComposer;
-            if (skippingComposer.getSkipping()) {
-                skippingComposer.skipToGroupEnd();
+        if ((changed & 3) == 2) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
         // This runs every time the group is not skipped.
         EdgeToEdge.enable(this.activity);
-        NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composeComposer, 0);
-        Composer composer = composeComposer;
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         composer.startReplaceGroup(5004770);
-        boolean changed = composer.changed(this.activity);
+        boolean activityChanged = composer.changed(this.activity);
         NotificationSettingsActivity notificationSettingsActivity = this.activity;
         Object rememberedValue = composer.rememberedValue();
         // The finish callback is rebuilt only when the activity reference changed or nothing is
         // remembered yet. Otherwise the same instance is reused.
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        if (activityChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0<Unit>) () -> {
                 notificationSettingsActivity.finish();
                 return Unit.INSTANCE;
@@ -58,7 +56,7 @@ final class NotificationSettingsActivityContent implements Function2<Composer, I
         // The replace group is closed before the navigation call, so the remembered slot stays
         // paired with startReplaceGroup.
         composer.endReplaceGroup();
-        NotificationSettingsNavigationKt.NotificationSettingsNavigation(onFinish, null, rememberNavController, null, composer, 0, 10);
+        NotificationSettingsNavigationKt.NotificationSettingsNavigation(onFinish, null, navController, null, composer, 0, 10);
     }
 
     @Override
