@@ -2,18 +2,16 @@ package com.calsanix.app.scheduledEvents.listv2
 
 import kotlin.jvm.internal.Lambda
 
-class ScheduledEventDayPageItemsIndexedDefault2(
+class IndexedItemKey(
+    private val key: (Int, Any?) -> Any?,
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
+        // The index arrives boxed as a Number; it is unboxed and passed to the Int overload.
         return invoke((o as Number).toInt())
     }
 
-    /**
-     * Always returns null, but an index outside items still throws.
-     */
     fun invoke(i: Int): Any? {
-        items[i]
-        return null
+        return key.invoke(i, items[i])
     }
 }

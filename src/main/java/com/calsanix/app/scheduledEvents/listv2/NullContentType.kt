@@ -2,16 +2,18 @@ package com.calsanix.app.scheduledEvents.listv2
 
 import kotlin.jvm.internal.Lambda
 
-class ScheduledEventDayPageItemsIndexedDefault1(
-    private val key: (Int, Any?) -> Any?,
+class NullContentType(
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        // The index arrives boxed as a Number; it is unboxed and passed to the Int overload.
         return invoke((o as Number).toInt())
     }
 
+    /**
+     * Always returns null, but an index outside items still throws.
+     */
     fun invoke(i: Int): Any? {
-        return key.invoke(i, items[i])
+        items[i]
+        return null
     }
 }
