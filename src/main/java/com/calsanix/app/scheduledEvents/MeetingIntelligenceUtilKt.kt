@@ -7,11 +7,11 @@ import java.util.Locale
 /**
  * Returns Disabled when forced, or when the notetaker status shows the meeting is in progress or already processed.
  */
-fun notetakerDisabledStatus(str: String?, forceDisabled: Boolean): DisabledStatus {
+fun notetakerDisabledStatus(status: String?, forceDisabled: Boolean): DisabledStatus {
     // Uppercased with Locale.ROOT so the result does not depend on the device locale, then
     // stripped of underscores.
-    val str2 = str?.uppercase(Locale.ROOT)?.replace("_", "", false)
-    val status = when (str2) {
+    val normalizedStatus = status?.uppercase(Locale.ROOT)?.replace("_", "", false)
+    val disabledStatus = when (normalizedStatus) {
         "COMPLETED",
         "MEETINGENDED",
         "MEETINGINPROGRESS",
@@ -19,5 +19,5 @@ fun notetakerDisabledStatus(str: String?, forceDisabled: Boolean): DisabledStatu
         else -> DisabledStatus.Enabled
     }
     // forceDisabled overrides every status; a null or unlisted status yields Enabled.
-    return if (forceDisabled) DisabledStatus.Disabled else status
+    return if (forceDisabled) DisabledStatus.Disabled else disabledStatus
 }

@@ -6,10 +6,10 @@ import com.calsanix.app.data.model.response.trackedMeeting.MeetingRecapStatusDto
 import java.util.Locale
 
 /**
- * Returns null when str is null or has no entry.
+ * Returns null when trackedMeetingUuid is null or has no entry.
  */
-internal fun Map<String, MeetingRecapStatus>.recapFor(str: String?): MeetingRecapStatus? =
-    if (str != null) get(str) else null
+internal fun Map<String, MeetingRecapStatus>.recapFor(trackedMeetingUuid: String?): MeetingRecapStatus? =
+    if (trackedMeetingUuid != null) get(trackedMeetingUuid) else null
 
 /**
  * Formats a duration in seconds as h:mm:ss or m:ss, or returns null when it is not positive.

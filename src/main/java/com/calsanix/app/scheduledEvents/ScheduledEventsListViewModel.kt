@@ -170,13 +170,13 @@ class ScheduledEventsListViewModel @Inject constructor(
 
         // Equal start times never count as duplicates, so only the same uuid collapses
         val sortedList = entireList.toSortedSet(
-            Comparator { p0, p1 ->
+            Comparator { first, second ->
                 when {
                     // Returns 0 only for the same uuid, so the set drops repeated events. Equal
                     // start times return 1, so both events are kept.
-                    p0.uuid == p1.uuid -> 0
-                    p0.startTime == p1.startTime -> 1
-                    else -> p0.startTime?.compareTo(p1.startTime) ?: throw NullPointerException()
+                    first.uuid == second.uuid -> 0
+                    first.startTime == second.startTime -> 1
+                    else -> first.startTime?.compareTo(second.startTime) ?: throw NullPointerException()
                 }
             }
         )
