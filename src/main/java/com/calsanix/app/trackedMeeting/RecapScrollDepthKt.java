@@ -5,20 +5,21 @@ import kotlin.ranges.RangesKt;
 
 public final class RecapScrollDepthKt {
     /**
-     * Example: i=10, i2=20, i3=500, i4=1000, f=2 gives (20+20+500)/2000*100 = 27.0.
+     * Example: firstVisibleItemIndex=10, firstVisibleItemOffset=20, viewportHeight=500, totalItemsCount=1000,
+     * avgItemSizeEstimate=2 gives (20+20+500)/2000*100 = 27.0.
      */
-    public static final float scrollDepthPercent(int i, int i2, int i3, int i4, float f) {
+    public static final float scrollDepthPercent(int firstVisibleItemIndex, int firstVisibleItemOffset, int viewportHeight, int totalItemsCount, float avgItemSizeEstimate) {
         // Non-positive content size or scale yields 0 and avoids dividing by zero.
-        if (i4 <= 0 || f <= 0.0f) {
+        if (totalItemsCount <= 0 || avgItemSizeEstimate <= 0.0f) {
             return 0.0f;
         }
-        float f2 = i4 * f;
-        float f3 = i3;
-        // Content that fits within i3 counts as fully read.
-        if (f2 <= f3) {
+        float contentHeight = totalItemsCount * avgItemSizeEstimate;
+        float viewport = viewportHeight;
+        // Content that fits within the viewport counts as fully read.
+        if (contentHeight <= viewport) {
             return 100.0f;
         }
         // Percentage clamped to [0, 100] and rounded to two decimals.
-        return MathKt.roundToInt(RangesKt.coerceIn(((i * f) + i2 + f3) / f2 * 100.0f, 0.0f, 100.0f) * 100.0f) / 100.0f;
+        return MathKt.roundToInt(RangesKt.coerceIn(((firstVisibleItemIndex * avgItemSizeEstimate) + firstVisibleItemOffset + viewport) / contentHeight * 100.0f, 0.0f, 100.0f) * 100.0f) / 100.0f;
     }
 }
