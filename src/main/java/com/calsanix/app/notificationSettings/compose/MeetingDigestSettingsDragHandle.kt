@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 /**
- * The color is read from a0_2.a.current when this composes and is not fixed here.
+ * The color is read from MaterialTheme.colorScheme.onTertiary when this composes and is not fixed here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 internal val MeetingDigestSettingsDragHandle: @Composable () -> Unit = {

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 import com.calsanix.app.AppResources
 
 /**
- * This title is cut to one line and styled from d4_2.a.current.g, with a.a_2.v(20) passed in.
+ * This title is cut to one line and styled from MaterialTheme.typography.titleLarge, with a 20sp font size.
  */
 internal val MeetingRemindersSettingsTitle: @Composable () -> Unit = {
     Text(stringResource(AppResources.string.upcoming_event), color = MaterialTheme.colorScheme.onSurface, maxLines = 1, style = MaterialTheme.typography.titleLarge.copy(fontSize = 20.sp))

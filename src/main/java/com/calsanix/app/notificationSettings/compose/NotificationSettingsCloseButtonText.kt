@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.AppResources
 
 /**
- * The color is x_2.b(0.6f, q), so it differs from the confirm text's plain q.
+ * The color is onSurface at 0.6 alpha, so it differs from the confirm text's plain onSurface.
  */
 internal val NotificationSettingsCloseButtonText: @Composable RowScope.() -> Unit = {
     Text(stringResource(AppResources.string.close_confirmation_dialog_close_button), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.calsanix.app.AppResources
 
 /**
- * The message uses the plain q color, like the confirm text, not the altered close text color.
+ * The message uses the plain onSurface color, like the confirm text, not the altered close text color.
  */
 internal val NotificationSettingsCloseDialogMessage: @Composable () -> Unit = {
     Text(stringResource(AppResources.string.close_confirmation_dialog_default_message), Modifier.fillMaxWidth(1.0f), MaterialTheme.colorScheme.onSurface, textAlign = TextAlign.Center)

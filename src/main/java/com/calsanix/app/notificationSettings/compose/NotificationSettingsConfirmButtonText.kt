@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.AppResources
 
 /**
- * Its receiver is z0_2, so it can only be placed where that scope is provided.
+ * Its receiver is RowScope, so it can only be placed where that scope is provided.
  */
 internal val NotificationSettingsConfirmButtonText: @Composable RowScope.() -> Unit = {
     Text(stringResource(AppResources.string.close_confirmation_dialog_confirm_button), color = MaterialTheme.colorScheme.onSurface)

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.calsanix.app.AppResources
 
 /**
- * The save icon uses the a0_2.a.current.a tint, the same tint as the close and back icons.
+ * The save icon uses the colorScheme.primary tint, the same tint as the close and back icons.
  */
 internal val NotificationSettingsSaveIcon: @Composable () -> Unit = {
     Icon(painterResource(AppResources.drawable.ic_save), stringResource(AppResources.string.toolbar_save_image_desc), tint = MaterialTheme.colorScheme.primary)
