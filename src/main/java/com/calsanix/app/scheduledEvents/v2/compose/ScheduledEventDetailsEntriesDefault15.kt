@@ -5,7 +5,6 @@ package com.calsanix.app.scheduledEvents.v2.compose
  */
 object ScheduledEventDetailsEntriesDefault15 : Function1<Any, Any> {
     public override fun invoke(value: Any): Any {
-        val result = value.toString()
-        return result
+        return value.toString()
     }
 }

@@ -7,7 +7,6 @@ class ScheduledEventDetailsEntriesDefault2(
     private val metadata: Map<String, String>,
 ) : Function1<Any, Map<String, String>> {
     public override fun invoke(value: Any): Map<String, String> {
-        val result = metadata
-        return result
+        return metadata
     }
 }
