@@ -22,7 +22,7 @@ internal val eventDetailsLoadingPreview: @Composable () -> Unit = {
         {},
         {},
         EventDetailsViewModel.InviteeState.Loading,
-        { string1, string2, string3 -> },
+        { _, _, _ -> },
         { _, _, _ -> },
         Modifier
             .background(MaterialTheme.colorScheme.background)

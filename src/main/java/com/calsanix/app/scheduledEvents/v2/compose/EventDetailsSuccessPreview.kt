@@ -76,7 +76,7 @@ internal val eventDetailsSuccessPreview: @Composable () -> Unit = {
                 ),
             ),
         ),
-        { string1, string2, string3 -> },
+        { _, _, _ -> },
         { _, _, _ -> },
         Modifier
             .background(MaterialTheme.colorScheme.background)

@@ -68,7 +68,7 @@ internal object EventDetailsViewPreviewContent {
                 listOf(TestData.testInvitee()),
                 listOf(EventResponse.Resource.EventMembership("www.com", "user name", "member@mail.example")),
             ),
-            { string1, string2, string3 -> },
+            { _, _, _ -> },
             { _, _, _ -> },
             Modifier.background(MaterialTheme.colorScheme.background).fillMaxSize(),
         ) { }
