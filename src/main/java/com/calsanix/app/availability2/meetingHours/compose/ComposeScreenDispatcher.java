@@ -19,7 +19,7 @@ import com.calsanix.app.notifications.compose.NotificationEmptyStateKt;
 import com.calsanix.app.notifications.dailydigest.MeetingDigestScreenKt;
 import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsDayScreenKt;
 import com.calsanix.app.scheduledEvents.listv2.ScheduledEventsListScreenKt;
-import com.calsanix.app.scheduledEvents.v2.compose.EventDetailsLoadinScreenKt;
+import com.calsanix.app.scheduledEvents.v2.compose.EventDetailsLoadingKt;
 import com.calsanix.app.scheduledEvents.v2.compose.InviteeDetailsScreenKt;
 import com.calsanix.app.settings.compose.EasyAheadTextKt;
 import com.calsanix.app.settings.dev.spikes.SpikesScreenKt;
@@ -114,7 +114,7 @@ public final class ComposeScreenDispatcher implements pb.e_2 {
             case 22:
                 return ScheduledEventsListScreenKt.ScheduledEventsListLoadingViewEntry(this.modifier, this.flagsA, this.flagsB, composer, changed);
             case 23:
-                return EventDetailsLoadinScreenKt.EventDetailsLoadingContent(this.modifier, this.flagsA, this.flagsB, composer, changed);
+                return EventDetailsLoadingKt.EventDetailsLoadingContent(this.modifier, this.flagsA, this.flagsB, composer, changed);
             case 24:
                 return InviteeDetailsScreenKt.renderLoadingView(this.modifier, this.flagsA, this.flagsB, composer, changed);
             case 25:
