@@ -10,7 +10,7 @@ import java.util.Locale;
 // Orders memberships by their lower-cased name.
 public final class MembershipNameComparator<T> implements Comparator<T> {
     /**
-     * A null membership or a null name gives a null key, and a.D decides where null keys sort.
+     * A null membership or a null name gives a null key, and compareValues sorts null keys first.
      * Lower-casing uses the device's default locale, so the order can differ between locales.
      */
     @Override

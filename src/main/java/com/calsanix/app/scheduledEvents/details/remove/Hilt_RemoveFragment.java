@@ -73,8 +73,8 @@ public abstract class Hilt_RemoveFragment<VB extends ViewBinding, UserAction, Vi
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check fails only when a wrapper already exists and j.b of it is not this activity,
-    // meaning the fragment was attached again elsewhere.
+    // The check fails only when a wrapper already exists and the activity found from it is not
+    // this activity, meaning the fragment was attached again elsewhere.
     ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
