@@ -21,15 +21,12 @@ public final class MembershipNameComparator<T> implements Comparator<T> {
         if (membership == null || (name = membership.getName()) == null) {
             name = null;
         } else {
-            Locale locale = Locale.getDefault();
-            name = name.toLowerCase(locale);
+            name = name.toLowerCase(Locale.getDefault());
         }
-        String key = name;
         EventTypeDetails.Membership otherMembership = (EventTypeDetails.Membership) right;
         if (!(otherMembership == null || (otherName = otherMembership.getName()) == null)) {
-            Locale otherLocale = Locale.getDefault();
-            otherName = otherName.toLowerCase(otherLocale);
+            otherName = otherName.toLowerCase(Locale.getDefault());
         }
-        return ComparisonsKt.compareValues(key, otherName);
+        return ComparisonsKt.compareValues(name, otherName);
     }
 }
