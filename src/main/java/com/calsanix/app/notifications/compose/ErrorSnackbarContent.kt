@@ -8,14 +8,14 @@ import com.calsanix.app.ui.compose.components.error.ErrorSnackBar
 private class ErrorSnackbarContent(private val errorText: String) {
     @Composable
     operator fun invoke(
-        it: SnackbarData,
+        snackbarData: SnackbarData,
     ) {
         // The style comes from errorText, not from the snackbar's own message.
         if (errorText.isNotBlank()) {
-            ErrorSnackBar(it)
+            ErrorSnackBar(snackbarData)
             return
         }
 
-        Snackbar(it)
+        Snackbar(snackbarData)
     }
 }

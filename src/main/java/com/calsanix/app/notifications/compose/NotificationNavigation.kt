@@ -160,12 +160,12 @@ private fun navigateUpAndShowNavigation(
 
 private fun openScheduledEventDetails(
     context: Context,
-    it: String
+    eventId: String
 ) {
     context.startActivity(
         ScheduledEventDetailsActivity.getIntent(
             context,
-            eventId = it,
+            eventId = eventId,
             trackedMeetingUuid = null,
             meetingType = null,
             inviteeId = null,
