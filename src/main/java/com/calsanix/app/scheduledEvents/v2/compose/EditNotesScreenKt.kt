@@ -110,7 +110,7 @@ fun EditNotesScreen(
         bottomBar = {
             RichTextToolbar(
                 richTextState,
-                ke = resetState.value,
+                lastKey = resetState.value,
                 onAddLink = addLinkClick,
                 onReset = { resetState.value = KeyEnum.NONE },
                 modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars)
@@ -258,7 +258,7 @@ fun LinkBody(updateText: (String) -> Unit, updateLink: (String) -> Unit, modifie
 @Composable
 private fun RichTextToolbar(
     richTextState: RichTextState,
-    ke: KeyEnum,
+    lastKey: KeyEnum,
     onAddLink: () -> Unit,
     onReset: () -> Unit,
     modifier: Modifier = Modifier
@@ -272,7 +272,7 @@ private fun RichTextToolbar(
 
 
     // Detect manual changes in the rich text state and update the UI state accordingly.
-    when (ke) {
+    when (lastKey) {
         KeyEnum.ENTER -> {
             if (richTextState.isOrderedList && !orderedState.value) {
                 orderedState.value = true
