@@ -74,9 +74,9 @@ fun RecapScreen(
     var copyState by remember { mutableStateOf(CopyStateEnum.ALL) }
     var copyText by remember { mutableStateOf("") }
     // Stores the text and section to copy and toggles the copy sheet
-    val onCopyText: (String, CopyStateEnum) -> Unit = { data, enum ->
-        copyText = data
-        copyState = enum
+    val onCopyText: (String, CopyStateEnum) -> Unit = { text, section ->
+        copyText = text
+        copyState = section
         showCopyTextBottomSheet = !showCopyTextBottomSheet
     }
     var showMoreBottomSheet by remember { mutableStateOf(false) }
