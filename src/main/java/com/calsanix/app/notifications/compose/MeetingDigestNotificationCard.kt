@@ -80,19 +80,19 @@ fun bodyText(text: String, highlights: List<String>) = buildAnnotatedString {
         // Each pass finds the earliest match of any highlight at or after cur. On ties,
         // minByOrNull keeps the first in list order. Example: "Meet Ann at 3" with ["Ann", "3"]
         // gives "Meet " + bold "Ann" + " at " + bold "3".
-        val timeStamps = highlights.filter { it.isNotEmpty() }.map { highlight -> highlight to text.indexOf(highlight, cur) }
-        val firstHighlight = timeStamps
-            .filter { (_, num) -> num >= 0 }
-            .minByOrNull { (_, num) -> num }
-        firstHighlight?.let { (highlight, num) ->
-            append(text.substring(cur, num))
+        val highlightPositions = highlights.filter { it.isNotEmpty() }.map { highlight -> highlight to text.indexOf(highlight, cur) }
+        val firstHighlight = highlightPositions
+            .filter { (_, position) -> position >= 0 }
+            .minByOrNull { (_, position) -> position }
+        firstHighlight?.let { (highlight, position) ->
+            append(text.substring(cur, position))
             withStyle(
                 SpanStyle(fontWeight = FontWeight.Bold),
             ) {
                 append(highlight)
             }
             // Resumes after the bold text, so overlapping highlights are not matched again.
-            cur = num + highlight.length
+            cur = position + highlight.length
         } ?: run {
             // No highlight remains, so the rest is plain text and cur reaches text.length, ending
             // the loop.
