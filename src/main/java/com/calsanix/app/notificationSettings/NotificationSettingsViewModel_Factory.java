@@ -12,16 +12,16 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
     private final Provider notificationSettingsRepositoryProvider;
 
     /**
-     * The providers are stored crosswise: the first supplies NotificationSettingsRepository, the
-     * second AvailabilityRepository, matching newInstance's argument order.
+     * The first provider supplies NotificationSettingsRepository, the second AvailabilityRepository,
+     * matching newInstance's argument order.
      */
-    private NotificationSettingsViewModel_Factory(Provider provider, Provider provider2) {
-        this.notificationSettingsRepositoryProvider = provider;
-        this.availabilityRepositoryProvider = provider2;
+    private NotificationSettingsViewModel_Factory(Provider notificationSettingsRepositoryProvider, Provider availabilityRepositoryProvider) {
+        this.notificationSettingsRepositoryProvider = notificationSettingsRepositoryProvider;
+        this.availabilityRepositoryProvider = availabilityRepositoryProvider;
     }
 
-    public static NotificationSettingsViewModel_Factory create(Provider provider, Provider provider2) {
-        return new NotificationSettingsViewModel_Factory(provider, provider2);
+    public static NotificationSettingsViewModel_Factory create(Provider notificationSettingsRepositoryProvider, Provider availabilityRepositoryProvider) {
+        return new NotificationSettingsViewModel_Factory(notificationSettingsRepositoryProvider, availabilityRepositoryProvider);
     }
 
     public static NotificationSettingsViewModel newInstance(NotificationSettingsRepository notificationSettingsRepository, AvailabilityRepository availabilityRepository) {
