@@ -326,9 +326,9 @@ class NotificationsViewModel @Inject constructor(
         trackAnalyticEvent(
             AnalyticEvent.CTA_CLICKED,
             properties = mapOf(
-                AnalyticPropertyIdentifier.CTA_KEY.value to AnalyticPropertyValue.NOTIFICATIONS.value as Any,
-                AnalyticPropertyIdentifier.CTA_TEXT.value to AnalyticPropertyValue.REVIEW.value as Any,
-                AnalyticPropertyIdentifier.CTA_DESTINATION.value to AnalyticPropertyValue.MEETING_DIGEST.value as Any
+                AnalyticPropertyIdentifier.CTA_KEY.value to AnalyticPropertyValue.NOTIFICATIONS.value,
+                AnalyticPropertyIdentifier.CTA_TEXT.value to AnalyticPropertyValue.REVIEW.value,
+                AnalyticPropertyIdentifier.CTA_DESTINATION.value to AnalyticPropertyValue.MEETING_DIGEST.value
             )
         )
     }
