@@ -126,7 +126,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
 ) {
     // No arguments are declared, so this entry point needs nothing in its route.
     composable(route = BookMeeting.BookEventTypeSelectET.route) {
-        EventTypeMeetingNavigation1(directionProvider, navController)(this, it)
+        EventTypeSelectEventTypeRoute(directionProvider, navController)(this, it)
     }
     composable(
         route = BookMeeting.BookEventTypeSelectTime.route,
@@ -139,7 +139,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             },
         ),
     ) {
-        BookMeetingNavGraph3(navController, directionProvider)(this, it)
+        EventTypeSelectTimeRoute(navController, directionProvider)(this, it)
     }
     // timeZone has no explicit type; it is inferred as a string from the default value, which also
     // makes it optional in the route.
@@ -151,7 +151,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("timeZone") { defaultValue = "" },
         ),
     ) {
-        BookMeetingNavGraph7(navController)(this, it)
+        EventTypeSelectContactRoute(navController)(this, it)
     }
     composable(
         route = BookMeeting.CreateContact.route,
@@ -161,7 +161,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("timeZone") { defaultValue = "" },
         ),
     ) {
-        EventTypeMeetingNavigation11(navController)(this, it)
+        EventTypeCreateContactRoute(navController)(this, it)
     }
     composable(
         route = BookMeeting.BookEditLocation.route,
@@ -169,7 +169,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("eventTypeUuid") { type = NavType.StringType },
         ),
     ) {
-        EventTypeMeetingNavigation13(navController)(this, it)
+        EventTypeEditLocationRoute(navController)(this, it)
     }
     // Same root-scoped lookup as in the contact flow, so the duration screen sees the same
     // LocationSharedViewModel instance in both flows.
@@ -197,7 +197,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
             navArgument("timeZone") { defaultValue = "" },
         ),
     ) {
-        BookMeetingNavGraph19(navController, directionProvider)(this, it)
+        EventTypeConfirmationRoute(navController, directionProvider)(this, it)
     }
     // These nested registrations let the event type flow continue into contact details, contact
     // booking and rescheduling with the same start arguments.
@@ -241,7 +241,7 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
             },
         ),
     ) {
-        BookMeetingNavGraphKtBookRescheduleMeetingNavigation4(navController, directionProvider).invoke(this, it)
+        RescheduleSelectTimeRoute(navController, directionProvider).invoke(this, it)
     }
     // Same host details route and transitions as in the contact flow, here paired with the
     // reschedule screen.
@@ -259,7 +259,7 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
             slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(500))
         },
     ) {
-        BookMeetingNavGraphKtBookRescheduleMeetingNavigation10(navController).invoke(this, it)
+        RescheduleHostDetailsRoute(navController).invoke(this, it)
     }
     composable(
         route = BookMeeting.BookRescheduleConfirmation.route,
@@ -279,6 +279,6 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
     ) {
         // The screen gets the event type id from the function parameter, not from the originalUuid
         // route argument.
-        BookMeetingNavGraphKtBookRescheduleMeetingNavigation17(navController, directionProvider, eventTypeUuidArg).invoke(this, it)
+        RescheduleConfirmationRoute(navController, directionProvider, eventTypeUuidArg).invoke(this, it)
     }
 }

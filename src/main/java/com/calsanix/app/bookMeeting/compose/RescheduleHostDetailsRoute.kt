@@ -9,7 +9,7 @@ import com.calsanix.app.scheduledEvents.v2.compose.HostDetailsScreen
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
-internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation10
+internal class RescheduleHostDetailsRoute
 (
     private val navController: NavController
 ) {

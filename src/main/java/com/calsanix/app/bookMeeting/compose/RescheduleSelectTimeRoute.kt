@@ -15,7 +15,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.time.ZonedDateTime
 
-internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation4
+internal class RescheduleSelectTimeRoute
 (
     private val navController: NavController,
     private val onComplete: (() -> Unit)?

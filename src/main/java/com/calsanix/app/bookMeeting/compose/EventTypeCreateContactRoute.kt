@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.calsanix.app.contacts.create.compose.CreateContactScreen
 
-class EventTypeMeetingNavigation11(
+class EventTypeCreateContactRoute(
     
     private val navController: NavHostController
 ) {

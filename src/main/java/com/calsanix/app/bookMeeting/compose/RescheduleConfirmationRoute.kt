@@ -13,7 +13,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDestination
 
-internal class BookMeetingNavGraphKtBookRescheduleMeetingNavigation17
+internal class RescheduleConfirmationRoute
 (
     private val navController: NavController,
     private val onComplete: (() -> Unit)?,

@@ -15,7 +15,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.time.ZonedDateTime
 
-internal class BookMeetingNavGraph3(private val navController: NavHostController, private val initialScreenOnBackClick: (() -> Unit)?) {
+internal class EventTypeSelectTimeRoute(private val navController: NavHostController, private val initialScreenOnBackClick: (() -> Unit)?) {
 
     @Composable
     operator fun invoke(

@@ -12,7 +12,7 @@ import com.calsanix.app.data.managers.CalsanixAnalyticsManager
  * Opens the event-type booking flow with the event-type list. When initialScreenOnBackClick is
  * null, back pops this screen.
  */
-class EventTypeMeetingNavigation1(
+class EventTypeSelectEventTypeRoute(
     
     private val initialScreenOnBackClick: (() -> Unit)?,
     private val navController: NavHostController

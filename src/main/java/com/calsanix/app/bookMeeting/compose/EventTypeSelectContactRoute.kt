@@ -13,7 +13,7 @@ import com.calsanix.app.ui.compose.screens.ContactSelectionScreen
  * Contact picker destination; its booking values arrive as route arguments and are passed on to
  * the next route.
  */
-internal class BookMeetingNavGraph7(private val navController: NavHostController) {
+internal class EventTypeSelectContactRoute(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope,

@@ -12,7 +12,7 @@ import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import androidx.hilt.navigation.compose.hiltViewModel
 
-internal class BookMeetingNavGraph19(private val navController: NavHostController, private val initialScreenOnBackClick: (() -> Unit)?) {
+internal class EventTypeConfirmationRoute(private val navController: NavHostController, private val initialScreenOnBackClick: (() -> Unit)?) {
 
     @Composable
     operator fun invoke(

@@ -8,7 +8,7 @@ import com.calsanix.app.bookMeeting.LocationSharedViewModel
 import com.calsanix.app.bookMeeting.compose.edit.EditLocationInformationScreen
 import com.calsanix.app.ui.compose.sharedViewModel
 
-class EventTypeMeetingNavigation13(private val navController: NavHostController) {
+class EventTypeEditLocationRoute(private val navController: NavHostController) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
