@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda class mapping an item index to its key.
  */
-class ApplyScheduleItemsDefault2(
+class UsingCustomSchedulesItemKey(
     private val key: (Any) -> Any,
     private val items: List<EventTypeWithScheduleInfo>
 ) : Lambda<Any>(1), (Int) -> Any {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda class for contentType parameter default.
  */
-object ApplyScheduleItemsDefault1 : Lambda<Nothing?>(1), (Any?) -> Nothing? {
+object NullContentType : Lambda<Nothing?>(1), (Any?) -> Nothing? {
     /**
      * Ignores its argument, so every item gets the same null content type.
      */

@@ -6,14 +6,12 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda class mapping an indexed item to its key.
  */
-class ApplyScheduleItemsIndexedDefault4(
+class UsingThisScheduleItemKey(
     private val key: Function2<Int, Any, Any>,
     private val items: List<EventTypeWithScheduleInfo>
 ) : Lambda<Any>(1), (Int) -> Any {
     /**
-     * key(index, item) is the contract here as well, and an index outside items throws first.
+     * key receives both the index and the item, and an out-of-range index throws before key runs.
      */
-    override fun invoke(index: Int): Any {
-        return key(index, items[index])
-    }
+    override fun invoke(value: Int): Any = key.invoke(value, items[value])
 }

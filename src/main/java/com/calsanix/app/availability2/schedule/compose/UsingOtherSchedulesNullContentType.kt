@@ -6,16 +6,15 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda class for indexed contentType parameter default.
  */
-class ApplyScheduleItemsIndexedDefault2(
+class UsingOtherSchedulesNullContentType(
     private val items: List<EventTypeWithScheduleInfo>
 ) : Lambda<Any?>(1), (Int) -> Any? {
     /**
-     * Every valid index yields null. An invalid one throws IndexOutOfBoundsException instead of
-     * returning.
+     * Every valid index gives null, so all items share one content type. Invalid indexes throw.
      */
-    override fun invoke(value: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // The element lookup keeps the index bounds check; the content type itself is null
-        items[value]
+        items[index]
         return null
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda class mapping an item index to its contentType (uses items to get contentType).
  */
-class ApplyScheduleItemsDefault3(
+class UsingCustomSchedulesItemContentType(
     private val contentType: (Any) -> Any,
     private val items: List<EventTypeWithScheduleInfo>
 ) : Lambda<Any>(1), (Int) -> Any {

@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda class mapping an indexed item to its key.
  */
-class ApplyScheduleItemsIndexedDefault1(
+class UsingOtherSchedulesItemKey(
     private val key: Function2<Int, Any, Any>,
     private val items: List<EventTypeWithScheduleInfo>
 ) : Lambda<Any>(1), (Int) -> Any {
     /**
-     * key receives both the index and the item, and an out-of-range index throws before key runs.
+     * key(index, item) is the contract here as well, and an index outside items throws first.
      */
-    override fun invoke(value: Int): Any = key.invoke(value, items[value])
+    override fun invoke(index: Int): Any {
+        return key(index, items[index])
+    }
 }

@@ -6,15 +6,16 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lambda class for indexed contentType parameter default.
  */
-class ApplyScheduleItemsIndexedDefault5(
+class UsingThisScheduleNullContentType(
     private val items: List<EventTypeWithScheduleInfo>
 ) : Lambda<Any?>(1), (Int) -> Any? {
     /**
-     * Every valid index gives null, so all items share one content type. Invalid indexes throw.
+     * Every valid index yields null. An invalid one throws IndexOutOfBoundsException instead of
+     * returning.
      */
-    override fun invoke(index: Int): Any? {
+    override fun invoke(value: Int): Any? {
         // The element lookup keeps the index bounds check; the content type itself is null
-        items[index]
+        items[value]
         return null
     }
 }
