@@ -5,7 +5,7 @@ import java.time.LocalTime
 /**
  * Orders Pairs by their first value as a LocalTime; a null first sorts before any time.
  */
-class AddTimeFrameStartTimeComparator1<T> : Comparator<T> {
+class RemoveWeekdayTimeFrameStartTimeComparator<T> : Comparator<T> {
     override fun compare(a: T?, b: T?): Int {
         val firstPair = a as Pair<*, *>
         val secondPair = b as Pair<*, *>
