@@ -65,7 +65,7 @@ class HoursAndPreferencesViewModel @Inject constructor(
     val sundayFlow = MutableStateFlow(Pair(DayOfWeek.SUNDAY, false))
 
     val timeFrameValidator: EditHoursAndPreferencesTimeFrameBottomSheetFragment.IntervalValidator =
-        HoursAndPreferencesViewModelTimeFrameValidator1(this)
+        WeeklyHoursTimeFrameValidator(this)
 
     /**
      * The typed combine overloads take at most five flows, so the seven day flows are joined as

@@ -3,7 +3,7 @@ package com.calsanix.app.availability.hoursAndPreferences
 /**
  * Plain OR of two flags that are already Boolean, so nothing is cast.
  */
-class HoursAndPreferencesViewModelCombinedWeekdayFlow3 : suspend (Boolean, Boolean) -> Boolean {
+class WeekdayOrWeekendOnCombiner : suspend (Boolean, Boolean) -> Boolean {
     override suspend operator fun invoke(
         flag1: Boolean,
         flag2: Boolean

@@ -5,7 +5,7 @@ import com.calsanix.app.availability.timeFrame.TimeFrame
 import com.calsanix.app.data.model.domain.availability.WeeklyHours
 import kotlinx.coroutines.flow.first
 
-class HoursAndPreferencesViewModelTimeFrameValidator1(private val viewModel: HoursAndPreferencesViewModel) :
+class WeeklyHoursTimeFrameValidator(private val viewModel: HoursAndPreferencesViewModel) :
     EditHoursAndPreferencesTimeFrameBottomSheetFragment.IntervalValidator {
     override suspend fun timeFrameOverlaps(
         timeFrame: TimeFrame,
