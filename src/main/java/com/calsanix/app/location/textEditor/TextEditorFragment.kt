@@ -59,8 +59,8 @@ class TextEditorFragment : Hilt_TextEditorFragment<FragmentTextEditorBinding>() 
                     updateRemainingCharacterCount(maxCharacterCount, editable?.length ?: 0)
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
             })
             requestFocus()
             if (hasHeaderView.not()) showKeyboard()
