@@ -255,15 +255,15 @@ class HoursAndPreferencesViewModel @Inject constructor(
      * lowercase() with no argument is locale-independent, like Locale.ROOT in toggleDay. A weekday
      * matching no name, such as HOURS, is ignored.
      */
-    private fun setWeekdaySwitches(weekdayRule: WeekdayRule, b: Boolean) {
+    private fun setWeekdaySwitches(weekdayRule: WeekdayRule, isOn: Boolean) {
         when (weekdayRule.weekday) {
-            DayOfWeek.MONDAY.name.lowercase() -> mondayFlow.tryToEmit(mondayFlow.value.copy(second = b))
-            DayOfWeek.TUESDAY.name.lowercase() -> tuesdayFlow.tryToEmit(tuesdayFlow.value.copy(second = b))
-            DayOfWeek.WEDNESDAY.name.lowercase() -> wednesdayFlow.tryToEmit(wednesdayFlow.value.copy(second = b))
-            DayOfWeek.THURSDAY.name.lowercase() -> thursdayFlow.tryToEmit(thursdayFlow.value.copy(second = b))
-            DayOfWeek.FRIDAY.name.lowercase() -> fridayFlow.tryToEmit(fridayFlow.value.copy(second = b))
-            DayOfWeek.SATURDAY.name.lowercase() -> saturdayFlow.tryToEmit(saturdayFlow.value.copy(second = b))
-            DayOfWeek.SUNDAY.name.lowercase() -> sundayFlow.tryToEmit(sundayFlow.value.copy(second = b))
+            DayOfWeek.MONDAY.name.lowercase() -> mondayFlow.tryToEmit(mondayFlow.value.copy(second = isOn))
+            DayOfWeek.TUESDAY.name.lowercase() -> tuesdayFlow.tryToEmit(tuesdayFlow.value.copy(second = isOn))
+            DayOfWeek.WEDNESDAY.name.lowercase() -> wednesdayFlow.tryToEmit(wednesdayFlow.value.copy(second = isOn))
+            DayOfWeek.THURSDAY.name.lowercase() -> thursdayFlow.tryToEmit(thursdayFlow.value.copy(second = isOn))
+            DayOfWeek.FRIDAY.name.lowercase() -> fridayFlow.tryToEmit(fridayFlow.value.copy(second = isOn))
+            DayOfWeek.SATURDAY.name.lowercase() -> saturdayFlow.tryToEmit(saturdayFlow.value.copy(second = isOn))
+            DayOfWeek.SUNDAY.name.lowercase() -> sundayFlow.tryToEmit(sundayFlow.value.copy(second = isOn))
         }
     }
 

@@ -5,7 +5,7 @@ package com.calsanix.app.availability.hoursAndPreferences
  */
 class WeekdayOrWeekendOnCombiner : suspend (Boolean, Boolean) -> Boolean {
     override suspend operator fun invoke(
-        flag1: Boolean,
-        flag2: Boolean
-    ): Boolean = flag1 || flag2
+        weekdaysOn: Boolean,
+        weekendOn: Boolean
+    ): Boolean = weekdaysOn || weekendOn
 }
