@@ -9,5 +9,5 @@ object NullContentType : Lambda<Nothing?>(1), (Any?) -> Nothing? {
     /**
      * Ignores its argument, so every item gets the same null content type.
      */
-    override fun invoke(value: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

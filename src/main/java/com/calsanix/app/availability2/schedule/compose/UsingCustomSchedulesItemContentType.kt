@@ -13,5 +13,5 @@ class UsingCustomSchedulesItemContentType(
     /**
      * Same lookup as the key mapping, so an out-of-range index throws before contentType runs.
      */
-    override fun invoke(value: Int): Any = contentType(items[value])
+    override fun invoke(index: Int): Any = contentType(items[index])
 }

@@ -13,5 +13,5 @@ class UsingCustomSchedulesItemKey(
     /**
      * An index outside items throws IndexOutOfBoundsException before key is ever called.
      */
-    override fun invoke(value: Int): Any = key(items[value])
+    override fun invoke(index: Int): Any = key(items[index])
 }

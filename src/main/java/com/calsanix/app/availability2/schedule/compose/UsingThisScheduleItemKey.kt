@@ -13,5 +13,5 @@ class UsingThisScheduleItemKey(
     /**
      * key receives both the index and the item, and an out-of-range index throws before key runs.
      */
-    override fun invoke(value: Int): Any = key.invoke(value, items[value])
+    override fun invoke(index: Int): Any = key.invoke(index, items[index])
 }

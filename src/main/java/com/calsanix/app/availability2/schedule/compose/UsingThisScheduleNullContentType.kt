@@ -13,9 +13,9 @@ class UsingThisScheduleNullContentType(
      * Every valid index yields null. An invalid one throws IndexOutOfBoundsException instead of
      * returning.
      */
-    override fun invoke(value: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // The element lookup keeps the index bounds check; the content type itself is null
-        items[value]
+        items[index]
         return null
     }
 }
