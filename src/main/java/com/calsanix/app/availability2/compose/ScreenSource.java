@@ -14,9 +14,9 @@ public enum ScreenSource {
     /**
      * The entry list is built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntries<ScreenSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ScreenSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ScreenSource> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -10,14 +10,13 @@ public enum ApplyScheduleType {
     /**
      * Built once from values(), so entries keep declaration order: CREATE, then EDIT.
      */
-    private static final EnumEntries<ApplyScheduleType> $ENTRIES;
+    private static final EnumEntries<ApplyScheduleType> ENTRIES;
 
     static {
-        ApplyScheduleType[] $values = values();
-        $ENTRIES = EnumEntriesKt.enumEntries($values);
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries<ApplyScheduleType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -14,9 +14,9 @@ public enum DayRangePosition {
     /**
      * Computed once at class load from values(); getEntries returns this same instance.
      */
-    private static final EnumEntries<DayRangePosition> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<DayRangePosition> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DayRangePosition> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

@@ -11,9 +11,9 @@ public enum ScheduleScreenMode {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<ScheduleScreenMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ScheduleScreenMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ScheduleScreenMode> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }
