@@ -16,9 +16,9 @@ public enum BookMeetingFlowType {
      * Built once from values(), so newly added constants appear automatically, in declaration
      * order.
      */
-    private static final EnumEntries<BookMeetingFlowType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<BookMeetingFlowType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BookMeetingFlowType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

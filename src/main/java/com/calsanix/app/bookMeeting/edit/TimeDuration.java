@@ -20,15 +20,15 @@ public enum TimeDuration {
      */
     CUSTOM(0);
     
-    private static final EnumEntries<TimeDuration> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<TimeDuration> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
-    private TimeDuration(int i) {
-        this.value = i;
+    private TimeDuration(int value) {
+        this.value = value;
     }
 
     public static EnumEntries<TimeDuration> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final int getValue() {
