@@ -191,8 +191,8 @@ fun AddTimeOffView(
                 // Its single date is edited through editStartDate.
                 AddTimeOffViewModel.Mode.PartialDay -> PartDayForm(
                     date = data.startDate,
-                    time = data.startTime,
-                    time1 = data.endTime,
+                    startTime = data.startTime,
+                    endTime = data.endTime,
                     title = data.title.orEmpty(),
                     repeats = data.repeats,
                     onTitleChange = onTitleChange,
@@ -205,14 +205,14 @@ fun AddTimeOffView(
                 // Full-day falls back to today as the start and one day after today as the end
                 // when the dates are null.
                 AddTimeOffViewModel.Mode.FullDay -> FullDayForm(
-                    date = data.startDate,
-                    date1 = data.endDate,
+                    startDate = data.startDate,
+                    endDate = data.endDate,
                     title = data.title.orEmpty(),
                     repeats = data.repeats,
                     onTitleChange = onTitleChange,
                     onRepeatChange = onRepeatChange,
-                    editDate = editStartDate,
-                    editDate1 = editEndDate,
+                    editStartDate = editStartDate,
+                    editEndDate = editEndDate,
                     isLoading = isLoading
                 )
             }
@@ -226,14 +226,14 @@ fun AddTimeOffView(
  */
 @Composable
 private fun FullDayForm(
-    date: LocalDate = LocalDate.now(),
-    date1: LocalDate = LocalDate.now(),
+    startDate: LocalDate = LocalDate.now(),
+    endDate: LocalDate = LocalDate.now(),
     title: String = "",
     repeats: Boolean = false,
     onTitleChange: (String) -> Unit = {},
     onRepeatChange: (Boolean) -> Unit = {},
-    editDate: () -> Unit = {},
-    editDate1: () -> Unit = {},
+    editStartDate: () -> Unit = {},
+    editEndDate: () -> Unit = {},
     isLoading: Boolean = false
 ) {
         // Every label, button, row and field carries conditional(isLoading) { shimmerRect() }, all
@@ -246,13 +246,13 @@ private fun FullDayForm(
                 style = MaterialTheme.typography.labelMedium
             )
             FormOutlinedIconButton(
-                onClick = { editDate() },
+                onClick = { editStartDate() },
                 leftIcon = {
 
                 },
                 rightIcon = {},
                 text = CalsanixDateFormatter.formatDate(
-                    date.atStartOfDay(),
+                    startDate.atStartOfDay(),
                     Constants.DateFormatPattern.MONTH_NAME_SHORT_DAY_NUMBER_YEAR
                 ),
                 modifier = Modifier
@@ -268,13 +268,13 @@ private fun FullDayForm(
                 style = MaterialTheme.typography.labelMedium
             )
             FormOutlinedIconButton(
-                onClick = { editDate1() },
+                onClick = { editEndDate() },
                 leftIcon = {
 
                 },
                 rightIcon = {},
                 text = CalsanixDateFormatter.formatDate(
-                    date1.atStartOfDay(),
+                    endDate.atStartOfDay(),
                     Constants.DateFormatPattern.MONTH_NAME_SHORT_DAY_NUMBER_YEAR
                 ),
                 modifier = Modifier
@@ -346,8 +346,8 @@ private fun FullDayForm(
 @Composable
 private fun PartDayForm(
     date: LocalDate = LocalDate.now(),
-    time: LocalTime = LocalTime.parse("09:00"),
-    time1: LocalTime = LocalTime.parse("17:00"),
+    startTime: LocalTime = LocalTime.parse("09:00"),
+    endTime: LocalTime = LocalTime.parse("17:00"),
     title: String = "",
     repeats: Boolean = false,
     onTitleChange: (String) -> Unit = {},
@@ -394,10 +394,10 @@ private fun PartDayForm(
             },
             rightIcon = {},
             text = CalsanixDateFormatter.formatDate(
-                time.atDate(LocalDate.now()),
+                startTime.atDate(LocalDate.now()),
                 Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE
             ).lowercase() + " - " + CalsanixDateFormatter.formatDate(
-                time1.atDate(LocalDate.now()),
+                endTime.atDate(LocalDate.now()),
                 Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE
             ).lowercase(),
             modifier = Modifier
@@ -510,8 +510,8 @@ fun PartDayFormPreview() {
     CalsanixTheme(false) {
         PartDayForm(
             date = LocalDate.now(),
-            time = LocalTime.of(9, 0),
-            time1 = LocalTime.of(17, 0),
+            startTime = LocalTime.of(9, 0),
+            endTime = LocalTime.of(17, 0),
             title = "",
             repeats = false,
             onTitleChange = {},

@@ -254,7 +254,7 @@ fun TimeOffScreenView(
         id = timeOff.id,
         title = dateRange,
         description = name,
-        description2 = unavailableTime,
+        unavailableTime = unavailableTime,
         onRemoveClick = { onDeleteTimeOff(timeOff) },
         modifier = Modifier.fillMaxWidth(),
         onClick = { onEditTimeOff(timeOff) }
@@ -268,7 +268,7 @@ private fun TimeOffRow(
   id: String,
   title: String,
   description: String,
-  description2: String?,
+  unavailableTime: String?,
   onRemoveClick: () -> Unit,
   modifier: Modifier = Modifier,
   onClick: () -> Unit = {},
@@ -303,8 +303,8 @@ private fun TimeOffRow(
           style = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface)
         )
 
-        // A null or blank second description adds no line.
-        description2?.takeIf { it.isNotBlank() }?.let {
+        // A null or blank unavailable time adds no line.
+        unavailableTime?.takeIf { it.isNotBlank() }?.let {
           Text(
             text = it,
             modifier = Modifier.padding(top = 4.dp),
