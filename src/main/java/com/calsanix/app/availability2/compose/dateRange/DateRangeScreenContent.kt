@@ -45,7 +45,7 @@ internal fun DateRangeScreenContent(
     // removes the sheet.
     if (showWithinDateRangeBottomSheet.value) {
         // Remembered inside the if, so this lambda is recreated each time the sheet opens.
-        val s = remember {
+        val toggleWithinDateRangeSheet = remember {
             {
                 showWithinDateRangeBottomSheet.value =
                     !showWithinDateRangeBottomSheet.value
@@ -54,7 +54,7 @@ internal fun DateRangeScreenContent(
         DateRangeBottomSheet(
             sheetState,
             dateRangeState,
-            onDismissRequest = s,
+            onDismissRequest = toggleWithinDateRangeSheet,
             onDoneClick = { viewModel.updateDateWithinValue(it) }
         )
     }
