@@ -48,48 +48,47 @@ class SimpleItemTouchCallback(
         itemView.translationX = dX
         itemView.translationY = dY
 
-        val itemView2 = viewHolder.itemView
         // If the drawable cannot be loaded, neither background nor icon is drawn, but the
         // translation above is already applied.
-        val icon: Drawable = itemView2.context.getDrawable(R.drawable.ic_trash_can_white) ?: return
-        val color = itemView2.context.getColor(R.color.color_negative)
+        val icon: Drawable = itemView.context.getDrawable(R.drawable.ic_trash_can_white) ?: return
+        val color = itemView.context.getColor(R.color.color_negative)
         val background = ColorDrawable(color)
         // Horizontal inset equals the vertical one, e.g. height 120 and icon 48 give a margin of
         // 36 on each side.
-        val iconMargin = (itemView2.height - icon.intrinsicHeight) / 2
-        val iconTop = itemView2.top + (itemView2.height - icon.intrinsicHeight) / 2
+        val iconMargin = (itemView.height - icon.intrinsicHeight) / 2
+        val iconTop = itemView.top + (itemView.height - icon.intrinsicHeight) / 2
         val iconBottom = iconTop + icon.intrinsicHeight
 
         // Draw the background and icon based on swipe direction.
         when {
             dX > 0 -> {
                 icon.setBounds(
-                    itemView2.left + iconMargin,
+                    itemView.left + iconMargin,
                     iconTop,
-                    itemView2.left + iconMargin + icon.intrinsicWidth,
+                    itemView.left + iconMargin + icon.intrinsicWidth,
                     iconBottom
                 )
                 // The background reaches 20 px past the swiped distance, e.g. dX 100.7 gives left
                 // + 120.
                 background.setBounds(
-                    itemView2.left,
-                    itemView2.top,
-                    itemView2.left + dX.toInt() + 20,
-                    itemView2.bottom
+                    itemView.left,
+                    itemView.top,
+                    itemView.left + dX.toInt() + 20,
+                    itemView.bottom
                 )
             }
             dX < 0 -> {
                 icon.setBounds(
-                    itemView2.right - iconMargin - icon.intrinsicWidth,
+                    itemView.right - iconMargin - icon.intrinsicWidth,
                     iconTop,
-                    itemView2.right - iconMargin,
+                    itemView.right - iconMargin,
                     iconBottom
                 )
                 background.setBounds(
-                    itemView2.right + dX.toInt() - 20,
-                    itemView2.top,
-                    itemView2.right,
-                    itemView2.bottom
+                    itemView.right + dX.toInt() - 20,
+                    itemView.top,
+                    itemView.right,
+                    itemView.bottom
                 )
             }
             else -> background.setBounds(0, 0, 0, 0)
