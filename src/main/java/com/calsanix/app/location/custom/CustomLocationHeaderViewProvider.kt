@@ -69,22 +69,20 @@ class CustomLocationHeaderViewProvider(
             binding.displayAfterBookingRadioButtonLayout.radioButton.isChecked=true
             displayOnBookingFunction?.invoke(true)
         }
-        val rbActive = binding.displayAfterBookingRadioButtonLayout.radioButton
-        val rbSymbol = binding.displayOnBookingRadioButtonLayout.radioButton
+        val afterBookingRadioButton = binding.displayAfterBookingRadioButtonLayout.radioButton
+        val onBookingRadioButton = binding.displayOnBookingRadioButtonLayout.radioButton
         // The after-booking row stores true, matching the default branch above.
-        setRadioButton(rbActive,rbSymbol,args,onValueChangedListener,true)
+        setRadioButton(afterBookingRadioButton,onBookingRadioButton,args,onValueChangedListener,true)
         binding.displayAfterBookingRadioButtonLayout.run {
-            setRadioButtonLayout(rbActive,radioButtonLayout)
+            setRadioButtonLayout(afterBookingRadioButton,radioButtonLayout)
             radioText.text = context.getString(R.string.edit_event_type_details_location_custom_after_booking_text)
             radioLink.isVisible=false
         }
-        val rbActive2 = binding.displayOnBookingRadioButtonLayout.radioButton
-        val rbSymbol2 = binding.displayAfterBookingRadioButtonLayout.radioButton
         // The on-booking row stores false, the one value that restores this row on the next
         // inflate.
-        setRadioButton(rbActive2,rbSymbol2,args,onValueChangedListener,false)
+        setRadioButton(onBookingRadioButton,afterBookingRadioButton,args,onValueChangedListener,false)
         binding.displayOnBookingRadioButtonLayout.run {
-            setRadioButtonLayout(rbActive2,radioButtonLayout)
+            setRadioButtonLayout(onBookingRadioButton,radioButtonLayout)
             radioText.text = context.getString(R.string.edit_event_type_details_location_custom_on_booking_text)
             radioLink.isVisible=false
         }
