@@ -8,15 +8,15 @@ import com.calsanix.app.data.model.domain.dateRange.DateRangeData
  * Each composable lambda is held once as a val in this object, so every caller reuses the same
  * instance.
  */
-object `ComposableSingletons$DateRangeCardKt` {
+object DateRangeCardPreviews {
 
     // "Within a date range" input with a no-op callback.
-    internal val `lambda$_858074640`: @Composable () -> Unit = {
+    internal val withinDateRangeInput: @Composable () -> Unit = {
         WithinADateRangeInput(DateRangeData(Constants.DateRangeEnum.DATE_RANGE), {})
     }
 
     // Rolling date range card with no-op callbacks.
-    internal val `lambda$_1642685077`: @Composable () -> Unit = {
+    internal val rollingDateRangeCard: @Composable () -> Unit = {
         DateRangeCard(DateRangeData(Constants.DateRangeEnum.ROLLING), {}, {}, {}, {})
     }
 }
