@@ -417,15 +417,15 @@ class MeetingHoursViewModel @Inject constructor(
         // ends after the start overlaps. Adding 22:00-00:00 next to 21:00-23:00 overlaps because
         // 22:00 is before 23:00.
         return if (endTime.hour == 0 && endTime.minute == 0) {
-            availableTimes.any { pair2 ->
-                pair2.second == LocalTime.MIDNIGHT || startTime.isBefore(pair2.second)
+            availableTimes.any { timeFrame ->
+                timeFrame.second == LocalTime.MIDNIGHT || startTime.isBefore(timeFrame.second)
             }
         } else {
             // Comparisons are strict, so touching intervals such as 12:00-13:00 and 13:00-14:00 do
             // not overlap.
-            availableTimes.any { pair2 ->
-                (pair2.second == LocalTime.MIDNIGHT || startTime.isBefore(pair2.second))
-                        && endTime.isAfter(pair2.first)
+            availableTimes.any { timeFrame ->
+                (timeFrame.second == LocalTime.MIDNIGHT || startTime.isBefore(timeFrame.second))
+                        && endTime.isAfter(timeFrame.first)
             }
         }
     }
