@@ -52,7 +52,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
             },
         ),
     ) {
-        ContactMeetingNavigation(navController, directionProvider)(this, it)
+        ContactSelectTimeRoute(navController, directionProvider)(this, it)
     }
     // Host details slides in from the right and out to the right over 500 ms each, as opposed to
     // the default transitions of the other routes.

@@ -17,7 +17,7 @@ import java.time.ZonedDateTime
  * Hosts the select-time step of the contact booking flow. When onComplete is null, back pops this
  * screen instead of ending the flow.
  */
-class ContactMeetingNavigation(private val navController: NavHostController, private val onComplete: (() -> Unit)?) {
+class ContactSelectTimeRoute(private val navController: NavHostController, private val onComplete: (() -> Unit)?) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
