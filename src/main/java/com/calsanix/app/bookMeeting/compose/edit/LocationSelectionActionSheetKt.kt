@@ -1,6 +1,5 @@
 package com.calsanix.app.bookMeeting.compose.edit
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -86,7 +85,7 @@ private fun LocationRowItem(
                 Text(
                     text = (if (isCustom)
                         location.getDisplayData(
-                            LocalContext.current as Context
+                            LocalContext.current
                         ) else stringResource(resources.titleResId)),
                     color = MaterialTheme.colorScheme.onSurface,
                     overflow = TextOverflow.Ellipsis,
