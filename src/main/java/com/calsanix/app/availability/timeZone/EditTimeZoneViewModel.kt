@@ -95,7 +95,7 @@ class EditTimeZoneViewModel @Inject constructor(
     fun saveAndDismiss() {
         // True only after timeZoneChanged found the id, so the listener receives the newly chosen
         // timeZone.
-        if (isModified.value as Boolean) {
+        if (isModified.value) {
             timeZoneUpdatedListener.timeZoneUpdated(timeZone.id)
         } else {
             uiState.tryToEmit(UIState.SaveSuccess)
