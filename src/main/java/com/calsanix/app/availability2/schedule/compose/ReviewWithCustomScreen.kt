@@ -116,9 +116,6 @@ fun ReviewWithCustomScreen(onBackClick: () -> Unit, modifier: Modifier = Modifie
                     Toast.makeText(context, notification.exception.localizedMessage ?: context.getString(R.string.something_went_wrong_error_dialog_title), Toast.LENGTH_SHORT)
                         .show()
                 }
-                else -> {
-                    // other notifications are not handled
-                }
             }
         }
     }
