@@ -174,7 +174,7 @@ internal fun EditLocationInformationView(
                                 pluralStringResource(
                                     id = R.plurals.text_editor_remaining_character_count,
                                     count = remainingCharacterCount,
-                                    formatArgs = *arrayOf(
+                                    formatArgs = arrayOf(
                                         remainingCharacterCount
                                     )
                                 )
