@@ -47,7 +47,7 @@ class ContactSelectTimeRoute(private val navController: NavHostController, priva
             navController: NavHostController,
             startTime: ZonedDateTime,
             timeZoneName: String
-        ): Unit {
+        ) {
             CalsanixAnalyticsManager.trackSegmentEventAndRemember(
                 Constants.Analytics.SegmentEvent.SEGMENT_BOOK_MEETING,
                 Constants.Analytics.SegmentProperties.SEGMENT_PROPERTY_SIRT_STEP_TIME.value,
@@ -64,10 +64,9 @@ class ContactSelectTimeRoute(private val navController: NavHostController, priva
             // The start time is sent in offset form, which keeps the UTC offset but drops the zone
             // id. That is why timeZoneName travels as its own parameter.
             navController.navigate(BookMeeting.BookContactConfirmation.createRouteWithParameter(eventTypeUuid, contactUuid, startTime.toOffsetDateTime().toString(), timeZoneName))
-            return Unit
         }
 
-        private fun onHostSelected(navController: NavHostController, host: Membership, title: String): Unit {
+        private fun onHostSelected(navController: NavHostController, host: Membership, title: String) {
             // Title and time zone are URL-encoded because a zone id such as "America/New_York"
             // contains '/', which would split the route. Name and email are passed unencoded.
             navController.navigate(
@@ -78,23 +77,19 @@ class ContactSelectTimeRoute(private val navController: NavHostController, priva
                     URLEncoder.encode(host.timeZone.orEmpty(), StandardCharsets.UTF_8.toString())
                 )
             )
-            return Unit
         }
 
-        private fun onEditLocation(navController: NavHostController, eventUuid: String): Unit {
+        private fun onEditLocation(navController: NavHostController, eventUuid: String) {
             navController.navigate(BookMeeting.BookEditLocation.createRouteWithParameter(eventUuid))
-            return Unit
         }
 
-        private fun onEditDuration(navController: NavHostController): Unit {
+        private fun onEditDuration(navController: NavHostController) {
             navController.navigate(BookMeeting.BookEditDuration.route)
-            return Unit
         }
 
-        private fun onBackClick(onComplete: (() -> Unit)?, navController: NavHostController): Unit {
+        private fun onBackClick(onComplete: (() -> Unit)?, navController: NavHostController) {
             // invoke() returns non-null Unit, so popBackStack() runs only when onComplete is null.
             onComplete?.invoke() ?: navController.popBackStack()
-            return Unit
         }
     }
 }

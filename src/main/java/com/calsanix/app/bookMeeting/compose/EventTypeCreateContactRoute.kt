@@ -35,9 +35,8 @@ class EventTypeCreateContactRoute(
     }
 
     companion object {
-        private fun handleBackClick(navController: NavHostController): Unit {
+        private fun handleBackClick(navController: NavHostController) {
             navController.popBackStack()
-            return Unit
         }
     }
 }

@@ -24,9 +24,8 @@ class EventTypeEditLocationRoute(private val navController: NavHostController) {
     }
 
     companion object {
-        private fun handleBackClick(navController: NavHostController): Unit {
+        private fun handleBackClick(navController: NavHostController) {
             navController.popBackStack()
-            return Unit
         }
     }
 }

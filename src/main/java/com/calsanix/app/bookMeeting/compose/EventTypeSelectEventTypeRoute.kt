@@ -34,18 +34,17 @@ class EventTypeSelectEventTypeRoute(
     }
 
     companion object {
-        private fun handleBackClick(initialScreenOnBackClick: (() -> Unit)?, navController: NavHostController): Unit {
+        private fun handleBackClick(initialScreenOnBackClick: (() -> Unit)?, navController: NavHostController) {
             // invoke() returns non-null Unit, so popBackStack() runs only when the callback is
             // null.
             initialScreenOnBackClick?.invoke() ?: navController.popBackStack()
-            return Unit
         }
 
         private fun navigateToBookEventTypeSelectTime(
             navController: NavHostController,
             eventUuid: String,
             organizationUuid: String?
-        ): Unit {
+        ) {
             // Both analytics calls run before navigation, so the event-type step is recorded even
             // if the next screen fails. The second call tags the step with flow name, step and
             // version.
@@ -67,7 +66,6 @@ class EventTypeSelectEventTypeRoute(
 
             // Only eventUuid goes into the route.
             navController.navigate(BookMeeting.BookEventTypeSelectTime.createRouteWithParameter(eventUuid))
-            return Unit
         }
     }
 }
