@@ -3,6 +3,7 @@ package com.calsanix.app.bookMeeting
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
+import com.calsanix.app.bookMeeting.compose.BookMeeting
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.EventType
 import com.calsanix.app.data.entities.Location
@@ -41,11 +42,11 @@ class BookMeetingSelectTimeViewModel @Inject constructor(
     /**
      * A missing argument falls back to an empty string instead of failing construction.
      */
-    private val eventTypeUuid = savedStateHandle.get<String>("eventTypeUuid") ?: ""
+    private val eventTypeUuid = savedStateHandle.get<String>(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
     /**
      * May stay null; it is passed through unchanged to every availability request.
      */
-    private val inviteeUuid: String? = savedStateHandle.get<String>("inviteeUuid")
+    private val inviteeUuid: String? = savedStateHandle.get<String>(BookMeeting.INVITEE_ARGUMENT)
 
     private val availableUiState = MutableStateFlow<AvailableDaysViewState>(AvailableDaysViewState.Loading)
 

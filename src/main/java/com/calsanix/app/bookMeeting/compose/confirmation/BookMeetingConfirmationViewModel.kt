@@ -3,6 +3,7 @@ package com.calsanix.app.bookMeeting.compose.confirmation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.calsanix.app.architecture.BaseViewModel
+import com.calsanix.app.bookMeeting.compose.BookMeeting
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.entities.Contact
 import com.calsanix.app.data.entities.EventType
@@ -41,20 +42,20 @@ class BookMeetingConfirmationViewModel @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
 
-    private val contactUuid = savedStateHandle.get<String>("contactUuid").orEmpty()
-    private val inviteeUuid = savedStateHandle.get<String>("inviteeUuid").orEmpty()
-    private val eventTypeUuid = savedStateHandle.get<String>("eventTypeUuid").orEmpty()
+    private val contactUuid = savedStateHandle.get<String>(BookMeeting.CONTACT_ARGUMENT).orEmpty()
+    private val inviteeUuid = savedStateHandle.get<String>(BookMeeting.INVITEE_ARGUMENT).orEmpty()
+    private val eventTypeUuid = savedStateHandle.get<String>(BookMeeting.EVENT_TYPE_ARGUMENT).orEmpty()
     /**
      * A missing argument becomes an empty string, and ZonedDateTime.parse then throws on it in
      * getTimeFrame, rescheduleMeeting and refresh.
      */
-    private val startTime = savedStateHandle.get<String>("startTime").orEmpty()
+    private val startTime = savedStateHandle.get<String>(BookMeeting.START_TIME_ARGUMENT).orEmpty()
     /**
      * The time zone argument arrives URL-encoded and is decoded here. It is used only as the label
      * in the displayed time frame.
      */
-    private val timeZone = URLDecoder.decode(savedStateHandle.get<String>("timeZone").orEmpty(), StandardCharsets.UTF_8.toString())
-    private val eventUuid = savedStateHandle.get<String>("originalUuid").orEmpty()
+    private val timeZone = URLDecoder.decode(savedStateHandle.get<String>(BookMeeting.TIME_ZONE_ARGUMENT).orEmpty(), StandardCharsets.UTF_8.toString())
+    private val eventUuid = savedStateHandle.get<String>(BookMeeting.ORIGINAL_UUID_ARGUMENT).orEmpty()
     private var contact: Contact? = null
     private var eventType: EventType? = null
     private var overrideDuration: Int? = null
