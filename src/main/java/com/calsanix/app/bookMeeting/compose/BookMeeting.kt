@@ -133,7 +133,7 @@ sealed class BookMeeting(val route: String) {
     }
 
     object BookEventTypeConfirmation :
-        BookMeeting("book/eventType/{$EVENT_TYPE_ARGUMENT}/startTime/{startTime}/contacts/{contactUuid}?timeZone={$TIME_ZONE_ARGUMENT}") {
+        BookMeeting("book/eventType/{$EVENT_TYPE_ARGUMENT}/startTime/{$START_TIME_ARGUMENT}/contacts/{$CONTACT_ARGUMENT}?timeZone={$TIME_ZONE_ARGUMENT}") {
         fun createRouteWithParameter(
             eventTypeUuid: String,
             contactUuid: String,

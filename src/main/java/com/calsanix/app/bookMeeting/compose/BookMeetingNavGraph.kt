@@ -27,7 +27,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
     composable(
         route = BookMeeting.BookContactSelectEventType.route,
         arguments = listOf(
-            navArgument("contactUuid") { type = NavType.StringType },
+            navArgument(BookMeeting.CONTACT_ARGUMENT) { type = NavType.StringType },
         ),
     ) {
         ContactShareRoute(navController, contactUuidArg, directionProvider)(this, it)
@@ -35,7 +35,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
     composable(
         route = BookMeeting.BookContactSelectTime.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") {
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) {
                 type = NavType.StringType
                 // A StringType argument is non-nullable, so without a default it must appear in
                 // the route; the default is set only when a value was supplied, letting the start
@@ -44,7 +44,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
                     defaultValue = eventTypeUuidArg
                 }
             },
-            navArgument("contactUuid") {
+            navArgument(BookMeeting.CONTACT_ARGUMENT) {
                 type = NavType.StringType
                 if (contactUuidArg != null) {
                     defaultValue = contactUuidArg
@@ -75,7 +75,7 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
     composable(
         route = BookMeeting.BookEditLocation.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) { type = NavType.StringType },
         ),
     ) {
         EditLocationRoute(navController)(this, it)
@@ -104,9 +104,9 @@ fun NavGraphBuilder.bookContactMeetingNavigation(
     composable(
         route = BookMeeting.BookContactConfirmation.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
-            navArgument("contactUuid") { type = NavType.StringType },
-            navArgument("timeZone") { defaultValue = "" },
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.CONTACT_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.TIME_ZONE_ARGUMENT) { defaultValue = "" },
         ),
     ) {
         BookingConfirmationRoute(navController, directionProvider)(this, it)
@@ -131,7 +131,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
     composable(
         route = BookMeeting.BookEventTypeSelectTime.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") {
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) {
                 type = NavType.StringType
                 if (eventTypeUuidArg != null) {
                     defaultValue = eventTypeUuidArg
@@ -146,9 +146,9 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
     composable(
         route = BookMeeting.BookEventTypeSelectContact.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
-            navArgument("startTime") { type = NavType.StringType },
-            navArgument("timeZone") { defaultValue = "" },
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.START_TIME_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.TIME_ZONE_ARGUMENT) { defaultValue = "" },
         ),
     ) {
         EventTypeSelectContactRoute(navController)(this, it)
@@ -156,9 +156,9 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
     composable(
         route = BookMeeting.CreateContact.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
-            navArgument("startTime") { type = NavType.StringType },
-            navArgument("timeZone") { defaultValue = "" },
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.START_TIME_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.TIME_ZONE_ARGUMENT) { defaultValue = "" },
         ),
     ) {
         EventTypeCreateContactRoute(navController)(this, it)
@@ -166,7 +166,7 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
     composable(
         route = BookMeeting.BookEditLocation.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) { type = NavType.StringType },
         ),
     ) {
         EventTypeEditLocationRoute(navController)(this, it)
@@ -191,10 +191,10 @@ fun NavGraphBuilder.bookEventTypeMeetingNavigation(
     composable(
         route = BookMeeting.BookEventTypeConfirmation.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
-            navArgument("startTime") { type = NavType.StringType },
-            navArgument("contactUuid") { type = NavType.StringType },
-            navArgument("timeZone") { defaultValue = "" },
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.START_TIME_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.CONTACT_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.TIME_ZONE_ARGUMENT) { defaultValue = "" },
         ),
     ) {
         EventTypeConfirmationRoute(navController, directionProvider)(this, it)
@@ -221,19 +221,19 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
     composable(
         route = BookMeeting.BookRescheduleSelectTime.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") {
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) {
                 type = NavType.StringType
                 if (eventTypeUuidArg != null) {
                     defaultValue = eventTypeUuidArg
                 }
             },
-            navArgument("contactUuid") {
+            navArgument(BookMeeting.CONTACT_ARGUMENT) {
                 type = NavType.StringType
                 if (contactUuidArg != null) {
                     defaultValue = contactUuidArg
                 }
             },
-            navArgument("inviteeUuid") {
+            navArgument(BookMeeting.INVITEE_ARGUMENT) {
                 type = NavType.StringType
                 if (inviteeUuidArg != null) {
                     defaultValue = inviteeUuidArg
@@ -264,12 +264,12 @@ fun NavGraphBuilder.bookRescheduleMeetingNavigation(
     composable(
         route = BookMeeting.BookRescheduleConfirmation.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
-            navArgument("startTime") { type = NavType.StringType },
-            navArgument("contactUuid") { type = NavType.StringType },
-            navArgument("inviteeUuid") { type = NavType.StringType },
-            navArgument("timeZone") { defaultValue = "" },
-            navArgument("originalUuid") {
+            navArgument(BookMeeting.EVENT_TYPE_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.START_TIME_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.CONTACT_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.INVITEE_ARGUMENT) { type = NavType.StringType },
+            navArgument(BookMeeting.TIME_ZONE_ARGUMENT) { defaultValue = "" },
+            navArgument(BookMeeting.ORIGINAL_UUID_ARGUMENT) {
                 // eventTypeUuidArg may be null, and a null default is only accepted on a nullable
                 // argument, hence nullable = true.
                 defaultValue = eventTypeUuidArg

@@ -66,10 +66,10 @@ internal class BookingConfirmationRoute(
     @Composable
     operator fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // Extract arguments from navigation entry
-        val contactUuid = entry.arguments?.getString("contactUuid") ?: ""
+        val contactUuid = entry.arguments?.getString(BookMeeting.CONTACT_ARGUMENT) ?: ""
         // Missing arguments become "", and that value flows unchanged into the analytics id and
         // the contact route.
-        val eventTypeUuid = entry.arguments?.getString("eventTypeUuid") ?: ""
+        val eventTypeUuid = entry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
 
         // Walk up to the outermost graph to share the view model across its screens
         var rootGraph = entry.destination.parent

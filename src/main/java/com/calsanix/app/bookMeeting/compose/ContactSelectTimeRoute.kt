@@ -23,7 +23,7 @@ class ContactSelectTimeRoute(private val navController: NavHostController, priva
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val sharedScreenViewModel = backStackEntry.sharedViewModel<LocationSharedViewModel>(navController)
         // A missing argument becomes an empty string rather than null.
-        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid").orEmpty()
+        val eventTypeUuid = backStackEntry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT).orEmpty()
 
         BookMeetingSelectTimeScreen(
             sharedViewModel = sharedScreenViewModel,
@@ -58,8 +58,8 @@ class ContactSelectTimeRoute(private val navController: NavHostController, priva
 
             // Both ids are read before navigate(), while the current entry is still this screen.
             // After navigating, the current entry is the confirmation destination.
-            val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid").orEmpty()
-            val contactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid").orEmpty()
+            val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT).orEmpty()
+            val contactUuid = navController.currentBackStackEntry?.arguments?.getString(BookMeeting.CONTACT_ARGUMENT).orEmpty()
 
             // The start time is sent in offset form, which keeps the UTC offset but drops the zone
             // id. That is why timeZoneName travels as its own parameter.

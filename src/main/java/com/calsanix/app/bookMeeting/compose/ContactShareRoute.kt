@@ -69,7 +69,7 @@ internal class ContactShareRoute(
     operator fun invoke(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // The navigation argument wins over the constructor value. If both are null, the screen
         // receives "".
-        val actualContactUuid = entry.arguments?.getString("contactUuid") ?: contactUuid ?: ""
+        val actualContactUuid = entry.arguments?.getString(BookMeeting.CONTACT_ARGUMENT) ?: contactUuid ?: ""
         
         ContactsShareAvailabilityScreen(
             backClick = { completeOrPopBack(onComplete, navController) },

@@ -20,7 +20,7 @@ internal class EventTypeConfirmationRoute(private val navController: NavHostCont
         backStackEntry: NavBackStackEntry,
     ) {
         // Read from this destination's backStackEntry; a missing argument becomes an empty string.
-        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid") ?: ""
+        val eventTypeUuid = backStackEntry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
         // The view model is shared through the outermost navigation graph when there is one
         val parentId = backStackEntry.destination.parent?.let { parent ->
             var node: NavGraph = parent

@@ -16,9 +16,9 @@ class EventTypeCreateContactRoute(
         // These values are read once per composition from this entry. The lambda below
         // captures them, so confirmation receives the values seen at composition. The time zone
         // argument key is "timeZone".
-        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid").orEmpty()
-        val startTime = backStackEntry.arguments?.getString("startTime").orEmpty()
-        val timeZoneName = backStackEntry.arguments?.getString("timeZone").orEmpty()
+        val eventTypeUuid = backStackEntry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT).orEmpty()
+        val startTime = backStackEntry.arguments?.getString(BookMeeting.START_TIME_ARGUMENT).orEmpty()
+        val timeZoneName = backStackEntry.arguments?.getString(BookMeeting.TIME_ZONE_ARGUMENT).orEmpty()
         val onBackClick = { handleBackClick(navController) }
         // The uuid of the newly created contact is forwarded with the earlier booking arguments.
         val onCreateContactClick = { contactUuid: String, organizationUuid: String -> navController.navigate(

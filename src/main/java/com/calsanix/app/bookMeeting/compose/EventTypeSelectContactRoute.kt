@@ -20,9 +20,9 @@ internal class EventTypeSelectContactRoute(private val navController: NavHostCon
         backStackEntry: NavBackStackEntry,
     ) {
         // Missing arguments become empty strings and are still forwarded.
-        val startTime = backStackEntry.arguments?.getString("startTime") ?: ""
-        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid") ?: ""
-        val timeZone = backStackEntry.arguments?.getString("timeZone") ?: ""
+        val startTime = backStackEntry.arguments?.getString(BookMeeting.START_TIME_ARGUMENT) ?: ""
+        val eventTypeUuid = backStackEntry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
+        val timeZone = backStackEntry.arguments?.getString(BookMeeting.TIME_ZONE_ARGUMENT) ?: ""
         ContactSelectionScreen(
             onBackClick = remember(navController) { { navController.popBackStack() } },
             onContactClick = remember(navController, eventTypeUuid, startTime, timeZone) {

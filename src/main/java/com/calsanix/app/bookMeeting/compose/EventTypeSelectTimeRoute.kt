@@ -40,7 +40,7 @@ internal class EventTypeSelectTimeRoute(private val navController: NavHostContro
             hiltViewModel()
         }
         // A missing argument becomes an empty string.
-        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid") ?: ""
+        val eventTypeUuid = backStackEntry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
         // For back, a non-null callback returns Unit, so popBackStack runs only when no callback
         // was given.
         BookMeetingSelectTimeScreen(
@@ -83,7 +83,7 @@ internal class EventTypeSelectTimeRoute(private val navController: NavHostContro
             trackContactDate()
 
             val navArgs = navController.currentBackStackEntry
-            val eventTypeUuid = navArgs?.arguments?.getString("eventTypeUuid") ?: ""
+            val eventTypeUuid = navArgs?.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
             // The offset form keeps only the UTC offset and drops the zone region, so the zone
             // name travels as its own argument.
             navController.navigate(

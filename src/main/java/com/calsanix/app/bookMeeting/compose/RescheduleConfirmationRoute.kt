@@ -23,7 +23,7 @@ internal class RescheduleConfirmationRoute
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Read from this destination's entry. A missing argument becomes "", which is then
         // tracked as the event id.
-        val eventTypeUuid = entry.arguments?.getString("eventTypeUuid") ?: ""
+        val eventTypeUuid = entry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
         // The view model is shared through the root navigation graph's back stack entry, if there is one
         var rootGraph = entry.destination.parent
         // Walks up to the top-most graph. getBackStackEntry throws IllegalArgumentException if

@@ -37,7 +37,7 @@ internal class RescheduleSelectTimeRoute
                 hiltViewModel(rootEntry)
             }
         // Reads the eventTypeUuid argument. It becomes "" when absent.
-        val eventUuid = entry.arguments?.getString("eventTypeUuid") ?: ""
+        val eventUuid = entry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
         val onBack =
             remember(onComplete, navController) { { completeOrNavigateBack(onComplete, navController) } }
         val onTimeSelected =
@@ -85,9 +85,9 @@ internal class RescheduleSelectTimeRoute
             )
             // The ids are read from whatever entry is current at click time, not from the entry
             // this screen was composed with.
-            val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString("eventTypeUuid") ?: ""
-            val contactUuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid") ?: ""
-            val inviteeUuid = navController.currentBackStackEntry?.arguments?.getString("inviteeUuid") ?: ""
+            val eventTypeUuid = navController.currentBackStackEntry?.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
+            val contactUuid = navController.currentBackStackEntry?.arguments?.getString(BookMeeting.CONTACT_ARGUMENT) ?: ""
+            val inviteeUuid = navController.currentBackStackEntry?.arguments?.getString(BookMeeting.INVITEE_ARGUMENT) ?: ""
             // The offset form keeps only the numeric offset, such as +02:00, and drops the region
             // ID. The region travels separately as timeZoneName.
             val startTimeString = startTime.toOffsetDateTime().toString()
