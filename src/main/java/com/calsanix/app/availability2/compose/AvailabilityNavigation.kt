@@ -88,7 +88,7 @@ fun NavGraphBuilder.availability(
     composable(
         Availability.ETScheduleSelection.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") {
+            navArgument(Availability.EVENT_TYPE_ARGUMENT) {
                 type = NavType.StringType
                 // Only an eventTypeUuid passed to availability() becomes the default. Without one,
                 // the route itself must carry the value.
@@ -215,7 +215,7 @@ fun NavGraphBuilder.availability(
     composable(
         Availability.EditSchedule.route,
         arguments = listOf(
-            navArgument("scheduleUuid") {
+            navArgument(Availability.SCHEDULE_ARGUMENT) {
                 type = NavType.StringType
             }
         )
@@ -242,7 +242,7 @@ fun NavGraphBuilder.availability(
     composable(
         Availability.ETSchedule.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") {
+            navArgument(Availability.EVENT_TYPE_ARGUMENT) {
                 type = NavType.StringType
                 // Same rule as the selection screen: the default exists only when availability()
                 // received an eventTypeUuid.
@@ -250,7 +250,7 @@ fun NavGraphBuilder.availability(
                     defaultValue = eventTypeUuid
                 }
             },
-            navArgument("secondarySchedule") {
+            navArgument(Availability.SECONDARY_SCHEDULE_ARGUMENT) {
                 type = NavType.BoolType
                 // Routes that omit secondarySchedule are treated as the primary schedule.
                 defaultValue = false
@@ -304,16 +304,16 @@ fun NavGraphBuilder.availability(
     composable(
         Availability.ApplyScheduleToMeetingTypes.route,
         arguments = listOf(
-            navArgument("scheduleName") {
+            navArgument(Availability.SCHEDULE_NAME_ARGUMENT) {
                 type = NavType.StringType
                 // A non-nullable string argument, so every route built for this destination must
                 // supply a schedule name.
                 nullable = false
             },
-            navArgument("scheduleUuid") {
+            navArgument(Availability.SCHEDULE_ARGUMENT) {
                 type = NavType.StringType
             },
-            navArgument("applyScheduleType") {
+            navArgument(Availability.APPLY_SCHEDULE_TYPE_ARGUMENT) {
                 type = NavType.StringType
                 // Must match the ApplyScheduleType constant name, since the string is passed to
                 // valueOf.
@@ -321,7 +321,7 @@ fun NavGraphBuilder.availability(
             }
         )
     ) { backStackEntry ->
-        val applyScheduleType = backStackEntry.arguments?.getString("applyScheduleType")
+        val applyScheduleType = backStackEntry.arguments?.getString(Availability.APPLY_SCHEDULE_TYPE_ARGUMENT)
         // valueOf throws IllegalArgumentException for any string that is not an exact constant
         // name. Unknown or null values both end up as CREATE.
         val type = try {
