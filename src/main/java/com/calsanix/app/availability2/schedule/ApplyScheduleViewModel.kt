@@ -2,6 +2,7 @@ package com.calsanix.app.availability2.schedule
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.calsanix.app.availability2.compose.Availability
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.entities.EventType
 import com.calsanix.app.data.model.request.ApplyAvailabilityRulesRequest
@@ -50,8 +51,8 @@ class ApplyScheduleViewModel @Inject constructor(
     /**
      * Only the name is URL-decoded. A missing key leaves either field as an empty string.
      */
-    private var scheduleName: String = savedStateHandle.get<String>("scheduleName")?.urlDecode() ?: ""
-    private var scheduleUuid: String = savedStateHandle.get<String>("scheduleUuid") ?: ""
+    private var scheduleName: String = savedStateHandle.get<String>(Availability.SCHEDULE_NAME_ARGUMENT)?.urlDecode() ?: ""
+    private var scheduleUuid: String = savedStateHandle.get<String>(Availability.SCHEDULE_ARGUMENT) ?: ""
     
     // Store initial state to compare for changes
     private var initialSelectedEventTypes: PersistentList<SelectedEventType> = persistentListOf()

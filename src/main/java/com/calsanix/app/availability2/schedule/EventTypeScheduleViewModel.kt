@@ -3,6 +3,7 @@ package com.calsanix.app.availability2.schedule
 import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.calsanix.app.availability2.compose.Availability
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.AnalyticsManager
@@ -62,7 +63,7 @@ class EventTypeScheduleViewModel @Inject constructor(
     /**
      * A missing argument becomes "", and then getEventType returns null without a request.
      */
-    private val eventTypeUuid: String = savedStateHandle.get<String>("eventTypeUuid") ?: ""
+    private val eventTypeUuid: String = savedStateHandle.get<String>(Availability.EVENT_TYPE_ARGUMENT) ?: ""
     private var initiallySelectedSchedule: String = ""
 
     val summaryData: StateFlow<SummaryData> = MutableStateFlow(SummaryData())

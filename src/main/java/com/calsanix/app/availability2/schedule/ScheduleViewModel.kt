@@ -3,6 +3,7 @@ package com.calsanix.app.availability2.schedule
 import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.calsanix.app.availability2.compose.Availability
 import com.calsanix.app.architecture.BaseViewModel
 import com.calsanix.app.availability2.meetingHours.MeetingHoursViewModel.AvailableDay
 import com.calsanix.app.availability2.schedule.compose.ScheduleScreenMode
@@ -57,7 +58,7 @@ class ScheduleViewModel @Inject constructor(
      */
     internal var currentTimeZoneId = ZonedDateTime.now().zone.id
 
-    private val eventTypeUuid: String = savedStateHandle.get<String>("eventTypeUuid").orEmpty()
+    private val eventTypeUuid: String = savedStateHandle.get<String>(Availability.EVENT_TYPE_ARGUMENT).orEmpty()
     private val scheduleUuid: String = savedStateHandle["scheduleUuid"] ?: ""
 
     /**
@@ -373,7 +374,7 @@ class ScheduleViewModel @Inject constructor(
             try {
                 // "new" starts a custom schedule from the global one. uuid and name are cleared so
                 // it is saved as a fresh schedule. With no uuid, fetchScheduleUsage returns early.
-                if (eventTypeUuid == "new") {
+                if (eventTypeUuid == Availability.NEW_EVENT_TYPE_UUID) {
                     val global = getGlobalSchedule()
                     currentSchedule = global?.copy(uuid = null, name = null)
                     editMode = EditMode.CREATE_CUSTOM
