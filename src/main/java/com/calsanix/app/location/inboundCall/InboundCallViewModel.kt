@@ -60,8 +60,8 @@ class InboundCallViewModel @Inject constructor(private val phoneNumberUtil: Phon
         // Requires both keys to be present as Strings; a missing or non-String value throws on the
         // cast.
         bundle?.let {
-            phoneNumber = it["phoneNumber"] as String
-            additionalInfo = it["additionalInfo"] as String
+            phoneNumber = it[InboundCallFragment.ARG_PHONE_NUMBER] as String
+            additionalInfo = it[InboundCallFragment.ARG_ADDITIONAL_INFO] as String
             newAdditionalInformation = additionalInfo
         } ?: Unit
 
