@@ -16,12 +16,12 @@ class AvailabilityActivity : Hilt_AvailabilityActivity() {
 
     private fun loadAvailabilityFragment() {
         // The same tag is used to add the fragment and to look it up, so they must stay equal.
-        val listFragmentTag = "HoursAndPreferencesScheduleListFragment"
+        val listFragmentTag = HoursAndPreferencesScheduleListFragment.TAG
         val listFragment = HoursAndPreferencesScheduleListFragment()
 
         supportFragmentManager.apply {
             // Only add the list once, unless an availability fragment is already shown
-            if (findFragmentByTag("AvailabilityFragment") == null &&
+            if (findFragmentByTag(AvailabilityFragment.TAG) == null &&
                 findFragmentByTag(listFragmentTag) == null
             ) {
                 commit {

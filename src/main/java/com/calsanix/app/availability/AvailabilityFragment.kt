@@ -48,7 +48,7 @@ class AvailabilityFragment :
             // This is a getter, so the string is resolved again on every read.
             override val viewModelArguments: Map<String, Any>
                 get() = mapOf(
-                    "schedulesLoadingError" to
+                    AvailabilityViewModel.ARG_LOADING_ERROR to
                             getString(AppResources.string.availability_load_failure)
                 )
 
@@ -127,7 +127,7 @@ class AvailabilityFragment :
 
     fun showEditScheduleScreen() {
         EditAvailabilityFragment.newInstance()
-            .showOnce(childFragmentManager, "EditAvailabilityFragment")
+            .showOnce(childFragmentManager, EditAvailabilityFragment.TAG)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =

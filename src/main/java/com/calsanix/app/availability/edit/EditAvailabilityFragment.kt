@@ -378,18 +378,18 @@ class EditAvailabilityFragment : Hilt_EditAvailabilityFragment<FragmentEditAvail
         value = if (weekday == null) value.or(2) else value
         value = if (showUnavailableOption) value.or(4) else value
         EditTimeFrameBottomSheetFragment.newInstance(interval, value, weekday = weekday, date = date)
-            .showOnce(childFragmentManager, "EditTimeFrameBottomSheetFragment")
+            .showOnce(childFragmentManager, EditTimeFrameBottomSheetFragment.TAG)
     }
 
     internal fun showTimeZoneEditor(timeZone: TimeZoneDO) {
         EditTimeZoneFragment.newInstance(timeZone)
-            .showOnce(childFragmentManager, "EditTimeZoneFragment")
+            .showOnce(childFragmentManager, EditTimeZoneFragment.TAG)
     }
 
     internal fun dismissTimeZoneEditor() {
         // childFragmentManager throws if the fragment is not attached, so the lookup is skipped
         // once detached. The tag must match the one used in showTimeZoneEditor.
-        if (isAdded) (childFragmentManager.findFragmentByTag("EditTimeZoneFragment") as? EditTimeZoneFragment)?.dismiss()
+        if (isAdded) (childFragmentManager.findFragmentByTag(EditTimeZoneFragment.TAG) as? EditTimeZoneFragment)?.dismiss()
     }
 
     override fun onStart() {

@@ -144,13 +144,13 @@ class HoursAndPreferencesFragment :
 
     fun navigateToTimeZoneList() {
         EditTimeZoneFragment.newInstance(TimeZoneDO(id = viewModel.timeZone.value))
-            .showOnce(childFragmentManager, "EditTimeZoneFragment")
+            .showOnce(childFragmentManager, EditTimeZoneFragment.TAG)
     }
 
     override fun timeZoneUpdated(timeZone: String) {
         viewModel.updateTimeZone(timeZone)
         // The list's own Save closes it once the zone is taken (as the date overrides tab does).
-        (childFragmentManager.findFragmentByTag("EditTimeZoneFragment") as? EditTimeZoneFragment)?.dismiss()
+        (childFragmentManager.findFragmentByTag(EditTimeZoneFragment.TAG) as? EditTimeZoneFragment)?.dismiss()
     }
 
     override fun userEditedWeeklyHoursTimeFrame(wday: String, oldTimeFrame: TimeFrame, interval: TimeFrame.LocalInterval) {
