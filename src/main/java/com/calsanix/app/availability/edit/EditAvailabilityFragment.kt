@@ -27,6 +27,7 @@ import com.calsanix.app.availability.timeZone.EditTimeZoneFragment
 import com.calsanix.app.data.model.domain.availability.timeZone.TimeZoneDO
 import com.calsanix.app.databinding.FragmentEditAvailabilityBinding
 import com.calsanix.app.error.CalsanixError
+import com.calsanix.app.eventTypes.details.EventTypeDetailsFragment
 import com.calsanix.app.eventTypes.details.EventTypeDetailsStore
 import com.calsanix.app.eventTypes.details.edit.availability.CustomAvailabilityModel
 import com.calsanix.app.extensions.ui.displayError
@@ -233,7 +234,7 @@ class EditAvailabilityFragment : Hilt_EditAvailabilityFragment<FragmentEditAvail
                 this@EditAvailabilityFragment.viewModel.sendIntent(EditAvailabilityUserAction.Close(true))
             }
         }
-        confirmCloseFragment.showOnce(childFragmentManager, "ConfirmationDialogFragment")
+        confirmCloseFragment.showOnce(childFragmentManager, ConfirmationDialogFragment.TAG)
     }
 
     internal fun showWeeklyHours() {
@@ -426,7 +427,7 @@ class EditAvailabilityFragment : Hilt_EditAvailabilityFragment<FragmentEditAvail
         customAvailabilityModel.scheduleProvider = parentFragment as GlobalAvailabilityModel.ScheduleProvider
         customAvailabilityModel.availabilitySavedListener = parentFragment as CustomAvailabilityModel.AvailabilitySavedListener
 
-        (activity?.supportFragmentManager?.findFragmentByTag("EventTypeDetailsFragment") as EventTypeDetailsStore.EventTypeDetailsStoreProvider?)
+        (activity?.supportFragmentManager?.findFragmentByTag(EventTypeDetailsFragment.TAG) as EventTypeDetailsStore.EventTypeDetailsStoreProvider?)
             ?.let { customAvailabilityModel.detailsStore = it.eventTypeDetailsStore }
 
         // The model is set before the binding gets the view model, so bound expressions never read
