@@ -44,7 +44,7 @@ class BookMeetingActivity : Hilt_BookMeetingActivity() {
     private fun loadBookingFragment(eventTypeUuid: String, contactUuid: String? = null, paramInviteeUUID: String? = null) {
         // The tag check stops a second copy being added when the activity is recreated and the
         // fragment manager has already restored the fragment.
-        if (supportFragmentManager.findFragmentByTag("BookMeetingFragment") == null) {
+        if (supportFragmentManager.findFragmentByTag(BookMeetingFragment.TAG) == null) {
             supportFragmentManager.commit {
                 add(
                     R.id.fragmentContainer,
@@ -53,7 +53,7 @@ class BookMeetingActivity : Hilt_BookMeetingActivity() {
                         contactUuid = contactUuid,
                         inviteeUuid = paramInviteeUUID
                     ),
-                    "BookMeetingFragment"
+                    BookMeetingFragment.TAG
                 )
                 setReorderingAllowed(false)
             }
