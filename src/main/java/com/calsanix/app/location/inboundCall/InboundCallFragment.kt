@@ -138,7 +138,7 @@ class InboundCallFragment : Hilt_InboundCallFragment<FragmentInboundCallBinding>
     }
 
     private fun launchCountryCodePicker() {
-        CountryCodesFragment.newInstance().showOnce(childFragmentManager, "CountryCodesFragment")
+        CountryCodesFragment.newInstance().showOnce(childFragmentManager, CountryCodesFragment.TAG)
     }
 
     private fun save() {
@@ -215,7 +215,7 @@ class InboundCallFragment : Hilt_InboundCallFragment<FragmentInboundCallBinding>
                 this@InboundCallFragment.viewModel.reset()
                 this@InboundCallFragment.dismiss()
             }
-        }.showOnce(childFragmentManager, "ConfirmationDialogFragment")
+        }.showOnce(childFragmentManager, ConfirmationDialogFragment.TAG)
     }
 
     companion object {

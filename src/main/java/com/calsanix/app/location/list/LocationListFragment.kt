@@ -105,7 +105,7 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
     }
 
     fun showLocationOptions() {
-        lastShownFragmentTag = "LocationOptionsFragment"
+        lastShownFragmentTag = LocationOptionsFragment.TAG
         // Missing arguments are passed as empty strings.
         val result = LocationOptionsFragment.newInstance(
             eventTypeId = arguments?.getString("eventTypeId") ?: "",
@@ -114,7 +114,7 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
             locationGroups = viewModel.locationGroups,
             saveType = arguments?.getString("saveType") ?: ""
         )
-        result.showOnce(childFragmentManager, "LocationOptionsFragment")
+        result.showOnce(childFragmentManager, LocationOptionsFragment.TAG)
     }
 
     private fun observeUIStateEvents(scope: LifecycleCoroutineScope): Job = scope.launch {
@@ -130,7 +130,7 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
     private fun observeDismissEvents(scope: LifecycleCoroutineScope): Job = scope.launch {
         childDismissViewModel.dismissedState.collect { dialog ->
             when (dialog.dismissedTag) {
-                "LocationOptionsFragment" -> {
+                LocationOptionsFragment.TAG -> {
                     lastShownFragmentTag = TAG
                     // Dismissal data that is not an ILocation adds nothing.
                     val location = dialog.data as? ILocation
@@ -168,18 +168,18 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
     }
 
     private fun showInboundCall(location: ILocation) {
-        lastShownFragmentTag = "InboundCallFragment"
+        lastShownFragmentTag = InboundCallFragment.TAG
         InboundCallFragment.newInstance(
             location.text,
             location.description
-        ).showOnce(childFragmentManager, "InboundCallFragment")
+        ).showOnce(childFragmentManager, InboundCallFragment.TAG)
     }
 
     private fun showTextEditor(location: ILocation) {
-        lastShownFragmentTag = "TextEditorFragment"
+        lastShownFragmentTag = TextEditorFragment.TAG
         TextEditorFragment.newInstance(
             location.getViewConfiguration(requireContext())
-        ).showOnce(childFragmentManager, "TextEditorFragment")
+        ).showOnce(childFragmentManager, TextEditorFragment.TAG)
     }
 
     /**
@@ -189,11 +189,11 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
      */
     override fun onDismiss(dialog: DialogInterface) {
         when (lastShownFragmentTag) {
-            "InboundCallFragment" -> {
+            InboundCallFragment.TAG -> {
                 lastShownFragmentTag = TAG
                 viewModel.updateInboundCall(inboundCallViewModel.phoneNumber, inboundCallViewModel.additionalInfo)
             }
-            "TextEditorFragment" -> {
+            TextEditorFragment.TAG -> {
                 lastShownFragmentTag = TAG
                 viewModel.updateLocationText(textEditorViewModel.text, textEditorViewModel.isDisplayOnBooking)
             }
@@ -257,10 +257,10 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
                 if (location.type == LocationType.CUSTOM) {
                     options?.apply {
                         // Only seed the value if it hasn't been set yet.
-                        if (!containsKey("displayOnBooking")) {
+                        if (!containsKey(CustomLocationHeaderViewProvider.ARG_DISPLAY_ON_BOOKING)) {
                             // The seed comes from the location's isHidden. Because an existing key
                             // is kept, a value already in options is not overwritten.
-                            put("displayOnBooking", viewModel.locationGroups.locations.first().isHidden)
+                            put(CustomLocationHeaderViewProvider.ARG_DISPLAY_ON_BOOKING, viewModel.locationGroups.locations.first().isHidden)
                         }
                     }
                     return CustomLocationHeaderViewProvider(requireContext()) {
@@ -286,7 +286,7 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
             // These keys must match the ones read back from arguments, e.g. "isGroupEventType" is
             // ARG_GROUP.
             arguments = bundleOf(
-                "isGroupEventType" to isGroupEventType,
+                ARG_GROUP to isGroupEventType,
                 "locationGroups" to locationGroups,
                 "eventTypeId" to evenTypeId,
                 "eventTypeName" to eventTypeName,

@@ -118,13 +118,13 @@ class LocationOptionsFragment : Hilt_LocationOptionsFragment<FragmentLocationOpt
         // Which branch runs depends on the tag of the editor shown last; any tag other than these
         // three does nothing.
         when (lastShownFragmentTag) {
-            "TextEditorFragment" -> {
+            TextEditorFragment.TAG -> {
                 // Resetting to TAG before saving means the next dismiss reports the added location
                 // and closes this dialog.
                 lastShownFragmentTag = TAG
                 viewModel.saveNewLocation(textEditorViewModel.text, textEditorViewModel.isDisplayOnBooking)
             }
-            "InboundCallFragment" -> {
+            InboundCallFragment.TAG -> {
                 lastShownFragmentTag = TAG
                 viewModel.saveNewLocation(inboundCallViewModel.phoneNumber, inboundCallViewModel.additionalInfo)
             }
@@ -165,18 +165,18 @@ class LocationOptionsFragment : Hilt_LocationOptionsFragment<FragmentLocationOpt
     internal fun showInboundCall() {
         // Set before showing so that onDismiss knows to save the phone number and extra info from
         // inboundCallViewModel.
-        lastShownFragmentTag = "InboundCallFragment"
-        InboundCallFragment.newInstance().showOnce(childFragmentManager, "InboundCallFragment")
+        lastShownFragmentTag = InboundCallFragment.TAG
+        InboundCallFragment.newInstance().showOnce(childFragmentManager, InboundCallFragment.TAG)
     }
 
     internal fun showTextEditor(type: Constants.LocationType) {
         // Set before showing so that onDismiss knows to save the text from textEditorViewModel.
-        lastShownFragmentTag = "TextEditorFragment"
+        lastShownFragmentTag = TextEditorFragment.TAG
         // This Location is built only to get the editor's view configuration; position -1 and
         // false are placeholders, not saved values.
         val location = Location(isHidden = false, id = -1, type = type)
         val textEditor = TextEditorFragment.newInstance(location.getViewConfiguration(requireContext()))
-        textEditor.showOnce(childFragmentManager, "TextEditorFragment")
+        textEditor.showOnce(childFragmentManager, TextEditorFragment.TAG)
     }
 
     override fun provideHeaderView(configuration: MutableMap<String, Any>?, onItemSelected: (Boolean) -> Unit): View? {

@@ -93,7 +93,7 @@ class TextEditorFragment : Hilt_TextEditorFragment<FragmentTextEditorBinding>() 
     private fun showCloseConfirmation() = context?.let {
         ConfirmationDialogFragment.newInstance()
             .apply { closeListener = { cancel() } }
-            .showOnce(childFragmentManager, "ConfirmationDialogFragment")
+            .showOnce(childFragmentManager, ConfirmationDialogFragment.TAG)
     }
 
     private fun toggleHasBeenModified(modified: Boolean) {
