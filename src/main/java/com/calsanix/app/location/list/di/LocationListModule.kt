@@ -65,11 +65,12 @@ class LocationListModule {
     }
 
     /**
-     * Uses the literal "local", the same key that provideUpdateUseCase falls back to.
+     * Registers the local update use case under its SAVE_TYPE_VALUE key, "local", the same key
+     * that provideUpdateUseCase falls back to.
      */
     @Provides
     @IntoMap
-    @StringKey("local")
+    @StringKey(UpdateLocationsLocallyUseCase.SAVE_TYPE_VALUE)
     fun provideUpdateLocationsUseCase(
         updateLocationsLocallyUseCase: UpdateLocationsLocallyUseCase
     ): IUpdateUseCase<ILocation, ILocationGroups> = updateLocationsLocallyUseCase
