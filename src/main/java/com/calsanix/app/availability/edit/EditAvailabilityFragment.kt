@@ -373,12 +373,12 @@ class EditAvailabilityFragment : Hilt_EditAvailabilityFragment<FragmentEditAvail
         showUnavailableOption: Boolean
     ) {
         // Editor mode bit flags: 1 = edit, 2 = date override (no weekday), 4 = unavailable option shown
-        var value = if (isEdit) 1 else 0
+        var mode = if (isEdit) EditTimeFrameBottomSheetFragment.MODE_EDIT else EditTimeFrameBottomSheetFragment.MODE_ADD
         // Worked example: editing a date override with the unavailable option gives 1 or 2 or 4 =
         // 7. Adding a weekday frame without that option gives 0.
-        value = if (weekday == null) value.or(2) else value
-        value = if (showUnavailableOption) value.or(4) else value
-        EditTimeFrameBottomSheetFragment.newInstance(interval, value, weekday = weekday, date = date)
+        mode = if (weekday == null) mode.or(EditTimeFrameBottomSheetFragment.MODE_DATE) else mode
+        mode = if (showUnavailableOption) mode.or(EditTimeFrameBottomSheetFragment.MODE_UNAVAILABLE) else mode
+        EditTimeFrameBottomSheetFragment.newInstance(interval, mode, weekday = weekday, date = date)
             .showOnce(childFragmentManager, EditTimeFrameBottomSheetFragment.TAG)
     }
 
