@@ -10,7 +10,7 @@ import com.calsanix.app.ui.compose.sharedViewModel
 /**
  * Edit Location Information Screen composable entry.
  */
-internal class SingleUseLinkNavigation3(
+internal class EditLocationDestination(
     private val navController: NavHostController
 ) {
     @Composable

@@ -5,24 +5,32 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.calsanix.app.availability2.compose.dateRange.DateRangeScreen
+import com.calsanix.app.availability2.schedule.compose.ScheduleScreen
+import com.calsanix.app.availability2.schedule.compose.ScheduleScreenMode
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 
 @Composable
-fun SingleUseLinkNavigation16(
+fun ScheduleEditorDestination(
     navController: NavHostController,
     entry: NavBackStackEntry,
 ) {
     fun navigateBack() = navController.popBackStack()
 
+    // Confirming a schedule runs the same call as back.
+    fun navigateBackOnSelect() = navController.popBackStack()
+
+    // Receives the two strings from onTimeSelected and discards them.
+    fun ignoreStrings(a: String, b: String) {}
+
     // The shared view model is scoped to the root navigation graph when there is one.
     var rootParent = entry.destination.parent
-    // Climb to the outermost graph so every screen beneath it shares one view model instance.
+    // Climb to the outermost graph so this screen shares one view model instance with other
+    // screens under that graph.
     while (rootParent?.parent != null) {
         rootParent = rootParent.parent
     }
     val rootId = rootParent?.id
-    val sharedViewModel = if (rootId == null) {
+    val sharedVm = if (rootId == null) {
         hiltViewModel<AvailabilitySharedViewModel>()
     } else {
         // Keyed on entry; getBackStackEntry throws if the graph is absent from the back stack.
@@ -30,9 +38,11 @@ fun SingleUseLinkNavigation16(
         hiltViewModel<AvailabilitySharedViewModel>(parentEntry)
     }
 
-    DateRangeScreen(
+    ScheduleScreen(
         onBackClick = ::navigateBack,
-        viewModel = sharedViewModel,
-        hideMinimumStartTime = true,
+        onCompleted = ::navigateBackOnSelect,
+        onCreated = ::ignoreStrings,
+        scheduleScreenMode = ScheduleScreenMode.SINGLE_USE,
+        availabilitySharedViewModel = sharedVm,
     )
 }

@@ -12,7 +12,7 @@ import com.calsanix.app.singleUseLink.SingleUseTypeEnum
 import kotlin.jvm.internal.Ref
 
 @Composable
-fun SingleUseLinkNavigation2(
+fun CreateSingleUseDestination(
     navController: NavHostController,
     eventUuid: Ref.ObjectRef<String?>,
     entry: NavBackStackEntry,

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Edit Single Use Link Screen composable entry.
  */
-internal class SingleUseLinkNavigation24(
+internal class EditSingleUseDestination(
     private val navController: NavHostController,
     private val eventUuid: Ref.ObjectRef<String?>
 ) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 /**
  * eventUuid is a mutable ref shared with the code that creates this class.
  */
-class SingleUseLinkNavigation21(
+class DuplicateSingleUseDestination(
     private val navController: NavHostController,
     private val eventUuid: Ref.ObjectRef<String?>,
 ) {

@@ -5,32 +5,24 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.calsanix.app.availability2.schedule.compose.ScheduleScreen
-import com.calsanix.app.availability2.schedule.compose.ScheduleScreenMode
+import com.calsanix.app.availability2.compose.dateRange.DateRangeScreen
 import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 
 @Composable
-fun SingleUseLinkNavigation18(
+fun DateRangeDestination(
     navController: NavHostController,
     entry: NavBackStackEntry,
 ) {
     fun navigateBack() = navController.popBackStack()
 
-    // Confirming a schedule runs the same call as back.
-    fun navigateBackOnSelect() = navController.popBackStack()
-
-    // Receives the two strings from onTimeSelected and discards them.
-    fun ignoreStrings(a: String, b: String) {}
-
     // The shared view model is scoped to the root navigation graph when there is one.
     var rootParent = entry.destination.parent
-    // Climb to the outermost graph so this screen shares one view model instance with other
-    // screens under that graph.
+    // Climb to the outermost graph so every screen beneath it shares one view model instance.
     while (rootParent?.parent != null) {
         rootParent = rootParent.parent
     }
     val rootId = rootParent?.id
-    val sharedVm = if (rootId == null) {
+    val sharedViewModel = if (rootId == null) {
         hiltViewModel<AvailabilitySharedViewModel>()
     } else {
         // Keyed on entry; getBackStackEntry throws if the graph is absent from the back stack.
@@ -38,11 +30,9 @@ fun SingleUseLinkNavigation18(
         hiltViewModel<AvailabilitySharedViewModel>(parentEntry)
     }
 
-    ScheduleScreen(
+    DateRangeScreen(
         onBackClick = ::navigateBack,
-        onCompleted = ::navigateBackOnSelect,
-        onCreated = ::ignoreStrings,
-        scheduleScreenMode = ScheduleScreenMode.SINGLE_USE,
-        availabilitySharedViewModel = sharedVm,
+        viewModel = sharedViewModel,
+        hideMinimumStartTime = true,
     )
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 /**
  * Creating the composables for specific routes where the navController can reference when passed in
  */
-internal class SingleUseLinkNavigation6(private val navController: NavHostController) {
+internal class MultipleDurationsDestination(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,

@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
  * eventUuid is a shared mutable holder. Its element is read only at click time, so later changes
  * are seen.
  */
-internal class SingleUseLinkNavigation9(
+internal class ScheduleSelectionDestination(
     private val navController: NavHostController,
     private val eventUuid: Ref.ObjectRef<String?>,
 ) {

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 /**
  * Creating the composables for specific routes where the navController can reference when passed in
  */
-internal class SingleUseLinkNavigation5(private val navController: NavHostController) {
+internal class CreateContactDestination(private val navController: NavHostController) {
     @Composable
     operator fun invoke(
         scope: AnimatedContentScope,

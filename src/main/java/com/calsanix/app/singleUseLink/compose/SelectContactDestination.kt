@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 /**
  * Contact Selection Screen composable entry.
  */
-internal class SingleUseLinkNavigation4(
+internal class SelectContactDestination(
     private val navController: NavHostController
 ) {
     @Composable
