@@ -90,11 +90,11 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
     }
 
     composable(route = CreateEventDestination.ScheduleSelection.route) {
-        CreateEditEventTypeNavigation7(navController, eventTypeUuid)(this, it)
+        SchedulesSelectionComposable(navController, eventTypeUuid)(this, it)
     }
 
     composable(route = CreateEventDestination.DateRange.route) {
-        CreateEditEventTypeNavigation8(navController)(this, it)
+        DateRangeComposable(navController)(this, it)
     }
 
     // The argument is nullable and defaults to the eventTypeUuid captured when this graph was

@@ -12,7 +12,7 @@ import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 /**
  * Navigation destination content that shows the schedule selection screen.
  */
-internal class CreateEditEventTypeNavigation7(
+internal class SchedulesSelectionComposable(
     private val navController: NavController,
     private val eventUuid: String?
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {

@@ -12,7 +12,7 @@ import com.calsanix.app.createEventType.AvailabilitySharedViewModel
 /**
  * Navigation destination content that shows the date range screen.
  */
-internal class CreateEditEventTypeNavigation8(
+internal class DateRangeComposable(
     private val navController: NavController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
