@@ -115,7 +115,7 @@ fun AllSingleUseLinksScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     Scaffold(
         topBar = {
-            AllSingleUseLinksScreenContent(
+            AllSingleUseLinksTopBar(
                 model,
                 isSearchFocused,
                 onBackClick,
@@ -124,7 +124,7 @@ fun AllSingleUseLinksScreen(
             )
         },
         content = { paddingInValues ->
-            AllSingleUseLinksScreen4(
+            AllSingleUseLinksContent(
                 modifier,
                 uiState,
                 model,

@@ -27,7 +27,7 @@ import com.calsanix.app.ui.compose.components.emptyState.EmptyState
 /**
  * Callers invoke an instance like a composable, passing the content padding to invoke.
  */
-internal class AllSingleUseLinksScreen4(
+internal class AllSingleUseLinksContent(
     private val modifier: Modifier,
     private val uiState: AllSingleUseLinksViewModel.UIState,
     private val viewModel: AllSingleUseLinksViewModel,

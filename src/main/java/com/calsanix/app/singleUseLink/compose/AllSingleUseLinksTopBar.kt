@@ -45,7 +45,7 @@ import com.calsanix.app.util.FocusUtil
  * focus. The back arrow and Clear icon show only while it is true.
  */
 @Composable
-internal fun AllSingleUseLinksScreenContent(
+internal fun AllSingleUseLinksTopBar(
     viewModel: AllSingleUseLinksViewModel,
     isSearching: MutableState<Boolean>,
     onBackClick: () -> Unit,
