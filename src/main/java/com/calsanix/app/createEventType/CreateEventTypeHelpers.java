@@ -21,28 +21,28 @@ public abstract class CreateEventTypeHelpers {
     }
 
     /**
-     * Despite the parameter name, the number is appended after str: "id" and 7 give "id7".
+     * The number is appended after prefix: "id" and 7 give "id7".
      */
-    public static String concatInt(int prefix, String str) {
-        return new StringBuilder(str).append(prefix).toString();
+    public static String concatInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     /**
-     * The number goes after str, as in concatInt: "id" and 42L give "id42".
+     * The number goes after prefix, as in concatInt: "id" and 42L give "id42".
      */
-    public static String concatLong(long prefix, String str) {
-        return new StringBuilder(str).append(prefix).toString();
+    public static String concatLong(long value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     /**
-     * A null obj is appended as the text "null".
+     * A null value is appended as the text "null".
      */
-    public static String concatObject(Object obj, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(obj).append(suffix).toString();
+    public static String concatObject(Object value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String concatFloat(String prefix, float num, String suffix) {
-        return new StringBuilder(prefix).append(num).append(suffix).toString();
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
     /**
@@ -70,10 +70,10 @@ public abstract class CreateEventTypeHelpers {
     }
 
     /**
-     * The order is suffix, then the int, then extra: "x", 3, "y" give "x3y".
+     * The order is prefix, then the int, then suffix: "x", 3, "y" give "x3y".
      */
-    public static StringBuilder newBuilderIntString(int prefix, String suffix, String extra) {
-        return new StringBuilder(suffix).append(prefix).append(extra);
+    public static StringBuilder newBuilderIntString(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     public static StringBuilder newBuilderThree(String a, String b, String c) {
@@ -92,20 +92,20 @@ public abstract class CreateEventTypeHelpers {
         if (resource instanceof AutoCloseable) {
             resource.close();
         } else if (resource instanceof ExecutorService) {
-            ExecutorService ex = (ExecutorService) resource;
-            if (ex == ForkJoinPool.commonPool()) {
+            ExecutorService executor = (ExecutorService) resource;
+            if (executor == ForkJoinPool.commonPool()) {
                 return;
             }
-            boolean isTerminated = ex.isTerminated();
+            boolean isTerminated = executor.isTerminated();
             if (!isTerminated) {
-                ex.shutdown();
+                executor.shutdown();
                 boolean interrupted = false;
                 while (!isTerminated) {
                     try {
-                        isTerminated = ex.awaitTermination(1L, TimeUnit.DAYS);
+                        isTerminated = executor.awaitTermination(1L, TimeUnit.DAYS);
                     } catch (InterruptedException e) {
                         if (!interrupted) {
-                            ex.shutdownNow();
+                            executor.shutdownNow();
                             interrupted = true;
                         }
                     }
