@@ -29,9 +29,9 @@ public final class CustomizeAndShareActivity extends Hilt_CustomizeAndShareActiv
         Intent intent = this.getIntent();
         // Without an eventTypeId extra no fragment is added and the container stays empty.
         if (intent != null) {
-            String str = intent.getStringExtra("eventTypeId");
-            if (str != null) {
-                loadCustomizeAndShareFragment(str);
+            String eventTypeId = intent.getStringExtra("eventTypeId");
+            if (eventTypeId != null) {
+                loadCustomizeAndShareFragment(eventTypeId);
             }
         }
     }
