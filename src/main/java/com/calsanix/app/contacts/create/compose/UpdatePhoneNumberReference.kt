@@ -7,7 +7,7 @@ import com.calsanix.app.contacts.create.CreateContactViewModel
  * updatePhoneNumber.
  */
 private class UpdatePhoneNumberReference(private val viewModel: CreateContactViewModel) : (String, String, Boolean?, Int) -> Unit {
-            override fun invoke(p1: String, p2: String, p3: Boolean?, p4: Int) {
-                viewModel.updatePhoneNumber(p1, p2, p3, p4)
+            override fun invoke(phone: String, countryCode: String, isValid: Boolean?, phoneIndex: Int) {
+                viewModel.updatePhoneNumber(phone, countryCode, isValid, phoneIndex)
             }
         }
