@@ -17,18 +17,15 @@ fun CreateSingleUseDestination(
     eventUuid: Ref.ObjectRef<String?>,
     entry: NavBackStackEntry,
 ) {
-    val backStackEntry = navController.currentBackStackEntry
-    // Until a value is set, these flows emit "", an empty list and 0; if g() returns null, null is
-    // passed to the screen instead.
-    val contactUuidFlow = backStackEntry?.savedStateHandle?.getStateFlow("contactUuid", "")
+    // Until a value is set, these flows emit "", an empty list and 0; with no current back stack
+    // entry, null is passed to the screen instead.
+    val contactUuidFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("contactUuid", "")
     val contactUuidState = contactUuidFlow?.collectAsState()
 
-    val backStackEntry2 = navController.currentBackStackEntry
-    val durationsFlow = backStackEntry2?.savedStateHandle?.getStateFlow("durations", emptyList<Int>())
+    val durationsFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durations", emptyList<Int>())
     val durationsState = durationsFlow?.collectAsState()
 
-    val backStackEntry3 = navController.currentBackStackEntry
-    val durationIsDefaultFlow = backStackEntry3?.savedStateHandle?.getStateFlow("durationIsDefault", 0)
+    val durationIsDefaultFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durationIsDefault", 0)
     val durationIsDefaultState = durationIsDefaultFlow?.collectAsState()
 
     val singleUseType = SingleUseTypeEnum.CREATE
