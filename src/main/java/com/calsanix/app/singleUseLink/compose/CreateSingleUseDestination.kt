@@ -31,29 +31,29 @@ fun CreateSingleUseDestination(
     val singleUseType = SingleUseTypeEnum.CREATE
 
     // The shared view models are scoped to the root navigation graph when there is one.
-    var rootParent = entry.destination.parent
+    var locationRootGraph = entry.destination.parent
     // Both walks reach the same root graph, so the two view models share one scope.
-    while (rootParent?.parent != null) {
-        rootParent = rootParent.parent
+    while (locationRootGraph?.parent != null) {
+        locationRootGraph = locationRootGraph.parent
     }
-    val rootId = rootParent?.id
-    val locationSharedViewModel = if (rootId == null) {
+    val locationRootGraphId = locationRootGraph?.id
+    val locationSharedViewModel = if (locationRootGraphId == null) {
         hiltViewModel<LocationSharedViewModel>()
     } else {
-        val parentEntry = remember(entry) { navController.getBackStackEntry(rootId) }
-        hiltViewModel<LocationSharedViewModel>(parentEntry)
+        val locationGraphEntry = remember(entry) { navController.getBackStackEntry(locationRootGraphId) }
+        hiltViewModel<LocationSharedViewModel>(locationGraphEntry)
     }
 
-    var rootParent2 = entry.destination.parent
-    while (rootParent2?.parent != null) {
-        rootParent2 = rootParent2.parent
+    var availabilityRootGraph = entry.destination.parent
+    while (availabilityRootGraph?.parent != null) {
+        availabilityRootGraph = availabilityRootGraph.parent
     }
-    val rootId2 = rootParent2?.id
-    val availabilitySharedViewModel = if (rootId2 == null) {
+    val availabilityRootGraphId = availabilityRootGraph?.id
+    val availabilitySharedViewModel = if (availabilityRootGraphId == null) {
         hiltViewModel<AvailabilitySharedViewModel>()
     } else {
-        val parentEntry2 = remember(entry) { navController.getBackStackEntry(rootId2) }
-        hiltViewModel<AvailabilitySharedViewModel>(parentEntry2)
+        val availabilityGraphEntry = remember(entry) { navController.getBackStackEntry(availabilityRootGraphId) }
+        hiltViewModel<AvailabilitySharedViewModel>(availabilityGraphEntry)
     }
 
     CreateSingleUseScreen(
