@@ -126,7 +126,7 @@ class ShareFragmentV2 : Hilt_ShareFragmentV2<FragmentShareV2Binding>() {
             shareViewBookingPage.setOnClickListener { viewBookingPage() }
             shareViewEventType.setOnClickListener { viewEventType() }
             editMeetingType.setOnClickListener {
-                eventType.kindValue?.let { it1 -> trackEditETAnalytics(it1) }
+                eventType.kindValue?.let { kind -> trackEditETAnalytics(kind) }
                 editEventType()
             }
             shareMoreShareOptions.setOnClickListener { moreShareOptions() }
