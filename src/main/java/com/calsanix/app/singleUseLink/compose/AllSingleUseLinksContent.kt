@@ -112,7 +112,7 @@ internal class AllSingleUseLinksContent(
                         items(uiState.suls.size) { index ->
                             val singleUseLink = uiState.suls[index]
 
-                            ItemsIndexedItem(uiState.suls, showSingleUseActionSheetFunction, uiState, viewModel)(this, index)
+                            SingleUseLinkRow(uiState.suls, showSingleUseActionSheetFunction, uiState, viewModel)(this, index)
                         }
                     }
                 }

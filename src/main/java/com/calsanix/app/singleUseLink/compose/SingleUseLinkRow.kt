@@ -10,7 +10,7 @@ import com.calsanix.app.data.model.response.v2.SingleUseLinksResponse
 import com.calsanix.app.home.compose.SingleUseCardItem
 import com.calsanix.app.singleUseLink.AllSingleUseLinksViewModel
 
-internal class ItemsIndexedItem(
+internal class SingleUseLinkRow(
     private val items: List<Any>,
     private val showSingleUseActionSheetFunction: (SingleUseLinksResponse.SingleUseLink) -> Unit,
     private val uiState: AllSingleUseLinksViewModel.UIState,
