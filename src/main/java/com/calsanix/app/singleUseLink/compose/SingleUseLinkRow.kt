@@ -23,9 +23,9 @@ internal class SingleUseLinkRow(
         index: Int,
     ) {
         // Throws ClassCastException if the item at index is not a SingleUseLink.
-        val suls = items.get(index) as SingleUseLinksResponse.SingleUseLink
+        val singleUseLink = items.get(index) as SingleUseLinksResponse.SingleUseLink
         SingleUseCardItem(
-            suls,
+            singleUseLink,
             onCardClick = showSingleUseActionSheetFunction,
         )
         // Runs during composition, so the check repeats whenever this row recomposes. The size
