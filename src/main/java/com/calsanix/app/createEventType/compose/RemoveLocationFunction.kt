@@ -7,5 +7,5 @@ import com.calsanix.app.data.entities.Location
  * Wraps removeLocation as a function value that can be passed as a callback.
  */
 class RemoveLocationFunction(private val viewModel: CreateEventTypeActivityViewModel) : (Location) -> Unit {
-  override fun invoke(t: Location): Unit = viewModel.removeLocation(t)
+  override fun invoke(location: Location): Unit = viewModel.removeLocation(location)
 }
