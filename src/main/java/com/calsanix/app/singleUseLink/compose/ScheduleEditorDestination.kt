@@ -19,8 +19,8 @@ fun ScheduleEditorDestination(
     // Confirming a schedule runs the same call as back.
     fun navigateBackOnSelect() = navController.popBackStack()
 
-    // Receives the two strings from onTimeSelected and discards them.
-    fun ignoreStrings(a: String, b: String) {}
+    // Receives the created schedule's name and uuid from onCreated and discards them.
+    fun ignoreCreatedSchedule(scheduleName: String, scheduleUuid: String) {}
 
     // The shared view model is scoped to the root navigation graph when there is one.
     var rootParent = entry.destination.parent
@@ -41,7 +41,7 @@ fun ScheduleEditorDestination(
     ScheduleScreen(
         onBackClick = ::navigateBack,
         onCompleted = ::navigateBackOnSelect,
-        onCreated = ::ignoreStrings,
+        onCreated = ::ignoreCreatedSchedule,
         scheduleScreenMode = ScheduleScreenMode.SINGLE_USE,
         availabilitySharedViewModel = sharedVm,
     )
