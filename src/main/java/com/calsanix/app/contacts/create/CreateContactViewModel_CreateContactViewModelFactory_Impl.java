@@ -15,8 +15,8 @@ public final class CreateContactViewModel_CreateContactViewModelFactory_Impl imp
     }
 
     @Override
-    public CreateContactViewModel create(String str, String str2) {
-        return this.delegateFactory.get(str, str2);
+    public CreateContactViewModel create(String editContactUuid, String contactCreateSource) {
+        return this.delegateFactory.get(editContactUuid, contactCreateSource);
     }
 
     public static Provider<CreateContactViewModel.CreateContactViewModelFactory> create(CreateContactViewModel_Factory createContactViewModel_Factory) {

@@ -16,24 +16,24 @@ public final class CreateContactViewModel_Factory {
      * The first provider must yield BookMeetingRepository and the second MobileContactsRepository.
      * The casts in get fail if they are swapped.
      */
-    private CreateContactViewModel_Factory(Provider provider, Provider provider2) {
-        this.meetingRepositoryProvider = provider;
-        this.contactRepositoryProvider = provider2;
+    private CreateContactViewModel_Factory(Provider meetingRepositoryProvider, Provider contactRepositoryProvider) {
+        this.meetingRepositoryProvider = meetingRepositoryProvider;
+        this.contactRepositoryProvider = contactRepositoryProvider;
     }
 
     /**
-     * Asks each provider for its repository on every call, then passes str and str2 through in
-     * order.
+     * Asks each provider for its repository on every call, then passes editContactUuid and
+     * contactCreateSource through in order.
      */
-    public CreateContactViewModel get(String str, String str2) {
-        return newInstance((BookMeetingRepository) this.meetingRepositoryProvider.get(), (MobileContactsRepository) this.contactRepositoryProvider.get(), str, str2);
+    public CreateContactViewModel get(String editContactUuid, String contactCreateSource) {
+        return newInstance((BookMeetingRepository) this.meetingRepositoryProvider.get(), (MobileContactsRepository) this.contactRepositoryProvider.get(), editContactUuid, contactCreateSource);
     }
 
-    public static CreateContactViewModel_Factory create(Provider provider, Provider provider2) {
-        return new CreateContactViewModel_Factory(provider, provider2);
+    public static CreateContactViewModel_Factory create(Provider meetingRepositoryProvider, Provider contactRepositoryProvider) {
+        return new CreateContactViewModel_Factory(meetingRepositoryProvider, contactRepositoryProvider);
     }
 
-    public static CreateContactViewModel newInstance(BookMeetingRepository bookMeetingRepository, MobileContactsRepository mobileContactsRepository, String str, String str2) {
-        return new CreateContactViewModel(bookMeetingRepository, mobileContactsRepository, str, str2);
+    public static CreateContactViewModel newInstance(BookMeetingRepository bookMeetingRepository, MobileContactsRepository mobileContactsRepository, String editContactUuid, String contactCreateSource) {
+        return new CreateContactViewModel(bookMeetingRepository, mobileContactsRepository, editContactUuid, contactCreateSource);
     }
 }
