@@ -69,15 +69,15 @@ implements GeneratedComponentManagerHolder {
     @Override
     public Context getContext(){
         Context context=super.getContext();
-        boolean bl=this.disableGetContextFix;
-        Context context2=null;
+        boolean getContextFixDisabled=this.disableGetContextFix;
+        Context result=null;
         // Gives null while detached, unless the context fix is disabled; in that case the wrapper
         // is returned even with no host context.
-        if(!(context==null)||bl){
+        if(!(context==null)||getContextFixDisabled){
             this.initializeComponentContext();
-            context2=this.componentContext;
+            result=this.componentContext;
         }
-        return context2;
+        return result;
     }
 
     @Override
@@ -98,8 +98,8 @@ implements GeneratedComponentManagerHolder {
     }
 
     @Override
-    public void onAttach(Context object){
-        super.onAttach(object);
+    public void onAttach(Context context){
+        super.onAttach(context);
         this.initializeComponentContext();
         this.inject();
     }
@@ -134,8 +134,8 @@ implements GeneratedComponentManagerHolder {
         ContextWrapper contextWrapper=this.componentContext;
         // True on the first attach, or when the activity matches the one the existing wrapper
         // belongs to.
-        boolean bl=contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)==activity;
-        Preconditions.checkState(bl,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity=contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)==activity;
+        Preconditions.checkState(sameActivity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

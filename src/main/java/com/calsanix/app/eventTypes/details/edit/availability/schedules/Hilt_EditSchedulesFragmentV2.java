@@ -68,15 +68,15 @@ implements GeneratedComponentManagerHolder {
     @Override
     public Context getContext(){
         Context context=super.getContext();
-        boolean bl=this.disableGetContextFix;
-        Context context2=null;
+        boolean getContextFixDisabled=this.disableGetContextFix;
+        Context result=null;
         // While detached this returns null, unless the context fix is disabled; then the wrapper
         // is returned even without a host context.
-        if(!(context==null)||bl){
+        if(!(context==null)||getContextFixDisabled){
             this.initializeComponentContext();
-            context2=this.componentContext;
+            result=this.componentContext;
         }
-        return context2;
+        return result;
     }
 
     @Override
@@ -96,8 +96,8 @@ implements GeneratedComponentManagerHolder {
     }
 
     @Override
-    public void onAttach(Context object){
-        super.onAttach(object);
+    public void onAttach(Context context){
+        super.onAttach(context);
         this.initializeComponentContext();
         this.inject();
     }
@@ -132,8 +132,8 @@ implements GeneratedComponentManagerHolder {
         ContextWrapper contextWrapper=this.componentContext;
         // True on the first attach, or when reattaching to the same activity the wrapper was built
         // for.
-        boolean bl=contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)==activity;
-        Preconditions.checkState(bl,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity=contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)==activity;
+        Preconditions.checkState(sameActivity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
