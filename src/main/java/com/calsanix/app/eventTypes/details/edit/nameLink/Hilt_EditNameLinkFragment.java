@@ -118,8 +118,7 @@ implements GeneratedComponentManagerHolder {
      */
     public final FragmentComponentManager lazyComponentManager(){
         if(this.componentManager==null){
-            Object object=this.componentManagerLock;
-            synchronized(object){
+            synchronized(this.componentManagerLock){
                 if(this.componentManager==null){
                     this.componentManager=this.createComponentManager();
                 }
