@@ -85,8 +85,7 @@ public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> ext
         // Both onAttach overloads call this, so the flag keeps one attach from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            Object object = this;
-            ((CustomizeAndShareFragment_GeneratedInjector)this.generatedComponent()).injectCustomizeAndShareFragment((CustomizeAndShareFragment)object);
+            ((CustomizeAndShareFragment_GeneratedInjector)this.generatedComponent()).injectCustomizeAndShareFragment((CustomizeAndShareFragment)this);
         }
     }
 
@@ -101,8 +100,7 @@ public abstract class Hilt_CustomizeAndShareFragment<VB extends ViewBinding> ext
 
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object object = this.componentManagerLock;
-            synchronized (object) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }
