@@ -16,8 +16,8 @@ fun CreateEventTypeActivityContent(eventTypeUuid: String?, isGroupEvent: Boolean
     val startRoute = if (eventTypeUuid != null) {
         // The group flag only picks the kind argument for the options route. The create flow
         // ignores it.
-        val arg = if (isGroupEvent) Constants.EventTypeKind.GROUP else Constants.EventTypeKind.SOLO
-        CreateEventDestination.CreateEventTypeOptions.createRouteWithArgument(arg)
+        val eventKind = if (isGroupEvent) Constants.EventTypeKind.GROUP else Constants.EventTypeKind.SOLO
+        CreateEventDestination.CreateEventTypeOptions.createRouteWithArgument(eventKind)
     } else {
         CreateEventDestination.CreateEventTypePermutations.route
     }
