@@ -19,7 +19,7 @@ public final class AvailabilitySharedViewModel_Factory implements Factory<Availa
   public AvailabilitySharedViewModel get() {
     // Throws ClassCastException if the provider yields something other than an
     // AvailabilityRepository.
-    return newInstance((AvailabilityRepository) repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   public static AvailabilitySharedViewModel_Factory create(

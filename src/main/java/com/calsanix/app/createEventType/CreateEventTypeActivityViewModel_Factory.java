@@ -34,7 +34,7 @@ public final class CreateEventTypeActivityViewModel_Factory implements Factory<C
   public CreateEventTypeActivityViewModel get() {
     // Providers are read in constructor order: event types, account, then default message; a
     // mismatched type throws ClassCastException.
-    return newInstance((EventTypesRepository) eventTypesRepositoryProvider.get(), (AccountRepository) accountRepositoryProvider.get(), (DefaultMessageRepository) defaultMessageRepositoryProvider.get());
+    return newInstance(eventTypesRepositoryProvider.get(), accountRepositoryProvider.get(), defaultMessageRepositoryProvider.get());
   }
 
   public static CreateEventTypeActivityViewModel_Factory create(

@@ -18,7 +18,7 @@ public final class EventTypeLocationManager_Factory implements Factory<EventType
 
     @Override
     public EventTypeLocationManager get() {
-        return newInstance((AccountRepository) this.accountRepositoryProvider.get());
+        return newInstance(this.accountRepositoryProvider.get());
     }
 
     /**

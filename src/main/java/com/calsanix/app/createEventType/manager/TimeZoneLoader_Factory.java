@@ -17,7 +17,7 @@ public final class TimeZoneLoader_Factory implements Factory<TimeZoneLoader> {
 
     @Override
     public TimeZoneLoader get() {
-        return newInstance((AvailabilityRepository) this.availabilityRepositoryProvider.get());
+        return newInstance(this.availabilityRepositoryProvider.get());
     }
 
     /**
