@@ -12,12 +12,12 @@ public final class CustomizeAndShareActivity extends Hilt_CustomizeAndShareActiv
     private final void loadCustomizeAndShareFragment(String eventTypeId) {
         // Skips adding when a fragment with this tag already exists, e.g. one restored after
         // recreation, so the screen is not added twice.
-        if (getSupportFragmentManager().findFragmentByTag("CustomizeAndShareFragment") == null) {
+        if (getSupportFragmentManager().findFragmentByTag(CustomizeAndShareFragment.TAG) == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The tag must match the one looked up above, or the duplicate check never finds it.
             transaction.add(R.id.fragmentContainer, CustomizeAndShareFragment.Companion.newInstance(eventTypeId),
-                    "CustomizeAndShareFragment");
+                    CustomizeAndShareFragment.TAG);
             transaction.commit();
         }
     }

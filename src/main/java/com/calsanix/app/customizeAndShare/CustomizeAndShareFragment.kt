@@ -189,7 +189,7 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
         clearFocusFromEventName()
         val args = ShareDetailFragment.newInstance(shareUrl, binding.customizeAndShareHeaderTitle.text.toString(), eventTypeId)
         // The fixed tag lets showOnce skip a second share dialog while one is already showing.
-        args.showOnce(childFragmentManager, "ShareDetailFragment")
+        args.showOnce(childFragmentManager, ShareDetailFragment.TAG)
     }
 
     private fun observeDismissEvents(scope: LifecycleCoroutineScope) = scope.launch {
@@ -198,9 +198,9 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
                 // These strings must match the tags passed to showOnce, or a dismissal is silently
                 // ignored.
                 when (dismissedState.dismissedTag) {
-                    "LocationOptionsFragment" -> updateLocations(dismissedState)
-                    "LocationListFragment" -> viewModel.updateLocationGroups(dismissedState.data as ILocationGroups)
-                    "EditWeeklyHoursFragment" -> viewModel.updateWeeklyHours(dismissedState.data as Availability)
+                    LocationOptionsFragment.TAG -> updateLocations(dismissedState)
+                    LocationListFragment.TAG -> viewModel.updateLocationGroups(dismissedState.data as ILocationGroups)
+                    EditWeeklyHoursFragment.TAG -> viewModel.updateWeeklyHours(dismissedState.data as Availability)
                 }
             } catch (e: ClassCastException) {
                 CalsanixAnalyticsManager.logCatch(e)
@@ -212,7 +212,7 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
     internal fun updateLocations(dismissedState: DismissViewModel.DismissedState<*>) {
         // The tag moves to the list screen because a chosen location replaces the groups with a
         // single group, as the list editor does.
-        lastShownFragmentTag = "LocationListFragment"
+        lastShownFragmentTag = LocationListFragment.TAG
         viewModel.updateLocationGroups(
             LocationGroups(
                 listOf(
@@ -236,13 +236,13 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
         clearFocusFromEventName()
         // All edit component modals share this tag, which userRequestedClose uses to find and
         // remove them.
-        fragment.showOnce(childFragmentManager, "EditEventTypeDetailsComponentFragment")
+        fragment.showOnce(childFragmentManager, EditEventTypeDetailsComponentFragment.TAG)
     }
 
     fun launchEditWeekly() {
         clearFocusFromEventName()
         val fragment = EditWeeklyHoursFragment.newInstance()
-        fragment.showOnce(childFragmentManager, "EditWeeklyHoursFragment")
+        fragment.showOnce(childFragmentManager, EditWeeklyHoursFragment.TAG)
     }
 
     /**
@@ -252,10 +252,10 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
     fun launchEditDateOverrides(): Availability {
         val weeklyHours = viewModel.eventTypesDetailsDO.weeklyHours
         clearFocusFromEventName()
-        lastShownFragmentTag = "EditDateOverridesFragment"
+        lastShownFragmentTag = EditDateOverridesFragment.TAG
         EditDateOverridesFragment
             .newInstance(weeklyHours.dateOverrides, weeklyHours.timeZone)
-            .showOnce(childFragmentManager, "EditDateOverridesFragment")
+            .showOnce(childFragmentManager, EditDateOverridesFragment.TAG)
         return weeklyHours
     }
 
@@ -277,7 +277,7 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
         // Every dialog dismissal reaches this callback, so only the date overrides editor's result
         // is copied. The tag is not cleared here, so it stays in effect until another launcher
         // overwrites it.
-        if (lastShownFragmentTag == "EditDateOverridesFragment") {
+        if (lastShownFragmentTag == EditDateOverridesFragment.TAG) {
             viewModel.updateDateOverrides(editDateOverridesViewModel.dateOverrides)
         }
     }
@@ -369,27 +369,27 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
     }
 
     private fun onAddRemoveLocationClick(viewModelResult: CustomizeAndShareViewModel.EventTypeDetailsScreenData) {
-        lastShownFragmentTag = "LocationListFragment"
+        lastShownFragmentTag = LocationListFragment.TAG
         LocationListFragment.newInstance(
             locationGroups = viewModelResult.locationGroups,
             evenTypeId = arguments?.getString("eventTypeId").orEmpty(),
             eventTypeName = viewModel.eventTypesDetailsDO.eventName
-        ).showOnce(childFragmentManager, "LocationListFragment")
+        ).showOnce(childFragmentManager, LocationListFragment.TAG)
     }
 
     private fun onAddLocationOptionsClick() {
-        lastShownFragmentTag = "LocationOptionsFragment"
+        lastShownFragmentTag = LocationOptionsFragment.TAG
         LocationOptionsFragment.newInstance(
             eventTypeId = arguments?.getString("eventTypeId").orEmpty(),
             "",
             ""
         )
-            .showOnce(childFragmentManager, "LocationOptionsFragment")
+            .showOnce(childFragmentManager, LocationOptionsFragment.TAG)
     }
 
     private fun onAvailabilityClick(dateRange: DateRange) {
         clearFocusFromEventName()
-        DateRangeFragment.newInstance(dateRange).showOnce(childFragmentManager, "DateRangeFragment")
+        DateRangeFragment.newInstance(dateRange).showOnce(childFragmentManager, DateRangeFragment.TAG)
     }
 
     internal fun initAvailability(dateRange: DateRange) {
@@ -465,7 +465,7 @@ class CustomizeAndShareFragment : Hilt_CustomizeAndShareFragment<FragmentCustomi
      */
     override fun userRequestedClose(user: Boolean) {
         with(childFragmentManager) {
-            findFragmentByTag("EditEventTypeDetailsComponentFragment")?.let { fragment ->
+            findFragmentByTag(EditEventTypeDetailsComponentFragment.TAG)?.let { fragment ->
                 commit {
                     remove(fragment)
                 }

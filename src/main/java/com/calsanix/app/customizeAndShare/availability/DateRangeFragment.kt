@@ -108,7 +108,7 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
             // never stack up.
             dateRangeTypesOfDays.setOnClickListener {
                 RollingDaysFragment.newInstance()
-                    .showOnce(childFragmentManager, "RollingDaysFragment")
+                    .showOnce(childFragmentManager, RollingDaysFragment.TAG)
             }
         }
     }
@@ -209,7 +209,7 @@ class DateRangeFragment : Hilt_DateRangeFragment<FragmentDateRangeBinding>() {
     }
 
     fun showDateRangeCalendar() {
-        dateRangeCalendarFragment.showOnce(childFragmentManager, "DateRangeCalendarFragment")
+        dateRangeCalendarFragment.showOnce(childFragmentManager, DateRangeCalendarFragment.TAG)
     }
 
     fun userDismiss() {

@@ -208,7 +208,7 @@ class EditDateOverridesFragment : Hilt_EditDateOverridesFragment<FragmentEditDat
             weekday = editor.weekday,
             date = editor.date,
             mode = presentationStyle,
-        ).showOnce(childFragmentManager, "EditTimeFrameBottomSheetFragment")
+        ).showOnce(childFragmentManager, EditTimeFrameBottomSheetFragment.TAG)
     }
 
     /**

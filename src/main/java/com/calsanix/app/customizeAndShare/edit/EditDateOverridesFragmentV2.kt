@@ -143,7 +143,7 @@ class EditDateOverridesFragmentV2 :
 		hoursAndPreferencesViewModel.updateTimeZone(timeZoneId)
 		// Sets the text at once rather than waiting for the timeZone flow to emit.
 		binding.timeZone.timeZoneText.text = CalsanixDateUtils.getTimeZoneDisplayName(timeZoneId)
-		(childFragmentManager.findFragmentByTag("EditTimeZoneFragment") as? EditTimeZoneFragment)?.dismiss()
+		(childFragmentManager.findFragmentByTag(EditTimeZoneFragment.TAG) as? EditTimeZoneFragment)?.dismiss()
 	}
 	// endregion
 
@@ -164,7 +164,7 @@ class EditDateOverridesFragmentV2 :
 				TimeZoneDO(
 					id = deviceTimeZoneId ?: ""
 				)
-			).showOnce(childFragmentManager, "EditTimeZoneFragment")
+			).showOnce(childFragmentManager, EditTimeZoneFragment.TAG)
 		}
 	}
 
@@ -331,6 +331,6 @@ class EditDateOverridesFragmentV2 :
 			mode = flags,
 			weekday = showTimeFrameEditor.weekday,
 			date = showTimeFrameEditor.date
-		).showOnce(childFragmentManager, "EditTimeFrameBottomSheetFragment")
+		).showOnce(childFragmentManager, EditTimeFrameBottomSheetFragment.TAG)
 	}
 }

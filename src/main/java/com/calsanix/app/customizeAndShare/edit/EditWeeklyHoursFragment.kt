@@ -124,7 +124,7 @@ class EditWeeklyHoursFragment :
                 editorMode,
                 weekday = effect.weekday,
                 date = effect.date)
-            .showOnce(childFragmentManager, "EditTimeFrameBottomSheetFragment")
+            .showOnce(childFragmentManager, EditTimeFrameBottomSheetFragment.TAG)
     }
 
     override fun initObservers() {
