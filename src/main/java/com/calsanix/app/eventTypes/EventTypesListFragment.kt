@@ -84,12 +84,12 @@ class EventTypesListFragment : Hilt_EventTypesListFragment() {
         eventType: EventType,
         directLink: String,
     ) {
-        ShareFragmentV2.newInstance(eventType, directLink).showOnce(childFragmentManager, "ShareFragmentV2")
+        ShareFragmentV2.newInstance(eventType, directLink).showOnce(childFragmentManager, ShareFragmentV2.TAG)
     }
 
     fun createBottomSheetFragment() {
         CalsanixAnalyticsManager.trackSegmentEvent(Constants.Analytics.SegmentEvent.SEGMENT_CREATE_BUTTON_PRESSED)
-        CreateBottomSheetFragment.newInstance().showOnce(childFragmentManager, "CreateBottomSheetFragment")
+        CreateBottomSheetFragment.newInstance().showOnce(childFragmentManager, CreateBottomSheetFragment.TAG)
     }
 
     /**

@@ -55,6 +55,7 @@ import com.calsanix.app.eventTypes.details.delegates.EventTypeDetailsComponentDe
 import com.calsanix.app.eventTypes.details.edit.EditEventTypeDetailsComponentFragment
 import com.calsanix.app.eventTypes.details.edit.availability.CustomAvailabilityModel
 import com.calsanix.app.eventTypes.details.edit.availability.schedules.EditSchedulesFragment
+import com.calsanix.app.eventTypes.details.edit.availability.schedules.EditSchedulesFragmentV2
 import com.calsanix.app.eventTypes.details.edit.duration.EditDurationFragment
 import com.calsanix.app.eventTypes.details.edit.internalNote.EditInternalNoteFragment
 import com.calsanix.app.eventTypes.details.edit.nameLink.EditNameLinkFragment
@@ -203,7 +204,7 @@ class EventTypeDetailsFragment :
                                             // container and back stack, not to
                                             // childFragmentManager. Their dismissal tags trigger a
                                             // refetch in observeDismissEvents.
-                                            add(R.id.fragmentContainer, it, "EventTypeScheduleFragment")
+                                            add(R.id.fragmentContainer, it, EventTypeScheduleFragment.TAG)
                                             addToBackStack(null)
                                             commit()
                                         }
@@ -219,7 +220,7 @@ class EventTypeDetailsFragment :
                                             getEventTypeDetailsStore().getEventTypeDetails(),
                                             if (eventTypeDetails.customAvailability?.primaryAvailability == true) eventTypeDetails.customAvailability?.name else eventTypeDetails.availabilityDTO?.name
                                         ),
-                                        "HoursAndPreferencesScheduleListFragment"
+                                        HoursAndPreferencesScheduleListFragment.TAG
                                     )
                                     addToBackStack(null)
                                     commit()
@@ -328,13 +329,13 @@ class EventTypeDetailsFragment :
         lifecycleScope.launch {
             dismissViewModel.dismissedState.collectWithLifeCycle(viewLifecycleOwner) {
                 when (it.dismissedTag) {
-                    "EventTypeScheduleFragment", "HoursAndPreferencesScheduleListFragment", "EditSchedulesFragmentV2" -> viewModel.sendIntent(
+                    EventTypeScheduleFragment.TAG, HoursAndPreferencesScheduleListFragment.TAG, EditSchedulesFragmentV2.TAG -> viewModel.sendIntent(
                         EventTypeDetailsUserAction.FetchEventTypeDetails(viewModel.eventTypeDetailsDto.uuid)
                     )
 
-                    "LocationListFragment" -> viewModel.updateLocations(it.data as ILocationGroups)
+                    LocationListFragment.TAG -> viewModel.updateLocations(it.data as ILocationGroups)
 
-                    "LocationOptionsFragment" -> {
+                    LocationOptionsFragment.TAG -> {
                         // Only a location of a valid type is saved; any other dismissal data from
                         // the options screen is ignored.
                         if (it.data is ILocation && it.data.type != Constants.LocationType.INVALID) {
@@ -385,7 +386,7 @@ class EventTypeDetailsFragment :
         }
         // The same tag is used for every edit modal, so closeEdit and userRequestedClose can find
         // whichever one is open.
-        fragment.showOnce(childFragmentManager, "EditEventTypeDetailsComponentFragment")
+        fragment.showOnce(childFragmentManager, EditEventTypeDetailsComponentFragment.TAG)
     }
 
     internal fun editNameLink() =
@@ -440,9 +441,9 @@ class EventTypeDetailsFragment :
      * nothing when no fragment has that tag.
      */
     internal fun closeEdit() {
-        childFragmentManager.findFragmentByTag("ConfirmationDialogFragment")
+        childFragmentManager.findFragmentByTag(ConfirmationDialogFragment.TAG)
             ?.also { (it as? ConfirmationDialogFragment)?.dismiss() }
-        childFragmentManager.findFragmentByTag("EditEventTypeDetailsComponentFragment")
+        childFragmentManager.findFragmentByTag(EditEventTypeDetailsComponentFragment.TAG)
             ?.also { childFragmentManager.beginTransaction().remove(it).commit() }
     }
 
@@ -455,16 +456,16 @@ class EventTypeDetailsFragment :
             if (showConfirmationDialog) {
                 ConfirmationDialogFragment.newInstance().also {
                     it.closeListener = { closeEdit() }
-                }.showOnce(this, "ConfirmationDialogFragment")
+                }.showOnce(this, ConfirmationDialogFragment.TAG)
             } else {
-                findFragmentByTag("EditEventTypeDetailsComponentFragment")
+                findFragmentByTag(EditEventTypeDetailsComponentFragment.TAG)
                     ?.also { beginTransaction().remove(it).commit() }
             }
         }
     }
 
     internal fun launchEditEventTypeDetailsComponentFragment(fragment: EditEventTypeDetailsComponentFragment) {
-        fragment.showOnce(childFragmentManager, "EditEventTypeDetailsComponentFragment")
+        fragment.showOnce(childFragmentManager, EditEventTypeDetailsComponentFragment.TAG)
     }
 
     internal fun showLocationOptions(groups: ILocationGroups) {
@@ -474,7 +475,7 @@ class EventTypeDetailsFragment :
             viewModel.eventTypeDetailsDto.name ?: "",
             groups,
             "remote"
-        ).showOnce(childFragmentManager, "LocationOptionsFragment")
+        ).showOnce(childFragmentManager, LocationOptionsFragment.TAG)
     }
 
     internal fun showLocationList(isGroupEventType: Boolean, groups: ILocationGroups) {
@@ -484,7 +485,7 @@ class EventTypeDetailsFragment :
             eventTypeName = viewModel.eventTypeDetailsDto.name ?: "",
             isGroupEventType = isGroupEventType,
             saveType = "remote"
-        ).showOnce(childFragmentManager, "LocationListFragment")
+        ).showOnce(childFragmentManager, LocationListFragment.TAG)
     }
 
     /**
@@ -536,7 +537,7 @@ class EventTypeDetailsFragment :
             viewModel.eventTypeDetailsDto.isSolo(),
         ).showOnce(
             childFragmentManager,
-            "ShareFragment"
+            ShareFragment.TAG
         )
     }
 

@@ -133,7 +133,7 @@ class EditNameLinkFragment : Hilt_EditNameLinkFragment<
         ConfirmationDialogFragment
             .newInstance()
             .apply { closeListener = { onCloseConfirmed() } }
-            .showOnce(childFragmentManager, "ConfirmationDialogFragment")
+            .showOnce(childFragmentManager, ConfirmationDialogFragment.TAG)
     }
 
     /**

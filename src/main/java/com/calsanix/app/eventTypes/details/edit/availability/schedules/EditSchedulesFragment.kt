@@ -187,13 +187,13 @@ class EditSchedulesFragment : EditEventTypeDetailsComponentFragment(), Availabil
     private fun showEditAvailabilityFragment() {
         val editAvailabilityFragment = EditAvailabilityFragment.newInstance()
         // This tag must match the lookup in dismissEditAvailabilityFragment.
-        editAvailabilityFragment.showOnce(childFragmentManager, "EditAvailabilityFragment")
+        editAvailabilityFragment.showOnce(childFragmentManager, EditAvailabilityFragment.TAG)
     }
 
     // Function to dismiss EditAvailabilityFragment
     private fun dismissEditAvailabilityFragment() {
         if (isAdded) {
-            val fragment = childFragmentManager.findFragmentByTag("EditAvailabilityFragment")
+            val fragment = childFragmentManager.findFragmentByTag(EditAvailabilityFragment.TAG)
             // Dismissing after state is saved would throw, so the child is left open in that case.
             if (fragment != null && fragment.isAdded && fragment.isStateSaved.not()) {
                 (fragment as? EditAvailabilityFragment)?.dismiss()
