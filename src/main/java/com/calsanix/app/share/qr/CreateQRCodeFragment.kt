@@ -168,13 +168,13 @@ class CreateQRCodeFragment : Hilt_CreateQRCodeFragment<FragmentCreateQrCodeBindi
                 }
                 // This tag must match the lookup in navigateToAppSettings, and showOnce uses it to
                 // avoid stacking dialogs.
-                showOnce(this@CreateQRCodeFragment.childFragmentManager, "ConfirmationDialogFragment")
+                showOnce(this@CreateQRCodeFragment.childFragmentManager, ConfirmationDialogFragment.TAG)
             }
         }
     }
 
     private fun navigateToAppSettings() {
-        (childFragmentManager.findFragmentByTag("ConfirmationDialogFragment") as? ConfirmationDialogFragment)?.dismiss()
+        (childFragmentManager.findFragmentByTag(ConfirmationDialogFragment.TAG) as? ConfirmationDialogFragment)?.dismiss()
         // Dismiss the warning first so it isn't still open when the user returns from settings.
         activity?.let {
             startActivity(
