@@ -51,7 +51,7 @@ internal class CreateContactDestination(private val navController: NavHostContro
             navController.popBackStack()
             // This is read after the first pop, so it is the entry two below the create screen.
             // With none there, the uuid is dropped but the second pop still runs.
-            navController.previousBackStackEntry?.savedStateHandle?.set("contactUuid", contactUuid)
+            navController.previousBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.CONTACT_UUID_ARGUMENT, contactUuid)
             navController.popBackStack()
         }
     }

@@ -19,13 +19,13 @@ fun CreateSingleUseDestination(
 ) {
     // Until a value is set, these flows emit "", an empty list and 0; with no current back stack
     // entry, null is passed to the screen instead.
-    val contactUuidFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("contactUuid", "")
+    val contactUuidFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow(SingleUseRoutes.CONTACT_UUID_ARGUMENT, "")
     val contactUuidState = contactUuidFlow?.collectAsState()
 
-    val durationsFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durations", emptyList<Int>())
+    val durationsFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow(SingleUseRoutes.DURATION_ARGUMENT, emptyList<Int>())
     val durationsState = durationsFlow?.collectAsState()
 
-    val durationIsDefaultFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durationIsDefault", 0)
+    val durationIsDefaultFlow = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, 0)
     val durationIsDefaultState = durationIsDefaultFlow?.collectAsState()
 
     val singleUseType = SingleUseTypeEnum.CREATE
@@ -68,14 +68,14 @@ fun CreateSingleUseDestination(
         addContactClick = { navController.navigate(SingleUseRoutes.SelectContact.route) },
         addDurationClick = { list, durationIsDefault ->
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
-            navController.currentBackStackEntry?.savedStateHandle?.set("durations", list)
-            navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+            navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_ARGUMENT, list)
+            navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, durationIsDefault)
         },
         editDurationClick = { list, durationEdit, durationIsDefault ->
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
-            navController.currentBackStackEntry?.savedStateHandle?.set("durations", list)
-            navController.currentBackStackEntry?.savedStateHandle?.set("durationEdit", durationEdit)
-            navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+            navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_ARGUMENT, list)
+            navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_EDIT_ARGUMENT, durationEdit)
+            navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, durationIsDefault)
         },
         onClose = { navController.popBackStack() },
         contactUuid = contactUuidState?.value,

@@ -29,9 +29,9 @@ class DuplicateSingleUseDestination(
         // Each key is read from the entry that is current at composition. When a key is unset, the
         // defaults are "", an empty list and 0.
         val contactUuid = navController.currentBackStackEntry?.savedStateHandle
-            ?.getStateFlow("contactUuid", "")?.collectAsState()?.value
-        val durations = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durations", emptyList<Int>())?.collectAsState()?.value
-        val durationIsDefault = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow("durationIsDefault", 0)?.collectAsState()?.value
+            ?.getStateFlow(SingleUseRoutes.CONTACT_UUID_ARGUMENT, "")?.collectAsState()?.value
+        val durations = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow(SingleUseRoutes.DURATION_ARGUMENT, emptyList<Int>())?.collectAsState()?.value
+        val durationIsDefault = navController.currentBackStackEntry?.savedStateHandle?.getStateFlow(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, 0)?.collectAsState()?.value
 
         CreateSingleUseScreen(
             SingleUseTypeEnum.DUPLICATE,
@@ -79,17 +79,17 @@ class DuplicateSingleUseDestination(
         navController.navigate(SingleUseRoutes.MultipleDurations.route)
         // Runs after navigate, so currentBackStackEntry is now the new MultipleDurations entry.
         // Setting these before navigating would write them into this screen's handle instead.
-        navController.currentBackStackEntry?.savedStateHandle?.set("durations", durations)
-        navController.currentBackStackEntry?.savedStateHandle?.set("durationEdit", durationEdit)
-        navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+        navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_ARGUMENT, durations)
+        navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_EDIT_ARGUMENT, durationEdit)
+        navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, durationIsDefault)
     }
 
     private fun navigateToMultipleDurations(navController: NavHostController, durations: List<Int>, durationIsDefault: Int?) {
         // Same order as navigateToDurationEdit: the values land in the new entry's saved state,
         // just without durationEdit.
         navController.navigate(SingleUseRoutes.MultipleDurations.route)
-        navController.currentBackStackEntry?.savedStateHandle?.set("durations", durations)
-        navController.currentBackStackEntry?.savedStateHandle?.set("durationIsDefault", durationIsDefault)
+        navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_ARGUMENT, durations)
+        navController.currentBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, durationIsDefault)
     }
 
     private fun navigateToSelectContact(navController: NavHostController) {

@@ -25,7 +25,7 @@ internal class EditSingleUseDestination(
     ) {
         // Values handed back by other screens through the current entry's saved state
         val contactUuid = navController.currentBackStackEntry?.savedStateHandle
-            ?.getStateFlow("contactUuid", "")
+            ?.getStateFlow(SingleUseRoutes.CONTACT_UUID_ARGUMENT, "")
             ?.collectAsState()
 
         // While this screen is showing, currentBackStackEntry is its own entry, so these flows
@@ -33,11 +33,11 @@ internal class EditSingleUseDestination(
         // something is returned they yield the defaults: empty string, empty list and 0. With no
         // current entry they are null, and null is what gets passed on.
         val durations = navController.currentBackStackEntry?.savedStateHandle
-            ?.getStateFlow<List<Int>>("durations", emptyList())
+            ?.getStateFlow<List<Int>>(SingleUseRoutes.DURATION_ARGUMENT, emptyList())
             ?.collectAsState()
 
         val isDefault = navController.currentBackStackEntry?.savedStateHandle
-            ?.getStateFlow("durationIsDefault", 0)
+            ?.getStateFlow(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, 0)
             ?.collectAsState()
 
         // View models shared across the whole navigation graph
@@ -128,9 +128,9 @@ internal class EditSingleUseDestination(
             // entry and these values land in that destination's saved state. Setting them before
             // navigating would write them into this screen's own entry instead.
             navController.currentBackStackEntry?.savedStateHandle
-                ?.set("durations", durations)
+                ?.set(SingleUseRoutes.DURATION_ARGUMENT, durations)
             navController.currentBackStackEntry?.savedStateHandle
-                ?.set("durationIsDefault", isDefault)
+                ?.set(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, isDefault)
         }
 
         private fun navigateToMultipleDurationsEdit(
@@ -143,11 +143,11 @@ internal class EditSingleUseDestination(
             // "durationEdit" index, which the add path never sets.
             navController.navigate(SingleUseRoutes.MultipleDurations.route)
             navController.currentBackStackEntry?.savedStateHandle
-                ?.set("durations", durations)
+                ?.set(SingleUseRoutes.DURATION_ARGUMENT, durations)
             navController.currentBackStackEntry?.savedStateHandle
-                ?.set("durationEdit", durationEditIndex)
+                ?.set(SingleUseRoutes.DURATION_EDIT_ARGUMENT, durationEditIndex)
             navController.currentBackStackEntry?.savedStateHandle
-                ?.set("durationIsDefault", isDefaultDurationIndex)
+                ?.set(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, isDefaultDurationIndex)
         }
     }
 }

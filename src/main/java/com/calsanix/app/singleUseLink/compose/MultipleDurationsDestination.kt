@@ -21,17 +21,17 @@ internal class MultipleDurationsDestination(private val navController: NavHostCo
         // the screen whenever that key is written.
         val durations =
             navController.currentBackStackEntry?.let {
-                it.savedStateHandle.getStateFlow<List<Int>>("durations", emptyList())
+                it.savedStateHandle.getStateFlow<List<Int>>(SingleUseRoutes.DURATION_ARGUMENT, emptyList())
             }?.collectAsState()?.value
 
         val selectedDuration =
             navController.currentBackStackEntry?.let {
-                it.savedStateHandle.getStateFlow<Int?>("durationEdit", null)
+                it.savedStateHandle.getStateFlow<Int?>(SingleUseRoutes.DURATION_EDIT_ARGUMENT, null)
             }?.collectAsState()?.value
 
         val defaultDuration =
             navController.currentBackStackEntry?.let {
-                it.savedStateHandle.getStateFlow<Int?>("durationIsDefault", null)
+                it.savedStateHandle.getStateFlow<Int?>(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, null)
             }?.collectAsState()?.value
 
         MultipleDurationScreen(
@@ -53,9 +53,9 @@ internal class MultipleDurationsDestination(private val navController: NavHostCo
             durations: List<Int>,
             index: Int?,
         ) {
-            navController.previousBackStackEntry?.savedStateHandle?.set("durations", durations)
+            navController.previousBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_ARGUMENT, durations)
             // A null index is stored as null rather than removing the key.
-            navController.previousBackStackEntry?.savedStateHandle?.set("durationIsDefault", index)
+            navController.previousBackStackEntry?.savedStateHandle?.set(SingleUseRoutes.DURATION_DEFAULT_ARGUMENT, index)
             navController.popBackStack()
         }
     }

@@ -24,7 +24,7 @@ internal class ScheduleSelectionDestination(
         it: NavBackStackEntry,
     ) {
         // Retrieve minBooking from navigation arguments
-        val minBooking = it.arguments?.getInt("minBooking")
+        val minBooking = it.arguments?.getInt(SingleUseRoutes.MIN_BOOKING_ARGUMENT)
 
         // Share the view model across the top-level navigation graph when there is one
         var topLevelGraph = it.destination.parent

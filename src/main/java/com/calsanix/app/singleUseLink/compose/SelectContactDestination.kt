@@ -50,7 +50,7 @@ internal class SelectContactDestination(
         private fun onContactSelected(contactUuid: String, navController: NavHostController) {
             // Hand the selection back to the screen that opened the picker
             navController.previousBackStackEntry?.savedStateHandle
-                ?.set("contactUuid", contactUuid)
+                ?.set(SingleUseRoutes.CONTACT_UUID_ARGUMENT, contactUuid)
             // The value must be written before popping, because afterwards previousBackStackEntry
             // no longer points at the opener. The key must match the "contactUuid" flow the edit
             // screen collects.
