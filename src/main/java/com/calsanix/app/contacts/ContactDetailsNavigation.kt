@@ -33,7 +33,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
 ) {
     composable(
         route = Contact.Details.route,
-        arguments = listOf(navArgument("contactUuid") {
+        arguments = listOf(navArgument(Contact.detailsArgument) {
             type = NavType.StringType
             // The default is set only for a non-null uuid. When contactUuid is null, the route
             // itself must carry the argument.
@@ -49,7 +49,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
         // Arguments come from the entry passed to this lambda.
         val arguments = backStackEntry.arguments
         ContactDetailsScreen(
-            uuid = arguments?.getString("contactUuid").orEmpty(),
+            uuid = arguments?.getString(Contact.detailsArgument).orEmpty(),
             backClick = {
                 navController.popBackStack()
                 onCloseClicked?.invoke()
@@ -74,7 +74,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
     }
     composable(
         route = Contact.EditDetails.route,
-        arguments = listOf(navArgument("contactUuid") { type = NavType.StringType }),
+        arguments = listOf(navArgument(Contact.detailsArgument) { type = NavType.StringType }),
         enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) },
         exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
         popEnterTransition = { EnterTransition.None },
@@ -88,7 +88,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
     }
     composable(
         route = Contact.ShareAvailability.route,
-        arguments = listOf(navArgument("contactUuid") {
+        arguments = listOf(navArgument(Contact.shareContactArgument) {
             type = NavType.StringType
             if (contactUuid != null) {
                 defaultValue = contactUuid
@@ -101,7 +101,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
     ) { backStackEntry ->
         // A missing argument becomes an empty string, because the screen takes a non-null uuid.
         val contactUuid = backStackEntry.arguments?.getString(
-            "contactUuid"
+            Contact.shareContactArgument
         ) ?: ""
         ContactsShareAvailabilityScreen(
             backClick = {
@@ -121,8 +121,8 @@ fun NavGraphBuilder.contactDetailsNavigation(
     composable(
         route = Contact.ShareConfirmation.route,
         arguments = listOf(
-            navArgument("eventTypeUuid") { type = NavType.StringType },
-            navArgument("contactUuid") { type = NavType.StringType }
+            navArgument(Contact.shareEventArgument) { type = NavType.StringType },
+            navArgument(Contact.shareContactArgument) { type = NavType.StringType }
         ),
         enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) },
         exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) },
@@ -130,8 +130,8 @@ fun NavGraphBuilder.contactDetailsNavigation(
         popExitTransition = { ExitTransition.None }
     ) { backStackEntry ->
         // Both values stay nullable here and are passed to the screen unchecked.
-        val eventTypeUuid = backStackEntry.arguments?.getString("eventTypeUuid")
-        val contactUuid = backStackEntry.arguments?.getString("contactUuid")
+        val eventTypeUuid = backStackEntry.arguments?.getString(Contact.shareEventArgument)
+        val contactUuid = backStackEntry.arguments?.getString(Contact.shareContactArgument)
         ContactsShareConfirmationScreen(
             eventUuid = eventTypeUuid,
             contactUuid = contactUuid,
@@ -146,7 +146,7 @@ fun NavGraphBuilder.contactDetailsNavigation(
                     Mode.DEFAULT -> {
                         // The !! throws if the current entry has no contactUuid. Details is pushed
                         // as a new entry instead of popping back to an earlier one.
-                        val uuid = navController.currentBackStackEntry?.arguments?.getString("contactUuid")!!
+                        val uuid = navController.currentBackStackEntry?.arguments?.getString(Contact.shareContactArgument)!!
                         navController.navigate(Contact.Details.createRouteWithParameter(uuid))
                     }
                 }
@@ -159,13 +159,13 @@ fun NavGraphBuilder.contactDetailsNavigation(
     navigation(
         startDestination = Contact.MeetingDetails.route,
         route = Contact.MeetingDetailsNav.route,
-        arguments = listOf(navArgument("meetingUuid") { type = NavType.StringType }),
+        arguments = listOf(navArgument(Contact.meetingDetailsArgument) { type = NavType.StringType }),
     ) {
         composable(
             route = Contact.MeetingDetails.route,
         ) {
             val arguments = navController.currentBackStackEntry?.arguments
-            val meetingUuid = arguments?.getString("meetingUuid")
+            val meetingUuid = arguments?.getString(Contact.meetingDetailsArgument)
             // Nothing is drawn when meetingUuid is missing. The details flow gets its own
             // controller, so onClose pops the outer one.
             meetingUuid?.let {

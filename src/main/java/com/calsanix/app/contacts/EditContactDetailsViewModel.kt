@@ -38,7 +38,7 @@ class EditContactDetailsViewModel @Inject constructor(
     /**
      * A missing argument becomes "", which is then passed to both repository calls.
      */
-    private val contactUuid = savedStateHandle.get<String>("contactUuid") ?: ""
+    private val contactUuid = savedStateHandle.get<String>(Contact.detailsArgument) ?: ""
 
     /**
      * The spare buffer slot lets tryEmit succeed while a collector is busy. With replay 0 and no
