@@ -64,7 +64,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
     composable(
         route = CreateEventDestination.CreateEventTypeOptions.route,
         arguments = listOf(
-            navArgument("meeting_type") { type = NavType.StringType },
+            navArgument(CreateEventDestination.ARGUMENT_MEETING_TYPE) { type = NavType.StringType },
         ),
     ) {
         CreateEventTypeOptionsComposable(isPrimary, eventTypeUuid, createEventTypeViewModel, navController, onClose)(this, it)
@@ -75,13 +75,13 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
     composable(
         route = CreateEventDestination.CreateEventTypeEditTime.route,
         arguments = listOf(
-            navArgument("edit_time_screen_mode") { type = NavType.IntType },
+            navArgument(CreateEventDestination.ARGUMENT_EDIT_TIME_SCREEN_MODE) { type = NavType.IntType },
         ),
     ) { navBackStackEntry ->
         EditTimeScreen(
             navigator = navController,
             viewModel = createEventTypeViewModel,
-            mode = EditTimeScreenMode.getTypeFromValue(navBackStackEntry.arguments?.getInt("edit_time_screen_mode"))
+            mode = EditTimeScreenMode.getTypeFromValue(navBackStackEntry.arguments?.getInt(CreateEventDestination.ARGUMENT_EDIT_TIME_SCREEN_MODE))
         )
     }
 
@@ -116,7 +116,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
     composable(
         route = CreateEventDestination.EditSchedule.route,
         arguments = listOf(
-            navArgument("scheduleUuid") { type = NavType.StringType },
+            navArgument(CreateEventDestination.ARGUMENT_SCHEDULE) { type = NavType.StringType },
         ),
     ) {
         EditScheduleComposable(navController)(this, it)
@@ -163,10 +163,10 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
     composable(
         route = CreateEventDestination.CreateEventTypeBufferTime.route,
         arguments = listOf(
-            navArgument("is_before_event_time") { type = NavType.BoolType },
+            navArgument(CreateEventDestination.ARGUMENT_IS_BEFORE_EVENT_TIME) { type = NavType.BoolType },
         ),
     ) { navBackStackEntry ->
-        navBackStackEntry.arguments?.getBoolean("is_before_event_time")?.let {
+        navBackStackEntry.arguments?.getBoolean(CreateEventDestination.ARGUMENT_IS_BEFORE_EVENT_TIME)?.let {
             CreateEventTypeBufferTimeScreen(
                 viewModel = createEventTypeViewModel,
                 navController = navController,
@@ -182,7 +182,7 @@ public fun NavGraphBuilder.createEditEventTypeNavigation(
     composable(
         route = CreateEventDestination.CreateEventTypeQuestion.route,
         arguments = listOf(
-            navArgument("index") { type = NavType.IntType },
+            navArgument(CreateEventDestination.ARGUMENT_INDEX) { type = NavType.IntType },
         ),
     ) {
         EditQuestionComposable(createEventTypeViewModel, navController)(this, it)

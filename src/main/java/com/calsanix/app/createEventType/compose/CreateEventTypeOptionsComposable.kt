@@ -25,7 +25,7 @@ internal class CreateEventTypeOptionsComposable(
     ) {
         // The route argument wins. Without it, the kind follows isGroupEvent, for example GROUP
         // when isGroupEvent is true.
-        val meetingType = backStackEntry.arguments?.getString("meeting_type")
+        val meetingType = backStackEntry.arguments?.getString(CreateEventDestination.ARGUMENT_MEETING_TYPE)
             ?: if (isGroupEvent) Constants.EventTypeKind.GROUP.value
             else Constants.EventTypeKind.SOLO.value
 

@@ -18,7 +18,7 @@ internal class EditQuestionComposable(
     ) {
         // A missing "index" key still reads as 0 because Bundle.getInt defaults to 0, so this
         // return only fires when the entry has no arguments at all.
-        val index = backStackEntry.arguments?.getInt("index") ?: return
+        val index = backStackEntry.arguments?.getInt(CreateEventDestination.ARGUMENT_INDEX) ?: return
 
         // Keyed on every captured value so the screen receives the same lambda across
         // recompositions, and a new one when the index changes.

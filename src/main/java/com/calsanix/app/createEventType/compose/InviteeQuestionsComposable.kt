@@ -19,7 +19,7 @@ class InviteeQuestionsComposable(
     ) {
         // Falls back to SOLO when any step in the chain yields null, including a missing
         // "meeting_type" argument.
-        val eventType = backStackEntry.arguments?.getString("meeting_type")
+        val eventType = backStackEntry.arguments?.getString(CreateEventDestination.ARGUMENT_MEETING_TYPE)
             ?.let { Constants.EventTypeKind.getTypeFromValue(it) }
             ?: Constants.EventTypeKind.SOLO
         val onSelect = { index: Int ->
