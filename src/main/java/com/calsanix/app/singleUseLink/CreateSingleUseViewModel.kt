@@ -26,6 +26,7 @@ import com.calsanix.app.data.repositories.contact.ContactRepository
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.data.repositories.share.ShareRepository
 import com.calsanix.app.extensions.emptyAsNull
+import com.calsanix.app.singleUseLink.compose.SingleUseRoutes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,13 +49,13 @@ class CreateSingleUseViewModel @Inject constructor(
     accountSharedPreference: AccountSharedPreference,
 ) : BaseViewModel() {
 
-    private var eventUuid = savedStateHandle.get<String>("eventUuid")
-    private var singleUseUuid = savedStateHandle.get<String>("singleUseUuid")
+    private var eventUuid = savedStateHandle.get<String>(SingleUseRoutes.EVENT_UUID_ARGUMENT)
+    private var singleUseUuid = savedStateHandle.get<String>(SingleUseRoutes.SINGLE_USE_UUID_ARGUMENT)
     /**
      * Matched case-insensitively; a missing or unknown value falls back to CREATE.
      */
     private var singleUseTypeEnum =
-        SingleUseTypeEnum.entries.find { it.value.equals(savedStateHandle.get<String>("singleUseTypeEnum"), true) }
+        SingleUseTypeEnum.entries.find { it.value.equals(savedStateHandle.get<String>(SingleUseRoutes.SINGLE_USE_TYPE_ENUM_ARGUMENT), true) }
             ?: SingleUseTypeEnum.CREATE
     /**
      * Gates updateSchedule; set by edit, duplicate and getEvent.
