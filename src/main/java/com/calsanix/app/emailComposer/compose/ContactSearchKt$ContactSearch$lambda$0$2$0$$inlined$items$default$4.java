@@ -60,7 +60,7 @@ public final class ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$def
             boolean h2 = composerImpl.changed(this.$onContactClick$inlined) | composerImpl.changedInstance(contact);
             Object Q = composerImpl.rememberedValue();
             if (h2 || Q == ComposerEmpty.EMPTY) {
-                Q = new ContactSearchKt$ContactSearch$1$3$1$3$1$1(this.$onContactClick$inlined, contact);
+                Q = new ContactRowClickAdapter(this.$onContactClick$inlined, contact);
                 composerImpl.updateRememberedValue(Q);
             }
             ContactListItemKt.ContactListItem(contact, false, null, false, contactListField, (Function1) Q, null, composerImpl, 27696, 0x44);

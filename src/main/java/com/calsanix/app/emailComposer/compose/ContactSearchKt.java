@@ -273,12 +273,12 @@ public final class ContactSearchKt {
                 (LazyItemScope) scope, (Integer) index, (Composer) itemComposer, (Integer) changed);
         LazyListScope.itemDefault(lazyColumn, null, new ComposableLambdaImpl(-848750001, header, true), 3);
         ItemKeyLambda key = new ItemKeyLambda(13);
-        ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$1 contentType = ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$1.INSTANCE;
+        NullContentType contentType = NullContentType.INSTANCE;
         // size is read once here. The key, content-type and row adapters all index into this same
         // results list with indices below it.
         int size = results.size();
-        ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$2 keys = new ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$2(key, results);
-        ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$3 contentTypes = new ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$3(contentType, results);
+        ItemKeyAtIndex keys = new ItemKeyAtIndex(key, results);
+        ItemContentTypeAtIndex contentTypes = new ItemContentTypeAtIndex(contentType, results);
         ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$4 itemContent = new ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$4(results, onContactClick, results);
         ComposableLambdaImpl content = new ComposableLambdaImpl(802480018, itemContent, true);
         ((LazyListScopeImpl) lazyColumn).items(size, keys, contentTypes, content);

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * Adapts the row's string-argument click into onContactClick for the contact captured with this
  * row.
  */
-final class ContactSearchKt$ContactSearch$1$3$1$3$1$1 implements Function1 {
+final class ContactRowClickAdapter implements Function1 {
     final ContactItem $contact;
     final Function1 $onContactClick;
 
-    public ContactSearchKt$ContactSearch$1$3$1$3$1$1(Function1 function1, ContactItem contactItem) {
+    public ContactRowClickAdapter(Function1 function1, ContactItem contactItem) {
         this.$onContactClick = function1;
         this.$contact = contactItem;
     }

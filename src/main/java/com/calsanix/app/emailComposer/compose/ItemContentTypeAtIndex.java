@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Maps a list position to the content type of the item at that position. The index must lie within
  * the list's bounds.
  */
-public final class ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$3 implements Function1 {
+public final class ItemContentTypeAtIndex implements Function1 {
     final Function1 $contentType;
     final List $items;
 
-    public ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$3(Function1 function1, List list) {
+    public ItemContentTypeAtIndex(Function1 function1, List list) {
         this.$contentType = function1;
         this.$items = list;
     }

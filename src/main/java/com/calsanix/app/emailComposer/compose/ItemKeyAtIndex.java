@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Maps a list position to the key of the item at that position. The index must lie within the
  * list's bounds.
  */
-public final class ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$2 implements Function1 {
+public final class ItemKeyAtIndex implements Function1 {
     final Function1 $key;
     final List $items;
 
-    public ContactSearchKt$ContactSearch$lambda$0$2$0$$inlined$items$default$2(Function1 function1, List list) {
+    public ItemKeyAtIndex(Function1 function1, List list) {
         this.$key = function1;
         this.$items = list;
     }
