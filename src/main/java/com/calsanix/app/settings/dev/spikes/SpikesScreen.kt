@@ -34,7 +34,7 @@ import com.calsanix.app.ui.compose.theme.CalsanixTheme
  */
 @Preview(showSystemUi = true)
 @Composable
-private fun FeatureFlagsScreenPreview() {
+private fun SpikesTextFieldPreview() {
     CalsanixTheme(darkTheme = false) {
         // The typed text is held with remember, so it lasts across recompositions of this preview
         // only.
