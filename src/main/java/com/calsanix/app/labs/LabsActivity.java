@@ -12,10 +12,10 @@ public final class LabsActivity extends Hilt_LabsActivity {
     private void loadLabsFragment() {
         // The tag check stops a second LabsFragment being added when the activity is recreated and
         // the fragment manager restores the first one.
-        if (getSupportFragmentManager().findFragmentByTag("LabsFragment") == null) {
+        if (getSupportFragmentManager().findFragmentByTag(LabsFragment.TAG) == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(R.id.fragmentContainer, new LabsFragment(), "LabsFragment");
+            transaction.add(R.id.fragmentContainer, new LabsFragment(), LabsFragment.TAG);
             transaction.commit();
         }
     }
