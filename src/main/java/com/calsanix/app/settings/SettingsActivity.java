@@ -14,10 +14,10 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Set
     private final void loadSettingsFragment() {
         // Looking up the tag first keeps a recreated activity from adding a second fragment, since
         // the fragment manager restores the earlier one.
-        if (getSupportFragmentManager().findFragmentByTag("SettingsFragment") == null) {
+        if (getSupportFragmentManager().findFragmentByTag(SettingsFragment.TAG) == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(R.id.fragmentContainer, SettingsFragment.Companion.newInstance(true), "SettingsFragment");
+            transaction.add(R.id.fragmentContainer, SettingsFragment.Companion.newInstance(true), SettingsFragment.TAG);
             transaction.commit();
         }
     }

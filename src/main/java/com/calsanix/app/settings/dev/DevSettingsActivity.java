@@ -16,10 +16,10 @@ public final class DevSettingsActivity extends Hilt_DevSettingsActivity {
     private final void renderDevSettingsOptions() {
         // The fragment manager restores fragments after recreation. Checking the tag first stops a
         // second DevSettingsFragment from being stacked on top.
-        if (getSupportFragmentManager().findFragmentByTag("DevSettingsFragment") == null) {
+        if (getSupportFragmentManager().findFragmentByTag(DevSettingsFragment.TAG) == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(AppResources.id.fragmentContainer, new DevSettingsFragment(), "DevSettingsFragment");
+            transaction.add(AppResources.id.fragmentContainer, new DevSettingsFragment(), DevSettingsFragment.TAG);
             transaction.commit();
         }
     }

@@ -67,16 +67,16 @@ class DevSettingsFragment : Hilt_DevSettingsFragment() {
             // mapOf keeps insertion order, so the list shows rows in this order. If two labels
             // resolve to the same text, the later entry silently replaces the earlier one.
             mapOf(
-                "Contacts" to Pair({ launchFragment(fragment = ContactsListFragment(), tag = "ContactsFragment") }, null),
+                "Contacts" to Pair({ launchFragment(fragment = ContactsListFragment(), tag = ContactsListFragment.TAG) }, null),
                 getString(R.string.dev_settings_network_settings) to Pair({ launchFragment(fragment = NetworkSettingsFragment(), tag = "NetworkSettingsFragment") }, null),
-                getString(R.string.dev_settings_remote_config) to Pair({ launchFragment(fragment = RemoteConfigFragment(), tag = "RemoteConfig") }, null),
-                getString(R.string.dev_settings_feature_flags_and_experiments) to Pair({ launchFragment(fragment = FeatureFlagsFragment(), tag = "FeatureFlagsFragment") }, null),
+                getString(R.string.dev_settings_remote_config) to Pair({ launchFragment(fragment = RemoteConfigFragment(), tag = RemoteConfigFragment.TAG) }, null),
+                getString(R.string.dev_settings_feature_flags_and_experiments) to Pair({ launchFragment(fragment = FeatureFlagsFragment(), tag = FeatureFlagsFragment.TAG) }, null),
                 getString(R.string.whats_new_title) to Pair({ launchWhatsNew() }, null),
                 getString(R.string.dev_settings_force_api_error) to Pair({ forceApiError() }, null),
                 getString(R.string.dev_settings_force_app_error) to Pair({ forceAppError() }, null),
                 getString(R.string.dev_settings_force_app_crash) to Pair({ forceAppCrash() }, null),
                 getString(R.string.dev_settings_clear_preferences) to Pair({ clearPreferences() }, null),
-                "Spikes" to Pair({ launchFragment(fragment = SpikesFragment(), tag = "SpikesFragment") }, null),
+                "Spikes" to Pair({ launchFragment(fragment = SpikesFragment(), tag = SpikesFragment.TAG) }, null),
             ).forEach { item ->
                 add(SettingWrapper(2, item.key, item.value))
             }
@@ -172,7 +172,7 @@ class DevSettingsFragment : Hilt_DevSettingsFragment() {
         activity?.let {
             val whatsNewFragment = WhatsNewFragment.newInstance()
             // The tag lets showOnce tell whether this dialog is already shown.
-            whatsNewFragment.showOnce(it.supportFragmentManager, "WhatsNewFragment")
+            whatsNewFragment.showOnce(it.supportFragmentManager, WhatsNewFragment.TAG)
         }
     }
 
