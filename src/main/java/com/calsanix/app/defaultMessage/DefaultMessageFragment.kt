@@ -87,7 +87,7 @@ class DefaultMessageFragment : Hilt_DefaultMessageFragment<
         dialogFragment.closeListener = {
             dismissFragment()
         }
-        dialogFragment.showOnce(childFragmentManager, "ConfirmationDialogFragment")
+        dialogFragment.showOnce(childFragmentManager, ConfirmationDialogFragment.TAG)
     }
 
     private fun dismiss() = activity?.finish()
