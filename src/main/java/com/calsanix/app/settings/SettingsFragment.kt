@@ -188,23 +188,23 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
             }
 
     /**
-     * Rows are built in a fixed order: one header (type 1), one row per settings entry (type 2) in
-     * map order, then one footer (type 3).
+     * Rows are built in a fixed order: one header (TYPE_HEADER), one row per settings entry (TYPE_SETTING) in
+     * map order, then one footer (TYPE_FOOTER).
      */
     override fun getData(): List<SettingWrapper> {
         val result = arrayListOf<SettingWrapper>()
         // header row
-        result.add(SettingWrapper(1))
+        result.add(SettingWrapper(SettingWrapper.TYPE_HEADER))
         getSettingsMap().forEach {
             // we should only allow dev settings on non-production flavors
             if ("production".containsAny(CalsanixApplication.BUILD_FLAVOR_NON_RELEASES)) {
-                result.add(SettingWrapper(2, it.key, it.value))
+                result.add(SettingWrapper(SettingWrapper.TYPE_SETTING, it.key, it.value))
             } else if (it.key != getString(R.string.settings_dev_settings)) {
-                result.add(SettingWrapper(2, it.key, it.value))
+                result.add(SettingWrapper(SettingWrapper.TYPE_SETTING, it.key, it.value))
             }
         }
         // footer row
-        result.add(SettingWrapper(3))
+        result.add(SettingWrapper(SettingWrapper.TYPE_FOOTER))
 
         return result
     }

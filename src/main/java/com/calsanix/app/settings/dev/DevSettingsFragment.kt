@@ -78,7 +78,7 @@ class DevSettingsFragment : Hilt_DevSettingsFragment() {
                 getString(R.string.dev_settings_clear_preferences) to Pair({ clearPreferences() }, null),
                 "Spikes" to Pair({ launchFragment(fragment = SpikesFragment(), tag = SpikesFragment.TAG) }, null),
             ).forEach { item ->
-                add(SettingWrapper(2, item.key, item.value))
+                add(SettingWrapper(SettingWrapper.TYPE_SETTING, item.key, item.value))
             }
         }
     }
