@@ -20,6 +20,7 @@ import com.calsanix.app.main.MainActivityV2
 import com.calsanix.app.splash.SplashActivityViewModel.SplashScreenState
 import com.calsanix.app.welcome.WelcomeActivity
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.ktx.AppUpdateResult
 import kotlinx.coroutines.launch
@@ -150,8 +151,8 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun showImmediateUpdate(forcedUpdate: AppUpdateResult.Available) {
-        // Cleared before each attempt; only result code 1 in onActivityResult sets it back to
-        // true.
+        // Cleared before each attempt; only RESULT_IN_APP_UPDATE_FAILED in onActivityResult sets it
+        // back to true.
         viewModel.retryUpdate = false
 
         val appUpdateManager = viewModel.appUpdateManager
@@ -201,7 +202,6 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every branch requires REQUEST_CODE; results for other request codes are ignored.
-        // RESULT_OK is -1 and RESULT_CANCELED is 0, so 1 is distinct from both.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             Timber.d("user selected update button. intent=$intent")
         } else if (resultCode == RESULT_CANCELED && requestCode == REQUEST_CODE) {
@@ -209,8 +209,7 @@ class SplashActivity : Hilt_SplashActivity() {
             viewModel.sendAnalytic(Constants.Analytics.SegmentEvent.SEGMENT_FORCE_UPDATE_CANCELED)
             // Re-checking after a cancel can show the forced update again.
             viewModel.checkForUpdate()
-        } else if (resultCode == 1 && requestCode == REQUEST_CODE) {
-            // 1: the in-app update failed
+        } else if (resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED && requestCode == REQUEST_CODE) {
             Timber.d("update failed for some reason. intent=$intent")
             // Set before the re-check.
             viewModel.retryUpdate = true
