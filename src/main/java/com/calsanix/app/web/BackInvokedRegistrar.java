@@ -4,7 +4,6 @@ import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackInvokedRegistrar {
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, WebViewBackCallback callback) {
-        // Priority 0 is the default OnBackInvokedDispatcher priority.
-        dispatcher.registerOnBackInvokedCallback(0, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 }
