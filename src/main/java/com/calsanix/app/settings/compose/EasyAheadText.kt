@@ -22,7 +22,7 @@ import com.calsanix.app.ui.compose.theme.CalsanixBlue
 @Composable
 fun EasyAheadText(modifier: Modifier = Modifier) {
     val text = buildAnnotatedString {
-        withStyle(SpanStyle(MaterialTheme.colorScheme.onSurface, 24.sp, FontWeight(700))) {
+        withStyle(SpanStyle(MaterialTheme.colorScheme.onSurface, 24.sp, FontWeight.Bold)) {
             append(stringResource(R.string.settings_easy) + " ")
             withStyle(SpanStyle(CalsanixBlue)) {
                 append(stringResource(R.string.settings_ahead))
