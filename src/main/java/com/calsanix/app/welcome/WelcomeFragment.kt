@@ -31,16 +31,16 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding>() {
 
     // Renders
     private fun renderTitle() {
-        this.binding.welcomeTitleText.let { binding ->
-            val string = SpannableString(binding.text)
-            val colorSecondary = ForegroundColorSpan(binding.context.getColor(R.color.color_primary))
+        this.binding.welcomeTitleText.let { titleText ->
+            val title = SpannableString(titleText.text)
+            val colorSecondary = ForegroundColorSpan(titleText.context.getColor(R.color.color_primary))
             // Start of the span is the second newline. For "A\nB\nC" start is 3, so "\nC" (indices
             // 3 to 4) is colored. With fewer than two newlines, start is -1 and setSpan throws.
-            val start = string.indexOf("\n", string.indexOf("\n") + 1)
+            val start = title.indexOf("\n", title.indexOf("\n") + 1)
 
-            string.setSpan(colorSecondary, start, binding.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            title.setSpan(colorSecondary, start, titleText.text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            binding.text = string
+            titleText.text = title
         }
     }
 
