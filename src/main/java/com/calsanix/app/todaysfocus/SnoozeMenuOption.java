@@ -18,8 +18,8 @@ public enum SnoozeMenuOption {
     private static final EnumEntries<SnoozeMenuOption> entries = EnumEntriesKt.enumEntries(values());
     private final int labelResId;
 
-    SnoozeMenuOption(int i) {
-        this.labelResId = i;
+    SnoozeMenuOption(int labelResId) {
+        this.labelResId = labelResId;
     }
 
     public static EnumEntries<SnoozeMenuOption> getEntries() {

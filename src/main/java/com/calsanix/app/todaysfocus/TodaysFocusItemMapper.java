@@ -29,34 +29,34 @@ public final class TodaysFocusItemMapper {
         source.getClass();
         ContactInfo contact = source.contact;
         // Prefer the contact's name, fall back to the e-mail address
-        String it = contact.name;
-        if (it != null && StringsKt.isBlank(it)) {
-            it = null;
+        String displayName = contact.name;
+        if (displayName != null && StringsKt.isBlank(displayName)) {
+            displayName = null;
         }
-        if (it == null) {
-            it = contact.email;
-            if (it != null && StringsKt.isBlank(it)) {
-                it = null;
+        if (displayName == null) {
+            displayName = contact.email;
+            if (displayName != null && StringsKt.isBlank(displayName)) {
+                displayName = null;
             }
-            if (it == null) {
+            if (displayName == null) {
                 return null;
             }
         }
-        String str1 = source.id;
-        String id = contact.id;
+        String id = source.id;
+        String contactUuid = contact.id;
         String profileUrl = contact.profileUrl;
         // The email field below still holds contact.email even when the name was chosen above.
-        String initials = StringKt.initials(it);
+        String initials = StringKt.initials(displayName);
         Context context = this.context;
-        String string = context.getString(R.string.follow_up_with, it);
+        String subject = context.getString(R.string.follow_up_with, displayName);
         // Throws if getString returned null.
-        string.getClass();
-        String contactDetails = TodaysFocusItemMapperKt.toContactDetails(contact, it);
-        String string2 = context.getString(R.string.you_emailed_to_book_a_meeting_but_got_no_reply_heres_a___, TodaysFocusItemMapperKt.firstToken(it));
-        string2.getClass();
+        subject.getClass();
+        String contactDetails = TodaysFocusItemMapperKt.toContactDetails(contact, displayName);
+        String body = context.getString(R.string.you_emailed_to_book_a_meeting_but_got_no_reply_heres_a___, TodaysFocusItemMapperKt.firstToken(displayName));
+        body.getClass();
         String email = contact.email;
         MeetingSummary meeting = source.meeting;
         // With no meeting, both the meeting title and url are null.
-        return new TodaysFocusItem(str1, id, profileUrl, initials, string, contactDetails, string2, email, meeting != null ? meeting.title : null, meeting != null ? meeting.url : null);
+        return new TodaysFocusItem(id, contactUuid, profileUrl, initials, subject, contactDetails, body, email, meeting != null ? meeting.title : null, meeting != null ? meeting.url : null);
     }
 }

@@ -16,8 +16,8 @@ public enum TodaysFocusSurface {
     private static final EnumEntries<TodaysFocusSurface> entries = EnumEntriesKt.enumEntries(values());
     private final Constants.Analytics.AnalyticPropertyValue location;
 
-    TodaysFocusSurface(Constants.Analytics.AnalyticPropertyValue analyticPropertyValue) {
-        this.location = analyticPropertyValue;
+    TodaysFocusSurface(Constants.Analytics.AnalyticPropertyValue location) {
+        this.location = location;
     }
 
     public static EnumEntries<TodaysFocusSurface> getEntries() {
