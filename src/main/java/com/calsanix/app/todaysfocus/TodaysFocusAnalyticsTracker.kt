@@ -3,8 +3,8 @@ package com.calsanix.app.todaysfocus
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 
-import com.calsanix.app.data.Constants.Analytics.AnalyticEvent as le
-import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier as pe
+import com.calsanix.app.data.Constants.Analytics.AnalyticEvent
+import com.calsanix.app.data.Constants.Analytics.AnalyticPropertyIdentifier
 
 /**
  * Analytics events for the Today's Focus cards. Each function builds the
@@ -19,17 +19,17 @@ private fun contactInteractionProperties(
     contactUuid: String?,
     snoozeDuration: String? = null,
 ): Map<String, Any> = buildMap {
-    put(pe.ACTION.value, action.value)
-    put(pe.LOCATION.value, surface.location.value)
-    put(pe.ACTION_ID.value, actionId)
+    put(AnalyticPropertyIdentifier.ACTION.value, action.value)
+    put(AnalyticPropertyIdentifier.LOCATION.value, surface.location.value)
+    put(AnalyticPropertyIdentifier.ACTION_ID.value, actionId)
     // Every contact interaction reports FOLLOW_UP as its source, whatever the surface.
-    put(pe.ACTION_SOURCE.value, Constants.Analytics.AnalyticPropertyValue.FOLLOW_UP.value)
+    put(AnalyticPropertyIdentifier.ACTION_SOURCE.value, Constants.Analytics.AnalyticPropertyValue.FOLLOW_UP.value)
     // Null or blank UUIDs are left out rather than sent as empty strings.
     if (!contactUuid.isNullOrBlank()) {
-        put(pe.CONTACT_UUID.value, contactUuid)
+        put(AnalyticPropertyIdentifier.CONTACT_UUID.value, contactUuid)
     }
     // Only snooze events pass a duration, so other interactions have no ACTION_DETAILS key.
-    snoozeDuration?.let { put(pe.ACTION_DETAILS.value, it) }
+    snoozeDuration?.let { put(AnalyticPropertyIdentifier.ACTION_DETAILS.value, it) }
 }
 
 fun trackSendViaCalsanix(
@@ -40,14 +40,14 @@ fun trackSendViaCalsanix(
 ) {
     val properties = buildMap<String, Any> {
         // A null actionId omits the key, since the map's values are non-null Any.
-        actionId?.let { put(pe.ACTION_ID.value, it) }
+        actionId?.let { put(AnalyticPropertyIdentifier.ACTION_ID.value, it) }
         // Here the surface goes under CONTACT_SOURCE, not LOCATION as in contact interactions.
-        put(pe.CONTACT_SOURCE.value, surface.location.value)
-        put(pe.STEP.value, Constants.Analytics.AnalyticPropertyValue.SEND_FOLLOW_UP_EMAIL.value)
-        put(pe.CONTACT_UUID.value, contactUuid)
-        put(pe.IS_TEMPLATE_EDITED.value, isTemplateEdited)
+        put(AnalyticPropertyIdentifier.CONTACT_SOURCE.value, surface.location.value)
+        put(AnalyticPropertyIdentifier.STEP.value, Constants.Analytics.AnalyticPropertyValue.SEND_FOLLOW_UP_EMAIL.value)
+        put(AnalyticPropertyIdentifier.CONTACT_UUID.value, contactUuid)
+        put(AnalyticPropertyIdentifier.IS_TEMPLATE_EDITED.value, isTemplateEdited)
     }
-    CalsanixAnalyticsManager.track(le.SEND_VIA_CALSANIX, properties)
+    CalsanixAnalyticsManager.track(AnalyticEvent.SEND_VIA_CALSANIX, properties)
 }
 
 fun trackAiOutputEdited(
@@ -62,19 +62,19 @@ fun trackAiOutputEdited(
     percentChanged: Float,
 ) {
     val properties = buildMap<String, Any> {
-        actionId?.let { put(pe.ACTION_ID.value, it) }
-        put(pe.BASELINE_LENGTH.value, baselineLength)
-        put(pe.CHARACTER_CHANGE_COUNT.value, characterChangeCount)
-        put(pe.CHARACTERS_ADDED.value, charactersAdded)
-        put(pe.CHARACTERS_REMOVED.value, charactersRemoved)
-        put(pe.FINAL_LENGTH.value, finalLength)
-        put(pe.LINES_ADDED.value, linesAdded)
-        put(pe.LINES_REMOVED.value, linesRemoved)
+        actionId?.let { put(AnalyticPropertyIdentifier.ACTION_ID.value, it) }
+        put(AnalyticPropertyIdentifier.BASELINE_LENGTH.value, baselineLength)
+        put(AnalyticPropertyIdentifier.CHARACTER_CHANGE_COUNT.value, characterChangeCount)
+        put(AnalyticPropertyIdentifier.CHARACTERS_ADDED.value, charactersAdded)
+        put(AnalyticPropertyIdentifier.CHARACTERS_REMOVED.value, charactersRemoved)
+        put(AnalyticPropertyIdentifier.FINAL_LENGTH.value, finalLength)
+        put(AnalyticPropertyIdentifier.LINES_ADDED.value, linesAdded)
+        put(AnalyticPropertyIdentifier.LINES_REMOVED.value, linesRemoved)
         // Sent as given; no range is enforced here.
-        put(pe.PERCENT_CHANGED.value, percentChanged)
-        put(pe.STEP.value, Constants.Analytics.AnalyticPropertyValue.EDIT_FOLLOW_UP_EMAIL.value)
+        put(AnalyticPropertyIdentifier.PERCENT_CHANGED.value, percentChanged)
+        put(AnalyticPropertyIdentifier.STEP.value, Constants.Analytics.AnalyticPropertyValue.EDIT_FOLLOW_UP_EMAIL.value)
     }
-    CalsanixAnalyticsManager.track(le.AI_OUTPUT_EDITED, properties)
+    CalsanixAnalyticsManager.track(AnalyticEvent.AI_OUTPUT_EDITED, properties)
 }
 
 fun trackTodaysFocusCtaShown(
@@ -84,12 +84,12 @@ fun trackTodaysFocusCtaShown(
 ) {
     // Unlike the see-all events, this carries the card's actionId and its surface.
     CalsanixAnalyticsManager.track(
-        le.CTA_SHOWN,
+        AnalyticEvent.CTA_SHOWN,
         mapOf(
-            pe.CTA_TEXT.value to ctaText,
-            pe.CTA_KEY.value to Constants.Analytics.AnalyticPropertyValue.TODAY_TAB.value,
-            pe.CTA_DETAILS.value to surface.location.value,
-            pe.ACTION_ID.value to actionId,
+            AnalyticPropertyIdentifier.CTA_TEXT.value to ctaText,
+            AnalyticPropertyIdentifier.CTA_KEY.value to Constants.Analytics.AnalyticPropertyValue.TODAY_TAB.value,
+            AnalyticPropertyIdentifier.CTA_DETAILS.value to surface.location.value,
+            AnalyticPropertyIdentifier.ACTION_ID.value to actionId,
         )
     )
 }
@@ -99,7 +99,7 @@ fun trackTodaysFocusCtaShown(
  */
 fun trackTodaysFocusDismiss(surface: TodaysFocusSurface, actionId: String, contactUuid: String?) {
     CalsanixAnalyticsManager.track(
-        le.CONTACT_INTERACTION,
+        AnalyticEvent.CONTACT_INTERACTION,
         contactInteractionProperties(
             Constants.Analytics.AnalyticPropertyValue.DISMISS_ACTION,
             surface,
@@ -111,7 +111,7 @@ fun trackTodaysFocusDismiss(surface: TodaysFocusSurface, actionId: String, conta
 
 fun trackTodaysFocusEditAndSendEmail(surface: TodaysFocusSurface, actionId: String, contactUuid: String?) {
     CalsanixAnalyticsManager.track(
-        le.CONTACT_INTERACTION,
+        AnalyticEvent.CONTACT_INTERACTION,
         contactInteractionProperties(
             Constants.Analytics.AnalyticPropertyValue.EDIT_AND_SEND_EMAIL,
             surface,
@@ -126,23 +126,23 @@ fun trackTodaysFocusEditAndSendEmail(surface: TodaysFocusSurface, actionId: Stri
  */
 fun trackTodaysFocusSeeAllClicked() {
     CalsanixAnalyticsManager.track(
-        le.CTA_CLICKED,
+        AnalyticEvent.CTA_CLICKED,
         mapOf(
-            pe.CTA_KEY.value to Constants.Analytics.AnalyticPropertyValue.TODAY_TAB.value,
-            pe.CTA_TEXT.value to Constants.Analytics.AnalyticPropertyValue.SEE_ALL.value,
-            pe.CTA_DETAILS.value to Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS.value,
+            AnalyticPropertyIdentifier.CTA_KEY.value to Constants.Analytics.AnalyticPropertyValue.TODAY_TAB.value,
+            AnalyticPropertyIdentifier.CTA_TEXT.value to Constants.Analytics.AnalyticPropertyValue.SEE_ALL.value,
+            AnalyticPropertyIdentifier.CTA_DETAILS.value to Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS.value,
         )
     )
 }
 
 fun trackTodaysFocusSeeAllShown(actionCount: Int) {
     CalsanixAnalyticsManager.track(
-        le.CTA_SHOWN,
+        AnalyticEvent.CTA_SHOWN,
         mapOf(
-            pe.CTA_KEY.value to Constants.Analytics.AnalyticPropertyValue.TODAY_TAB.value,
-            pe.CTA_TEXT.value to Constants.Analytics.AnalyticPropertyValue.SEE_ALL.value,
-            pe.CTA_DETAILS.value to Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS.value,
-            pe.ACTION_COUNT.value to actionCount,
+            AnalyticPropertyIdentifier.CTA_KEY.value to Constants.Analytics.AnalyticPropertyValue.TODAY_TAB.value,
+            AnalyticPropertyIdentifier.CTA_TEXT.value to Constants.Analytics.AnalyticPropertyValue.SEE_ALL.value,
+            AnalyticPropertyIdentifier.CTA_DETAILS.value to Constants.Analytics.AnalyticPropertyValue.TODAYS_FOCUS.value,
+            AnalyticPropertyIdentifier.ACTION_COUNT.value to actionCount,
         )
     )
 }
@@ -161,7 +161,7 @@ fun trackTodaysFocusSnooze(
         is SnoozeChoice.OnDate -> "custom"
     }
     CalsanixAnalyticsManager.track(
-        le.CONTACT_INTERACTION,
+        AnalyticEvent.CONTACT_INTERACTION,
         contactInteractionProperties(
             Constants.Analytics.AnalyticPropertyValue.SNOOZE_ACTION,
             surface,
