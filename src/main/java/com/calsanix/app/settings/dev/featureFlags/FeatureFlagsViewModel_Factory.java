@@ -18,13 +18,13 @@ public final class FeatureFlagsViewModel_Factory implements Factory<FeatureFlags
      * The constructor takes the feature-flags provider first and the experiments provider second,
      * unlike the field order. create must keep the same order.
      */
-    private FeatureFlagsViewModel_Factory(Provider provider, Provider provider2) {
-        this.featureFlagsRepositoryProvider = provider;
-        this.experimentsRepositoryProvider = provider2;
+    private FeatureFlagsViewModel_Factory(Provider featureFlagsRepositoryProvider, Provider experimentsRepositoryProvider) {
+        this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
+        this.experimentsRepositoryProvider = experimentsRepositoryProvider;
     }
 
-    public static FeatureFlagsViewModel_Factory create(Provider provider, Provider provider2) {
-        return new FeatureFlagsViewModel_Factory(provider, provider2);
+    public static FeatureFlagsViewModel_Factory create(Provider featureFlagsRepositoryProvider, Provider experimentsRepositoryProvider) {
+        return new FeatureFlagsViewModel_Factory(featureFlagsRepositoryProvider, experimentsRepositoryProvider);
     }
 
     public static FeatureFlagsViewModel newInstance(FeatureFlagsRepository featureFlagsRepository, ExperimentsRepository experimentsRepository) {
