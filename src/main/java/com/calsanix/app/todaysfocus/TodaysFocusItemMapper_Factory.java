@@ -11,12 +11,12 @@ import dagger.internal.Provider;
 public final class TodaysFocusItemMapper_Factory implements Factory<TodaysFocusItemMapper> {
     private final Provider contextProvider;
 
-    private TodaysFocusItemMapper_Factory(Provider provider) {
-        this.contextProvider = provider;
+    private TodaysFocusItemMapper_Factory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static TodaysFocusItemMapper_Factory create(Provider provider) {
-        return new TodaysFocusItemMapper_Factory(provider);
+    public static TodaysFocusItemMapper_Factory create(Provider contextProvider) {
+        return new TodaysFocusItemMapper_Factory(contextProvider);
     }
 
     public static TodaysFocusItemMapper newInstance(Context context) {

@@ -15,14 +15,14 @@ public final class TodaysFocusViewModel_Factory implements Factory<TodaysFocusVi
      * Arguments arrive as flags, repository, mapper; get() passes them to TodaysFocusViewModel in
      * that order and builds a new one each call.
      */
-    private TodaysFocusViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
-        this.featureFlagsRepositoryProvider = provider;
-        this.repositoryProvider = provider2;
-        this.mapperProvider = provider3;
+    private TodaysFocusViewModel_Factory(Provider featureFlagsRepositoryProvider, Provider repositoryProvider, Provider mapperProvider) {
+        this.featureFlagsRepositoryProvider = featureFlagsRepositoryProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
     }
 
-    public static TodaysFocusViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
-        return new TodaysFocusViewModel_Factory(provider, provider2, provider3);
+    public static TodaysFocusViewModel_Factory create(Provider featureFlagsRepositoryProvider, Provider repositoryProvider, Provider mapperProvider) {
+        return new TodaysFocusViewModel_Factory(featureFlagsRepositoryProvider, repositoryProvider, mapperProvider);
     }
 
     public static TodaysFocusViewModel newInstance(FeatureFlagsRepository featureFlagsRepository, TodaysFocusRepository todaysFocusRepository, TodaysFocusItemMapper todaysFocusItemMapper) {
