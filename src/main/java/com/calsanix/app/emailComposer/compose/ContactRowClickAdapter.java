@@ -13,15 +13,15 @@ final class ContactRowClickAdapter implements Function1 {
     final ContactItem $contact;
     final Function1 $onContactClick;
 
-    public ContactRowClickAdapter(Function1 function1, ContactItem contactItem) {
-        this.$onContactClick = function1;
-        this.$contact = contactItem;
+    public ContactRowClickAdapter(Function1 onContactClick, ContactItem contact) {
+        this.$onContactClick = onContactClick;
+        this.$contact = contact;
     }
 
     /**
      * The string argument is ignored. The click always reports the captured contact.
      */
-    public final void invoke(String str) {
+    public final void invoke(String unused) {
         this.$onContactClick.invoke(this.$contact);
     }
 

@@ -12,9 +12,9 @@ public final class ItemContentTypeAtIndex implements Function1 {
     final Function1 $contentType;
     final List $items;
 
-    public ItemContentTypeAtIndex(Function1 function1, List list) {
-        this.$contentType = function1;
-        this.$items = list;
+    public ItemContentTypeAtIndex(Function1 contentType, List items) {
+        this.$contentType = contentType;
+        this.$items = items;
     }
 
     public final Object invoke(int index) {

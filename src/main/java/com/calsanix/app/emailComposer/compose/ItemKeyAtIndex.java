@@ -12,9 +12,9 @@ public final class ItemKeyAtIndex implements Function1 {
     final Function1 $key;
     final List $items;
 
-    public ItemKeyAtIndex(Function1 function1, List list) {
-        this.$key = function1;
-        this.$items = list;
+    public ItemKeyAtIndex(Function1 key, List items) {
+        this.$key = key;
+        this.$items = items;
     }
 
     public final Object invoke(int index) {
