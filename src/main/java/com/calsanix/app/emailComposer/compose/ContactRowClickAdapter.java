@@ -10,19 +10,19 @@ import kotlin.Unit;
  * row.
  */
 final class ContactRowClickAdapter implements Function1 {
-    final ContactItem $contact;
-    final Function1 $onContactClick;
+    final ContactItem contact;
+    final Function1 onContactClick;
 
     public ContactRowClickAdapter(Function1 onContactClick, ContactItem contact) {
-        this.$onContactClick = onContactClick;
-        this.$contact = contact;
+        this.onContactClick = onContactClick;
+        this.contact = contact;
     }
 
     /**
      * The string argument is ignored. The click always reports the captured contact.
      */
     public final void invoke(String unused) {
-        this.$onContactClick.invoke(this.$contact);
+        this.onContactClick.invoke(this.contact);
     }
 
     @Override

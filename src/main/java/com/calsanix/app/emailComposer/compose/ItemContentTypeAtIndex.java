@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  * the list's bounds.
  */
 public final class ItemContentTypeAtIndex implements Function1 {
-    final Function1 $contentType;
-    final List $items;
+    final Function1 contentType;
+    final List items;
 
     public ItemContentTypeAtIndex(Function1 contentType, List items) {
-        this.$contentType = contentType;
-        this.$items = items;
+        this.contentType = contentType;
+        this.items = items;
     }
 
     public final Object invoke(int index) {
-        return this.$contentType.invoke(this.$items.get(index));
+        return this.contentType.invoke(this.items.get(index));
     }
 
     @Override

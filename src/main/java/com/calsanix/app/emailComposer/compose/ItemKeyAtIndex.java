@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
  * list's bounds.
  */
 public final class ItemKeyAtIndex implements Function1 {
-    final Function1 $key;
-    final List $items;
+    final Function1 key;
+    final List items;
 
     public ItemKeyAtIndex(Function1 key, List items) {
-        this.$key = key;
-        this.$items = items;
+        this.key = key;
+        this.items = items;
     }
 
     public final Object invoke(int index) {
-        return this.$key.invoke(this.$items.get(index));
+        return this.key.invoke(this.items.get(index));
     }
 
     @Override
