@@ -2,7 +2,6 @@ package com.calsanix.app.labs;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calsanix.app.R;
@@ -13,8 +12,7 @@ public final class LabsActivity extends Hilt_LabsActivity {
         // The tag check stops a second LabsFragment being added when the activity is recreated and
         // the fragment manager restores the first one.
         if (getSupportFragmentManager().findFragmentByTag(LabsFragment.TAG) == null) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.fragmentContainer, new LabsFragment(), LabsFragment.TAG);
             transaction.commit();
         }
