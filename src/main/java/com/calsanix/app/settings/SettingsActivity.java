@@ -3,7 +3,6 @@ package com.calsanix.app.settings;
 import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calsanix.app.R;
@@ -15,8 +14,7 @@ public final class SettingsActivity extends Hilt_SettingsActivity implements Set
         // Looking up the tag first keeps a recreated activity from adding a second fragment, since
         // the fragment manager restores the earlier one.
         if (getSupportFragmentManager().findFragmentByTag(SettingsFragment.TAG) == null) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.fragmentContainer, SettingsFragment.Companion.newInstance(true), SettingsFragment.TAG);
             transaction.commit();
         }

@@ -2,7 +2,6 @@ package com.calsanix.app.settings.dev;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calsanix.app.AppResources;
@@ -17,8 +16,7 @@ public final class DevSettingsActivity extends Hilt_DevSettingsActivity {
         // The fragment manager restores fragments after recreation. Checking the tag first stops a
         // second DevSettingsFragment from being stacked on top.
         if (getSupportFragmentManager().findFragmentByTag(DevSettingsFragment.TAG) == null) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(AppResources.id.fragmentContainer, new DevSettingsFragment(), DevSettingsFragment.TAG);
             transaction.commit();
         }
