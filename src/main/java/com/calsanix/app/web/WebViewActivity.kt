@@ -36,7 +36,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         }
 
         @JvmStatic
-        fun finishFromLambda(activity: WebViewActivity) = activity.finishActivity()
+        fun finishFromBackCallback(activity: WebViewActivity) = activity.finishActivity()
     }
 
     private fun finishActivity() {

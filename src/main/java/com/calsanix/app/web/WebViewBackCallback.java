@@ -11,9 +11,9 @@ public final class WebViewBackCallback implements OnBackInvokedCallback {
     }
 
     /**
-     * Every back invocation finishes the activity through finishFromLambda.
+     * Every back invocation finishes the activity through finishFromBackCallback.
      */
     public final void onBackInvoked() {
-        WebViewActivity.finishFromLambda(this.activity);
+        WebViewActivity.finishFromBackCallback(this.activity);
     }
 }
