@@ -83,8 +83,8 @@ public abstract class Hilt_LabsFragment<VB extends ViewBinding> extends MVVMFrag
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get a clone whose context is an n_2 built around the
-    // original inflater.
+    // Views inflated by this fragment get a clone whose context is a fragment context wrapper
+    // built around the original inflater.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
