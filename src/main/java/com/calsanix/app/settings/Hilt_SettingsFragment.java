@@ -35,7 +35,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends MVVM
 
     private void initializeComponentContext() {
         // The wrapper is built only once, so later attaches keep the first wrapper and the first
-        // e_2.M result.
+        // isFragmentGetContextFixDisabled result.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -68,8 +68,8 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends MVVM
 
     @Override
     public Context getContext() {
-        // With no host context this returns null, unless the flag recorded from e_2.M was set. In
-        // that case the earlier wrapper is returned.
+        // With no host context this returns null, unless the flag recorded from
+        // isFragmentGetContextFixDisabled was set. In that case the earlier wrapper is returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
@@ -101,7 +101,8 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends MVVM
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated for this fragment get an inflater cloned around an n_2 built from it.
+        // Views inflated for this fragment get an inflater cloned around a fragment context wrapper
+        // built from it.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 

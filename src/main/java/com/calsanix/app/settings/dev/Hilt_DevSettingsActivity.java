@@ -45,7 +45,7 @@ public abstract class Hilt_DevSettingsActivity extends BaseActivity implements G
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is read only when the application also implements b_2. Otherwise
+        // The holder is read only when the application also implements GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
