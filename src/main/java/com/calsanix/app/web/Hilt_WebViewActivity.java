@@ -41,14 +41,14 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements Gener
     }
 
     private void initSavedStateHandleHolder() {
-        // Runs only when the application is a ya.b_2. The holder is assigned inside the condition,
-        // and extras are set only when a() returns true.
+        // Runs only when the application is a GeneratedComponentManager. The holder is assigned
+        // inside the condition, and extras are set only when isInvalid() returns true.
         if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    @Override // ya.b_2
+    @Override
     public final Object generatedComponent() {
         return componentManagerInternal().generatedComponent();
     }
