@@ -13,7 +13,7 @@ public final class TodaysFocusItemMapperKt {
     }
 
     static final String toContactDetails(ContactInfo contactInfo, String displayName) {
-        String firstAlias = (String) CollectionsKt.firstOrNull(contactInfo.aliases);
+        String firstAlias = CollectionsKt.firstOrNull(contactInfo.aliases);
         String title = contactInfo.title;
         // Joins the first alias and the title, each kept only when non-null and not rejected by
         // blank; an empty join returns displayName alone.
