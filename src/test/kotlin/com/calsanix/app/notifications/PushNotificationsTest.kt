@@ -70,7 +70,7 @@ class PushNotificationsTest {
         assertTrue("the digest is on at the backend: $config", config.get("daily_brief").asBoolean)
 
         // a new token
-        val token = "fcm-token-j28"
+        val token = "fcm-token-new"
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
         val sdkStore: Any = ReflectionHelpers.callStaticMethod(FirebaseMessaging::class.java, "getStore", ClassParameter(Context::class.java, app))
         ReflectionHelpers.callInstanceMethod<Any>(sdkStore, "saveToken", ClassParameter(String::class.java, ""),
