@@ -86,7 +86,7 @@ class NewUserGuideViewModel : BaseViewModel() {
      * FLOW_STEP and COMPLETION_METHOD.
      */
     private fun flowProperties(vararg extras: Pair<String, String>): Map<String, Any> {
-        val properties = buildMap<String, Any> {
+        return buildMap<String, Any> {
             put(
                 AnalyticsProperty.FLOW_NAME.value,
                 Constants.Analytics.AnalyticPropertyValue.GETTING_STARTED_GUIDE.value
@@ -99,6 +99,5 @@ class NewUserGuideViewModel : BaseViewModel() {
             // overwrite it.
             extras.forEach { put(it.first, it.second) }
         }
-        return properties
     }
 }
