@@ -55,8 +55,8 @@ import com.calsanix.app.ui.compose.EventTypesSearchBar
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
 import com.calsanix.app.util.date.CalsanixDateUtils
-import com.calsanix.app.util.PushNotificationUtilKt.isNotificationPermissionEnabled
-import com.calsanix.app.util.PushNotificationUtilKt.isPushNotificationPermissionGranted
+import com.calsanix.app.util.PushNotificationUtil.isNotificationPermissionEnabled
+import com.calsanix.app.util.PushNotificationUtil.isPushNotificationPermissionGranted
 import com.calsanix.app.whatsNew.WhatsNewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers

@@ -20,7 +20,7 @@ import com.calsanix.app.extensions.ui.showOnce
 import com.calsanix.app.notifications.permissions.NotificationPermissionFragment
 import com.calsanix.app.ui.CalsanixToast
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.util.PushNotificationUtilKt.isPushNotificationPermissionGranted
+import com.calsanix.app.util.PushNotificationUtil.isPushNotificationPermissionGranted
 import com.calsanix.app.whatsNew.WhatsNewFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-public final class PushNotificationUtilKt {
+public final class PushNotificationUtil {
     public static final boolean isNotificationPermissionEnabled(Context context) {
         // From API 33, posting needs the POST_NOTIFICATIONS runtime permission, so the grant alone
         // decides.
