@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 class MeetingTypesNullKey : Lambda<Void?>(1), (Any?) -> Void? {
 
     /**
-     * Returns null for any argument, including null; p1 is ignored.
+     * Returns null for any item, including null; item is ignored.
      */
-    override fun invoke(p1: Any?): Void? {
+    override fun invoke(item: Any?): Void? {
         return null
     }
 
