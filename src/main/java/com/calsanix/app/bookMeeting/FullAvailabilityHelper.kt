@@ -1,7 +1,6 @@
 package com.calsanix.app.bookMeeting
 
 import com.calsanix.app.bookMeeting.compose.FAEvent
-import kotlin.Pair as NameValuePair
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 
@@ -101,13 +100,13 @@ class FullAvailabilityHelper {
             return overlapMap
         }
 
-        fun normalizeMinutes(hours: Int, minutes: Int): NameValuePair<Int, Int> {
+        fun normalizeMinutes(hours: Int, minutes: Int): Pair<Int, Int> {
             if (minutes < 0) {
                 // Borrows one hour: (10, -15) becomes (9, 45). This handles minutes down to -60
                 // only.
-                return NameValuePair(hours - 1, minutes + 60)
+                return Pair(hours - 1, minutes + 60)
             }
-            return NameValuePair(hours, minutes)
+            return Pair(hours, minutes)
         }
     }
 }
