@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calsanix.app.bookMeeting.compose.components.displayText
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.CalsanixBlue as calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.calsanix.app.ui.compose.time.CalsanixVerticalCalendar
 import com.kizitonwose.calendar.compose.rememberCalendarState
 import com.kizitonwose.calendar.core.CalendarDay
@@ -152,7 +152,7 @@ private fun CalendarTop(
                         .clip(RoundedCornerShape(50))
                         .clickable(onClick = onClose)
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    color = calsanixBlue,
+                    color = CalsanixBlue,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.End
                 )
@@ -174,7 +174,7 @@ private fun CalendarTop(
                         .clip(RoundedCornerShape(50))
                         .clickable(onClick = onDone)
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    color = calsanixBlue,
+                    color = CalsanixBlue,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.End
                 )
@@ -227,11 +227,11 @@ fun Modifier.backgroundHighlight(
             day.date == selectedDate -> {
                 textColor(Color.White)
                 // Padding before background insets the circle 6 dp inside the cell.
-                this.padding(highlightPadding).background(calsanixBlue, CircleShape)
+                this.padding(highlightPadding).background(CalsanixBlue, CircleShape)
             }
             day.date == today -> {
                 textColor(MaterialTheme.colorScheme.onSurface)
-                this.padding(highlightPadding).border(width = 1.dp, color = calsanixBlue, shape = CircleShape)
+                this.padding(highlightPadding).border(width = 1.dp, color = CalsanixBlue, shape = CircleShape)
             }
             else -> {
                 textColor(MaterialTheme.colorScheme.onSurface)

@@ -47,7 +47,7 @@ import com.calsanix.app.bookMeeting.compose.edit.LocationSelectionActionSheet
 import com.calsanix.app.data.entities.Location
 import com.calsanix.app.ui.compose.dialog.InputDialog
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.CalsanixBlue as calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import com.calsanix.app.util.URLHelper
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
@@ -78,7 +78,7 @@ fun BookMeetingSelectTime(
         TabRow(selectedTabIndex = tabIndex) {
             tabs.forEachIndexed { index, title ->
                 val isSelected = tabIndex == index
-                val color = if (isSelected) calsanixBlue else MaterialTheme.colorScheme.inverseOnSurface
+                val color = if (isSelected) CalsanixBlue else MaterialTheme.colorScheme.inverseOnSurface
                 Tab(
                     selected = isSelected,
                     onClick = { tabIndex = index },

@@ -48,7 +48,7 @@ import com.calsanix.app.extensions.sendBroadcastWithFallback
 import com.calsanix.app.ui.compose.SimpleToolbar
 import com.calsanix.app.ui.compose.components.ImageTitleSubtitleButton
 import com.calsanix.app.ui.compose.theme.CalsanixTheme
-import com.calsanix.app.ui.compose.theme.CalsanixBlue as calsanixBlue
+import com.calsanix.app.ui.compose.theme.CalsanixBlue
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
@@ -119,7 +119,7 @@ fun BookMeetingConfirmationScreen(
 								.windowInsetsPadding(WindowInsets.navigationBars)
 								.fillMaxWidth()
 								.padding(horizontal = 8.dp, vertical = 16.dp),
-							containerColor = calsanixBlue,
+							containerColor = CalsanixBlue,
 							textStyle = MaterialTheme.typography.titleMedium.copy(color = Color.White),
 						)
 					}
