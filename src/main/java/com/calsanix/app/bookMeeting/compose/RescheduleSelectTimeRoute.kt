@@ -29,7 +29,7 @@ internal class RescheduleSelectTimeRoute
             rootGraph = rootGraph.parent
         }
         val rootGraphId = rootGraph?.id
-        val vm: LocationSharedViewModel =
+        val sharedViewModel: LocationSharedViewModel =
             if (rootGraphId == null) {
                 hiltViewModel()
             } else {
@@ -37,7 +37,7 @@ internal class RescheduleSelectTimeRoute
                 hiltViewModel(rootEntry)
             }
         // Reads the eventTypeUuid argument. It becomes "" when absent.
-        val eventUuid = entry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
+        val eventTypeUuid = entry.arguments?.getString(BookMeeting.EVENT_TYPE_ARGUMENT) ?: ""
         val onBack =
             remember(onComplete, navController) { { completeOrNavigateBack(onComplete, navController) } }
         val onTimeSelected =
@@ -54,8 +54,8 @@ internal class RescheduleSelectTimeRoute
                 onHostDetailsClick(navController, host, title)
             } }
         BookMeetingSelectTimeScreen(
-            vm,
-            eventUuid,
+            sharedViewModel,
+            eventTypeUuid,
             onBack,
             onTimeSelected,
             onHostDetailsClick,
