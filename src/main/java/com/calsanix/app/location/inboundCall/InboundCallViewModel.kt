@@ -55,15 +55,15 @@ class InboundCallViewModel @Inject constructor(private val phoneNumberUtil: Phon
         )
     }
 
-    override fun init(bundle: Map<String, Any>?) {
-        super.init(bundle)
+    override fun init(arguments: Map<String, Any>?) {
+        super.init(arguments)
         // Requires both keys to be present as Strings; a missing or non-String value throws on the
         // cast.
-        bundle?.let {
+        arguments?.let {
             phoneNumber = it[InboundCallFragment.ARG_PHONE_NUMBER] as String
             additionalInfo = it[InboundCallFragment.ARG_ADDITIONAL_INFO] as String
             newAdditionalInformation = additionalInfo
-        } ?: Unit
+        }
 
         // An empty saved number is not parsed and the Empty state is emitted instead.
         if (phoneNumber.isNotEmpty()) {
