@@ -33,15 +33,15 @@ fun ColumnScope.DurationViewCard(
     )
     Spacer(modifier = Modifier.height(4.dp))
     // Rows are shown sorted, but the edit callback gets a copy of the list in its original order.
-    durations.sorted().forEach { i ->
+    durations.sorted().forEach { duration ->
         DurationRowItem(
-            duration = i,
+            duration = duration,
             count = durations.size,
             editDurationClick = { editDurationClick(durations.toList(), it) },
             addDurationClick = {},
             removeClick = if (isGroupEvent) { {} } else { removeDuration },
             enabled = !isGroupEvent,
-            isDefault = (defaultDuration != null && defaultDuration == i && durations.size > 1)
+            isDefault = (defaultDuration != null && defaultDuration == duration && durations.size > 1)
         )
         Spacer(modifier = Modifier.height(8.dp))
     }
