@@ -319,7 +319,7 @@ constructor(
                           value = details.name ?: "",
                           isValid = !details.name.isNullOrBlank(),
                       ),
-                  emails = emails.map { e -> BasicTextInputState(e, isValidEmail(e), false) },
+                  emails = emails.map { email -> BasicTextInputState(email, isValidEmail(email), false) },
                   timeZoneId =
                       BasicTextInputState(
                           value = details.timeZoneId ?: "",
