@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.calsanix.app.R;
-import com.calsanix.app.ui.compose.QaAutomationTestTagKt;
+import com.calsanix.app.ui.compose.QaAutomationTestTag;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class CountryCodePickerDefaults {
             // UI automation finds this icon by the "countryDropDown" tag, so renaming the tag
             // breaks those lookups. The content description lets screen readers announce the
             // picker.
-            IconComposable.vectorIcon(CountryListSource.dropDown(), StringResources.stringResource($composer2, R.string.select_a_country), QaAutomationTestTagKt.qaAutomationTestTag(modifier2, "countryDropDown"), 0L, $composer2, 0, 8);
+            IconComposable.vectorIcon(CountryListSource.dropDown(), StringResources.stringResource($composer2, R.string.select_a_country), QaAutomationTestTag.qaAutomationTestTag(modifier2, "countryDropDown"), 0L, $composer2, 0, 8);
         } else {
             $composer2.skipToGroupEnd();
         }

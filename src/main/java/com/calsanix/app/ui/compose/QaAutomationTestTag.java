@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Tags a composable for QA automation: sets its semantics test tag and turns on the
  * boolean semantics flag that exposes test tags as resource ids.
  */
-public final class QaAutomationTestTagKt {
+public final class QaAutomationTestTag {
    /**
     * Runs the semantics block for the given tag against the receiver.
     */
