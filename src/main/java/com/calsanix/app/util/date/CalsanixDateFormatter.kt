@@ -104,7 +104,7 @@ object CalsanixDateFormatter {
             // LocalDateTime carries no zone, so zoned patterns fall back to zone-less ones
             when (adjustedFormatString) {
                 Constants.DateFormatPattern.DAY_NAME_SHORT_MONTH_NAME_DAY_NUMBER_YEAR_TIME_AM_PM_TIME_ZONE -> {
-                    adjustedFormatString = Constants.DateFormatPattern.DAY_NAME_SHORT_MONTH_NAME_DAY_NUMBER_YEAR_TIME_AM_PM_NO_ZONE
+                    adjustedFormatString = Constants.DateFormatPattern.DAY_NAME_SHORT_MONTH_NAME_DAY_NUMBER_YEAR_TIME_24_HOUR_NO_ZONE
                 }
                 Constants.DateFormatPattern.TIME_AM_PM,
                 Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE,
@@ -113,7 +113,7 @@ object CalsanixDateFormatter {
                     adjustedFormatString = Constants.DateFormatPattern.TIME_24_HOUR
                 }
                 Constants.DateFormatPattern.DAY_NAME_SHORT_MONTH_NAME_DAY_NUMBER_YEAR_TIME_24_HOUR_TIME_ZONE -> {
-                    adjustedFormatString = Constants.DateFormatPattern.DAY_NAME_SHORT_MONTH_NAME_DAY_NUMBER_YEAR_TIME_AM_PM_NO_ZONE
+                    adjustedFormatString = Constants.DateFormatPattern.DAY_NAME_SHORT_MONTH_NAME_DAY_NUMBER_YEAR_TIME_24_HOUR_NO_ZONE
                 }
                 else -> {}
             }

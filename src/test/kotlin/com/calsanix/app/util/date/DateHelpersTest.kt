@@ -7,7 +7,9 @@ import com.calsanix.app.data.model.response.v2.toEventTypeDO
 import com.calsanix.app.extensions.toDate
 import com.calsanix.app.notificationSettings.NotificationSettingsViewModel
 import com.google.gson.Gson
+import com.calsanix.app.data.Constants
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.Locale
@@ -81,6 +83,19 @@ class DateHelpersTest {
             assertEquals(LocalTime.of(12, 30), NotificationSettingsViewModel.convert24HourStringToLocalTime(shown))
         } finally {
             Locale.setDefault(locale)
+        }
+    }
+
+    /** In 24-hour mode, a day and time with the zoned pattern is written in 24-hour time. */
+    @Test
+    fun zonedDayAndTimeKeeps24HourTime() {
+        CalsanixDateFormatter.is24HourFormat = true
+        try {
+            val pattern = Constants.DateFormatPattern.DAY_NAME_SHORT_MONTH_NAME_DAY_NUMBER_YEAR_TIME_AM_PM_TIME_ZONE
+            val text = CalsanixDateFormatter.formatDate(LocalDateTime.of(2027, 1, 10, 14, 5), pattern, Locale.US)
+            assertEquals("Sun, January 10, 2027 14:05", text)
+        } finally {
+            CalsanixDateFormatter.is24HourFormat = false
         }
     }
 }
