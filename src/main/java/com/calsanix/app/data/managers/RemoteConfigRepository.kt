@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import org.xmlpull.v1.XmlPullParser
@@ -257,7 +258,7 @@ class RemoteConfigRepository @Inject constructor() {
             var fetchSuccess: Boolean
 
             try {
-                fetchSuccess = Tasks.await(remoteConfig.fetchAndActivate())
+                fetchSuccess = remoteConfig.fetchAndActivate().await()
                 throttlingTimestamp = 0L
             } catch (e: FirebaseRemoteConfigFetchThrottledException) {
                 Timber.e(e, "Error fetching and activating config")
