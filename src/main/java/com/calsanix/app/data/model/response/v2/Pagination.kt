@@ -1,6 +1,7 @@
 package com.calsanix.app.data.model.response.v2
 
 import com.google.gson.annotations.SerializedName as JsonField
+import java.io.Serializable
 
 /**
  * Every field is nullable; previousPageToken reads the key previous_page_page_token, not
@@ -12,4 +13,4 @@ data class Pagination(
     @JsonField("next_page_token") val nextPageToken: String?,
     @JsonField("previous_page") val previousPage: String?,
     @JsonField("previous_page_page_token") val previousPageToken: String?
-)
+) : Serializable
