@@ -18,5 +18,5 @@ public interface EventDetailsRepository {
      */
     Object refreshEventDetails(String eventId, Continuation<? super AsyncResult<EventDetails>> continuation);
 
-    Object updateEventNotes(String textNotes, String eventId, Continuation<? super Unit> continuation);
+    Object updateEventNotes(String eventId, String textNotes, Continuation<? super Unit> continuation);
 }
