@@ -23,6 +23,10 @@ import com.calsanix.app.eventTypes.details.delegates.UserPoolsDelegate
 import com.calsanix.app.extensions.data.model.response.v1.getLocationText
 import com.calsanix.app.extensions.handleErrorDisplay
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
+import com.calsanix.app.data.model.response.v1.EventTypes
+import com.calsanix.app.databinding.ItemEventTypeEnabledBinding
+import com.calsanix.app.eventTypes.delegates.EventTypeViewHolder
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -117,5 +121,15 @@ class MeetingTypeRulesTest {
         assertEquals("createEventTypeQuestion?index=2", CreateEventDestination.CreateEventTypeQuestion.createRouteWithArgument(2))
         assertEquals("createEventTypeBufferTime?is_before_event_time=true",
             CreateEventDestination.CreateEventTypeBufferTime.createRouteWithArgument(true))
+    }
+
+    /** A summary with no bullet between days and times shows as it is. */
+    @Test
+    fun availabilitySummaryWithoutBulletShowsAsItIs() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_App)
+        val row = ItemEventTypeEnabledBinding.inflate(LayoutInflater.from(context))
+        val type = Gson().fromJson("""{"name":"Intro","availability":{"summary":"Weekdays"}}""", EventTypes.EventType::class.java)
+        EventTypeViewHolder(row.root).bind(type)
+        assertEquals("Weekdays", row.root.findViewById<TextView>(R.id.eventTypeAvailability)!!.text.toString())
     }
 }

@@ -43,9 +43,9 @@ open class EventTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 val summarySplit = it.split("•")
                 var fromTime: String? = null
                 var toTime: String? = null
-                val times = summarySplit[1].split("-")
-                // Unless the time part splits into exactly two pieces, the raw summary is shown
-                // instead.
+                val times = summarySplit.getOrNull(1)?.split("-").orEmpty()
+                // Unless there is a time part that splits into exactly two pieces, the raw summary
+                // is shown instead.
                 if (times.size == 2) {
                     fromTime = CalsanixDateUtils.formatTimeString(times[0], Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE)
                     toTime = CalsanixDateUtils.formatTimeString(times[1], Constants.DateFormatPattern.TIME_AM_PM_NO_SPACE)
