@@ -38,10 +38,10 @@ class EventTypeListViewModel @Inject constructor(
 
     private val userUuid = SharedPreferencesManager.userUuid
     /**
-     * Kept as a set across every emission, so getEventType can still find items from earlier
-     * emissions, and equal items are stored once.
+     * Kept by uuid across every emission, so getEventType can still find items from earlier
+     * emissions, and a newer copy of an item replaces the older one.
      */
-    private val allEventTypes = mutableSetOf<EventType>()
+    private val allEventTypes = mutableMapOf<String, EventType>()
 
     init {
         viewModelScope.launch {
@@ -123,7 +123,7 @@ class EventTypeListViewModel @Inject constructor(
     }
 
     fun getEventType(uuid: String): EventType? {
-        return allEventTypes.firstOrNull { it.uuid == uuid }
+        return allEventTypes[uuid]
     }
 
     fun loadMoreEvents() {
@@ -168,7 +168,7 @@ class EventTypeListViewModel @Inject constructor(
                         val sharedEventTypes = mutableListOf<EventType>()
                         val teamsEventTypes = mutableListOf<EventType>()
 
-                        allEventTypes.addAll(eventTypes)
+                        allEventTypes.putAll(eventTypes.associateBy { it.uuid })
 
                         val sortedEventTypes = eventTypes.sortedWith(
                             // Favorites first, then by position

@@ -23,10 +23,16 @@ import com.calsanix.app.eventTypes.details.delegates.UserPoolsDelegate
 import com.calsanix.app.extensions.data.model.response.v1.getLocationText
 import com.calsanix.app.extensions.handleErrorDisplay
 import com.calsanix.app.ui.dialog.CalsanixErrorDialogFragment
+import com.calsanix.app.data.entities.EventType
+import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.data.model.response.v1.EventTypes
+import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.databinding.ItemEventTypeEnabledBinding
 import com.calsanix.app.eventTypes.delegates.EventTypeViewHolder
 import com.google.gson.Gson
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -121,6 +127,21 @@ class MeetingTypeRulesTest {
         assertEquals("createEventTypeQuestion?index=2", CreateEventDestination.CreateEventTypeQuestion.createRouteWithArgument(2))
         assertEquals("createEventTypeBufferTime?is_before_event_time=true",
             CreateEventDestination.CreateEventTypeBufferTime.createRouteWithArgument(true))
+    }
+
+    /** Once a stored type is starred, the list's lookup by uuid gives it starred. */
+    @Test
+    fun lookupByUuidGivesTheTypeAsStoredNow() {
+        SharedPreferencesManager.init(ApplicationProvider.getApplicationContext())
+        val stored = MutableStateFlow(listOf(EventType("et-1")))
+        val repository = Proxy.newProxyInstance(EventTypesRepository::class.java.classLoader, arrayOf(EventTypesRepository::class.java)) { _, m, _ ->
+            if (m.name == "getAllEventTypeDaoFlow") stored else AsyncResult.Error<Any>(Exception("offline"))
+        } as EventTypesRepository
+        val model = EventTypeListViewModel(repository)
+        ShadowLooper.idleMainLooper()
+        stored.value = listOf(EventType("et-1", isFavorite = true))
+        ShadowLooper.idleMainLooper()
+        assertTrue(model.getEventType("et-1")!!.isFavorite)
     }
 
     /** A summary with no bullet between days and times shows as it is. */
