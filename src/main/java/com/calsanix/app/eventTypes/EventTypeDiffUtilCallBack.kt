@@ -7,9 +7,9 @@ object EventTypeDiffUtilCallBack: DiffUtil.ItemCallback<EventTypeWrapper>() {
         oldItem: EventTypeWrapper,
         newItem: EventTypeWrapper
     ): Boolean {
-        // Identity is the event type uuid, so two rows with a null eventType count as the same
-        // item.
-        return oldItem.eventType?.uuid == newItem.eventType?.uuid
+        // Identity is the row type and the event type uuid, so a header never matches the row of
+        // the event type it carries, and two rows with a null eventType count as the same item.
+        return oldItem.type == newItem.type && oldItem.eventType?.uuid == newItem.eventType?.uuid
     }
 
     override fun areContentsTheSame(

@@ -30,9 +30,12 @@ import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 import com.calsanix.app.databinding.ItemEventTypeEnabledBinding
 import com.calsanix.app.eventTypes.delegates.EventTypeViewHolder
+import com.calsanix.app.eventTypes.v2.EventTypeDiffUtilCallBackV2
+import com.calsanix.app.eventTypes.v2.EventTypeWrapperV2
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -152,5 +155,16 @@ class MeetingTypeRulesTest {
         val type = Gson().fromJson("""{"name":"Intro","availability":{"summary":"Weekdays"}}""", EventTypes.EventType::class.java)
         EventTypeViewHolder(row.root).bind(type)
         assertEquals("Weekdays", row.root.findViewById<TextView>(R.id.eventTypeAvailability)!!.text.toString())
+    }
+
+    /** A group's header row carries the group's first type, yet it is another row than that type's own. */
+    @Test
+    fun headerRowIsNotTheRowOfTheTypeItCarries() {
+        val type = com.calsanix.app.data.model.response.v2.EventType(uuid = "et-1")
+        assertFalse(EventTypeDiffUtilCallBackV2.areItemsTheSame(EventTypeWrapperV2(EventTypeWrapperV2.TYPE_HEADER, type),
+            EventTypeWrapperV2(EventTypeWrapperV2.TYPE_EVENT_TYPE_ENABLED, type)))
+        val listed = Gson().fromJson("{\"uuid\":\"et-1\"}", EventTypes.EventType::class.java)
+        assertFalse(EventTypeDiffUtilCallBack.areItemsTheSame(EventTypeWrapper(EventTypeWrapper.TYPE_HEADER, listed),
+            EventTypeWrapper(EventTypeWrapper.TYPE_EVENT_TYPE_ENABLED, listed)))
     }
 }
