@@ -57,6 +57,6 @@ public final class TodaysFocusItemMapper {
         String email = contact.email;
         MeetingSummary meeting = source.meeting;
         // With no meeting, both the meeting title and url are null.
-        return new TodaysFocusItem(id, contactUuid, profileUrl, initials, subject, contactDetails, body, email, meeting != null ? meeting.title : null, meeting != null ? meeting.url : null);
+        return new TodaysFocusItem(id, contactUuid, profileUrl, initials, subject, contactDetails, body, email, meeting != null ? meeting.url : null, meeting != null ? meeting.title : null);
     }
 }

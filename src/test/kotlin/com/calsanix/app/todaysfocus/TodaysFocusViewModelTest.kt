@@ -2,6 +2,7 @@ package com.calsanix.app.todaysfocus
 
 import androidx.test.core.app.ApplicationProvider
 import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepositoryImpl
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepositoryImpl.Companion.FeatureFlagKey
@@ -107,6 +108,16 @@ class TodaysFocusViewModelTest {
         assertEquals(shown.totalRecords - 1, after.totalRecords)
         assertEquals(listOf(TodaysFocusViewModel.Message.DismissSucceeded), messages)
         collector.cancel()
+    }
+
+    /** "Edit and send" opens the composer with the follow-up's meeting title as the email's subject. */
+    @Test
+    fun aCardsEmailSubjectIsItsMeetingsTitle() {
+        setFlag(true)
+        val jamie = (model().settled() as TodaysFocusViewModel.ContentState.Success).items.first { it.email == "jamie.lee@example.com" }
+        val followUp = runBlocking { (TodaysFocusRepository(CrmService.instance.value).getOpenFollowUps() as AsyncResult.Success).data }
+            .instances.first { it.id == jamie.id }
+        assertEquals(followUp.meeting!!.title!!, jamie.emailSubject)
     }
 
     /** The next page follows the cards already shown (the app asks 25 a page; at 2 a page the seeded follow-ups span pages). */
