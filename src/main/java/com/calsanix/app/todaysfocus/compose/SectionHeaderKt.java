@@ -388,7 +388,7 @@ public final class SectionHeaderKt {
      * Adds a graphics layer and then a cached draw step that paints brush after the content.
      */
     private static final Modifier gradientTint(Modifier $this$gradientTint, Brush brush) {
-        // draw the content in its own layer, then paint the brush over it
+        // draw the content in its own layer, then paint the brush onto its pixels
         Modifier layered = GraphicsLayerModifiers.graphicsLayer($this$gradientTint, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                 null, false, 0L, 0L, 1, 983039);
         return DrawModifiers.drawWithCache(new GradientTintLambda(brush, 1), layered);
@@ -409,8 +409,9 @@ public final class SectionHeaderKt {
 
     private static final Unit gradientTint$lambda$0$0(Brush $brush, ContentDrawScope $this$onDrawWithContent) {
         ((LayoutNodeDrawScope) $this$onDrawWithContent).drawContent();
-        // With zero offset and default size, the rectangle spans the whole draw area.
-        DrawScope.drawRect($this$onDrawWithContent, $brush, 0L, 0L, 0.0F, null, 62);
+        // With zero offset and default size, the rectangle spans the whole draw area; blend mode 9
+        // (SrcAtop) keeps the brush to the pixels the content drew, so only the icon takes the gradient.
+        DrawScope.drawRect($this$onDrawWithContent, $brush, 0L, 0L, 0.0F, null, null, 9, 62);
         return Unit.INSTANCE;
     }
 
