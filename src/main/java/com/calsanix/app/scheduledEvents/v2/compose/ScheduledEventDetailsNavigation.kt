@@ -198,11 +198,13 @@ fun ScheduledEventDetailsNavigation(
                 // graph was built. A missing entry, missing arguments or a missing key all lead to
                 // onBack.
                 if (contactUuid != null) {
-                    // Pushes ContactDetails on top of the current stack instead of returning to an
-                    // earlier copy.
+                    // Opens ContactDetails in place of the earlier copy the booking started from,
+                    // dropping the booking screens above it.
                     navController.navigate(
                         ScheduledEventDestination.ContactDetails.createRouteWithParameter(contactUuid)
-                    )
+                    ) {
+                        popUpTo(ScheduledEventDestination.ContactDetails.route) { inclusive = true }
+                    }
                 } else {
                     // By default onBack pops the back stack, unless the caller supplied its own
                     // handler.
