@@ -11,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.bookMeeting.showTimesAWeekOn
 import com.calsanix.app.contacts.create.CreateContactActivity
 import com.calsanix.app.contacts.details.ContactDetailsActivity
 import com.google.gson.JsonObject
@@ -83,6 +84,31 @@ class ContactsJobsTest {
         val link = eventTypes().single { it.get("name").asString == "30 Minute Meeting" }.get("scheduling_url").asString
         val message = mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
         assertTrue(message, message.endsWith(": $link") && message.length > link.length + 2)
+    }
+
+    /** "Book meeting" on a contact's details: a meeting type, a free time, "Schedule meeting" lead back to the details, and back leaves them. */
+    @Test
+    fun bookAMeetingFromAContactsDetails() {
+        val main = AppHost.signInToMain()
+        AppHost.click(main, "Contacts")
+        AppHost.awaitText(main) { "Priya Shah" in it }
+        AppHost.click(main, "Priya Shah")
+        val details = AppHost.launch(AppHost.awaitStartedActivity()).get() as androidx.activity.ComponentActivity
+        AppHost.awaitText(details) { "Book meeting" in it }
+        AppHost.click(details, "Book meeting")
+        AppHost.awaitText(details) { "30 Minute Meeting" in it }
+        AppHost.click(details, "30 Minute Meeting")
+        fun freeTime() = nodes(details).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("""\d{1,2}:\d{2}.*""").matches(it.text.trim()) } }
+        AppHost.awaitText(details) { freeTime() != null || "No available times" in it }
+        if (freeTime() == null) showTimesAWeekOn(details) { freeTime() != null }
+        freeTime()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.awaitText(details) { "Schedule meeting" in it }
+        AppHost.click(details, "Schedule meeting")
+        AppHost.awaitText(details) { "Book meeting" in it && "Schedule meeting" !in it }
+        details.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue("${AppHost.screenText(details)}", details.isFinishing)
     }
 
     /** The bottom bar's create button opens the create sheet; "Create new contact" saves a contact on the stand-in. */

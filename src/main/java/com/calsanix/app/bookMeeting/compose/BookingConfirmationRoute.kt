@@ -36,10 +36,11 @@ internal class BookingConfirmationRoute(
             contactUuid: String
         ) {
             // invoke() returns Unit, which is non-null, so the run block executes only when
-            // onComplete is null.
+            // onComplete is null. The contact's details then replace the copy the booking started
+            // from, together with the booking screens above it.
             onComplete?.invoke() ?: run {
                 val route = Contact.Details.createRouteWithParameter(contactUuid)
-                navController.navigate(route)
+                navController.navigate(route) { popUpTo(Contact.Details.route) { inclusive = true } }
             }
         }
         
