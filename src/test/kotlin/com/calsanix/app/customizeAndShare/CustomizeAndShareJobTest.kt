@@ -9,10 +9,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -55,12 +57,11 @@ class CustomizeAndShareJobTest {
     @After
     fun restoreFlag() = setSingleUseLinks(true)
 
-    @Test
-    fun customiseOnceAndShare() {
+    /** From the program's start to the customize screen on "30 Minute Meeting", with its share button shown. */
+    private fun openCustomise(): ActivityController<Activity> {
         setSingleUseLinks(false)
         val app = AppHost.app
         val main = AppHost.signInToMain()
-        val before = shares().map { it.get("uuid").asString }
         AppHost.awaitText(main) { app.getString(R.string.see_all) in it }
         AppHost.click(main, app.getString(R.string.see_all))
         AppHost.awaitText(main) { "30 Minute Meeting" in it }
@@ -69,9 +70,17 @@ class CustomizeAndShareJobTest {
         AppHost.click(main, app.getString(R.string.share_more_share_options))
         AppHost.awaitText(main) { app.getString(R.string.customize_once_and_share) in it }
         AppHost.click(main, app.getString(R.string.customize_once_and_share))
-        val customise = AppHost.launch(AppHost.awaitStartedActivity(CustomizeAndShareActivity::class.java.name)).get()
+        val screen = AppHost.launch(AppHost.awaitStartedActivity(CustomizeAndShareActivity::class.java.name))
+        val share = screen.get().findViewById<View>(R.id.customizeAndShareShareLinkButton)!!
+        AppHost.awaitText(screen.get()) { share.visibility == View.VISIBLE && "30 Minute Meeting" in it }
+        return screen
+    }
+
+    @Test
+    fun customiseOnceAndShare() {
+        val customise = openCustomise().get()
+        val before = shares().map { it.get("uuid").asString }
         val share = customise.findViewById<View>(R.id.customizeAndShareShareLinkButton)!!
-        AppHost.awaitText(customise) { share.visibility == View.VISIBLE && "30 Minute Meeting" in it }
 
         customise.findViewById<View>(R.id.customizeAndShareDetailsEventWeeklyHoursSelection)!!.performClick()
         AppHost.settle()
@@ -124,6 +133,24 @@ class CustomizeAndShareJobTest {
         val today = MaterialDatePicker.todayInUtcMilliseconds()
         assertEquals(utc(today), override.get("start_date").asString)
         assertEquals(utc(today + 14 * DAY), override.get("end_date").asString)
+    }
+
+    /** An unsaved edit in the weekly hours editor outlives the screen being rebuilt (a rotation). */
+    @Test
+    fun weeklyHoursEditOutlivesRotation() {
+        val screen = openCustomise()
+        screen.get().findViewById<View>(R.id.customizeAndShareDetailsEventWeeklyHoursSelection)!!.performClick()
+        AppHost.settle()
+        val day = find(screen.get()) { it.id == R.id.weekdayTimeFrameToggle && (it as CompoundButton).isChecked }!!
+        val dayName = (day.parent as View).findViewById<TextView>(R.id.weekdayTimeFrameTitle)!!.text.toString()
+        day.performClick()
+        AppHost.settle()
+        // the rebuilt screen is resumed and shown; only the window focus that recreate() gives last fails, as the
+        // new window waits for its first frame (frames come with the clock here)
+        try { screen.recreate() } catch (e: NullPointerException) {}
+        AppHost.settle()
+        val title = find(screen.get()) { it.id == R.id.weekdayTimeFrameTitle && (it as TextView).text.toString() == dayName }!!
+        assertFalse((title.parent as View).findViewById<CompoundButton>(R.id.weekdayTimeFrameToggle)!!.isChecked)
     }
 
     /** The next activity the app starts by [name], past others it starts meanwhile (the main screen's permission request). */

@@ -188,10 +188,11 @@ class EditWeeklyHoursFragment :
     override fun inflateBinding(inflater: LayoutInflater) =
         FragmentEditWeeklyHoursBinding.inflate(inflater).apply {
             fragment = this@EditWeeklyHoursFragment
-            // Seeds the view model each time the binding is inflated. The parent must be a
-            // CustomizeAndShareFragment, or the cast throws.
+            // Seeds the view model only before its first load, so one kept across a rotation
+            // keeps its unsaved edits. The parent must be a CustomizeAndShareFragment, or the
+            // cast throws.
             viewModel = this@EditWeeklyHoursFragment.viewModel.also {
-                it.availability = (
+                if (it.uiState.value is UIState.Loading) it.availability = (
                     (parentFragment as CustomizeAndShareFragment)
                         .viewModel.eventTypesDetailsDO
                         .weeklyHours
