@@ -3,11 +3,13 @@ package com.calsanix.app.location
 import android.content.Context
 import com.calsanix.app.data.Constants
 import com.calsanix.app.data.Constants.LocationType
+import com.calsanix.app.data.entities.Integrations
 import com.calsanix.app.data.managers.AnalyticsManager
 import com.calsanix.app.data.model.domain.location.ILocation
 import com.calsanix.app.data.model.domain.location.Location
 import com.calsanix.app.data.model.domain.location.LocationGroups
 import com.calsanix.app.data.model.domain.location.toLocationGroups
+import com.calsanix.app.data.model.response.v1.IntegrationsDto
 import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.analytics.AnalyticsRepository
 import com.calsanix.app.data.repositories.location.ILocationRepository
@@ -115,5 +117,12 @@ class LocationUseCasesTest {
 
         assertTrue(result is AsyncResult.Success)
         assertEquals(setOf(zoom, edited), store.getData().locations.toSet())
+    }
+
+    @Test
+    fun goToMeetingConferenceLocationIsConfiguredWhenItsIntegrationIs() {
+        val kind = LocationType.GOTOMEETING_CONFERENCE.value
+        assertTrue(IntegrationsDto(isGoToMeetingConfigured = true).isLocationConfigured(kind))
+        assertTrue(Integrations(userId = 1, isGoToMeetingConfigured = true).isLocationConfigured(kind))
     }
 }

@@ -45,6 +45,7 @@ data class Integrations(
                 this.isMicrosoftTeamsConfigured == true
             }
             // GotoMeeting
+            Constants.LocationType.GOTOMEETING_CONFERENCE.value,
             Constants.LocationType.GOTOMEETING.value -> {
                 this.isGoToMeetingConfigured == true
             }

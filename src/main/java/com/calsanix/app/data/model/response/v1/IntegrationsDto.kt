@@ -37,7 +37,7 @@ data class IntegrationsDto(
         Constants.LocationType.MICROSOFT_TEAMS_CONFERENCE.value,
         Constants.LocationType.MICROSOFT_TEAMS.value -> isMicrosoftTeamsConfigured == true
 
-        // GoToMeeting has only one type value here.
+        Constants.LocationType.GOTOMEETING_CONFERENCE.value,
         Constants.LocationType.GOTOMEETING.value -> isGoToMeetingConfigured == true
 
         else -> false
