@@ -32,6 +32,12 @@ class InboundCallFragment: MviFragment<FragmentLocationInboundCallBinding,
     InboundCallSideEffect>(), CountryCodeDelegate.CountryCodeSelectionListener {
     private val viewModel by viewModels<InboundCallViewModel> { factory }
 
+    /**
+     * The watchers the last render attached, taken off before the next render writes the fields.
+     */
+    private var phoneNumberWatcher: TextWatcher? = null
+    private var additionalInformationWatcher: TextWatcher? = null
+
 
     /**
      * Inflate binding to be used for ViewBinding in
@@ -151,19 +157,20 @@ class InboundCallFragment: MviFragment<FragmentLocationInboundCallBinding,
             }
         }
 
-        // Before the first edit each render writes the stored text and attaches a watcher; once
-        // hasBeenModified is true this branch is skipped, so later renders never overwrite what
-        // the user is typing.
+        // Before the first edit each render swaps the watcher for a new one around writing the
+        // stored text, so the write is not taken for an edit; once hasBeenModified is true this
+        // branch is skipped, so later renders never overwrite what the user is typing.
         if (hasBeenModified != true) {
             // Fill in the initial value and start listening for edits only while
             // nothing has been modified yet
             additionalInformationField.apply {
+                additionalInformationWatcher?.let { removeTextChangedListener(it) }
                 // A blank value is not written, which leaves the field empty and shows its hint
                 // instead.
                 if (!additionalInformation.isBlank()) {
                     setText(additionalInformation)
                 }
-                addTextChangedListener(object : TextWatcher {
+                additionalInformationWatcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         lifecycleScope.launch {
                             viewModel.sendIntent(InboundCallUserAction.UpdateAdditionalInformation(s.toString()))
@@ -172,7 +179,7 @@ class InboundCallFragment: MviFragment<FragmentLocationInboundCallBinding,
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                })
+                }.also { addTextChangedListener(it) }
             }
         }
     }
@@ -234,10 +241,11 @@ class InboundCallFragment: MviFragment<FragmentLocationInboundCallBinding,
             // Fill in the initial value and start listening for edits only while
             // nothing has been modified yet
             binding.phoneEntryField.apply {
+                phoneNumberWatcher?.let { removeTextChangedListener(it) }
                 if (!phoneNumber.isBlank()) {
                     setText(phoneNumber)
                 }
-                addTextChangedListener(object : TextWatcher {
+                phoneNumberWatcher = object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         lifecycleScope.launch {
                             // A null Editable is sent as an empty string, so the view model always
@@ -251,7 +259,7 @@ class InboundCallFragment: MviFragment<FragmentLocationInboundCallBinding,
 
                     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                     }
-                })
+                }.also { addTextChangedListener(it) }
                 // Focus and keyboard are requested on every render until the first edit, not only
                 // once.
                 requestFocus()
