@@ -110,7 +110,7 @@ class BookMeetingSelectTimeViewModel @Inject constructor(
             Constants.LocationType.GOOGLE.value, Constants.LocationType.GOOGLE_CONFERENCE.value -> integrations?.googleMeetUrl
             Constants.LocationType.WEBEX.value, Constants.LocationType.WEBEX_CONFERENCE.value -> integrations?.webexUrl
             Constants.LocationType.MICROSOFT_TEAMS.value, Constants.LocationType.MICROSOFT_TEAMS_CONFERENCE.value -> integrations?.microsoftTeamsUrl
-            Constants.LocationType.GOTOMEETING.value -> integrations?.goToMeetingUrl
+            Constants.LocationType.GOTOMEETING.value, Constants.LocationType.GOTOMEETING_CONFERENCE.value -> integrations?.goToMeetingUrl
             else -> null
         }
     }
@@ -155,7 +155,7 @@ class BookMeetingSelectTimeViewModel @Inject constructor(
                     Constants.LocationType.ZOOM.value, Constants.LocationType.ZOOM_CONFERENCE.value -> integrations?.isZoomConfigured == true
                     Constants.LocationType.GOOGLE.value, Constants.LocationType.GOOGLE_CONFERENCE.value -> integrations?.isGoogleConferencingConfigured == true
                     Constants.LocationType.WEBEX.value, Constants.LocationType.WEBEX_CONFERENCE.value -> integrations?.isWebexConfigured == true
-                    Constants.LocationType.GOTOMEETING.value -> integrations?.isGoToMeetingConfigured == true
+                    Constants.LocationType.GOTOMEETING.value, Constants.LocationType.GOTOMEETING_CONFERENCE.value -> integrations?.isGoToMeetingConfigured == true
                     Constants.LocationType.MICROSOFT_TEAMS.value, Constants.LocationType.MICROSOFT_TEAMS_CONFERENCE.value -> integrations?.isMicrosoftTeamsConfigured == true
                     else -> false
                 }

@@ -457,8 +457,7 @@ class CreateSingleUseViewModel @Inject constructor(
     fun getAvailabilityFullyInitialized() = availabilityFullyInitialized
 
     /**
-     * Both the plain and the conference kind map to the same URL. GoToMeeting maps only its plain
-     * kind; any other kind gives null.
+     * Both the plain and the conference kind map to the same URL; any other kind gives null.
      */
     fun getConferenceUrl(location: Location): String? {
         val integrations = integrationsFlow.value
@@ -468,6 +467,7 @@ class CreateSingleUseViewModel @Inject constructor(
             Constants.LocationType.WEBEX_CONFERENCE.value, Constants.LocationType.WEBEX.value -> integrations?.webexUrl
             Constants.LocationType.MICROSOFT_TEAMS_CONFERENCE.value,
             Constants.LocationType.MICROSOFT_TEAMS.value -> integrations?.microsoftTeamsUrl
+            Constants.LocationType.GOTOMEETING_CONFERENCE.value,
             Constants.LocationType.GOTOMEETING.value -> integrations?.goToMeetingUrl
             else -> null
         }
@@ -614,6 +614,7 @@ class CreateSingleUseViewModel @Inject constructor(
             Constants.LocationType.WEBEX_CONFERENCE.value, Constants.LocationType.WEBEX.value -> currentIntegrations?.isWebexConfigured
             Constants.LocationType.MICROSOFT_TEAMS_CONFERENCE.value,
             Constants.LocationType.MICROSOFT_TEAMS.value -> currentIntegrations?.isMicrosoftTeamsConfigured
+            Constants.LocationType.GOTOMEETING_CONFERENCE.value,
             Constants.LocationType.GOTOMEETING.value -> currentIntegrations?.isGoToMeetingConfigured
             else -> false
         } == true
