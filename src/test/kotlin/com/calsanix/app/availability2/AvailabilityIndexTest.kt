@@ -40,6 +40,8 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import com.calsanix.app.availability2.holidays.ManageHolidaysViewModel
 import com.calsanix.app.availability2.holidays.compose.ManageHolidaysScreen
+import com.calsanix.app.availability2.meetingHours.MeetingHoursViewModel
+import com.calsanix.app.availability2.meetingHours.compose.MeetingHoursScreen
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import org.robolectric.Robolectric
 import org.junit.Before
@@ -50,7 +52,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The new availability editor's index lists the account's schedules from the backend and makes another one
- * the default there; a rename or a holidays save that fails is told and leaves the screen as it was.
+ * the default there; a rename or a holidays save that fails is told and leaves the screen as it was. Meeting hours
+ * saved for all meeting types report completion once.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityIndexTest {
@@ -70,9 +73,10 @@ class AvailabilityIndexTest {
     private val v1 get() = NetworkingModule.provideRetrofitV1(OkHttpClient(), SharedPreferencesManager.baseUrlV1)
     private val schedules get() = SchedulesService(v2.create(SchedulesAPI::class.java), v1.create(SchedulesLegacyAPI::class.java))
 
-    // The event types' DAO holds none: no meeting type uses a custom schedule on this path.
+    // The event types' DAO holds none: no meeting type uses a custom schedule on this path; a schedule's usage is not known.
     private val eventTypes = Proxy.newProxyInstance(EventTypesRepository::class.java.classLoader, arrayOf(EventTypesRepository::class.java)) { _, m, _ ->
-        if (m.name == "getAllEventTypeDaoFlow") flowOf(emptyList<Any>()) else error("not used: ${m.name}")
+        if (m.name == "getAllEventTypeDaoFlow") flowOf(emptyList<Any>())
+        else if (m.name == "getAvailabilityUsageList") AsyncResult.Error<Any>(java.io.IOException("offline")) else error("not used: ${m.name}")
     } as EventTypesRepository
 
     private fun repository() = AvailabilityRepositoryImpl(TimeZonesService(v1.create(TimeZonesAPI::class.java)), schedules,
@@ -149,5 +153,23 @@ class AvailabilityIndexTest {
 
         compose.onNodeWithText("Save").performClick()     // tried again
         settle { saves.takeIf { it == 2 } }
+    }
+
+    /** The meeting hours screen hands over its completion once, though it draws again while the save stays complete. */
+    @Test
+    fun meetingHoursSavedReportCompletionOnce() {
+        val model = MeetingHoursViewModel(repository(), eventTypes,
+            SchedulesRepositoryImpl(schedules, SchedulesAvailabilityMapper(AvailabilityRulesToWeekdayRulePair())), SavedStateHandle(), CalsanixAnalyticsManager)
+        var completed = 0
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            MeetingHoursScreen(onBackClick = {}, onCompleted = { completed++ }, model = model)
+        }
+        settle { model.getUiState().value.takeIf { it == MeetingHoursViewModel.MeetingHoursViewState.Input } }
+        model.completeSaveForAll()
+        settle { model.getUiState().value as? MeetingHoursViewModel.MeetingHoursViewState.Complete }
+        compose.waitForIdle()
+        model.switchDay(MeetingHoursViewModel.AvailableDay.SUNDAY)   // new data: the screen draws again
+        compose.waitForIdle()
+        assertEquals(1, completed)
     }
 }

@@ -173,7 +173,8 @@ internal class MeetingHoursScreenContent(
                 LaunchedEffect("toast") {
                     Toast.makeText(localContext, message, Toast.LENGTH_SHORT).show()
                 }
-                onCompleted()
+                // Keyed the same way, so the completion runs once, not on every recomposition.
+                LaunchedEffect("completed") { onCompleted() }
             }
             MeetingHoursViewModel.MeetingHoursViewState.Loading -> {
                 MeetingsHoursLoading(
