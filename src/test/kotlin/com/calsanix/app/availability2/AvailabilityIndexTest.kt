@@ -26,6 +26,7 @@ import com.google.gson.JsonParser
 import java.lang.reflect.Proxy
 import java.net.URL
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import com.calsanix.app.availability2.holidays.ManageHolidaysViewModel
 import com.calsanix.app.availability2.holidays.compose.ManageHolidaysScreen
+import com.calsanix.app.availability.global.GlobalAvailabilityModel
 import com.calsanix.app.availability2.meetingHours.MeetingHoursViewModel
 import com.calsanix.app.availability2.meetingHours.compose.MeetingHoursScreen
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
@@ -53,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The new availability editor's index lists the account's schedules from the backend and makes another one
  * the default there; a rename or a holidays save that fails is told and leaves the screen as it was. Meeting hours
- * saved for all meeting types report completion once.
+ * saved for all meeting types report completion once; hours saved from a schedule in the first editor reach the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityIndexTest {
@@ -171,5 +173,22 @@ class AvailabilityIndexTest {
         model.switchDay(MeetingHoursViewModel.AvailableDay.SUNDAY)   // new data: the screen draws again
         compose.waitForIdle()
         assertEquals(1, completed)
+    }
+
+    /** The first editor's model for a schedule saves the edited hours (here only a new time zone) on the backend. */
+    @Test
+    fun scheduleHoursSavedInTheFirstEditorReachTheBackend() = runBlocking {
+        val repository = SchedulesRepositoryImpl(schedules, SchedulesAvailabilityMapper(AvailabilityRulesToWeekdayRulePair()))
+        val evenings = (repository.getLegacySchedules() as AsyncResult.Success).data.collection!!.first { it?.name == "Evenings" }!!
+        val model = GlobalAvailabilityModel(repository)
+        model.scheduleProvider = object : GlobalAvailabilityModel.ScheduleProvider {
+            override val chosenSchedule = evenings
+            override fun useCustom() = false
+        }
+        val (weekly, overrides) = model.getAvailability()
+        model.updateAvailability(weekly, overrides, "Asia/Tokyo")
+        val saved = URL(server.baseUrl() + "/v2/user_availability_schedules").openStream().use { JsonParser.parseReader(it.reader()).asJsonObject }
+            .getAsJsonArray("collection").map { it.asJsonObject }.first { it.get("name").asString == "Evenings" }
+        assertEquals("Asia/Tokyo", saved.get("timezone").asString)
     }
 }

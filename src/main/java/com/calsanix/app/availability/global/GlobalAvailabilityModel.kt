@@ -6,6 +6,7 @@ import com.calsanix.app.availability.timeFrame.TimeFrame
 import com.calsanix.app.data.model.request.UpdateGlobalScheduleRequest
 import com.calsanix.app.data.model.response.v1.AvailabilityRule
 import com.calsanix.app.data.model.response.v1.Schedule
+import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.schedules.SchedulesRepository
 
 class GlobalAvailabilityModel @Inject constructor(private val schedulesRepository: SchedulesRepository)  : EditAvailabilityModel() {
@@ -53,7 +54,10 @@ class GlobalAvailabilityModel @Inject constructor(private val schedulesRepositor
             allRules.addAll(getWeekdayRules(weekdayFrames))
             allRules.addAll(getDateOverrideRules(dateOverrideFrames))
 
-            createUpdatePayload(allRules, timeZoneId)
+            val request = createUpdatePayload(allRules, timeZoneId) ?: return
+            // The backend names the schedule by its uuid; an error result is rethrown, so the save is reported as failed.
+            (schedulesRepository.updateGlobalSchedule(scheduleProvider.chosenSchedule.getUuid() ?: return, request) as? AsyncResult.Error)
+                ?.let { throw it.exception }
         }
     }
 }
