@@ -253,16 +253,13 @@ class AvailabilitySharedViewModel @Inject constructor(
     }
 
     fun updateMinimumStart(i: Int) {
-        // This mutates the current value in place and re-emits the same instance. A
-        // MutableStateFlow drops a value equal to its current one, so collectors may not be
-        // notified.
-        dateRangeState.value.minimumBookingTime.time = i
-        dateRangeState.tryToEmit(dateRangeState.value)
+        // A changed copy is emitted: the same instance changed in place would equal the current
+        // value, and a MutableStateFlow would not notify its collectors.
+        dateRangeState.tryToEmit(dateRangeState.value.copy(minimumBookingTime = dateRangeState.value.minimumBookingTime.copy(time = i)))
     }
 
     fun updateMinimumStartType(value: Constants.MinimumBookingTimeTypeEnum) {
-        dateRangeState.value.minimumBookingTime.timeDenomination = value
-        dateRangeState.tryToEmit(dateRangeState.value)
+        dateRangeState.tryToEmit(dateRangeState.value.copy(minimumBookingTime = dateRangeState.value.minimumBookingTime.copy(timeDenomination = value)))
     }
 
     fun updateDateWithinValue(

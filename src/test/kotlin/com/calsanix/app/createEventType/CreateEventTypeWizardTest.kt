@@ -12,6 +12,14 @@ import com.calsanix.app.createEventType.data.toCreateEventTypeParams
 import com.calsanix.app.createEventType.data.toEventTypeDomainData
 import com.calsanix.app.data.Constants.EventTypeKind
 import com.calsanix.app.data.model.response.v1.EventType
+import com.calsanix.app.data.managers.SharedPreferencesManager
+import com.calsanix.app.data.networking.AsyncResult
+import com.calsanix.app.data.repositories.availability.AvailabilityRepository
+import androidx.test.core.app.ApplicationProvider
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The rules the wizard rests on (its create, edit, clone and delete run from the start in CreateMeetingTypeFromStartTest):
  * the save validation, the duration list, the mapping of a stored type to the wizard's data and request, and the
- * analytics of an edit.
+ * analytics of an edit; a changed minimum start time reaches whoever watches the date range.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateEventTypeWizardTest {
@@ -69,5 +77,19 @@ class CreateEventTypeWizardTest {
         assertTrue("name" in fields)
         assertFalse("duration" in fields)
         assertFalse("spot_step" in fields)
+    }
+
+    @Test
+    fun minimumStartTimeChangeReachesTheWatchers() {
+        SharedPreferencesManager.init(ApplicationProvider.getApplicationContext())
+        val offline = Proxy.newProxyInstance(AvailabilityRepository::class.java.classLoader, arrayOf(AvailabilityRepository::class.java)) { _, _, _ ->
+            AsyncResult.Error<Any>(java.io.IOException("offline"))
+        } as AvailabilityRepository
+        val model = AvailabilitySharedViewModel(offline)
+        val seen = mutableListOf<Int>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { model.dateRangeState.collect { seen += it.minimumBookingTime.time } }
+        model.updateMinimumStart(7)
+        watching.cancel()
+        assertEquals(listOf(4, 7), seen)
     }
 }
