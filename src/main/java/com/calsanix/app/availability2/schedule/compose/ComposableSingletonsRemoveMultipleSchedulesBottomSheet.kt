@@ -11,11 +11,11 @@ import com.calsanix.app.R
  */
 object ComposableSingletonsRemoveMultipleSchedulesBottomSheet {
   /**
-   * The summary renders above the title, because call order sets the vertical order in the column.
+   * The title renders above the summary, because call order sets the vertical order in the column.
    */
   val removeSheetContentLambda: @Composable ColumnScope.() -> Unit = {
-    removeSheetSummary()
     removeSheetTitle()
+    removeSheetSummary()
     removeSheetItem()
   }
 
