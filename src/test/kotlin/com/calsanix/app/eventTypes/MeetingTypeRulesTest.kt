@@ -157,6 +157,17 @@ class MeetingTypeRulesTest {
         assertEquals("Weekdays", row.root.findViewById<TextView>(R.id.eventTypeAvailability)!!.text.toString())
     }
 
+    /** A recycled row bound to a type without a summary no longer shows the previous type's availability. */
+    @Test
+    fun rowWithoutSummaryDropsThePreviousAvailability() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_App)
+        val row = ItemEventTypeEnabledBinding.inflate(LayoutInflater.from(context))
+        val holder = EventTypeViewHolder(row.root)
+        holder.bind(Gson().fromJson("""{"name":"Intro","availability":{"summary":"Weekdays"}}""", EventTypes.EventType::class.java))
+        holder.bind(Gson().fromJson("""{"name":"Chat"}""", EventTypes.EventType::class.java))
+        assertEquals("", row.root.findViewById<TextView>(R.id.eventTypeAvailability)!!.text.toString())
+    }
+
     /** A group's header row carries the group's first type, yet it is another row than that type's own. */
     @Test
     fun headerRowIsNotTheRowOfTheTypeItCarries() {

@@ -31,7 +31,7 @@ open class EventTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
     /**
      * Organization-owned types use INVISIBLE rather than GONE, so the row keeps its space. A null
-     * summary leaves the text and visibility as they were.
+     * summary shows an empty line, as a new row does.
      */
     private fun bindAvailabilityText(view: TextView, item: EventTypes.EventType) {
         if (item.ownerType == Constants.EventTypeOwnerType.ORGANIZATION.value) {
@@ -55,6 +55,9 @@ open class EventTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 } else {
                     it
                 }
+                view.visibility = View.VISIBLE
+            } ?: run {
+                view.text = ""
                 view.visibility = View.VISIBLE
             }
         }
