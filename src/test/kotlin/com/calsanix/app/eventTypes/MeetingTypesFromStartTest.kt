@@ -20,6 +20,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import com.calsanix.app.createEventType.CreateEventTypeActivity
+import com.calsanix.app.location.options.LocationOptionsFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -174,6 +178,37 @@ class MeetingTypesFromStartTest {
             assertTrue("the list shows 30 Minute Meeting off and 15 Minute Call on: $list", isOff(list, "30 Minute Meeting") && !isOff(list, "15 Minute Call"))
         } finally {
             request("PUT", "/v2/event_types/${serverType("30 Minute Meeting").get("uuid").asString}", """{"active": true}""")  // the seed again
+        }
+    }
+
+    /** A colleague's type with a location: the details' location row opens its list, whose "Add location" opens the options on that type. */
+    @Test
+    fun locationListOpensTheOptionsOnItsType() {
+        val uuid = post("/v2/event_types", """{"name": "Pair Review", "slug": "pair-review", "owner": "colleague-dana",
+            "location_type": "physical", "location": "Main office"}""")
+            .getAsJsonObject("resource").get("uuid").asString
+        val app = AppHost.app
+        val main = AppHost.signInToMain()
+        try {
+            awaitHome(main, app.getString(R.string.see_all))
+            AppHost.click(main, app.getString(R.string.see_all))
+            AppHost.awaitText(main) { "Pair Review" in it }
+            AppHost.click(main, "Pair Review")
+            AppHost.awaitText(main) { app.getString(R.string.edit_meeting_type) in it }
+            AppHost.click(main, app.getString(R.string.edit_meeting_type))
+            val details = AppHost.launch(AppHost.awaitStartedActivity(EventTypeDetailsActivity::class.java.name)).get()
+            AppHost.awaitText(details) { "Pair Review" in it }
+            details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.eventTypeDetailsComponentList)!!.scrollToPosition(4)
+            AppHost.settle()
+            details.findViewById<View>(R.id.eventTypeDetailsDescriptionCardLocationTitleLayout)!!.performClick()
+            AppHost.settle()
+            AppHost.windows(details).reversed().firstNotNullOf { it.findViewById<View>(R.id.addLocationButton) }.performClick()
+            AppHost.settle()
+            fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            val options = all((details as FragmentActivity).supportFragmentManager).filterIsInstance<LocationOptionsFragment>().single()
+            assertEquals(uuid, options.requireArguments().getString("eventTypeUuid"))
+        } finally {
+            request("DELETE", "/v2/event_types/$uuid")
         }
     }
 

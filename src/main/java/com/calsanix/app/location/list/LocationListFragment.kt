@@ -106,10 +106,11 @@ class LocationListFragment : Hilt_LocationListFragment<FragmentLocationListBindi
 
     fun showLocationOptions() {
         lastShownFragmentTag = LocationOptionsFragment.TAG
-        // Missing arguments are passed as empty strings.
+        // Missing arguments are passed as empty strings. The event type id the factory stores is
+        // the type's uuid, so it is passed as both.
         val result = LocationOptionsFragment.newInstance(
             eventTypeId = arguments?.getString("eventTypeId") ?: "",
-            eventTypeUuid = arguments?.getString("eventTypeUuid") ?: "",
+            eventTypeUuid = arguments?.getString("eventTypeId") ?: "",
             eventTypeName = arguments?.getString("eventTypeName") ?: "",
             locationGroups = viewModel.locationGroups,
             saveType = arguments?.getString("saveType") ?: ""
