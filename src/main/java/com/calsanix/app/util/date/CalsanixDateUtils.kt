@@ -146,9 +146,8 @@ object CalsanixDateUtils {
 
     @Throws(ParseException::class)
     fun startOfDay(date: Date = Date()): Date {
-        with(DateFormat.getDateTimeInstance()) {
-            timeZone = TimeZone.getTimeZone(GMT)
-            return DateFormat.getDateTimeInstance().parse(format(date)) ?: date
+        with(DateFormat.getDateInstance()) {
+            return parse(format(date)) ?: date
         }
     }
 

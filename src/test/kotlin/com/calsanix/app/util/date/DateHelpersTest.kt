@@ -11,7 +11,9 @@ import com.calsanix.app.data.Constants
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.After
@@ -71,6 +73,15 @@ class DateHelpersTest {
             val override = AvailabilityRule(LocalDate.now().atStartOfDay(), listOf(AvailabilityRule.Interval(from = "09:00", to = "17:00")), "date", null)
             assertEquals(id, 1, AvailabilityRulesToWeekdayRulePair().map(listOf(override)).second.rules.size)
         }
+    }
+
+    /** The start of a day is that day's midnight in the device's zone, whatever the time given. */
+    @Test
+    fun startOfDayIsMidnightInTheDevicesZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val afternoon = Date.from(LocalDateTime.of(2027, 1, 10, 15, 30).atZone(ZoneId.systemDefault()).toInstant())
+        val midnight = Date.from(LocalDate.of(2027, 1, 10).atStartOfDay(ZoneId.systemDefault()).toInstant())
+        assertEquals(midnight, CalsanixDateUtils.startOfDay(afternoon))
     }
 
     /** In Spanish, a time the digest's picker showed as 12:30 p. m. is read back as 12:30. */
