@@ -201,16 +201,14 @@ fun PhoneNumberField(
     // rememberSaveable keeps the typed number across configuration changes.
     var number by rememberSaveable { mutableStateOf(state.number) }
     val pickerState = rememberKomposeCountryCodePickerState()
-    // Runs whenever the picker's full number changes. A blank number is never reported, so
-    // clearing the field leaves the last non-blank number with the callback's receiver.
+    // Runs whenever the picker's full number changes. A blank number is reported too, so clearing
+    // the field clears the number the callback's receiver holds.
     LaunchedEffect(pickerState.phoneNumber) {
-        if (!pickerState.phoneNumberWithoutPrefix.isBlank()) {
-            onPhoneNumberChanged(
-                pickerState.phoneNumberWithoutPrefix,
-                pickerState.countryPhoneCode,
-                pickerState.isPhoneNumberValid(),
-            )
-        }
+        onPhoneNumberChanged(
+            pickerState.phoneNumberWithoutPrefix,
+            pickerState.countryPhoneCode,
+            pickerState.isPhoneNumberValid(),
+        )
     }
     // This also runs on first composition, so initialNumber, or "" when it is null, replaces the
     // value taken from state.number. A number restored after a configuration change is kept.

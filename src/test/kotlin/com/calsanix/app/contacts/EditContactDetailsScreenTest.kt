@@ -75,6 +75,20 @@ class EditContactDetailsScreenTest {
         assertEquals("+15550100", runBlocking { api.getContact(uuid) }.contact?.phone)
     }
 
+    /** Clearing the contact form's phone number tells the form the number is gone. */
+    @Test
+    fun clearingThePhoneNumberReportsItBlank() {
+        val reported = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PhoneNumberField(CreateContactViewModel.PhoneNumberState("", "", null), onPhoneNumberChanged = { number, _, _ -> reported += number })
+        }
+        compose.onNode(hasSetTextAction()).performTextInput("2015550123")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.waitForIdle()
+        assertEquals("", reported.last())
+    }
+
     /** Opens the form on the contact named [from], renames it to [to], saves and waits for the screen to close. */
     private fun rename(from: String, to: String): Pair<ContactAPI, String> {
         val api = Retrofit.Builder().baseUrl(server.baseUrl() + "/v2/").addConverterFactory(GsonConverterFactory.create())
