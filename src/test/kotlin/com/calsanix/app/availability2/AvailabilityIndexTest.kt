@@ -44,6 +44,8 @@ import com.calsanix.app.availability2.holidays.compose.ManageHolidaysScreen
 import com.calsanix.app.availability.global.GlobalAvailabilityModel
 import com.calsanix.app.availability2.meetingHours.MeetingHoursViewModel
 import com.calsanix.app.availability2.meetingHours.compose.MeetingHoursScreen
+import com.calsanix.app.availability2.compose.Availability
+import com.calsanix.app.availability2.schedule.ScheduleViewModel
 import com.calsanix.app.data.managers.CalsanixAnalyticsManager
 import org.robolectric.Robolectric
 import org.junit.Before
@@ -55,7 +57,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The new availability editor's index lists the account's schedules from the backend and makes another one
  * the default there; a rename or a holidays save that fails is told and leaves the screen as it was. Meeting hours
- * saved for all meeting types report completion once; hours saved from a schedule in the first editor reach the backend.
+ * saved for all meeting types report completion once; hours saved from a schedule in the first editor reach the backend;
+ * a meeting type's own hours that fail to load are not shown to be edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityIndexTest {
@@ -173,6 +176,21 @@ class AvailabilityIndexTest {
         model.switchDay(MeetingHoursViewModel.AvailableDay.SUNDAY)   // new data: the screen draws again
         compose.waitForIdle()
         assertEquals(1, completed)
+    }
+
+    /** A meeting type's own hours that fail to load are told as an error and never shown, so no defaults are saved over them. */
+    @Test
+    fun meetingTypeHoursThatFailToLoadAreNotShown() {
+        val offline = Proxy.newProxyInstance(EventTypesRepository::class.java.classLoader, arrayOf(EventTypesRepository::class.java)) { _, m, _ ->
+            if (m.name == "getEventTypeDetails") throw java.io.IOException("offline") else 0   // no meeting types stored
+        } as EventTypesRepository
+        val model = ScheduleViewModel(repository(), offline, SchedulesRepositoryImpl(schedules, SchedulesAvailabilityMapper(AvailabilityRulesToWeekdayRulePair())),
+            SavedStateHandle(mapOf(Availability.EVENT_TYPE_ARGUMENT to "some-meeting-type")), CalsanixAnalyticsManager)
+        model.initializeData()
+        settle { model.timeZoneGroups.value.takeIf { it.isNotEmpty() } }
+        ShadowLooper.idleMainLooper()
+        assertEquals(ScheduleViewModel.ScheduleViewState.Loading, model.uiState.value)
+        assertTrue(model.notificationToUser.value is ScheduleViewModel.NotificationToUser.CreateError)
     }
 
     /** The first editor's model for a schedule saves the edited hours (here only a new time zone) on the backend. */

@@ -102,6 +102,11 @@ class ScheduleViewModel @Inject constructor(
     val uiState = MutableStateFlow<ScheduleViewState>(ScheduleViewState.Loading)
     val notificationToUser = MutableStateFlow<NotificationToUser?>(null)
     private var editMode = EditMode.DEFAULT
+    /**
+     * Set when an event type's own hours fail to load: the screen then stays loading, so defaults
+     * are never shown as those hours or saved over them.
+     */
+    private var scheduleLoadFailed = false
     val hasChanges = MutableStateFlow(false)
 
     fun enableAllDaysSameHour(enabled: Boolean) {
@@ -372,6 +377,7 @@ class ScheduleViewModel @Inject constructor(
         } else {
             // event specific business hours
             try {
+                scheduleLoadFailed = false
                 // "new" starts a custom schedule from the global one. uuid and name are cleared so
                 // it is saved as a fresh schedule. With no uuid, fetchScheduleUsage returns early.
                 if (eventTypeUuid == Availability.NEW_EVENT_TYPE_UUID) {
@@ -391,6 +397,8 @@ class ScheduleViewModel @Inject constructor(
             } catch (e: Exception) {
                 Timber.e(e)
                 editMode = EditMode.CREATE_CUSTOM
+                scheduleLoadFailed = true
+                notificationToUser.tryToEmit(NotificationToUser.CreateError(e.message ?: ""))
             }
         }
     }
@@ -543,6 +551,7 @@ class ScheduleViewModel @Inject constructor(
                 )
             }
             loadJobs.await()
+            if (scheduleLoadFailed) return@launch
             // converts the loaded schedule into weekday and date specific hours
             currentScheduleToData()
             // uses the time zone of the loaded schedule when it has one
