@@ -1,6 +1,7 @@
 package com.calsanix.app.settings
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -12,6 +13,7 @@ import com.calsanix.app.AppHost
 import com.calsanix.app.CalsanixApplication
 import com.calsanix.app.R
 import com.calsanix.app.ShadowSeededApplication
+import com.calsanix.app.data.Constants.SharedPreferencesAppBasedKey.KEY_LABS_DARK_MODE
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.labs.LabsActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +21,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = CalsanixApplication::class, shadows = [ShadowSeededApplication::class], qualifiers = "w360dp-h640dp-xhdpi")
 class SettingsJobsTest {
-
+    private lateinit var controller: ActivityController<out Activity>
 
     /** Signs in, taps the avatar (tagged userProfileImage; it shows the account's initial or picture), opens settings. */
     private fun openSettings(): Activity {
@@ -44,7 +48,8 @@ class SettingsJobsTest {
         walk(main.window.decorView)!!.config[SemanticsActions.OnClick].action!!.invoke()
         val intent = AppHost.awaitStartedScreen()
         assertEquals(SettingsActivity::class.java.name, intent.component!!.className)
-        return AppHost.launch(intent).get().also { AppHost.settle() }
+        controller = AppHost.launch(intent)
+        return controller.get().also { AppHost.settle() }
     }
 
     /** The settings header shows the account the stand-in holds: its name and its scheduling page address. */
@@ -73,6 +78,19 @@ class SettingsJobsTest {
         assertTrue(SharedPreferencesManager.hasDarkMode())
         val text = AppHost.screenText(settings)
         assertTrue(text.toString(), text.contains("Restart needed") && text.contains("Restart"))
+    }
+
+    /** The restart notice keeps its title and text when the screen is recreated (a rotation). */
+    @Test
+    fun restartNoticeSurvivesRecreation() {
+        val settings = openSettings()
+        AppHost.click(settings, "Dark mode")
+        // back to light first: a new screen in dark mode would recreate every screen the host keeps, which it cannot
+        SharedPreferencesManager.putBoolean(KEY_LABS_DARK_MODE, false)
+        val state = Bundle().also { controller.saveInstanceState(it).pause().stop().destroy() }
+        val again = Robolectric.buildActivity(SettingsActivity::class.java, settings.intent).setup(state).get().also { AppHost.settle() }
+        val text = AppHost.screenText(again)
+        assertTrue(text.toString(), text.contains("Restart needed") && text.contains("The new appearance is applied after the app restarts."))
     }
 
     /** With the labs flag on (the stand-in's default), settings lists "Labs", which opens the labs screen. */

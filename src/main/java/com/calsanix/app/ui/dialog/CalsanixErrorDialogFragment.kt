@@ -26,8 +26,9 @@ import java.net.UnknownHostException
 class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmationBinding>(),
     CustomLinkMovementMethod.OnLinkClickedListener {
     /**
-     * Set only by newInstance(error). When it is null, every field below falls back to the generic
-     * icon, title, message and button.
+     * Set only by newInstance(error), whose arguments keep what it shows for a dialog the system
+     * recreates (without its throwable, retry and close). When it is null, every field below falls
+     * back to the generic icon, title, message and button.
      */
     private var error: CalsanixError? = null
     private var closeFunction: (() -> Unit)? = null
@@ -38,7 +39,16 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
         with(binding) {
-            val error = this@CalsanixErrorDialogFragment.error
+            val error = this@CalsanixErrorDialogFragment.error ?: arguments?.takeIf { it.containsKey(KEY_USE_RED_COLOR) }?.run {
+                CalsanixError(
+                    symbolId = get(KEY_SYMBOL_ID) as Int?,
+                    titleId = get(KEY_TITLE_ID) as Int?,
+                    titleString = getString(KEY_TITLE),
+                    useRedColor = getBoolean(KEY_USE_RED_COLOR),
+                    messageId = get(KEY_MESSAGE_ID) as Int?,
+                    messageString = getString(KEY_MESSAGE)
+                )
+            }
             dialogImage.setImageResource(error?.symbolId ?: R.drawable.ic_symbol_error)
             // Title order is the resource id, then the raw string, then the generic title.
             dialogTitle.text = error?.titleId?.let {
@@ -205,9 +215,23 @@ class CalsanixErrorDialogFragment : BaseDialogFragment<DialogFragmentConfirmatio
          */
         const val TAG = "CalsanixErrorDialogFragment"
         private const val KEY_ERROR_MESSAGE = "error_message"
+        private const val KEY_SYMBOL_ID = "symbol_id"
+        private const val KEY_TITLE_ID = "title_id"
+        private const val KEY_TITLE = "title"
+        private const val KEY_USE_RED_COLOR = "use_red_color"
+        private const val KEY_MESSAGE_ID = "message_id"
+        private const val KEY_MESSAGE = "message"
 
         fun newInstance(error: CalsanixError) = CalsanixErrorDialogFragment().apply {
             this.error = error
+            arguments = bundleOf(
+                KEY_SYMBOL_ID to error.symbolId,
+                KEY_TITLE_ID to error.titleId,
+                KEY_TITLE to error.titleString,
+                KEY_USE_RED_COLOR to error.useRedColor,
+                KEY_MESSAGE_ID to error.messageId,
+                KEY_MESSAGE to error.messageString
+            )
         }
 
         fun newInstance(errorMessage: String, closeFunction: (() -> Unit)? = null) =
