@@ -32,6 +32,7 @@ import com.calsanix.app.extensions.collectWithLifeCycle
 import com.calsanix.app.extensions.containsAny
 import com.calsanix.app.labs.LabsActivity
 import com.calsanix.app.main.MainActivity
+import com.calsanix.app.main.MainActivityViewModel
 import com.calsanix.app.notificationSettings.NotificationSettingsActivity
 import com.calsanix.app.settings.delegates.SettingDelegate
 import com.calsanix.app.settings.delegates.SettingsFooterDelegate
@@ -63,6 +64,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -253,8 +255,11 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
     private fun launchEmailFeedbackFlow() {
         (activity as? MainActivity)?.apply {
             // Only runs when hosted by MainActivity. The email opens when accountScreenData
-            // delivers a value, and the observer is bound to the activity's lifecycle.
-            this.viewModel.accountScreenData.observe(this) {
+            // delivers a value, and the observer is bound to the activity's lifecycle. It removes
+            // itself then, so each tap opens one email and later account updates open none.
+            lateinit var observer: Observer<MainActivityViewModel.AccountScreenData?>
+            observer = Observer {
+                this.viewModel.accountScreenData.removeObserver(observer)
                 ShareHelper.openSendEmail(
                     this,
                     arrayOf("support@feedback.example"),
@@ -269,6 +274,7 @@ open class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>(), D
                     )
                 )
             }
+            this.viewModel.accountScreenData.observe(this, observer)
         }
     }
 

@@ -1,6 +1,9 @@
 package com.calsanix.app.settings
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +19,7 @@ import com.calsanix.app.ShadowSeededApplication
 import com.calsanix.app.data.Constants.SharedPreferencesAppBasedKey.KEY_LABS_DARK_MODE
 import com.calsanix.app.data.managers.SharedPreferencesManager
 import com.calsanix.app.labs.LabsActivity
+import com.calsanix.app.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -91,6 +96,30 @@ class SettingsJobsTest {
         val again = Robolectric.buildActivity(SettingsActivity::class.java, settings.intent).setup(state).get().also { AppHost.settle() }
         val text = AppHost.screenText(again)
         assertTrue(text.toString(), text.contains("Restart needed") && text.contains("The new appearance is applied after the app restarts."))
+    }
+
+    /**
+     * "Send feedback" in the settings that the older main screen holds (its settings tab, which it hides: selected here
+     * directly), with no survey ready, opens one e-mail per tap, and none on a later account update.
+     */
+    @Test
+    fun feedbackMailOpensOncePerTap() {
+        AppHost.signInToMain()
+        val mail = ComponentName("org.example.mail", "org.example.mail.ComposeActivity")
+        shadowOf(AppHost.app.packageManager).apply {
+            addActivityIfNotPresent(mail)
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        }
+        val main = AppHost.launch(Intent(AppHost.app, MainActivity::class.java)).get().also { AppHost.settle() }
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.navigation_settings
+        AppHost.settle()
+        fun mails() = generateSequence { shadowOf(AppHost.app).nextStartedActivity }.count { it.action == Intent.ACTION_SENDTO }
+        mails() // drops the screens started so far
+        repeat(2) { AppHost.click(main, "Send feedback") }
+        assertEquals(2, mails())
+        SharedPreferencesManager.saveAccountInformation(SharedPreferencesManager.getAccountInfo()!!.copy(email = "alex.new@example.com"))
+        AppHost.settle()
+        assertEquals(0, mails())
     }
 
     /** With the labs flag on (the stand-in's default), settings lists "Labs", which opens the labs screen. */
