@@ -53,6 +53,16 @@ public final class UbCameraView extends FrameLayout {
 
         @Override
         public void a() {
+            // onMeasure sets layoutPending when it falls back to the default size. Requesting
+            // layout here runs a full measure pass, so the started preview takes the aspect-fitted
+            // size, before the listener is told the preview started.
+            if (this.layoutPending) {
+                this.layoutPending = false;
+                UbCameraView frameLayout = this.view;
+                if (frameLayout != null) {
+                    frameLayout.requestLayout();
+                }
+            }
             UbCameraView uBCameraView = this.view;
             if (uBCameraView != null) {
                 CameraListener listener = this.listener;
@@ -64,16 +74,6 @@ public final class UbCameraView extends FrameLayout {
 
         @Override
         public void b() {
-            // onMeasure sets layoutPending when it falls back to the default size. Requesting
-            // layout here runs a full measure pass, before the listener is told the preview
-            // stopped.
-            if (this.layoutPending) {
-                this.layoutPending = false;
-                UbCameraView frameLayout = this.view;
-                if (frameLayout != null) {
-                    frameLayout.requestLayout();
-                }
-            }
             UbCameraView uBCameraView = this.view;
             if (uBCameraView != null) {
                 CameraListener listener = this.listener;
