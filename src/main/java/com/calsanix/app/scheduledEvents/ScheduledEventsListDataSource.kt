@@ -126,6 +126,9 @@ class ScheduledEventsListDataSource(
             makeAPICall(false, 1, params.requestedLoadSize) { events, nextPage ->
                 fragment.stopLoadingViewAnimation()
                 cache.addEvents(events, nextPage)
+                // Past paging starts at page 1; the cache keeps that key for the data sources that
+                // load from it before any past page is fetched.
+                cache.addEventsPast(emptyList(), 1)
                 // Previous key 1 makes the first loadBefore fetch page 1 of past events.
                 callback.onResult(cache.getScheduledEventWrappers(), 1, nextPage)
             }

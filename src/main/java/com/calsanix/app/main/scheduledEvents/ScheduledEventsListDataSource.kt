@@ -71,6 +71,9 @@ class ScheduledEventsListDataSource(
             makeAPICall(false, 1, params.requestedLoadSize) { events, nextFuturePage ->
                 fragment.stopLoadingViewAnimation()
                 ScheduledEventsListCache.addEvents(events, nextFuturePage)
+                // Past paging starts at page 1; the cache keeps that key for the data sources that
+                // load from it before any past page is fetched.
+                ScheduledEventsListCache.addEventsPast(emptyList(), 1)
                 // A previous key of 1 makes the first loadBefore fetch past page 1.
                 callback.onResult(ScheduledEventsListCache.scheduledEventWrappers, 1, nextFuturePage)
             }
