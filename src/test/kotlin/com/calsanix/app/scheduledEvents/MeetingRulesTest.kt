@@ -21,10 +21,16 @@ import com.calsanix.app.data.repositories.eventDetails.EventDetailsRepository
 import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsRepository
 import com.calsanix.app.data.testData.TestData
 import com.calsanix.app.scheduledEvents.details.remove.compose.RemoveViewModel
+import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
 
 /**
  * The rules the meeting lists rest on: the card title a meeting gets from its kind, and what a
- * stored meeting carries into the list (recap link, notetaker state); a removal stays done.
+ * stored meeting carries into the list (recap link, notetaker state); a removal stays done; the
+ * host details route keeps what it is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingRulesTest {
@@ -83,5 +89,18 @@ class MeetingRulesTest {
         model.removeInviteeOrCancelEvent("")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RemoveViewModel.UiState.Delete, model.state.value)
+    }
+
+    /** A host whose name holds '/' and '?': the host details route still opens, with the name as given. */
+    @Test
+    fun hostDetailsOpenForANameWithSlashOrQuestionMark() {
+        val nav = NavHostController(context).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        nav.graph = nav.createGraph(startDestination = ScheduledEventDestination.List.route) {
+            composable(ScheduledEventDestination.List.route) {}
+            composable(ScheduledEventDestination.HostDetails.route) {}
+        }
+        nav.navigate(ScheduledEventDestination.HostDetails.createRouteWithParameter("Ann/Lee?", "ann@example.com", "Intro/Call", ""))
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("Ann/Lee?", "ann@example.com", "Intro/Call"), listOf("hostName", "hostEmail", "eventTitle").map { args.getString(it) })
     }
 }

@@ -78,10 +78,10 @@ sealed class ScheduledEventDestination(val route: String) {
     data object HostDetails : ScheduledEventDestination("hostDetails/{hostName}/{hostEmail}/{eventTitle}?timeZone={hostTimeZone}") {
         fun createRouteWithParameter(hostName: String, hostEmail: String, eventTitle: String, hostTimeZone: String): String {
             // Time zone IDs such as "America/New_York" contain '/', which would otherwise add a
-            // path segment; encoding makes it "America%2FNew_York". The title is encoded too; name
-            // and email are inserted as-is, so they must not contain '/' or '?'.
+            // path segment; encoding makes it "America%2FNew_York". Name, email and title are
+            // encoded too, so a '/' or '?' in them stays inside their own segment.
             val encodedTimezone = URLEncoder.encode(hostTimeZone, StandardCharsets.UTF_8.toString())
-            return "hostDetails/$hostName/$hostEmail/${Uri.encode(eventTitle)}?timeZone=$encodedTimezone"
+            return "hostDetails/${Uri.encode(hostName)}/${Uri.encode(hostEmail)}/${Uri.encode(eventTitle)}?timeZone=$encodedTimezone"
         }
     }
     /**
