@@ -35,7 +35,8 @@ interface ScheduledEventsAPIV2 {
     ): ScheduledEventsResponse
 
     /**
-     * Events starting before now, newest first. Pass next_page_token to continue paging.
+     * Events starting before now, newest first. Pass the previous page's next_page_token as
+     * page_token to continue paging.
      */
     @GET("scheduled_events")
     suspend fun getPreviousMeeting(
@@ -43,7 +44,7 @@ interface ScheduledEventsAPIV2 {
         @Query("invitee_email") inviteeEmail: String,
         @Query("max_start_time") maxStartTime: String = Instant.now().toString(),
         @Query("sort") sort: String = "start_time:desc",
-        @Query("next_page_token") nextPageToken: String? = null
+        @Query("page_token") nextPageToken: String? = null
     ): ScheduledEventsResponse
 
     /**

@@ -33,6 +33,6 @@ interface ScheduledEventsLegacyAPIV2 {
         @Query("invitee_email") inviteeEmail: String,
         @Query("max_start_time") maxStartTime: String = Instant.now().toString(),
         @Query("sort") sort: String = "start_time:desc",
-        @Query("next_page_token") nextPageToken: String? = null,
+        @Query("page_token") nextPageToken: String? = null,
     ): ScheduledEventsResponse
 }
