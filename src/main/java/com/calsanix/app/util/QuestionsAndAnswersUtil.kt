@@ -5,6 +5,8 @@ import com.calsanix.app.data.Constants.QuestionType.MULTIPLE_CHOICE
 import com.calsanix.app.data.Constants.QuestionType.SINGLE_CHOICE
 import com.calsanix.app.data.model.response.v2.EventType
 import com.calsanix.app.data.model.response.v2.InviteeDto
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
 
 object QuestionsAndAnswersUtil {
 
@@ -129,7 +131,8 @@ object QuestionsAndAnswersUtil {
                 ) {
                     orderedAnswersList.add(getAnswerChoiceIndex(question, questionsAndAnswers.answer) ?: "")
                 } else {
-                    orderedAnswersList.add(questionsAndAnswers.answer ?: "")
+                    // Free text is URL-encoded here; the choice indexes above are URL-safe already.
+                    orderedAnswersList.add(URLEncoder.encode(questionsAndAnswers.answer ?: "", StandardCharsets.UTF_8.toString()))
                 }
             }
         }

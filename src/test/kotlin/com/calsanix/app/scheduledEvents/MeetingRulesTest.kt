@@ -22,6 +22,10 @@ import com.calsanix.app.data.repositories.scheduledEvents.ScheduledEventsReposit
 import com.calsanix.app.data.testData.TestData
 import com.calsanix.app.scheduledEvents.details.remove.compose.RemoveViewModel
 import com.calsanix.app.scheduledEvents.v2.compose.ScheduledEventDestination
+import com.calsanix.app.data.model.response.v2.EventType
+import com.calsanix.app.data.model.response.v2.InviteeDto
+import com.calsanix.app.util.QuestionsAndAnswersUtil
+import android.net.Uri
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -30,7 +34,7 @@ import androidx.navigation.createGraph
 /**
  * The rules the meeting lists rest on: the card title a meeting gets from its kind, and what a
  * stored meeting carries into the list (recap link, notetaker state); a removal stays done; the
- * host details route keeps what it is given.
+ * host details route and the answers of a new meeting's link keep what they are given.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingRulesTest {
@@ -102,5 +106,17 @@ class MeetingRulesTest {
         nav.navigate(ScheduledEventDestination.HostDetails.createRouteWithParameter("Ann/Lee?", "ann@example.com", "Intro/Call", ""))
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(listOf("Ann/Lee?", "ann@example.com", "Intro/Call"), listOf("hostName", "hostEmail", "eventTitle").map { args.getString(it) })
+    }
+
+    /** A free-text answer with '&', '=' and spaces stays one answer of the new meeting's link, beside a multiple-choice one. */
+    @Test
+    fun aFreeTextAnswerStaysOneAnswerOfTheNewMeetingLink() {
+        val questions = listOf(EventType.CustomQuestion(name = "Notes", type = "string"),
+            EventType.CustomQuestion(name = "Topics", answerChoices = listOf("A", "B", "C"), type = "multiple_choice"))
+        val answers = QuestionsAndAnswersUtil.getOrderedAnswersList(questions, listOf(
+            InviteeDto.QuestionsAndAnswers("Tom & Jerry=2 people", 0, "Notes"), InviteeDto.QuestionsAndAnswers("A\nC", 1, "Topics")))
+        val link = Uri.parse("https://example.com/ann/30min?name=Jamie" + QuestionsAndAnswersUtil.getAnswersUrl(answers))
+        assertEquals("Tom & Jerry=2 people", link.getQueryParameter("a1"))
+        assertEquals("1,3", link.getQueryParameter("a2"))
     }
 }
