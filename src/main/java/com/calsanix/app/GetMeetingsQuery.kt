@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Optional
-import com.calsanix.app.type.Query
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.calsanix.app.adapter.GetMeetingsQuery_ResponseAdapter
 import com.calsanix.app.adapter.GetMeetingsQuery_VariablesAdapter
