@@ -32,6 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -128,6 +130,17 @@ class MeetingDetailsJobTest {
         val undone = JsonParser.parseString(URL(AppHost.server.baseUrl() + "/v2/scheduled_events/$uuid/invitees").readText())
             .asJsonObject.getAsJsonArray("collection")[0].asJsonObject
         assertTrue("the server has no no-show: $undone", undone.get("no_show")?.isJsonNull ?: true)
+    }
+
+    /** With the backend gone, pulling the details down to refresh them shows the error in their place. */
+    @Test
+    fun aFailedRefreshShowsTheError() {
+        val details = openPastMeeting(AppHost.signInToMain())
+        AppHost.awaitText(details) { "Mark as no-show" in it && "Invitee details" in it }
+        AppHost.restartServer()   // the tests that follow get a new stand-in
+        tapText(details, "Invitee details", dragSteps = 25)   // pull to refresh
+        val text = AppHost.awaitText(details) { "Something went wrong. Please try again." in it }
+        assertTrue("the error shows in place of the details: $text", "Something went wrong. Please try again." in text && "Mark as no-show" !in text)
     }
 
     /** The past meeting's invitee is a contact: their name opens the contact's details; "Share availability" -> a meeting type -> the confirmation. */
@@ -266,8 +279,11 @@ class MeetingDetailsJobTest {
     }
 }
 
-/** A finger's tap (down, up) at the middle of the Compose text [label] in the activity's window. */
-private fun tapText(activity: Activity, label: String) {
+/**
+ * A finger's tap (down, up) at the middle of the Compose text [label] in the activity's window; with [dragSteps], a drag
+ * down (20 px a step) in between, as a pull to refresh.
+ */
+private fun tapText(activity: Activity, label: String, dragSteps: Int = 0) {
     var hit: Pair<android.view.View, androidx.compose.ui.geometry.Offset>? = null
     fun node(root: android.view.View, n: SemanticsNode) {
         if (hit == null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) hit = root to n.boundsInRoot.center
@@ -280,11 +296,14 @@ private fun tapText(activity: Activity, label: String) {
     walk(activity.window.decorView)
     val (view, at) = hit ?: error("no text \"$label\": ${AppHost.screenText(activity)}")
     val t = android.os.SystemClock.uptimeMillis()
-    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-        val e = android.view.MotionEvent.obtain(t, t, action, at.x, at.y, 0)
+    fun send(action: Int, step: Int) {
+        val e = android.view.MotionEvent.obtain(t, t + step * 16L, action, at.x, at.y + step * 20f, 0)
         view.dispatchTouchEvent(e)
         e.recycle()
     }
+    send(android.view.MotionEvent.ACTION_DOWN, 0)
+    for (step in 1..dragSteps) send(android.view.MotionEvent.ACTION_MOVE, step).also { shadowOf(Looper.getMainLooper()).idle() }
+    send(android.view.MotionEvent.ACTION_UP, dragSteps)
     AppHost.settle()
 }
 

@@ -42,12 +42,14 @@ import com.calsanix.app.extensions.data.model.response.v2.getNoShowTextId
 import com.calsanix.app.extensions.data.model.response.v2.isCanceled
 import com.calsanix.app.scheduledEvents.MeetingIntelligenceState
 import com.calsanix.app.scheduledEvents.MeetingIntelligenceUtil
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.persistentListOf
@@ -106,12 +108,17 @@ class EventDetailsViewModel @Inject constructor(
     @JvmName("tryToEmitTo") internal fun <T> tryToEmit(flow: StateFlow<T>, data: T) = flow.tryToEmit(data)
 
     /**
+     * The Loading and Error that refreshDetails emits; merged into state below.
+     */
+    private val refreshResult = MutableSharedFlow<State>(extraBufferCapacity = 1)
+
+    /**
      * The map block runs only while the UI collects state (WhileSubscribed). Until then
      * eventDetails stays null, and the button updates, canCancelEvent and loadPastEvents treat the
      * event as not loaded.
      */
     @Suppress("UNCHECKED_CAST")
-    val state: StateFlow<State> = (eventDetailsRepository.getEventDetailsFlow(eventUuid) as Flow<EventDetails?>)
+    val state: StateFlow<State> = merge((eventDetailsRepository.getEventDetailsFlow(eventUuid) as Flow<EventDetails?>)
         .map { details ->
             // A null emission means the details are not cached yet.
             if (details == null) return@map State.Loading
@@ -125,7 +132,7 @@ class EventDetailsViewModel @Inject constructor(
             updatePrimaryButtonState()
             updateSecondaryButtonState()
             State.Success(details)
-        }
+        }, refreshResult)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), State.Loading)
     val inviteeState: StateFlow<InviteeState> = MutableStateFlow(InviteeState.Loading)
     val secondaryButtonState: StateFlow<SecondaryButtonState> = MutableStateFlow(SecondaryButtonState.Manage)
@@ -148,7 +155,7 @@ class EventDetailsViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            tryToEmit(state, State.Loading)
+            refreshResult.tryToEmit(State.Loading)
             refreshDetails()
             scheduledEventsRepository.clearInvitees()
             scheduledEventsRepository.getInvitees().collectLatest { invitees ->
@@ -556,7 +563,7 @@ class EventDetailsViewModel @Inject constructor(
      */
     fun refreshDetails(isRefreshing: Boolean = false) {
         refreshState = isRefreshing
-        tryToEmit(state, State.Loading)
+        refreshResult.tryToEmit(State.Loading)
         viewModelScope.launch {
             scheduledEventsRepository.clearInvitees() // Clearing previous cached items before we proceed.
 
@@ -564,8 +571,7 @@ class EventDetailsViewModel @Inject constructor(
             // Invitees are still fetched after a details error. An error replaces the state only
             // until the details flow emits again.
             if (result is AsyncResult.Error) {
-                tryToEmit(
-                    state,
+                refreshResult.tryToEmit(
                     State.Error(
                         exception = result.exception
                     )
