@@ -33,7 +33,7 @@ private fun loadImageForCrop(
         val file = viewModel.updatedAvatarFile ?: ImageUtil.urlToFile(context, url)
         if (file != null) {
             // cropUri is assigned before showCropTool becomes true.
-            cropUri.value = FileProvider.c(context, file)
+            cropUri.value = FileProvider.getUriForFile(context, "com.calsanix.app.fileprovider", file)
             showCropTool.value = true
         } else {
             // A null file shows the same failed-to-load message as a thrown exception.
