@@ -709,8 +709,9 @@ fun AccountScreen(
                                     File(context.cacheDir, "images/avatar_${System.currentTimeMillis()}.jpg")
                                 photoFile.parentFile?.mkdirs()
                                 cameraFile.value = photoFile
-                                val photoUri = FileProvider.c(
+                                val photoUri = FileProvider.getUriForFile(
                                     context,
+                                    "com.calsanix.app.fileprovider",
                                     photoFile
                                 )
                                 if (ContextCompat.checkSelfPermission(

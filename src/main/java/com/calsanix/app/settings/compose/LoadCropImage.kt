@@ -27,8 +27,9 @@ internal suspend fun loadCropImage(
 ) {
     // A null file skips the crop tool and shows the error instead.
     ImageUtil.urlToFile(context, url)?.let {
-        cropUri.value = FileProvider.c(
+        cropUri.value = FileProvider.getUriForFile(
             context,
+            "com.calsanix.app.fileprovider",
             it
         )
         // Set after cropUri, so the crop tool is never shown without a URI.
