@@ -32,7 +32,7 @@ public final class ApolloModule_ProvideApolloMeetingClientFactory implements Fac
   }
 
   public static ApolloClient provideApolloMeetingClient(OkHttpClient client, String baseUrl) {
-    ApolloClient apolloClient = ApolloModule.INSTANCE.provideApolloMeetingClient(client, baseUrl);
+    ApolloClient apolloClient = ApolloModule.INSTANCE.provideApolloClient(client, baseUrl);
     // A null from the module is rejected here, before it can reach dependents.
     Preconditions.checkNotNullFromProvides(apolloClient);
     return apolloClient;
