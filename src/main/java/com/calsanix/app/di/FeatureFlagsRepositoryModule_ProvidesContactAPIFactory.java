@@ -1,6 +1,7 @@
 package com.calsanix.app.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsAPI;
 
@@ -36,8 +37,8 @@ public final class FeatureFlagsRepositoryModule_ProvidesContactAPIFactory implem
   // Takes the module explicitly; get() passes in the held one.
   public static FeatureFlagsAPI providesContactAPI(FeatureFlagsRepositoryModule instance,
       Retrofit retrofit) {
-    FeatureFlagsAPI api = instance.providesContactAPI(retrofit);
-    m9.a_2.l(api);
+    FeatureFlagsAPI api = instance.providesFeatureFlagsAPI(retrofit);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }
