@@ -1,6 +1,7 @@
 package com.calsanix.app.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import com.calsanix.app.data.managers.SharedPreferencesManager;
 import com.calsanix.app.data.repositories.featureFlags.FeatureFlagsRepository;
@@ -44,8 +45,8 @@ public final class FeatureFlagsRepositoryModule_ProvidesContactsRepositoryFactor
   public static FeatureFlagsRepository providesContactsRepository(
       FeatureFlagsRepositoryModule instance, FeatureFlagsService service,
       SharedPreferencesManager sharedPreferencesManager) {
-    FeatureFlagsRepository repository = instance.providesContactsRepository(service, sharedPreferencesManager);
-    m9.a_2.l(repository);
+    FeatureFlagsRepository repository = instance.providesFeatureFlagsRepository(service, sharedPreferencesManager);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,6 +2,7 @@ package com.calsanix.app.di;
 
 import okhttp3.Interceptor;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -41,8 +42,8 @@ public final class NetworkingModule_ProvideAuthInterceptorV2$app_productionRelea
 
   public static Interceptor provideAuthInterceptorV2$app_productionRelease(Context context,
       AuthorizationExceptionHandler authExceptionHandler) {
-    Interceptor interceptor = NetworkingModule.INSTANCE.provideAuthInterceptorV2$app_productionRelease(context, authExceptionHandler);
-    m9.a_2.l(interceptor);
+    Interceptor interceptor = new NetworkClientModule().provideAuthInterceptorV2$app_productionRelease(context, authExceptionHandler);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

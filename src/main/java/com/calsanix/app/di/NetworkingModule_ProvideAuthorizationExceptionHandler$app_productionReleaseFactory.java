@@ -1,6 +1,7 @@
 package com.calsanix.app.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -33,8 +34,8 @@ public final class NetworkingModule_ProvideAuthorizationExceptionHandler$app_pro
 
   public static AuthorizationExceptionHandler provideAuthorizationExceptionHandler$app_productionRelease(
       Context context) {
-    AuthorizationExceptionHandler handler = NetworkingModule.INSTANCE.provideAuthorizationExceptionHandler$app_productionRelease(context);
-    m9.a_2.l(handler);
+    AuthorizationExceptionHandler handler = new NetworkClientModule().provideAuthorizationExceptionHandler$app_productionRelease(context);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -2,6 +2,7 @@ package com.calsanix.app.di;
 
 import okhttp3.Cache;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import android.app.Application;
 
@@ -31,8 +32,8 @@ public final class NetworkingModule_ProvideNetworkCache$app_productionReleaseFac
   }
 
   public static Cache provideNetworkCache$app_productionRelease(Application application) {
-    Cache cache = NetworkingModule.INSTANCE.provideNetworkCache$app_productionRelease(application);
-    m9.a_2.l(cache);
+    Cache cache = new NetworkClientModule().provideNetworkCache$app_productionRelease(application);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -4,6 +4,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import android.content.Context;
 
@@ -44,8 +45,8 @@ public final class NetworkingModule_ProvideOkHttpClientV2$app_productionReleaseF
 
   public static OkHttpClient provideOkHttpClientV2$app_productionRelease(Context context, Cache cache,
       Interceptor authInterceptor) {
-    OkHttpClient client = NetworkingModule.INSTANCE.provideOkHttpClientV2$app_productionRelease(context, cache, authInterceptor);
-    m9.a_2.l(client);
+    OkHttpClient client = new NetworkClientModule().provideOkHttpClientV2$app_productionRelease(context, cache, authInterceptor);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }
