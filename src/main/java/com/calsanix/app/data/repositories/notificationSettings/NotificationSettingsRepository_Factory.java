@@ -17,7 +17,7 @@ public final class NotificationSettingsRepository_Factory implements Factory<Not
     }
 
     public static NotificationSettingsRepository newInstance(NotificationSettingsService notificationSettingsService) {
-        return new NotificationSettingsRepository(notificationSettingsService);
+        return new NotificationSettingsRepositoryImpl(notificationSettingsService);
     }
 
     @Override // W8.a_2
