@@ -22,7 +22,7 @@ public final class SchedulesRepository_Factory implements Factory<SchedulesRepos
     }
 
     public static SchedulesRepository newInstance(SchedulesService schedulesService, SchedulesAvailabilityMapper schedulesAvailabilityMapper) {
-        return new SchedulesRepository(schedulesService, schedulesAvailabilityMapper);
+        return new SchedulesRepositoryImpl(schedulesService, schedulesAvailabilityMapper);
     }
 
     @Override // W8.a_2
