@@ -24,6 +24,6 @@ public final class TimeZonesRepository_Factory implements Factory<TimeZonesRepos
     }
 
     public static TimeZonesRepository newInstance(TimeZonesService service) {
-        return new TimeZonesRepository(service);
+        return new TimeZonesRepositoryImpl(service);
     }
 }
