@@ -6,8 +6,8 @@ import com.calsanix.app.data.model.domain.notifications.NotificationsMapper;
 
 import dagger.internal.Factory;
 /**
- * Builds the concrete NotificationsRepository directly. The module factory returns the interface,
- * but both take the same three dependencies.
+ * Builds the concrete NotificationsRepositoryImpl directly. The module factory returns the
+ * interface, but both take the same three dependencies.
  */
 public final class NotificationsRepository_Factory implements Factory<NotificationsRepository> {
   private final Provider notificationsServiceProvider;
@@ -44,11 +44,11 @@ public final class NotificationsRepository_Factory implements Factory<Notificati
   }
 
   /**
-   * Argument order matches the NotificationsRepository constructor.
+   * Argument order matches the NotificationsRepositoryImpl constructor.
    */
   public static NotificationsRepository newInstance(NotificationsService notificationsService,
       NotificationsMapper notificationsMapper,
       SharedPreferencesManager sharedPreferenceManager) {
-    return new NotificationsRepository(notificationsService, notificationsMapper, sharedPreferenceManager);
+    return new NotificationsRepositoryImpl(notificationsService, notificationsMapper, sharedPreferenceManager);
   }
 }

@@ -17,7 +17,7 @@ public final class ShareRepository_Factory implements Factory<ShareRepository> {
      * Usable directly, bypassing any provider.
      */
     public static ShareRepository newInstance(ShareService shareService) {
-        return new ShareRepository(shareService);
+        return new ShareRepositoryImpl(shareService);
     }
 
     @Override // W8.a_2
