@@ -17,7 +17,7 @@ import com.calsanix.app.util.ImageLoader
 class EventTypesListHeaderDelegate(
     private val imageLoader: ImageLoader,
     private val headerListener: EventTypesListHeaderListener? = null
-) : ViewHolderDelegate() {
+) : ViewHolderDelegate<EventTypeWrapper>() {
 
     /**
      * Header row for one owner, with avatar, name, URL and click handlers.
@@ -87,9 +87,9 @@ class EventTypesListHeaderDelegate(
      * Items must be EventTypeWrapper or null, because any other type makes the cast throw. Type 1
      * marks owner headers.
      */
-    override fun isForItem(items: List<Any>, position: Int) = (items[position] as EventTypeWrapper?)?.type == 1
+    override fun isForItem(items: List<out EventTypeWrapper>, position: Int) = (items[position] as EventTypeWrapper?)?.type == 1
 
-    override fun onBindViewHolder(items: List<Any>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapper>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (items[position] as EventTypeWrapper?)?.let {
             // A wrapper without an owner is left unbound.
             it.eventType?.owner?.let { owner ->

@@ -13,7 +13,7 @@ import com.calsanix.app.eventTypes.EventTypeWrapper
 /**
  * Static section title above shared event types. It reads nothing from the item.
  */
-class SharedEventTypeHeaderDelegate : ViewHolderDelegate() {
+class SharedEventTypeHeaderDelegate : ViewHolderDelegate<EventTypeWrapper>() {
 
     class SharedEventTypeHeaderViewHolder(private val binding: ItemSectionTitleHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
@@ -31,9 +31,9 @@ class SharedEventTypeHeaderDelegate : ViewHolderDelegate() {
     /**
      * Type 5 marks this header. Items must be EventTypeWrapper or null, or the cast throws.
      */
-    override fun isForItem(items: List<Any>, position: Int) = (items[position] as EventTypeWrapper?)?.type == 5
+    override fun isForItem(items: List<out EventTypeWrapper>, position: Int) = (items[position] as EventTypeWrapper?)?.type == 5
 
-    override fun onBindViewHolder(items: List<Any>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onBindViewHolder(items: List<out EventTypeWrapper>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         (viewHolder as? SharedEventTypeHeaderViewHolder)?.bind()
     }
 
