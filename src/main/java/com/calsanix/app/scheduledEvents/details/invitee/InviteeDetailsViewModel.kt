@@ -55,7 +55,7 @@ class InviteeDetailsViewModel(
 
         viewModelScope.launchWithErrorHandling(
             block = {
-                updateState { copy(isNoShowUpdating = true) }
+                updateState { copy(showNoShowLoadingState = true) }
                 val noShowResult =
                     currentState.invitee?.uri?.let { scheduledEventsRepository.markNoShow(it) }
 
@@ -77,7 +77,7 @@ class InviteeDetailsViewModel(
                 )
                 updateState {
                     copy(
-                        isNoShowUpdating = false,
+                        showNoShowLoadingState = false,
                         invitee = noShowInvitee
                     )
                 }
@@ -85,7 +85,7 @@ class InviteeDetailsViewModel(
             },
             onError = { throwable ->
                 errorFlow.tryToEmit(CalsanixError(throwable))
-                updateState { copy(isNoShowUpdating = false) }
+                updateState { copy(showNoShowLoadingState = false) }
             }
         )
     }
@@ -95,7 +95,7 @@ class InviteeDetailsViewModel(
 
         viewModelScope.launchWithErrorHandling(
             block = {
-                updateState { copy(isNoShowUpdating = true) }
+                updateState { copy(showNoShowLoadingState = true) }
 
                 // The no-show id is the last path segment of its uri
                 currentState.invitee?.noShow?.uri?.split("/")?.last()
@@ -109,14 +109,14 @@ class InviteeDetailsViewModel(
                 )
                 updateState {
                     copy(
-                        isNoShowUpdating = false,
+                        showNoShowLoadingState = false,
                         invitee = noShowInvitee
                     )
                 }
             },
             onError = { throwable ->
                 errorFlow.tryToEmit(CalsanixError(throwable))
-                updateState { copy(isNoShowUpdating = false) }
+                updateState { copy(showNoShowLoadingState = false) }
             }
         )
     }
@@ -193,7 +193,7 @@ class InviteeDetailsViewModel(
                     event = payload[ARG_EVENT] as Resource,
                     isLastInvitee = payload["isLastInvitee"] as Boolean,
                     bookingUrl = payload[ARG_BOOKING_URL] as String,
-                    isEventPast = endTime?.before(Date()) ?: false
+                    isPastEvent = endTime?.before(Date()) ?: false
                 )
             }
         }
