@@ -1,6 +1,6 @@
 package com.calsanix.app.share
 
-import com.calsanix.app.data.model.response.SingleUseLink
+import com.calsanix.app.data.networking.AsyncResult
 import com.calsanix.app.data.repositories.defaultMessage.DefaultMessageRepository
 import com.calsanix.app.data.repositories.eventTypes.EventTypesRepository
 
@@ -18,9 +18,9 @@ class ShareModelImplementation(
         infoProvider.eventTypeUrl
     } else {
         val eventTypeId = infoProvider.eventTypeId
-        val singleUseLink: SingleUseLink = eventTypesRepository.getSingleUseLink(eventTypeId)
-        // A missing booking URL yields an empty link rather than null.
-        singleUseLink.bookingUrl.orEmpty()
+        val singleUseLink = eventTypesRepository.getSingleUseLink(eventTypeId)
+        // A failed request or a missing booking URL yields an empty link rather than null.
+        (singleUseLink as? AsyncResult.Success)?.data?.bookingUrl.orEmpty()
     }
 
     /**
