@@ -155,7 +155,7 @@ fun BottomBar(
 }
 
 @Composable
-private fun BottomBarItem(
+internal fun BottomBarItem(
     icon: Int,
     label: Int,
     value: String,

@@ -6,15 +6,15 @@ import com.calsanix.app.R
 
 @Composable
 fun BottomBarItemPreview() {
-    // Uses empty text and dropdownClosed false, and passes the final positional argument as null.
+    // Uses empty text and isGroupET false, and passes the final positional argument as null.
     BottomBarItem(
         icon = R.drawable.clock,
-        hint = R.string.event_name,
-        text = "",
-        textChanged = remember { {} },
-        locationSelected = remember { {} },
-        hintSelected = remember { {} },
-        dropdownClosed = false,
+        label = R.string.event_name,
+        value = "",
+        onLocationClick = remember { {} },
+        onNameClick = remember { {} },
+        onDurationClick = remember { {} },
+        isGroupET = false,
         null
     )
 }
