@@ -44,7 +44,7 @@ class CalendarViewComponent(
         selectedDate: LocalDate? = null
     ) {
         calendarDayBinder = CalendarDayBinder(dateSelectedListener, highlightedDates).apply {
-            setSelectedDate(selectedDate)
+            this.selectedDate = selectedDate
         }
 
         binding.calendarView.apply {
